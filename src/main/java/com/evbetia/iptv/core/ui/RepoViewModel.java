@@ -1,0 +1,18 @@
+package com.evbetia.iptv.core.ui;
+
+import com.evbetia.iptv.data.repo.HostProvider;
+
+import unnamed.di3;
+import unnamed.zf2;
+
+/**
+ * The repository is read once from HostProvider at construction and never replaced.
+ */
+public final class RepoViewModel extends di3 {
+    public final zf2 repository;
+
+    public RepoViewModel(HostProvider hostProvider) {
+        super();
+        this.repository = hostProvider.repository;
+    }
+}

@@ -1,0 +1,33 @@
+package com.evbetia.iptv.data.local.dao;
+
+import java.util.ArrayList;
+
+import com.evbetia.iptv.data.backup.BackupExportContinuation;
+
+import unnamed.DatabaseBlock;
+import unnamed.en2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+
+public final class BackupWriter {
+
+    public final EntityInsertAdapter buffer;
+
+    public final en2 database;
+
+    public BackupWriter(final en2 database) {
+        this.database = database;
+        this.buffer = new EntityInsertAdapter(14);
+    }
+
+    public final Object writeAll(final ArrayList list, final BackupExportContinuation backupExportContinuation) {
+        final Object o = xs.p0(backupExportContinuation, this.database, false, true, new DatabaseBlock(this, list, 21));
+        // COROUTINE_SUSPENDED is passed straight back so the caller suspends. Any other result is
+        // dropped, and od3.a is returned instead.
+        if (o == k80.COROUTINE_SUSPENDED) {
+            return o;
+        }
+        return od3.a;
+    }
+}

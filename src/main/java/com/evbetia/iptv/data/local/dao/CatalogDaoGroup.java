@@ -1,0 +1,59 @@
+package com.evbetia.iptv.data.local.dao;
+
+import com.evbetia.iptv.data.local.entity.CatStampEntity;
+import unnamed.Continuation;
+import unnamed.CoroutineSuspendedHolder;
+import unnamed.DatabaseBlock;
+import unnamed.DbUtil;
+import unnamed.RoomDatabase;
+import unnamed.Unit;
+
+/**
+ * Catalog DAO. It holds one insert adapter for each catalog entity type.
+ */
+public final class CatalogDaoGroup {
+
+    public final RoomDatabase database;
+    public final EntityInsertAdapter categoryAdapter;
+    public final EntityInsertAdapter channelAdapter;
+    public final EntityInsertAdapter movieAdapter;
+    public final EntityInsertAdapter seriesAdapter;
+    public final EntityInsertAdapter stampAdapter;
+
+    public CatalogDaoGroup(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.categoryAdapter = new EntityInsertAdapter(0);
+        this.channelAdapter = new EntityInsertAdapter(1);
+        this.movieAdapter = new EntityInsertAdapter(2);
+        this.seriesAdapter = new EntityInsertAdapter(3);
+        this.stampAdapter = new EntityInsertAdapter(4);
+    }
+
+    /**
+     * COROUTINE_SUSPENDED is passed back unchanged so the caller can suspend. Any finished result
+     * is replaced by Unit.
+     */
+    public final Object deleteByKey(String providerId, String kind, Continuation continuation) {
+        ProviderQuery query = new ProviderQuery(providerId, kind, 4);
+        Object result = DbUtil.performSuspending(continuation, this.database, false, true, query);
+        return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * The result is returned as is, without mapping to Unit, because the looked-up stamp is the
+     * value the caller wants.
+     */
+    public final Object findStamp(String providerId, String kind, Continuation continuation) {
+        ProviderQuery query = new ProviderQuery(providerId, kind, 1);
+        return DbUtil.performSuspending(continuation, this.database, true, false, query);
+    }
+
+    /**
+     * Unit on completion, or COROUTINE_SUSPENDED if the call suspends.
+     */
+    public final Object upsertStamp(CatStampEntity catStampEntity, Continuation continuation) {
+        DatabaseBlock op = new DatabaseBlock(this, catStampEntity, 7);
+        Object result = DbUtil.performSuspending(continuation, this.database, false, true, op);
+        return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

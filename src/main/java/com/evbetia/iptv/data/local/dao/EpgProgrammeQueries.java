@@ -1,0 +1,96 @@
+package com.evbetia.iptv.data.local.dao;
+
+import com.evbetia.iptv.data.repo.AiringNowContinuation;
+import com.evbetia.iptv.data.repo.ChannelLookupJob;
+import com.evbetia.iptv.data.repo.EpgTitleSearchCoroutine;
+import com.evbetia.iptv.data.repo.PanelSyncContinuation;
+
+import java.util.List;
+import java.util.TreeMap;
+
+import unnamed.DatabaseBlock;
+import unnamed.LambdaAdapter;
+import unnamed.al2;
+import unnamed.cd1;
+import unnamed.en2;
+import unnamed.fn2;
+import unnamed.in2;
+import unnamed.j71;
+import unnamed.jn2;
+import unnamed.jx0;
+import unnamed.k42;
+import unnamed.qr1;
+import unnamed.xs;
+
+/** Queries on the epg_programme table. */
+public final class EpgProgrammeQueries {
+
+    public final en2 db;
+    public final EntityInsertAdapter statementPool;
+
+    public EpgProgrammeQueries(en2 db) {
+        this.db = db;
+        this.statementPool = new EntityInsertAdapter(9);
+    }
+
+    // Programmes of the given channels that overlap [rangeStart, rangeEnd].
+    public final Object findProgrammesInRange(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final ChannelLookupJob continuation) {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
+        final int argCount = channelEpgIds.size();
+        fn2.c(argCount, sb);
+        // A programme overlaps when it stops at or after the first time bound and starts at or
+        // before the second. A programme ending exactly at rangeStart is still returned.
+        final String sql = k42.m(sb.append(") AND stop >= ").append("?").append(" AND start <= "), "?",
+                " ORDER BY channelEpgId ASC, start ASC");
+        final ProgrammeWindowQuery query = new ProgrammeWindowQuery(sql, providerId, channelEpgIds, argCount, rangeStart, rangeEnd);
+        return xs.p0(continuation, this.db, true, false, query);
+    }
+
+    // Programmes of the given channels that are on air at the given time.
+    public final Object findProgrammesAiringAt(final String providerId, final List channelEpgIds, final long ms, final AiringNowContinuation continuation) {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("SELECT channelEpgId, title, start, stop FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
+        final int argCount = channelEpgIds.size();
+        fn2.c(argCount, sb);
+        // NowTitleQuery receives only ms, so both time placeholders take that instant. A programme
+        // that starts or stops exactly at ms counts as airing.
+        final String sql = k42.m(sb.append(") AND start <= ").append("?").append(" AND stop >= "), "?",
+                " ORDER BY start ASC");
+        final NowTitleQuery query = new NowTitleQuery(sql, providerId, channelEpgIds, argCount, ms);
+        return xs.p0(continuation, this.db, true, false, query);
+    }
+
+    // Programmes whose titles look like a match between two sides ("A vs B", "A @ B", ...).
+    public final Object findMatchingProgrammes(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final long ms, final PanelSyncContinuation continuation) {
+        // Programmes must start inside the window and stop after ms, so matches that have already
+        // finished are dropped.
+        final StringBuilder sb = new StringBuilder();
+        sb.append("SELECT channelEpgId, title, start, stop FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
+        final int argCount = channelEpgIds.size();
+        fn2.c(argCount, sb);
+        // Each pattern needs spaces or hyphens around the separator, so "A vs B" matches but
+        // "AvsB" does not. '% vs%' also matches "vs." and anything else that begins with "vs"
+        // after a space.
+        final String sql = qr1.v(sb.append(") AND start >= ").append("?").append(" AND start <= "), "?", " AND stop > ",
+                "?",
+                " AND (title LIKE '% vs%' OR title LIKE '% v %' OR title LIKE '% v. %' OR title LIKE '% @ %' OR title LIKE '% at %' OR title LIKE '%-v-%')");
+        // ms is passed before rangeEnd, which differs from this method's parameter order. Keep
+        // this in step with the order of the three time placeholders.
+        final ChannelIdRangeQuery query = new ChannelIdRangeQuery(sql, providerId, channelEpgIds, argCount, rangeStart, ms, rangeEnd);
+        return xs.p0(continuation, this.db, true, false, query);
+    }
+
+    public final Object rawQuery(final j71 query, final EpgTitleSearchCoroutine continuation) {
+        TreeMap queryPool = jn2.l;
+        String sql = (String) query.d;
+        Object[] args = (Object[]) query.e;
+        // A null argument array is treated as zero bind arguments.
+        jn2 statement = in2.a(args != null ? args.length : 0, sql);
+        al2.c(new jx0(statement, 1), args);
+        String cachedSql = statement.h();
+        cd1 connectionFactory = new cd1(cachedSql, new LambdaAdapter(10, statement));
+        DatabaseBlock coroutine = new DatabaseBlock(cachedSql, connectionFactory, 14);
+        return xs.p0(continuation, this.db, true, false, coroutine);
+    }
+}

@@ -1,0 +1,44 @@
+package com.evbetia.iptv.data.local.dao;
+
+import com.evbetia.iptv.data.local.entity.EpgSourceEntity;
+
+import unnamed.DatabaseBlock;
+import unnamed.ProviderQuery;
+import unnamed.a70;
+import unnamed.en2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+
+public final class EpgWriteDao {
+
+    public final en2 db;
+    public final EntityInsertAdapter statementPool;
+
+    public EpgWriteDao(en2 db) {
+        this.db = db;
+        this.statementPool = new EntityInsertAdapter(10);
+    }
+
+    /**
+     * Whatever the call produces, this returns od3.a, unless the call suspends.
+     */
+    public final Object insertEntry(final EpgSourceEntity entry, final a70 continuation) {
+        DatabaseBlock coroutine = new DatabaseBlock(this, entry, 15);
+        Object result = xs.p0(continuation, this.db, false, true, coroutine);
+        // The suspension marker must be returned unchanged so the caller suspends instead of
+        // continuing.
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    /**
+     * Unlike insertEntry, this returns the call's result directly.
+     */
+    public final Object deleteByProvider(final String providerId, final a70 continuation) {
+        ProviderQuery coroutine = new ProviderQuery(providerId, 28);
+        return xs.p0(continuation, this.db, true, false, coroutine);
+    }
+}

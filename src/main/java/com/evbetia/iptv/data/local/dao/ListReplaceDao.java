@@ -1,0 +1,33 @@
+package com.evbetia.iptv.data.local.dao;
+
+import java.util.ArrayList;
+
+import com.evbetia.iptv.data.backup.BackupExportContinuation;
+import unnamed.DatabaseBlock;
+import unnamed.en2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+
+public final class ListReplaceDao {
+    public final en2 __db;
+    public final EntityInsertAdapter __upsertAdapterOfCacheFavoriteEntity;
+
+    public ListReplaceDao(en2 db) {
+        this.__db = db;
+        this.__upsertAdapterOfCacheFavoriteEntity = new EntityInsertAdapter(6);
+    }
+
+    /**
+     * Returns the suspension marker unchanged. Any other value from p0 is dropped and od3.a is
+     * returned.
+     */
+    public final Object replaceAll(ArrayList list, BackupExportContinuation continuation) {
+        DatabaseBlock block = new DatabaseBlock(this, list, 9);
+        Object result = xs.p0(continuation, this.__db, false, true, block);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+}

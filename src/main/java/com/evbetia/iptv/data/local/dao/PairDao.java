@@ -1,0 +1,43 @@
+package com.evbetia.iptv.data.local.dao;
+
+import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity;
+import unnamed.DatabaseBlock;
+import unnamed.a70;
+import unnamed.en2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+
+public final class PairDao {
+    public final en2 __db;
+    public final EntityInsertAdapter __upsertAdapterOfPlaybackProgressEntity;
+
+    public PairDao(en2 db) {
+        this.__db = db;
+        this.__upsertAdapterOfPlaybackProgressEntity = new EntityInsertAdapter(17);
+    }
+
+    /**
+     * Only the suspension marker passes through; every other outcome becomes od3.a.
+     */
+    public final Object writeByKeys(String first, String second, a70 continuation) {
+        KeyPairStatement statement = new KeyPairStatement(first, second, 20);
+        Object result = xs.p0(continuation, this.__db, false, true, statement);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    /**
+     * Same return rule as writeByKeys: the caller never sees a value the write produced.
+     */
+    public final Object upsert(PlaybackProgressEntity entity, a70 continuation) {
+        DatabaseBlock block = new DatabaseBlock(this, entity, 24);
+        Object result = xs.p0(continuation, this.__db, false, true, block);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+}

@@ -1,0 +1,81 @@
+package com.evbetia.iptv.data.local.dao;
+
+import java.util.ArrayList;
+
+import com.evbetia.iptv.data.local.DbQuery;
+import com.evbetia.iptv.data.local.entity.ProviderEntity;
+import com.evbetia.iptv.data.repo.ResellerMarkContinuation;
+import unnamed.a70;
+import unnamed.en2;
+import unnamed.fn2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+import unnamed.yc1;
+import unnamed.ys0;
+
+/**
+ * Inserts use an EntityInsertAdapter; updates use UpdateStatementBinder variant 0, whose SQL
+ * targets provider.
+ */
+public final class ProviderDao {
+    public final en2 __db;
+    public final EntityInsertAdapter __insertAdapterOfProviderEntity;
+    public final UpdateStatementBinder __updateAdapterOfProviderEntity;
+
+    public ProviderDao(en2 db) {
+        this.__db = db;
+        this.__insertAdapterOfProviderEntity = new EntityInsertAdapter(18);
+        this.__updateAdapterOfProviderEntity = new UpdateStatementBinder(0);
+    }
+
+    /**
+     * Reads pass true, false to p0 and return its result unchanged, so the rows reach the caller.
+     * Writes pass false, true and return od3.a.
+     */
+    public final Object queryAll(a70 continuation) {
+        DbQuery query = new DbQuery(17);
+        return xs.p0(continuation, this.__db, true, false, query);
+    }
+
+    public final Object getById(String id, a70 continuation) {
+        SingleKeyStatement statement = new SingleKeyStatement(id, 17);
+        return xs.p0(continuation, this.__db, true, false, statement);
+    }
+
+    public final Object markResellerLines(ArrayList ids, ResellerMarkContinuation continuation) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("UPDATE provider SET resellerLine = 1 WHERE id IN (");
+        // one placeholder per id
+        fn2.c(ids.size(), builder);
+        // The statement text depends only on ids.size(); the id values travel separately in ids.
+        String sql = builder.append(")").toString();
+        SqlListStatement statement = new SqlListStatement(sql, ids, 1);
+        Object result = xs.p0(continuation, this.__db, false, true, statement);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    public final ys0 observeAll() {
+        String[] tables = {"provider"};
+        DbQuery query = new DbQuery(16);
+        return yc1.r(this.__db, tables, query);
+    }
+
+    public final Object update(ProviderEntity entity, a70 continuation) {
+        // Kind 1 takes the update branch of ProviderWriteTask; kind 0 would insert instead.
+        ProviderWriteTask task = new ProviderWriteTask(this, entity, 1);
+        Object result = xs.p0(continuation, this.__db, false, true, task);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    public final Object querySnapshot(a70 continuation) {
+        DbQuery query = new DbQuery(18);
+        return xs.p0(continuation, this.__db, true, false, query);
+    }
+}

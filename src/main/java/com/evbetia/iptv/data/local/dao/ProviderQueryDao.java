@@ -1,0 +1,41 @@
+package com.evbetia.iptv.data.local.dao;
+
+import com.evbetia.iptv.data.local.DbQuery;
+import com.evbetia.iptv.data.local.entity.SavedItemEntity;
+import unnamed.DatabaseBlock;
+import unnamed.a70;
+import unnamed.en2;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.xs;
+
+public final class ProviderQueryDao {
+    public final en2 __db;
+    public final EntityInsertAdapter __upsertAdapterOfSavedAliasEntity;
+
+    public ProviderQueryDao(en2 db) {
+        this.__db = db;
+        this.__upsertAdapterOfSavedAliasEntity = new EntityInsertAdapter(8);
+    }
+
+    /**
+     * Reads pass true, false to p0 and return its result as is. upsert, by contrast, keeps only
+     * the suspension marker.
+     */
+    public final Object getAll(a70 continuation) {
+        DbQuery query = new DbQuery(6);
+        return xs.p0(continuation, this.__db, true, false, query);
+    }
+
+    /**
+     * The caller gets od3.a rather than any value the write produced.
+     */
+    public final Object upsert(SavedItemEntity entity, a70 continuation) {
+        DatabaseBlock block = new DatabaseBlock(this, entity, 12);
+        Object result = xs.p0(continuation, this.__db, false, true, block);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.evbetia.iptv.data.local.dao;
+
+import unnamed.DatabaseBlock;
+import unnamed.DatabaseCalls;
+import unnamed.RoomDatabase;
+import unnamed.CoroutineSuspendedHolder;
+import unnamed.Unit;
+import unnamed.ContinuationBase;
+import com.evbetia.iptv.data.local.entity.SavedItemEntity;
+
+public final class VodStorage {
+    public final RoomDatabase __db;
+    public final EntityInsertAdapter __insertAdapterOfSavedItemEntity;
+
+    public VodStorage(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.__insertAdapterOfSavedItemEntity = new EntityInsertAdapter(20);
+    }
+
+    /**
+     * Both writes pass the suspended marker straight back so the caller suspends. Otherwise they
+     * drop the block's result and return Unit.
+     */
+    public final Object deleteProvider(String providerId, ContinuationBase continuation) {
+        RoomQueryBlock block = new RoomQueryBlock(providerId, 22);
+        Object result = DatabaseCalls.runInDatabase(continuation, this.__db, false, true, block);
+        if (result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object upsertVodItem(SavedItemEntity savedItemEntity, ContinuationBase continuation) {
+        DatabaseBlock block = new DatabaseBlock(this, savedItemEntity, 26);
+        Object result = DatabaseCalls.runInDatabase(continuation, this.__db, false, true, block);
+        if (result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.evbetia.iptv.data.remote.xtream
+
+import android.net.Uri
+import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.domain.model.Channel
+
+class LiveStreamsFetcher(
+    private val baseUrl: String,
+    private val username: String,
+    private val password: String,
+    private val repository: XtreamRemoteSource,
+) {
+    suspend operator fun invoke(): List<Channel> {
+        // Validation runs before the URL is built, because the credentials go into its query
+        // string.
+        DaoSuspendOps.validateCredentials(baseUrl, username, password)
+        val url = Uri.parse(baseUrl.trimEnd('/')).buildUpon()
+            .appendPath("player_api.php")
+            .appendQueryParameter("username", username)
+            .appendQueryParameter("password", password)
+            .appendQueryParameter("action", "get_live_streams")
+            .build()
+            .toString()
+        // A null result becomes an empty list with a count of 0, so no status message is set. Rows
+        // whose toChannel returns null are dropped, so parsedCount can exceed the usable count.
+        val (rows, parsedCount) = repository.fetchPagedRows(
+            url = url,
+            serializer = LiveStreamDto.serializer(),
+            transform = { dtos ->
+                dtos.mapNotNull { dto -> dto.toChannel() }
+            },
+        ) ?: Pair(emptyList(), 0)
+        // Keep the first row for each stream id.
+        val channels = rows
+            .distinctBy { it.streamId }
+
+        // Report the parse summary non-fatally.
+        if (parsedCount > 0) {
+            repository.syncStatus.message = redactSecrets(
+                "Parsed $parsedCount items, ${channels.size} usable."
+            )
+        }
+        return channels
+    }
+}

@@ -1,0 +1,24 @@
+package com.evbetia.iptv.data.remote.xtream;
+
+import com.evbetia.iptv.core.nav.ListUtils;
+import unnamed.a70;
+import unnamed.y60;
+
+public final class NavContinuation extends a70 {
+    public long J$0;
+    public Object result;
+    public int label;
+
+    public NavContinuation(y60 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets label's top bit before re-entering
+        // ListUtils.awaitSuspend with this object.
+        this.label |= Integer.MIN_VALUE;
+        return ListUtils.awaitSuspend(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.evbetia.iptv.data.remote.xtream;
+
+import unnamed.a70;
+
+public final class SeriesCoversContinuation extends a70 {
+    public int label;
+    public final XtreamRemoteSource this$0;
+    public Object result;
+
+    public SeriesCoversContinuation(XtreamRemoteSource xtreamRemoteSource, a70 completion) {
+        super(completion);
+        this.this$0 = xtreamRemoteSource;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets label's top bit before re-entering fetchSeriesCovers
+        // with this object. The other arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSeriesCovers(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package com.evbetia.iptv.data.repo
+
+import android.content.Context
+import com.evbetia.iptv.app.AppBinder
+import com.evbetia.iptv.app.NetworkRetryContinuation
+import com.evbetia.iptv.core.platform.LazyDeviceHolder
+import com.evbetia.iptv.data.background.RetryOnIoError
+import com.evbetia.iptv.data.remote.panel.PanelClient
+import com.evbetia.iptv.data.remote.panel.PanelStatusDisabled
+import com.evbetia.iptv.data.remote.panel.PanelStatusEnabled
+import unnamed.dd0
+import unnamed.e13
+import unnamed.gs0
+import unnamed.h91
+import unnamed.ql3
+
+class AccountRepository(
+    val context: Context,
+    val panelClient: PanelClient,
+    val platformPrefs: LazyDeviceHolder,
+) {
+
+    val sessionFlow: AppBinder = AppBinder(
+        gs0(GuestAccessStore.getGuestDataStore(context).a(), RetryOnIoError(3, null, 3), 1),
+        3,
+    )
+
+    suspend fun prefetch() {
+        // Errors from the store are swallowed, so callers get no signal that this failed.
+        runCatching { ql3.p(GuestAccessStore.getGuestDataStore(context)) { } }
+    }
+
+    suspend fun checkConnection(): Boolean =
+        runCatching {
+            // Any thrown failure, including a failed cast of the result, reports false instead of
+            // propagating.
+            h91.u(NetworkRetryContinuation(GuestAccessStore.getGuestDataStore(context).a(), 6)) as Boolean
+        }.getOrDefault(false)
+
+    suspend fun warmUp() {
+        runCatching { ql3.p(GuestAccessStore.getGuestDataStore(context)) { } }
+    }
+
+    suspend fun login() {
+        val value = platformPrefs.lazyDevice.value
+        // Returns without contacting the panel when this check holds for the device value.
+        if (e13.Q(value)) return
+        val result = ql3.O(dd0.f) { panelClient.fetchStatus(value) }
+        // Only the two known panel statuses are stored; any other result leaves the saved status
+        // as it was.
+        when (result) {
+            PanelStatusEnabled -> sendStatus(true)
+            PanelStatusDisabled -> sendStatus(false)
+            else -> Unit
+        }
+    }
+
+    // Failures while writing are ignored.
+    suspend fun sendStatus(value: Boolean) {
+        runCatching { ql3.p(GuestAccessStore.getGuestDataStore(context)) { prefs -> prefs[GuestPrefsKeys.PANEL_STATUS] = value } }
+    }
+}

@@ -1,0 +1,50 @@
+package com.evbetia.iptv.data.repo;
+
+import com.evbetia.iptv.domain.model.Account;
+import com.evbetia.iptv.domain.model.ContentType;
+
+import unnamed.BaseContinuation;
+
+/**
+ * Saved state for ItemRefresher.refresh. The account, kind, name and flags are kept here across a
+ * suspension, and the top bit of resumeState marks a resume.
+ */
+public final class ChannelSuspendState extends BaseContinuation
+{
+
+    public final ItemRefresher repo;
+
+    public Object result;
+
+    public int resumeState;
+
+    public long time;
+
+    public int stage;
+
+    public Account info;
+
+    public ContentType kind;
+
+    public String name;
+
+    public boolean force;
+
+    public boolean isHidden;
+
+    public boolean isLive;
+
+    public ChannelSuspendState(ItemRefresher refresher, BaseContinuation continuation)
+    {
+        super(continuation);
+        repo = refresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        resumeState |= 0x80000000;
+        return repo.refresh(null, null, false, false, this);
+    }
+}

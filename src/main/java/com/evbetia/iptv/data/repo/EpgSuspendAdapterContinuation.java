@@ -1,0 +1,28 @@
+package com.evbetia.iptv.data.repo;
+
+import unnamed.BaseContinuation;
+import unnamed.Continuation;
+
+/**
+ * Suspension frame for EpgSuspendAdapter.emit; label's lower bits record which step to continue
+ * from.
+ */
+public final class EpgSuspendAdapterContinuation extends BaseContinuation {
+
+    public final com.evbetia.iptv.data.epg.EpgSuspendAdapter source;
+    public Object result;
+    public int label;
+
+    public EpgSuspendAdapterContinuation(com.evbetia.iptv.data.epg.EpgSuspendAdapter source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of label; the null value argument is passed on re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

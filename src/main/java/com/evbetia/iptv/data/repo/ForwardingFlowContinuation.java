@@ -1,0 +1,27 @@
+package com.evbetia.iptv.data.repo;
+
+import unnamed.BaseContinuation;
+import unnamed.Continuation;
+
+/**
+ * Suspension frame for ForwardingFlow.emit; result and label carry state between suspensions.
+ */
+public final class ForwardingFlowContinuation extends BaseContinuation {
+
+    public final ForwardingFlow source;
+    public Object result;
+    public int label;
+
+    public ForwardingFlowContinuation(ForwardingFlow source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, keeping the step number, and re-enters emit with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return source.emit(null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package com.evbetia.iptv.data.repo
+
+import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.data.local.entity.ProviderEntity
+import com.evbetia.iptv.data.remote.xtream.AccountSnapshot
+import com.evbetia.iptv.domain.repo.Authenticated
+import java.util.UUID
+
+class PlaylistSaveCoroutine(
+    /** Local playlist; null = adding a new row. */
+    private val entity: ProviderEntity?,
+    private val account: AccountSnapshot?,
+    private val repository: LoginRepository,
+    private val password: String,
+    private val name: String,
+    private val epgUrl: String?,
+    private val userAgent: String?,
+    private val url: String,
+    private val username: String,
+    private val format: String,
+    private val fromRemote: Boolean,
+) {
+    suspend operator fun invoke(): Authenticated {
+        if (entity == null) {
+            // New playlist: the password is stored under a fresh credential key.
+            val rowId = UUID.randomUUID().toString()
+            val providerId = UUID.randomUUID().toString()
+            // The row's password column holds this key, not the secret itself.
+            repository.credentialStore.put(providerId, password)
+            // New playlists go last: with 3 existing rows the new one gets sortOrder 3.
+            val existingCount = repository.providerDao.getAll().size
+            val now = System.currentTimeMillis()
+            val trimmedName = name.trim()
+            // A blank name falls back to the trimmed URL as label.
+            val label = if (trimmedName.isBlank()) url.trim() else trimmedName
+            val newEntity = ProviderEntity(
+                id = rowId,
+                label = label,
+                baseUrl = url,
+                password = providerId,
+                username = username,
+                format = format,
+                epgUrl = epgUrl?.trim()?.takeIf { it.isNotBlank() },
+                userAgent = userAgent?.trim()?.takeIf { it.isNotBlank() },
+                expDate = account?.expDate,
+                status = account?.status,
+                isTrial = account?.isTrial,
+                maxConnections = account?.maxConnections,
+                activeConnections = account?.activeConnections,
+                sortOrder = existingCount,
+                createdAt = now,
+                lastSyncedAt = now,
+                resellerLine = fromRemote,
+            )
+            repository.providerDao.insert(newEntity)
+            // Uses the same timestamp as createdAt and lastSyncedAt.
+            ListUtils.markSynced(repository.syncState, now)
+            if (existingCount == 0) {
+                // The first playlist becomes the active one.
+                repository.settings.setActiveProviderId(rowId)
+            }
+            return Authenticated(rowId)
+        }
+
+        // The existing key is overwritten in place, so the row's password column is unchanged.
+        repository.credentialStore.put(entity.password, password)
+
+        // A blank name keeps the stored label.
+        val nextAlias = if (name.isBlank()) entity.label else name
+
+        // An explicit form field always wins; otherwise the playlist's own value
+        // must survive the re-login.
+        val nextEpgUrl = epgUrl?.trim()?.takeIf { it.isNotBlank() } ?: entity.epgUrl
+        val nextUserAgent = userAgent?.trim()?.takeIf { it.isNotBlank() } ?: entity.userAgent
+        // Each null account field, or a null account, keeps the stored value.
+        val nextStatus = account?.status ?: entity.status
+        val nextExpiry = account?.expDate ?: entity.expDate
+        val nextTrial = account?.isTrial ?: entity.isTrial
+        val nextMaxConnections = account?.maxConnections ?: entity.maxConnections
+        val nextActiveConnections = account?.activeConnections ?: entity.activeConnections
+
+        val nextLastFetched = System.currentTimeMillis()
+        // Once set, resellerLine is never cleared here; a remote save only turns it on.
+        val finalResellerLine = entity.resellerLine || fromRemote
+
+        // id, sortOrder and createdAt carry over unchanged from the stored row.
+        repository.providerDao.update(
+            entity.copy(
+                label = nextAlias,
+                baseUrl = url,
+                username = username,
+                format = format,
+                epgUrl = nextEpgUrl,
+                userAgent = nextUserAgent,
+                expDate = nextExpiry,
+                status = nextStatus,
+                isTrial = nextTrial,
+                maxConnections = nextMaxConnections,
+                activeConnections = nextActiveConnections,
+                lastSyncedAt = nextLastFetched,
+                resellerLine = finalResellerLine,
+            ),
+        )
+        return Authenticated(entity.id)
+    }
+}

@@ -1,0 +1,14 @@
+package com.evbetia.iptv.data.repo;
+
+public enum ProbeFailure {
+   TIMED_OUT,
+   UNREACHABLE,
+   UNREADABLE,
+   NOTHING_READABLE,
+   OTHER;
+
+   /**
+    * One shared ChannelGroups, created when this enum is first loaded.
+    */
+   public static final ChannelGroups helper = new ChannelGroups();
+}

@@ -1,0 +1,59 @@
+package com.evbetia.iptv.data.repo;
+
+import com.evbetia.iptv.data.guideshare.GuideShareClient;
+import com.evbetia.iptv.domain.model.Provider;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.a70;
+import unnamed.hi2;
+import unnamed.j80;
+
+/**
+ * Holds the fields of a suspended ChannelRepository.applySync call; q re-enters applySync with
+ * null and zero for every argument except this object.
+ */
+public final class ProviderSyncContinuation extends a70 {
+   public j80 collector;
+   public Provider provider;
+   public List items;
+   public String name;
+   public Map map;
+   public Set keys;
+   public Map lookup;
+   public GuideShareClient guideShare;
+   public String key;
+   public hi2 handle;
+   public HashSet seen;
+   public Object value;
+   public String text;
+   public String tag;
+   public SyncState state;
+   public long time;
+   public long duration;
+   public long started;
+   public long finished;
+   public int index;
+   public int count;
+   public int total;
+   public boolean flag;
+   public int label;
+   public Object result;
+   public final ChannelRepository repository;
+
+   public ProviderSyncContinuation(ChannelRepository repository, a70 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // flag the state machine as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.applySync(null, null, null, null, 0L, this);
+   }
+}

@@ -1,0 +1,144 @@
+package com.evbetia.iptv.data.repo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evbetia.iptv.data.remote.xtream.RedactingMapper;
+import com.evbetia.iptv.domain.live.Reminder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.e03;
+import unnamed.e23;
+import unnamed.gy;
+import unnamed.hm0;
+import unnamed.i91;
+import unnamed.il;
+import unnamed.jb1;
+import unnamed.kl2;
+import unnamed.ko1;
+import unnamed.n33;
+import unnamed.nn3;
+import unnamed.pa1;
+import unnamed.ql3;
+import unnamed.rz2;
+import unnamed.sl;
+import unnamed.uf2;
+import unnamed.vn2;
+import unnamed.w60;
+import unnamed.xg0;
+import unnamed.yc1;
+import unnamed.yd0;
+import unnamed.zf2;
+import unnamed.zp1;
+
+/**
+ * Keeps the reminder list and a selected key as observable state, and saves the list as JSON under
+ * the preference key "list".
+ */
+public final class ReminderRepository {
+   public final Context context;
+   public final w60 scope;
+   public final jb1 json;
+   public boolean loaded;
+   public final n33 prefs;
+   public final il listSerializer;
+   public final e03 reminders;
+   public final zf2 remindersFlow;
+   public final e03 selectedKey;
+   public final zf2 selectedKeyFlow;
+   public rz2 reminderJob;
+
+   public ReminderRepository(Context context) {
+      this.context = context;
+      e23 parentJob = vn2.d();
+      yd0 dispatcher = xg0.a;
+      this.scope = uf2.b(zp1.T(parentJob, ko1.a.i));
+      this.json = yc1.d(new RedactingMapper(28));
+      this.listSerializer = nn3.c(Reminder.Companion.serializer());
+      // preferences are opened lazily on first access
+      this.prefs = new n33(new sl(19, this));
+      this.reminders = yc1.f(hm0.d);
+      this.remindersFlow = new zf2(this.reminders);
+      this.selectedKey = yc1.f(null);
+      this.selectedKeyFlow = new zf2(this.selectedKey);
+      // Variant 0 is launched once at construction; variant 1 is the one restartMonitor launches
+      // again.
+      ql3.C(this.scope, null, null, new ReminderSchedulerCoroutine(this, null, 0), 3);
+   }
+
+   public final void persist() {
+      // Nothing is written while loaded is false.
+      if (this.loaded) {
+         Object encoded;
+         try {
+            encoded = this.json.c(this.listSerializer, this.reminders.getValue());
+         } catch (Throwable failure) {
+            // An encoding failure is captured instead of thrown, so the caller never sees it.
+            encoded = new kl2(failure);
+         }
+
+         String text = (String)(encoded instanceof kl2 ? null : encoded);
+         // A failed encoding leaves text null and skips the write; apply updates memory at once
+         // and writes to disk in the background.
+         if (text != null) {
+            ((SharedPreferences)this.prefs.getValue()).edit().putString("list", text).apply();
+         }
+      }
+
+   }
+
+   public final void restartMonitor() {
+      pa1 job = this.reminderJob;
+      if (job != null) {
+         job.g(null);
+      }
+
+      // Stores the new job so the next restart acts on it.
+      this.reminderJob = ql3.C(this.scope, null, null, new ReminderSchedulerCoroutine(this, null, 1), 3);
+   }
+
+   /**
+    * Removes every reminder with a matching key, or appends the reminder when none matches; either
+    * way the list is saved and the monitor restarted.
+    */
+   public final void toggle(Reminder reminder) {
+      e03 reminders = this.reminders;
+      List current = (List)reminders.getValue();
+      ArrayList updated;
+      search: {
+         // An empty list goes straight to the add path.
+         if (!current.isEmpty()) {
+            Iterator iterator = current.iterator();
+
+            do {
+               if (!iterator.hasNext()) {
+                  break search;
+               }
+            } while (!i91.k(((Reminder)iterator.next()).getKey(), reminder.getKey()));
+
+            // already present: drop every reminder with the same key
+            updated = new ArrayList();
+            Iterator remaining = current.iterator();
+            while (remaining.hasNext()) {
+               Object item = remaining.next();
+               if (!i91.k(((Reminder)item).getKey(), reminder.getKey())) {
+                  updated.add(item);
+               }
+            }
+
+            reminders.m(null, updated);
+            this.persist();
+            this.restartMonitor();
+            return;
+         }
+      }
+
+      updated = gy.N0(reminder, current);
+      reminders.m(null, updated);
+      this.persist();
+      this.restartMonitor();
+   }
+}

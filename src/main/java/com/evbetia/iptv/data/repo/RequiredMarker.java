@@ -1,0 +1,7 @@
+package com.evbetia.iptv.data.repo;
+
+/**
+ * Declares no members. RequiredVersion implements it.
+ */
+public interface RequiredMarker {
+}

@@ -1,0 +1,27 @@
+package com.evbetia.iptv.data.repo;
+
+import unnamed.BaseContinuation;
+import unnamed.Continuation;
+
+/**
+ * Suspension frame for StageCollector.collect, separate from the other StageResume frames.
+ */
+public final class StageResumeContinuation2 extends BaseContinuation {
+
+    public final com.evbetia.iptv.app.StageCollector source;
+    public Object result;
+    public int label;
+
+    public StageResumeContinuation2(com.evbetia.iptv.app.StageCollector source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its step bits, then re-enters collect.
+        this.label |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

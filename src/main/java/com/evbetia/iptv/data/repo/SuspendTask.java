@@ -1,0 +1,85 @@
+package com.evbetia.iptv.data.repo;
+
+import unnamed.h33;
+import unnamed.j80;
+import unnamed.ml2;
+import unnamed.od3;
+import unnamed.rx0;
+import unnamed.y60;
+
+public final class SuspendTask extends h33 implements rx0 {
+    // Selects which controller call this task makes.
+    public final int kind;
+    public final com.evbetia.iptv.data.repo.PlaybackController controller;
+    
+    public SuspendTask(com.evbetia.iptv.data.repo.PlaybackController controller, y60 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.controller = controller;
+    }
+    
+    @Override
+    public final Object m(Object scope, Object completion) {
+        int kind = this.kind;
+        od3 unit = od3.a;
+        j80 coroutineScope = (j80) scope;
+        y60 continuation = (y60) completion;
+        // Each kind runs on a new task from n that holds the same controller and kind, never on
+        // this instance.
+        switch (kind) {
+            case 0:
+                {
+                    ((SuspendTask) n(continuation, coroutineScope)).q(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((SuspendTask) n(continuation, coroutineScope)).q(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((SuspendTask) n(continuation, coroutineScope)).q(unit);
+                    return unit;
+                }
+        }
+    }
+    
+    @Override
+    public final y60 n(y60 completion, Object value) {
+        int kind = this.kind;
+        PlaybackController controller = this.controller;
+        // The copy keeps kind, so it makes the same controller call as this task.
+        switch (kind) {
+            case 0:
+                return new SuspendTask(controller, completion, 0);
+            case 1:
+                return new SuspendTask(controller, completion, 1);
+            default:
+                return new SuspendTask(controller, completion, 2);
+        }
+    }
+    
+    @Override
+    public final Object q(Object result) {
+        int kind = this.kind;
+        od3 unit = od3.a;
+        PlaybackController controller = this.controller;
+        // Kinds 0 and 2 both release the controller, and only kind 1 restarts it. Any kind other
+        // than 0 or 1 falls to default and releases.
+        switch (kind) {
+            case 0:
+                ml2.k(result);
+                controller.release();
+                return unit;
+            case 1:
+                ml2.k(result);
+                controller.restart();
+                return unit;
+            default:
+                ml2.k(result);
+                controller.release();
+                return unit;
+        }
+    }
+}

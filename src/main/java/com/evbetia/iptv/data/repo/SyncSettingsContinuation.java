@@ -1,0 +1,31 @@
+package com.evbetia.iptv.data.repo;
+
+import com.evbetia.iptv.domain.model.Provider;
+
+import unnamed.a70;
+
+/**
+ * syncRepository is the owner fixed at construction; repository is a separate mutable field kept
+ * alongside provider and sourceId.
+ */
+public final class SyncSettingsContinuation extends a70 {
+   public Provider provider;
+   public ChannelRepository repository;
+   public String sourceId;
+   public int label;
+   public Object result;
+   public final ChannelRepository syncRepository;
+
+   public SyncSettingsContinuation(ChannelRepository syncRepository, a70 completion) {
+      super(completion);
+      this.syncRepository = syncRepository;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // flag the state machine as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.syncRepository.registerBootstrapSource(null, this);
+   }
+}

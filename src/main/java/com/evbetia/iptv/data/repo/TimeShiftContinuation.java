@@ -1,0 +1,25 @@
+package com.evbetia.iptv.data.repo;
+
+import unnamed.BaseContinuation;
+
+/**
+ * Only the resumed value and label are kept for getTimeShift.
+ */
+public final class TimeShiftContinuation extends BaseContinuation {
+    public final CatalogRepo repo;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.getTimeShift(this);
+    }
+
+    public TimeShiftContinuation(CatalogRepo catalogRepo, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.repo = catalogRepo;
+    }
+}

@@ -1,0 +1,33 @@
+package com.evbetia.iptv.data.search;
+
+import java.util.ArrayList;
+
+import unnamed.ContinuationImpl;
+import unnamed.CountHolder;
+
+/**
+ * Saves keywordSearch's query, collected keys, counter and limit while it is suspended.
+ */
+public final class KeywordContinuation extends ContinuationImpl {
+   public String query;
+   public ArrayList keys;
+   public CountHolder counter;
+   public int limit;
+   public Object result;
+   public int label;
+   public final SearchEngine engine;
+
+   public KeywordContinuation(SearchEngine engine, ContinuationImpl completion) {
+      super(completion);
+      this.engine = engine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit while keeping the lower bits. The arguments below are placeholders and
+      // the state comes from these fields.
+      this.label |= Integer.MIN_VALUE;
+      return this.engine.keywordSearch(null, null, null, 0, false, this);
+   }
+}

@@ -1,0 +1,73 @@
+package com.evbetia.iptv.data.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import unnamed.CachedMap;
+import unnamed.EmptyMap;
+import unnamed.Failure;
+import unnamed.JsonCodec;
+import unnamed.JsonConstants;
+import unnamed.JsonElement;
+import unnamed.JsonElementSupport;
+import unnamed.JsonNull;
+import unnamed.JsonObject;
+import unnamed.JsonPrimitive;
+import unnamed.JsonSerializers;
+import unnamed.MapUtils;
+import unnamed.StringUtils;
+
+public final class SettingsParser {
+
+    public static final SettingsParser INSTANCE = new SettingsParser();
+
+    /**
+     * Returns an empty map for null, blank, malformed or non-object JSON. Decoding errors are
+     * swallowed here and never thrown.
+     */
+    public static Map parse(String content) {
+        if (content != null && !StringUtils.isBlank(content)) {
+            Object result;
+            try {
+                JsonCodec companion = JsonCodec.DEFAULT;
+                companion.getClass();
+                JsonElement element = (JsonElement) companion.decodeFromString(JsonSerializers.JSON_OBJECT, content);
+                if (element instanceof JsonObject) {
+                    result = (JsonObject) element;
+                } else {
+                    result = null;
+                }
+            } catch (Throwable th) {
+                result = new Failure(th);
+            }
+            JsonObject jsonObject = (JsonObject) (result instanceof Failure ? null : result);
+            if (jsonObject != null) {
+                Iterator it = jsonObject.content.entrySet().iterator();
+                ArrayList arrayList = new ArrayList();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    String str = (String) entry.getKey();
+                    JsonElement jsonElement = (JsonElement) entry.getValue();
+                    // Only primitive values survive, as strings. Nested objects, arrays and JSON
+                    // null are dropped, so {"a":"x","b":null,"c":[1]} yields just a=x.
+                    JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+                    CachedMap pair = null;
+                    if (primitive != null) {
+                        JsonConstants companion2 = JsonElementSupport.DEFAULT;
+                        // A primitive with no content is skipped rather than stored as null.
+                        String str2 = primitive instanceof JsonNull ? null : ((JsonPrimitive) primitive).contentOrNull();
+                        if (str2 != null) {
+                            pair = new CachedMap(str, str2);
+                        }
+                    }
+                    if (pair != null) {
+                        arrayList.add(pair);
+                    }
+                }
+                return MapUtils.toMap(arrayList);
+            }
+        }
+        return EmptyMap.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package com.evbetia.iptv.domain.key;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ArrayConversions;
+import unnamed.CollectionUtils;
+import unnamed.CompiledRegex;
+import unnamed.GroupValues;
+import unnamed.MapFactory;
+import unnamed.ObjectChecks;
+import unnamed.RegexMatch;
+import unnamed.StringUtils;
+import unnamed.ValuePair;
+
+public abstract class CountryTagParser {
+    // Leading tag (optionally in brackets) followed by ":", "|", "\u258e", " - " or "- ".
+    public static final CompiledRegex prefixPattern = new CompiledRegex("^\\s*\\[?([A-Za-z0-9+&/ \\-]{1,14}?)\\]?\\s*(?::|\\||\u258e| - |- )");
+
+    // Prefixes mapped to a different code; any other matched prefix is used as it is.
+    public static final Map<String, String> countryCodes = MapFactory.mapOf(
+            new ValuePair("usa", "us"), new ValuePair("swe", "se"), new ValuePair("dnk", "dk"),
+            new ValuePair("nor", "no"), new ValuePair("fin", "fi"), new ValuePair("rus", "ru"),
+            new ValuePair("pak", "pk"), new ValuePair("egy", "eg"), new ValuePair("srb", "rs"),
+            new ValuePair("alb", "al"), new ValuePair("bih", "ba"), new ValuePair("iraq", "iq"),
+            new ValuePair("kurd", "ku"), new ValuePair("hindi", "in"));
+
+    // Trailing generic words dropped from the key.
+    public static final Set<String> genericWords = ArrayConversions.toSet(new String[]{"tv", "channel"});
+
+    /**
+     * Builds a key from the channel name's tokens, led by the country code when the
+     * name starts with a country tag. Returns null if the name yields no key or the
+     * key is shorter than two characters.
+     */
+    public static String buildCountryKey(String channelName) {
+        // Names that normalize to an empty key are rejected before any tag parsing.
+        if (StringUtils.isBlank(TitleNormalizer.toKey(channelName))) return null;
+        List<String> allTokens = TitleNormalizer.tokenize(channelName);
+        RegexMatch match = CompiledRegex.find(prefixPattern, channelName);
+        String prefix = null;
+        if (match != null) {
+            String group = (String) ((GroupValues) match.groupValues()).get(1);
+            if (group != null) {
+                prefix = TextNormalizer.removeNonAlphanumeric(group).toLowerCase(Locale.ROOT);
+            }
+        }
+        if (prefix == null) prefix = "";
+
+        // Number of leading tokens that together spell out the prefix.
+        int matchedCount = 0;
+        // The tag is only used when leading tokens join to exactly the tag; "uk" against a first
+        // token "uk" gives 1, against "ukraine" gives 0.
+        if (prefix.length() > 0) {
+            StringBuilder candidate = new StringBuilder();
+            for (int i = 0; i < allTokens.size(); i++) {
+                // Stops once the joined text reaches the tag's length; any overshoot then fails
+                // the equality check.
+                if (candidate.length() >= prefix.length()) break;
+                candidate.append(allTokens.get(i));
+                matchedCount = i + 1;
+            }
+            if (!candidate.toString().equals(prefix)) matchedCount = 0;
+        }
+
+        String code = "";
+        if (matchedCount > 0) {
+            // Mapped tags are replaced, so "usa" becomes "us", while an unmapped tag like "uk" is
+            // used unchanged.
+            code = countryCodes.get(prefix);
+            if (code == null) code = prefix;
+        }
+        // Trailing "tv" or "channel" are dropped only while more than one token remains, so a lone
+        // "tv" is kept.
+        List<String> rest = allTokens.subList(matchedCount, allTokens.size());
+        while (rest.size() > 1 && genericWords.contains(CollectionUtils.last(rest))) rest = rest.subList(0, rest.size() - 1);
+        // "East" is only dropped after a us/ca country code.
+        if ((code.equals("us") || code.equals("ca")) && rest.size() > 1 && rest.contains("east")) {
+            List<String> filtered = new ArrayList<>();
+            for (String token : rest) {
+                if (!ObjectChecks.areEqual(token, "east")) filtered.add(token);
+            }
+            // Keeps the unfiltered tokens when every remaining token is "east".
+            if (!filtered.isEmpty()) rest = filtered;
+        }
+
+        // Tokens are joined with no separator after the code, e.g. "us" plus "cnn" gives "uscnn".
+        String key = code.concat(CollectionUtils.joinToString(rest, "", null, null, null, 62));
+        return key.length() >= 2 ? key : null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.evbetia.iptv.domain.model;
+
+/**
+ * Reordering these constants changes their ordinal values and compareTo results.
+ */
+public enum AudioMode {
+    AUTO,
+    PASSTHROUGH,
+    STEREO;
+}

@@ -1,0 +1,37 @@
+package com.evbetia.iptv.feature.epg;
+
+import unnamed.mx0;
+import unnamed.nx0;
+import unnamed.od3;
+
+/**
+ * Every kind passes item to onTap and returns od3.a; kind does not change the behaviour.
+ */
+public final class EpgInvokeAction implements mx0 {
+   public final int kind;
+   public final nx0 onTap;
+   public final RowLabel item;
+
+   public EpgInvokeAction(nx0 onTap, RowLabel item, int kind) {
+      this.kind = kind;
+      this.onTap = onTap;
+      this.item = item;
+   }
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      od3 unit = od3.a;
+      RowLabel item = this.item;
+      nx0 onTap = this.onTap;
+      switch(kind) {
+      case 0:
+         onTap.invoke(item);
+         break;
+      default:
+         onTap.invoke(item);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,22 @@
+package com.evbetia.iptv.feature.home;
+
+import unnamed.a70;
+import unnamed.y60;
+
+public final class ContinueWatchingContinuation extends a70 {
+    public Object result;
+    public int label;
+    public final com.evbetia.iptv.app.StageCollector service;
+
+    public ContinueWatchingContinuation(com.evbetia.iptv.app.StageCollector stageCollector, y60 completion) {
+        super(completion);
+        this.service = stageCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.collect(null, this);
+    }
+}

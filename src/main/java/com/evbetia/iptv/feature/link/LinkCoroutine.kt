@@ -1,0 +1,475 @@
+package com.evbetia.iptv.feature.link
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import com.evbetia.iptv.app.DispatchLambda
+import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.data.local.dao.ProviderQuery
+import com.evbetia.iptv.data.remote.panel.PanelAccountOff
+import com.evbetia.iptv.data.remote.panel.PanelErrorResult
+import com.evbetia.iptv.data.remote.panel.PanelOk
+import com.evbetia.iptv.data.remote.panel.PanelRateLimited
+import com.evbetia.iptv.data.remote.panel.PanelSuccess2
+import com.evbetia.iptv.data.remote.panel.PanelUnreachable
+import com.evbetia.iptv.data.remote.panel.SendCodeError
+import com.evbetia.iptv.data.remote.panel.SendCodeSuccess
+import com.evbetia.iptv.data.repo.CatalogRepo
+import com.evbetia.iptv.data.repo.ChannelIndexBuilder
+import com.evbetia.iptv.data.repo.EmptyResult
+import com.evbetia.iptv.data.repo.FailedResult
+import com.evbetia.iptv.data.repo.FollowedShowsStore
+import com.evbetia.iptv.data.repo.RepoCallback
+import com.evbetia.iptv.data.repo.ResultOk
+import com.evbetia.iptv.data.repo.SnapshotRemoval
+import com.evbetia.iptv.domain.model.ChannelKind
+import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.model.Provider2
+import com.evbetia.iptv.domain.model.SeriesDetail
+import com.evbetia.iptv.feature.live.LiveCat
+import com.evbetia.iptv.feature.live.LiveChannelsViewModel
+import com.evbetia.iptv.feature.live.LiveScreenAction
+import com.evbetia.iptv.feature.player.ChannelLoadingLambda
+import com.evbetia.iptv.feature.player.PlayerFormats
+import com.evbetia.iptv.feature.player.PlayerUiState
+import com.evbetia.iptv.feature.player.PlayerViewModel
+import com.evbetia.iptv.feature.player.TapGestureHandler
+import com.evbetia.iptv.feature.providers.CodeState
+import com.evbetia.iptv.feature.providers.FailedCode
+import com.evbetia.iptv.feature.providers.FailedReason
+import com.evbetia.iptv.feature.providers.LoginOutcome
+import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import com.evbetia.iptv.feature.recovery.RecoveryController
+import com.evbetia.iptv.feature.series.SeriesActionSuspendLambda
+import com.evbetia.iptv.feature.series.SeriesDetailViewModel
+import com.evbetia.iptv.feature.settings.SettingsAction
+import com.evbetia.iptv.feature.settings.SettingsComposables2
+import com.evbetia.iptv.feature.settings.SettingsViewModel
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ClearTables
+import unnamed.EntryRemoval
+import unnamed.UriTextReader
+import unnamed.t52
+import unnamed.u33
+import unnamed.wi1
+
+/**
+ * Suspend blocks shared by several screens; [kind] selects the block that runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class LinkCoroutine private constructor(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val target: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(first: Any?, second: Serializable?, third: Serializable?, target: Any?, kind: Int) :
+        this(kind, first, second, third, target)
+
+    /**
+     * The provider goes into first and the view model into second, the reverse of the parameter
+     * order. The blocks read them back that way.
+     */
+    constructor(viewModel: ViewModel, provider: Provider2, target: Any?, kind: Int) :
+        this(kind, provider, viewModel, null, target)
+
+    /**
+     * This always builds kind 10, with the view model in first and the starting code state in
+     * target.
+     */
+    constructor(viewModel: ProvidersViewModel, codeState: CodeState) :
+        this(10, viewModel, null, null, codeState)
+
+    /**
+     * The view model is stored in target, which is where kinds 11 and 12 read it.
+     */
+    constructor(viewModel: ViewModel, kind: Int) :
+        this(kind, null, null, null, viewModel)
+
+    constructor(second: Any?, target: Any?, kind: Int) :
+        this(kind, null, second, null, target)
+
+    constructor(first: Any?, second: Any?, target: Any?, kind: Int) :
+        this(kind, first, second, null, target)
+
+    /**
+     * Only kinds 5 and 6 use scope, and they cast it to a pointer or produce-state scope. Any kind
+     * above 15 falls through to clearProviderData.
+     */
+    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+        0 -> resendLinkCode()
+        1 -> saveLiveCategories()
+        2 -> resolveSavedItem()
+        3 -> saveLiveCategory()
+        4 -> saveLiveCategoryList()
+        5 -> detectPlayerTaps(scope as PointerInputScope)
+        6 -> produceChannelPreload(scope as ProduceStateScope<Any?>)
+        7 -> verifyEmailCode()
+        8 -> checkProviderChanged()
+        9 -> removeEntry()
+        10 -> requestCode()
+        11 -> resetAppData()
+        12 -> loadSeries()
+        13 -> toggleSeriesFavorite()
+        14 -> applySettings()
+        15 -> importFromUri()
+        else -> clearProviderData()
+    }
+
+    private suspend fun resendLinkCode(): Any? {
+        val viewModel = target as LinkViewModel
+        val loginRepository = viewModel.loginRepository
+        val uiState = viewModel.uiState
+        // Resend runs only on the code step and only while no request is in flight, so repeated
+        // taps cannot send twice.
+        if (uiState.value.step != LinkStep.CODE || uiState.value.loading) {
+            return Unit
+        }
+        // With no active provider the state is left untouched, because loading has not been set
+        // yet.
+        val provider = runCatching { loginRepository.activeProvider().first() }.getOrNull() ?: return Unit
+        // A missing stored login is sent as an empty string rather than aborting the resend.
+        val login = runCatching { loginRepository.storedLogin(provider.id) }.getOrNull() ?: ""
+        uiState.value = uiState.value.copy(loading = true, error = null)
+        val next = when (val result = viewModel.sendCode(provider, login)) {
+            is SendCodeSuccess -> uiState.value.copy(
+                loading = false,
+                waitSeconds = result.waitSeconds,
+                sendCount = uiState.value.sendCount + 1,
+            )
+            is SendCodeError -> {
+                // Both rate-limit reasons become "resend_limit". Any other reason reaches the UI
+                // unchanged.
+                val reason = result.reason
+                uiState.value.copy(
+                    loading = false,
+                    error = if (reason != "rate_limited" && reason != "too_many_attempts") reason else "resend_limit",
+                )
+            }
+        }
+        uiState.value = next
+        return Unit
+    }
+
+    private suspend fun saveLiveCategories(): Any? {
+        val viewModel = second as LiveChannelsViewModel
+        val provider = first as Provider2
+        val categories = target as List<LiveCat>
+        runCatching {
+            viewModel.categoryRepository.saveAll(
+                provider.id,
+                categories.map { t52(it.id, it.name) },
+                ChannelKind.LIVE,
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun resolveSavedItem(): Any? {
+        val action = first as LiveScreenAction
+        val viewModel = second as LiveChannelsViewModel
+        val query = target as String
+        runCatching { viewModel.savedItems.resolve(query, null) }
+            .onSuccess { action.invoke(it) }
+        return Unit
+    }
+
+    private suspend fun saveLiveCategory(): Any? {
+        val viewModel = second as LiveChannelsViewModel
+        val provider = first as Provider2
+        val category = target as LiveCat
+        runCatching {
+            viewModel.categoryRepository.save(provider.id, category.id, category.name, true, ChannelKind.LIVE)
+        }
+        return Unit
+    }
+
+    private suspend fun saveLiveCategoryList(): Any? {
+        val viewModel = second as LiveChannelsViewModel
+        val provider = first as Provider2
+        val categories = target as ArrayList<LiveCat>
+        runCatching {
+            viewModel.categoryRepository.saveAll(
+                provider.id,
+                categories.map { t52(it.id, it.name) },
+                ChannelKind.LIVE,
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun detectPlayerTaps(pointerScope: PointerInputScope): Any? {
+        val viewModel = first as PlayerViewModel
+        val firstState = second as MutableState<*>
+        val secondState = target as MutableState<*>
+        // This suspends for as long as the pointer scope is active. The same handler class serves
+        // both gestures, with 0 for double tap and 1 for single tap.
+        pointerScope.detectTapGestures(
+            onDoubleTap = TapGestureHandler(pointerScope, viewModel, firstState, secondState, 0),
+            onTap = TapGestureHandler(pointerScope, viewModel, firstState, secondState, 1),
+        )
+        return Unit
+    }
+
+    private suspend fun produceChannelPreload(produceScope: ProduceStateScope<Any?>): Any? {
+        val playerState = second as State<PlayerUiState>
+        // The value is cleared first, so a previous preload never lingers while a new one loads or
+        // when the format is not preloadable.
+        produceScope.value = null
+        // Preloading needs a known format, a player that is not busy, and a format in the
+        // preloadable set.
+        if (playerState.value.format != null && !playerState.value.busy &&
+            PlayerFormats.preloadable.contains(playerState.value.format)
+        ) {
+            produceScope.value = withContext(
+                Dispatchers.Default,
+                ChannelLoadingLambda(target as PlayerViewModel, null, 1),
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun verifyEmailCode(): Any? {
+        val viewModel = first as ProvidersViewModel
+        val emailState = viewModel.emailState
+        val email = second as String
+        val code = third as String
+        emailState.value = emailState.value.copy(busy = true, error = null)
+        val result = viewModel.panel.verifyCode(email, code, viewModel.deviceId, viewModel.deviceName)
+        if (result !is PanelOk) {
+            // Any result that is neither PanelOk nor a PanelErrorResult gets an empty reason, so
+            // it falls to "panel_unreachable".
+            val reason = (result as? PanelErrorResult)?.reason ?: ""
+            val current = emailState.value
+            val error = when (reason) {
+                "rate_limited", "too_many", "too_many_attempts" -> "too_many"
+                "expired", "code_expired" -> "code_expired"
+                "code_incorrect", "wrong_code", "invalid_code" -> "code_wrong"
+                else -> "panel_unreachable"
+            }
+            emailState.value = current.copy(busy = false, error = error)
+            return Unit
+        }
+        // The account is marked linked only after finishLogin returns. If it throws, linked stays
+        // false.
+        viewModel.finishLogin(target as String, email)
+        emailState.value = emailState.value.copy(busy = false, pendingEmail = null)
+        viewModel.linked.value = true
+        return Unit
+    }
+
+    private suspend fun checkProviderChanged(): Any? {
+        val viewModel = second as ProvidersViewModel
+        val previousId = viewModel.startProviderId.r() as String
+        // If reading the provider fails, the id is treated as null and the callback receives
+        // false.
+        val currentId = runCatching { viewModel.loginRepository.activeProvider().first()?.id }.getOrNull()
+        (target as (Boolean) -> Unit).invoke(currentId != null && currentId != previousId)
+        return Unit
+    }
+
+    private suspend fun removeEntry(): Any? {
+        val viewModel = first as ProvidersViewModel
+        val server = second as String
+        val login = target as String
+        // An exception during removal is reported the same way as a FailedResult with reason
+        // "unreachable".
+        val outcome: RepoCallback = runCatching {
+            withContext(Dispatchers.IO, EntryRemoval(viewModel.playlists, server, login, null, 7))
+        }.getOrElse { FailedResult("unreachable") }
+        val events = viewModel.events
+        var event: Any? = null
+        when (outcome) {
+            // On success the local list drops every entry with the same server and login key,
+            // without waiting for refresh.
+            ResultOk -> {
+                val key = ListUtils.entryKey(server, login)
+                val entries = viewModel.entries
+                entries.value = entries.value.filter { ListUtils.entryKey(it.server, it.login) != key }
+            }
+            EmptyResult -> event = LoginOutcome
+            is FailedResult -> event = FailedReason(outcome.reason)
+        }
+        // This is written on every outcome. On success the event is null, which clears any stale
+        // event.
+        events.value = event
+        // A refresh runs regardless of the outcome.
+        viewModel.refresh()
+        return Unit
+    }
+
+    private suspend fun requestCode(): Any? {
+        val codeState = target as CodeState
+        val viewModel = first as ProvidersViewModel
+        val codeFlow = viewModel.codeState
+        // The busy state keeps the previous wait time and send count, and clears the error.
+        codeFlow.value = CodeState(codeState.waitSeconds, codeState.sendCount, null, true)
+        val token = runCatching { viewModel.playlistLoader.token() }.getOrNull()
+        // With no token there is nothing to authorise the request, so it stops with "not_linked"
+        // and never contacts the panel.
+        if (token.isNullOrBlank()) {
+            codeFlow.value = FailedCode("not_linked")
+            return Unit
+        }
+        val response = viewModel.panel.requestCode(token, viewModel.deviceId, viewModel.deviceName)
+        val next = if (response is PanelSuccess2) {
+            // Only a successful send increments sendCount. For example, 2 becomes 3.
+            CodeState(response.waitSeconds, codeState.sendCount + 1, 6)
+        } else if (response == PanelRateLimited) {
+            CodeState(codeState.waitSeconds, codeState.sendCount, "resend_limit", false)
+        } else if (response != PanelAccountOff && response != PanelUnreachable) {
+            CodeState(codeState.waitSeconds, codeState.sendCount, "panel_unreachable", false)
+        } else {
+            FailedCode("account_off")
+        }
+        codeFlow.value = next
+        return Unit
+    }
+
+    private suspend fun resetAppData(): Any? {
+        val recovery = target as RecoveryController
+        // Each cleanup step has its own runCatching, so one failure does not skip the steps after
+        // it.
+        runCatching {
+            val ids = withContext(Dispatchers.IO, ChannelIndexBuilder(recovery.snapshots, null, 1))
+            // Snapshots are removed one id at a time on the IO dispatcher.
+            for (id in ids) {
+                withContext(Dispatchers.IO, SnapshotRemoval(recovery.snapshots, id, null, 1))
+            }
+        }
+        runCatching {
+            val dao = recovery.database.providerDao()
+            // The tables are cleared in a single transaction, so they are never left half-emptied.
+            performInTransactionSuspending(dao.db, ClearTables(1, null, dao))
+        }
+        runCatching {
+            u33.e(recovery.context).d_2.value?.a()
+        }
+        runCatching {
+            val caches = u33.e(recovery.context).c.value
+            if (caches != null) {
+                caches.a.d()
+                caches.b.d()
+            }
+        }
+        // Unlike the other blocks, this one returns the Result of deleting the cache directory,
+        // not Unit.
+        return runCatching { recovery.context.cacheDir.deleteRecursively() }
+    }
+
+    private suspend fun loadSeries(): Any? {
+        val viewModel = target as SeriesDetailViewModel
+        val uiState = viewModel.uiState
+        val seriesId = viewModel.seriesId
+        val provider = viewModel.loginRepository.activeProvider().first()
+        // With no provider or a blank series id, loading stops and the detail stays empty.
+        if (provider == null || seriesId.isBlank()) {
+            uiState.value = uiState.value.copy(loading = false)
+            return Unit
+        }
+        viewModel.provider = provider
+        // A failed fetch is handled the same way as a missing bundle.
+        val bundle = runCatching { viewModel.catalog.seriesDetail(provider, seriesId) }.getOrNull()
+        if (bundle == null) {
+            uiState.value = uiState.value.copy(loading = false)
+            return Unit
+        }
+        val detail = bundle.detail
+        val current = uiState.value
+        val episodes = bundle.episodes
+        // The detail and episodes are published before the watch state and favourite state load,
+        // so the screen can render earlier.
+        uiState.value = current.copy(
+            detail = detail,
+            episodes = episodes,
+            season = SeriesDetailViewModel.initialSeason(episodes),
+            loading = false,
+        )
+        viewModel.loadWatchState(provider, detail)
+        val followedShows = viewModel.followedShows
+        val providerId = provider.id
+        val seriesName = bundle.detail.name
+        val pending = FollowedShowsStore.unseen(bundle.episodes)
+        // Followed-show tracking is queued only when there are unseen episodes.
+        if (pending.isNotEmpty()) {
+            followedShows.enqueue(DispatchLambda(providerId, seriesName, pending, 2))
+        }
+        viewModel.loadFavoriteState(provider, bundle.detail)
+        return Unit
+    }
+
+    private suspend fun toggleSeriesFavorite(): Any? {
+        val viewModel = second as SeriesDetailViewModel
+        val provider = first as Provider2
+        val detail = target as SeriesDetail
+        // Failures are ignored, so a toggle that fails leaves no error in the UI.
+        runCatching {
+            viewModel.favorites.toggle(
+                ContentType.SERIES,
+                provider.id,
+                detail.image,
+                detail.category,
+                detail.name,
+                detail.id,
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun applySettings(): Any? {
+        SettingsComposables2.applySelection(
+            first as wi1,
+            second as HashMap<*, *>,
+            third as BooleanArray,
+            target as SettingsAction,
+        )
+        return Unit
+    }
+
+    private suspend fun importFromUri(): Any? {
+        val context = first as Context
+        val uri = second as Uri
+        // A read failure, or a result that is not a String, becomes null and skips the import.
+        val text = runCatching {
+            withContext(Dispatchers.IO, UriTextReader(context, uri, null, 25)) as String
+        }.getOrNull()
+        if (text != null) {
+            val viewModel = target as SettingsViewModel
+            // The import runs in the view model's scope, so it continues even if the caller's
+            // scope is cancelled.
+            viewModel.viewModelScope.launch(block = SeriesActionSuspendLambda(viewModel, text, null, 1))
+        }
+        return Unit
+    }
+
+    private suspend fun clearProviderData(): Any? {
+        val viewModel = second as SettingsViewModel
+        // With no active provider nothing is cleared and no reload is requested.
+        val provider = viewModel.loginRepository.activeProvider().first() ?: return Unit
+        val key = target as String
+        runCatching {
+            performSuspending(viewModel.epgDao.db, false, true, ProviderQuery(provider.id, key, 12))
+        }
+        // The catalogue is cleared even if the EPG deletion failed. The reload is requested after
+        // both steps, whatever their outcome.
+        runCatching {
+            (viewModel.catalog as CatalogRepo).clearProvider(provider.id)
+        }
+        viewModel.reload.request(true)
+        return Unit
+    }
+}

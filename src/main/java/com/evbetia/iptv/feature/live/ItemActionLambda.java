@@ -1,0 +1,42 @@
+package com.evbetia.iptv.feature.live;
+
+import unnamed.Callback;
+import unnamed.Unit;
+import unnamed.VoidCallback;
+
+/**
+ * Binds a callback to one LiveItem as a no-argument action. Every kind does the same call, and
+ * kind only labels the use.
+ */
+public final class ItemActionLambda implements VoidCallback {
+    public final int kind;
+    public final Callback action;
+    public final LiveItem item;
+
+    public ItemActionLambda(Callback action, LiveItem item, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.item = item;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            case 1:
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            case 2:
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            case 3:
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.evbetia.iptv.feature.migration
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evbetia.iptv.data.repo.CatalogRepository
+import com.evbetia.iptv.data.repo.ContentPreloader
+import com.evbetia.iptv.data.repo.FavoritesRepository
+import com.evbetia.iptv.data.repo.HostProvider
+import com.evbetia.iptv.data.repo.LoginRepository
+import com.evbetia.iptv.data.repo.SavedItemRepository
+import com.evbetia.iptv.data.repo.SyncRepository
+import com.evbetia.iptv.app.MigrationChecker
+import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.repo.SavedRow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MigrationViewModel(
+    private val channelRepo: LoginRepository,
+    private val favouriteRepo: FavoritesRepository,
+    private val playlistRepo: SavedItemRepository,
+    private val settingsRepo: ContentPreloader,
+    private val catalogRepo: CatalogRepository,
+    private val appContext: MigrationChecker?,
+    private val hiddenRepo: SyncRepository,
+    private val profileRepo: HostProvider,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * This is assigned inside the init coroutine. Reading it before that assignment throws.
+     */
+    lateinit var activeLine: String
+
+    /**
+     * A blank line argument is treated the same as an absent one.
+     */
+    val lineName = savedStateHandle.get<String>("line")?.takeUnless { it.isBlank() }
+
+    private val _uiState = MutableStateFlow(
+        LineSummaryUiState(
+            checking = true,
+            progress = 0f,
+            lineName = "",
+            summary = null,
+            reviewing = false,
+            partlyLoaded = false,
+        )
+    )
+    val uiState: StateFlow<LineSummaryUiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            activeLine = lineName.orEmpty()
+            val scan = loadAll(activeLine)
+            _uiState.update { it.copy(summary = scan) }
+        }
+    }
+
+    fun updateState(reduce: (LineSummary) -> LineSummary) {
+        _uiState.update { state ->
+            val scan = state.summary?.let(reduce)
+            // Reviewing stays on only while some item still needs a pick, and it turns off once
+            // that count reaches zero. A null summary skips the reducer and also turns reviewing
+            // off.
+            state.copy(summary = scan, reviewing = state.reviewing && (scan?.needsPickCount ?: 0) > 0)
+        }
+    }
+
+    suspend fun loadAll(lineName: String): LineSummary {
+        // Every repository call is wrapped, so a failing source contributes nothing instead of
+        // aborting the whole scan.
+        runCatching { favouriteRepo.refresh() }
+
+        val loaded = mutableListOf<LineItem>()
+        // Favourites are refreshed for every type before any are read, so the first() reads below
+        // see the refreshed rows.
+        ContentType.entries.forEach { type ->
+            runCatching { favouriteRepo.refreshFavorites(lineName, type) }
+        }
+        val favourites = mutableListOf<LineItem>()
+        ContentType.entries.forEach { type ->
+            val rows = runCatching {
+                favouriteRepo.observeFavorite(lineName, type).first()
+            }.getOrDefault(emptyList())
+            rows.forEach { row ->
+                val placement = when (row.state) {
+                    unnamed.PlacementState.MISSING -> LinePlacement.MISSING
+                    unnamed.PlacementState.FOLLOWED -> LinePlacement.FOLLOWED
+                    unnamed.PlacementState.NEEDS_PICK -> LinePlacement.NEEDS_PICK
+                }
+                favourites += LineItem(
+                    lineId = row.identityId,
+                    source = LineSource.FAVOURITE,
+                    mediaType = row.mediaType,
+                    title = row.title,
+                    placement = placement,
+                )
+            }
+        }
+        loaded += favourites
+
+        // Watch-later items are read only for movies and series.
+        listOf(ContentType.MOVIE, ContentType.SERIES).forEach { type ->
+            runCatching { playlistRepo.observeItems(type).first() }
+                .getOrDefault(emptyList())
+                .forEach { row -> loaded += toLineItem(row, LineSource.WATCH_LATER) }
+        }
+
+        // My channels are the saved items of the root collection plus every other collection.
+        val collectionIds = mutableListOf<String>()
+        runCatching { playlistRepo.getSubscriptionId("mychannels_root") }
+            .getOrNull()
+            ?.let { collectionIds += it }
+
+        runCatching { playlistRepo.observeCollections().first() }
+            .getOrDefault(emptyList())
+            .forEach { collection ->
+                collectionIds += collection.collectionId
+            }
+
+        // The root collection may also appear among the listed collections, so ids are
+        // de-duplicated to avoid reading it twice.
+        collectionIds.distinct().forEach { collectionId ->
+            runCatching { playlistRepo.observeSavedItem(collectionId).first() }
+                .getOrDefault(emptyList())
+                .forEach { row -> loaded += toLineItem(row, LineSource.MY_CHANNELS) }
+        }
+
+        // My-channel items sharing a content key are merged into one entry with the union of their ids.
+        return LineSummary(
+            items = loaded
+                .distinctBy { it.source to it.lineId }
+                .groupBy { item ->
+                    if (item.source == LineSource.MY_CHANNELS && item.contentKey != null) {
+                        // Pair and Triple keys never compare equal, so a merged content-key group
+                        // cannot absorb an item keyed by its id. Groups keep the first item's
+                        // fields and only union the ids.
+                        item.source to item.contentKey
+                    } else {
+                        Triple(item.source, item.lineId, null)
+                    }
+                }
+                .map { (_, group) -> group.reduce { first, duplicate -> first.copy(ids = (first.ids + duplicate.ids).distinct()) } },
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun toLineItem(row: SavedRow, source: LineSource): LineItem {
+            // A missing or blank title is shown as a dash.
+            val title = row.title?.takeUnless { it.isBlank() } ?: "—"
+            return LineItem(
+                lineId = row.savedItemId,
+                source = source,
+                mediaType = row.mediaType,
+                title = title,
+                placement = when {
+                    // A resolved stream wins even if the row is still marked as resolving.
+                    row.resolvedStreamId != null -> LinePlacement.FOLLOWED
+                    row.resolving -> LinePlacement.MISSING
+                    else -> LinePlacement.NEEDS_PICK
+                },
+                contentKey = row.contentKey,
+            )
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.evbetia.iptv.feature.mychannels
+
+import com.evbetia.iptv.data.repo.ChannelRepository
+import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.model.NowNext
+import com.evbetia.iptv.domain.model.Playlist
+import com.evbetia.iptv.feature.player.PlayerViewModel
+
+import unnamed.CoroutineScope
+import unnamed.FocusTarget
+import unnamed.LazyValue
+import unnamed.awaitFirst
+import unnamed.delay
+
+/**
+ * Coroutine body with two uses: kind 0 moves the focus to the pending entry of the channel list,
+ * kind 1 refreshes the archive flag and the now/next information of the player.
+ */
+internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
+    /**
+     * 0 = focus the pending list entry, 1 = refresh now/next. Only the fields of the matching
+     * constructor are set, so the rest stay null.
+     */
+    private val kind: Int
+    private val streamsByName: Map<String, FocusTarget>?
+    private val factory: ((String) -> FocusTarget)?
+    private val entries: List<ChannelEntry>?
+    private val pendingFocus: LazyValue<PendingFocus?>?
+    private val player: PlayerViewModel?
+    private val playlist: Playlist?
+
+    constructor(
+        streamsByName: Map<String, FocusTarget>,
+        factory: (String) -> FocusTarget,
+        entries: List<ChannelEntry>,
+        pendingFocus: LazyValue<PendingFocus?>,
+    ) {
+        kind = 0
+        this.streamsByName = streamsByName
+        this.factory = factory
+        this.entries = entries
+        this.pendingFocus = pendingFocus
+        player = null
+        playlist = null
+    }
+
+    constructor(player: PlayerViewModel, playlist: Playlist?) {
+        kind = 1
+        streamsByName = null
+        factory = null
+        entries = null
+        pendingFocus = null
+        this.player = player
+        this.playlist = playlist
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // The !! calls cannot fail here, because the kind-0 constructor sets all four fields.
+            0 -> focusPendingEntry(streamsByName!!, factory!!, entries!!, pendingFocus!!)
+            else -> refreshNowNext(player!!, playlist)
+        }
+    }
+
+    private suspend fun focusPendingEntry(
+        streamsByName: Map<String, FocusTarget>,
+        factory: (String) -> FocusTarget,
+        entries: List<ChannelEntry>,
+        pendingFocus: LazyValue<PendingFocus?>,
+    ) {
+        // With nothing pending, the focus is left where it is.
+        val pending = pendingFocus.value ?: return
+        val key = pending.focusKey
+        // A stored target is used only for the "new" slot or for a key that is still listed.
+        val target = streamsByName[key].takeIf { key == "new" || entries.any { it.id == key } }
+            ?: factory("new")
+        // Retries every 16 ms, at most 20 times, while the focus request throws.
+        var attempt = 0
+        // In the worst case this waits about 320 ms (20 × 16 ms), then gives up without reporting.
+        while (attempt < 20 && runCatching { target.requestFocus() }.isFailure) {
+            delay(16L)
+            attempt++
+        }
+        // The pending focus is kept while its entry is still listed. It is cleared only once the
+        // entry has left the list.
+        if (entries.none { it.id == pending.entryId }) {
+            pendingFocus.value = null
+        }
+    }
+
+    private suspend fun refreshNowNext(player: PlayerViewModel, playlist: Playlist?) {
+        // Captured before the suspending settings read, so that later checks can tell whether the
+        // channel changed while loading.
+        val channelId = player.channelId
+        val epgChannelId = player.epgChannelId
+        val settings = player.preferences.settingsFlow.awaitFirst()
+        if (!settings.epgEnabled || !settings.nowNextEnabled) return
+        if (player.contentType != ContentType.LIVE) return
+        if (playlist == null) return
+        val channel = player.streamUrls.findChannel(player.channelId, player.epgChannelId)
+        val archiveAvailable = channel != null && channel.hasArchive && channel.archiveDays > 0
+        // The archive flag is written only if the player is still on the same channel. Unchanged
+        // values skip the state update.
+        if (isSameChannel(player, channelId, epgChannelId) &&
+            archiveAvailable != player.uiState.value.archiveAvailable
+        ) {
+            player.uiState.value = player.uiState.value.copy(archiveAvailable = archiveAvailable)
+        }
+        try {
+            // A failing id load or a missing mapping falls back to the channel's own epgId.
+            val epgId = runCatching { player.epgIds.loadEpgIds(playlist.id)[player.channelId] }.getOrNull()
+                ?: player.streamUrls.channels.findById(player.channelId)?.epgId
+            if (epgId != null) {
+                val nowNext = (player.epgRepository as ChannelRepository)
+                    .getNowNext(playlist.id, epgId, System.currentTimeMillis())
+                // After a channel switch the result is dropped, and no fallback is tried.
+                if (!isSameChannel(player, channelId, epgChannelId)) return
+                // An empty result from the repository falls through to the catalog lookup.
+                if (nowNext.current != null || nowNext.next != null) {
+                    showNowNext(player, channelId, nowNext)
+                    return
+                }
+            }
+            // Falls back to a lookup by the player's EPG channel id.
+            val key = player.epgChannelId.takeUnless { it.isBlank() } ?: return
+            val nowNext = player.catalog.findNowNext(playlist, key)
+            if (isSameChannel(player, channelId, epgChannelId)) {
+                // Here even an empty result is shown, which clears all the titles.
+                showNowNext(player, channelId, nowNext)
+            }
+        } catch (e: Throwable) {
+            // Errors while loading now/next are ignored.
+        }
+    }
+
+    private fun showNowNext(player: PlayerViewModel, channelId: String, nowNext: NowNext) {
+        player.updateCurrentProgram(channelId, nowNext.current?.title)
+        player.uiState.value = player.uiState.value.copy(
+            nowTitle = nowNext.current?.title,
+            nextTitle = nowNext.next?.title,
+            nowStartMillis = nowNext.current?.startMillis,
+            nowEndMillis = nowNext.current?.endMillis,
+            nextStartMillis = nowNext.next?.startMillis,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun isSameChannel(player: PlayerViewModel, channelId: String?, epgChannelId: String?): Boolean =
+            player.channelId == channelId && player.epgChannelId == epgChannelId
+    }
+}

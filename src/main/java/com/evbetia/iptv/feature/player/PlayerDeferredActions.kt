@@ -1,0 +1,32 @@
+package com.evbetia.iptv.feature.player
+
+import kotlinx.coroutines.delay
+
+internal suspend fun PlayerViewModel.startStreamInit() {
+    initializeStream()
+}
+
+internal suspend fun PlayerViewModel.saveProgressOnce() {
+    saveWatchProgress()
+}
+
+internal suspend fun PlayerViewModel.initializeStreamRetry() {
+    initializeStream()
+}
+
+internal suspend fun PlayerViewModel.clearSubtitleAfterDelay() {
+    // Clears after 3 s even if a newer selection was set meanwhile, unless this coroutine is
+    // cancelled.
+    delay(3000L)
+    subtitleSelection.value = null
+}
+
+internal suspend fun PlayerViewModel.clearTrackSwitchAfterDelay() {
+    delay(800L)
+    trackSwitchState.value = null
+}
+
+internal suspend fun PlayerViewModel.clearErrorAfterDelay() {
+    delay(3000L)
+    errorState.value = null
+}

@@ -1,0 +1,12 @@
+package com.evbetia.iptv.feature.player
+
+suspend fun PlayerViewModel.startPlaybackOrReport() {
+    val startListener = playerListener
+    // Attached before initializing so events raised during startup reach the listener.
+    playerController.addListener(startListener)
+    runCatching { initializeStream() }
+        .onFailure { throwable ->
+            uiState.value =
+                uiState.value.copy(isLoading = false, error = throwable.message ?: "playback_failed")
+        }
+}

@@ -1,0 +1,46 @@
+package com.evbetia.iptv.feature.player
+
+import android.os.Handler
+import android.os.Looper
+import com.evbetia.iptv.data.settings.StringSettingWriter
+import com.evbetia.iptv.domain.playback.PlaybackRegistry
+import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import unnamed.MainThreadAction
+import unnamed.OperationState
+
+internal suspend fun PlayerViewModel.resolveCurrentRequest() {
+    val request = currentRequest ?: return
+    // Including the media type keeps equal ids of different types distinct.
+    val playbackKey = "${mediaType.name}:$activeStreamId"
+    // A second distinct stream refused for the same request points at the line, not the channel.
+    val isDoubleTrigger = synchronized(PlaybackRegistry) {
+        // A new request id restarts the count, so keys are only compared within one request.
+        if (PlaybackRegistry.lastError != request.id) {
+            PlaybackRegistry.lastError = request.id
+            PlaybackRegistry.seenKeys.clear()
+        }
+        PlaybackRegistry.seenKeys.add(playbackKey)
+        // Re-adding the same key leaves the count unchanged; only two different streams trigger
+        // it.
+        PlaybackRegistry.seenKeys.size >= 2
+    }
+    val snapshot =
+        runCatching { streamResolver.fetchStreamUrl(request) }.getOrNull() ?: return
+    if (snapshot.reachable && snapshot.isActive() && uiState.value.error == "stream_forbidden") {
+        uiState.value =
+            uiState.value.copy(error = if (isDoubleTrigger) "line_refused" else "channel_refused")
+    }
+}
+
+// Each step is best effort; a failing step does not stop the following ones.
+internal suspend fun ProvidersViewModel.resetData(fullReset: Boolean) {
+    runCatching { providerRepository.deleteAll() }
+    runCatching { settingsStore.update(StringSettingWriter(null, 3)) }
+    runCatching { historyRepository.clear() }
+    if (fullReset) {
+        runCatching { backupStore.deleteAll() }
+        runCatching { Handler(Looper.getMainLooper()).post(MainThreadAction(26, null)) }
+    }
+    operationState.value = OperationState.Idle
+    refresh()
+}

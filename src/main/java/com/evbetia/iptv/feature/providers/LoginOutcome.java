@@ -1,0 +1,5 @@
+package com.evbetia.iptv.feature.providers;
+
+/** How a sign-in finished. */
+public interface LoginOutcome {
+}

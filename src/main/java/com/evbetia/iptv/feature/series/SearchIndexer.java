@@ -1,0 +1,64 @@
+package com.evbetia.iptv.feature.series;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.ItemScope;
+import unnamed.LazyListScope;
+import unnamed.ResourceHandle;
+import unnamed.SeasonInfo;
+import unnamed.StateSource;
+import unnamed.Unit;
+
+/**
+ * Case 0 adds one lazy-list item backed by a copy with caseIndex 1. That copy returns the resource
+ * only while the current state lists this season number, and returns ResourceHandle.NONE
+ * otherwise.
+ */
+public final class SearchIndexer implements Callback {
+    public final int caseIndex;
+    public final ResourceHandle resource;
+    public final StateSource stateSource;
+    public final int seasonNumber;
+
+    public SearchIndexer(StateSource stateSource, ResourceHandle resourceHandle, int i, int i2) {
+        this.caseIndex = i2;
+        this.stateSource = stateSource;
+        this.resource = resourceHandle;
+        this.seasonNumber = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        int i2 = this.seasonNumber;
+        ResourceHandle resourceHandle = this.resource;
+        StateSource stateSource = this.stateSource;
+        switch (i) {
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                // The copy shares the state source, resource and season number, so it sees later
+                // state changes.
+                lazyListScope.item(new SearchIndexer(stateSource, resourceHandle, i2, 1));
+                return Unit.INSTANCE;
+            default:
+                ItemScope itemScope = (ItemScope) obj;
+                // Hands out the resource only while an entry with the matching number is present.
+                List list = stateSource.getState().items;
+                // The state is read on every call. An empty list returns NONE without scanning,
+                // and the first matching season ends the scan.
+                if (list.isEmpty()) {
+                    return ResourceHandle.NONE;
+                }
+                Iterator it = list.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        return ResourceHandle.NONE;
+                    }
+                } while (((SeasonInfo) it.next()).seasonNumber != i2);
+                return resourceHandle;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.evbetia.iptv.feature.series;
+
+import com.evbetia.iptv.app.AppBinder;
+
+import unnamed.BaseContinuation;
+import unnamed.Continuation;
+
+// Suspension state of AppBinder.emit.
+public final class SeriesProviderContinuation extends BaseContinuation {
+    public final AppBinder binder;
+    public int label;
+    public Object result;
+
+    public SeriesProviderContinuation(AppBinder appBinder, Continuation continuation) {
+        super(continuation);
+        this.binder = appBinder;
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The set sign bit makes emit treat this call as a resume of this frame, not a new
+        // emission.
+        return this.binder.emit(null, this);
+    }
+}

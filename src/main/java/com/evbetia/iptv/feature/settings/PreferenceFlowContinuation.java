@@ -1,0 +1,30 @@
+package com.evbetia.iptv.feature.settings;
+
+import com.evbetia.iptv.data.repo.RepoCoroutineBody;
+
+import unnamed.ContinuationBase;
+import unnamed.Continuation;
+import unnamed.PendingTask;
+
+/**
+ * Continuation for runSuspendBody; pending carries a task across the suspension point.
+ */
+public final class PreferenceFlowContinuation extends ContinuationBase {
+  public Object value;
+  public int resumeFlags;
+  public PendingTask pending;
+  public final RepoCoroutineBody repository;
+
+  public PreferenceFlowContinuation(RepoCoroutineBody repository, Continuation completion) {
+    super(completion);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.value = value;
+    // The sign bit marks a resumption, so runSuspendBody continues where it left off.
+    this.resumeFlags |= Integer.MIN_VALUE;
+    return this.repository.runSuspendBody(null, this);
+  }
+}

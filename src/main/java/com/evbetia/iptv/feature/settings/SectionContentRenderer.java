@@ -1,0 +1,53 @@
+package com.evbetia.iptv.feature.settings;
+
+import unnamed.h91;
+import unnamed.m20;
+import unnamed.od3;
+import unnamed.rx0;
+
+/**
+ * Recompose callback for one settings section, picked by the variant.
+ */
+public final class SectionContentRenderer implements rx0 {
+   public final int variant;
+   public final SettingsViewModel viewModel;
+
+   /**
+    * The changed argument is not stored. Every call passes h91.L(9) regardless of its value.
+    */
+   public SectionContentRenderer(SettingsViewModel viewModel, int changed, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object m(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      od3 unit = od3.a;
+      SettingsViewModel viewModel = this.viewModel;
+      m20 composer = (m20) composerArg;
+      ((Integer) changedArg).getClass();
+      // Recomposes the matching section with refreshed change flags
+      switch (variant) {
+         case 0:
+            SettingsScreenKt.PlaybackSettings(viewModel, composer, h91.L(9));
+            return unit;
+         case 1:
+            SettingsScreenKt.AudioSettings(viewModel, composer, h91.L(9));
+            return unit;
+         case 2:
+            SettingsScreenKt.BackgroundSettings(viewModel, composer, h91.L(9));
+            return unit;
+         case 3:
+            SettingsScreenKt.GuideSettings(viewModel, composer, h91.L(9));
+            return unit;
+         case 4:
+            SettingsScreenKt.LiveTvSettings(viewModel, composer, h91.L(9));
+            return unit;
+         // Any variant above 4 renders the appearance section.
+         default:
+            SettingsScreenKt.AppearanceSettings(viewModel, composer, h91.L(9));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package com.evbetia.iptv.feature.splash;
+
+import com.evbetia.iptv.domain.model.Provider2;
+
+import unnamed.a70;
+
+// Continuation state for SplashController.loadAccount.
+public final class SplashInitContinuation extends a70 {
+    public Provider2 account;
+    public int label;
+    public final SplashController owner;
+    public Object prefetched;
+
+    public SplashInitContinuation(SplashController controller, a70 continuationImpl) {
+        this.owner = controller;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Stores the resumed value in prefetched before loadAccount is re-entered with this same
+        // object.
+        this.prefetched = obj;
+        // OR-ing in the sign bit leaves the lower bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAccount(this);
+    }
+}

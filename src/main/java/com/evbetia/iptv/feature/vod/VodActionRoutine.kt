@@ -1,0 +1,23 @@
+package com.evbetia.iptv.feature.vod
+
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UnusedPrivateProperty")
+internal class VodActionRoutine(
+    private val kind: Int,
+    private val viewModel: MovieListViewModel,
+    private val key: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        when (kind) {
+            // Failures are ignored in every branch.
+            0 -> runCatching { viewModel.contentRepo.purgeBefore(key) }
+            1 -> {
+                // Does nothing when no provider is selected.
+                val playlistId = viewModel.uiState.value.provider?.id ?: return
+                runCatching { viewModel.serverRepo.progressDao.observeProgress(playlistId, key) }
+            }
+            else -> runCatching { viewModel.playbackRepo.deleteSavedItem(key) }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.evbetia.iptv.feature.vod;
+
+import com.evbetia.iptv.domain.model.MovieDetail;
+import com.evbetia.iptv.domain.model.Provider2;
+
+import unnamed.a70;
+
+// Continuation state for MovieDetailViewModel.loadDetail.
+public final class VodDetailContinuation extends a70 {
+    public Provider2 account;
+    public int label;
+    public final MovieDetailViewModel channel;
+    public MovieDetail detail;
+    public String categoryName;
+    public String label2;
+    public Object result;
+
+    public VodDetailContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
+        this.channel = movieDetailViewModel;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Stores the resumed value in result, then re-enters loadDetail with null for both leading
+        // arguments and this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.channel.loadDetail(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.evbetia.iptv.feature.vod;
+
+import com.evbetia.iptv.domain.model.MovieDetail;
+
+import java.util.Set;
+
+import unnamed.a70;
+
+// Continuation state for MovieDetailViewModel.loadFavorites.
+public final class VodFavoritesContinuation extends a70 {
+    public MovieDetail detail;
+    public int label;
+    public final MovieDetailViewModel owner;
+    public Set favorites;
+    public MovieDetailViewModel viewModel;
+    public Object result;
+
+    public VodFavoritesContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
+        this.owner = movieDetailViewModel;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Stores the resumed value in result, then re-enters loadFavorites with null and this
+        // object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadFavorites(null, this);
+    }
+}

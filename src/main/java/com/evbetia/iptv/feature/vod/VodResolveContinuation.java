@@ -1,0 +1,29 @@
+package com.evbetia.iptv.feature.vod;
+
+import com.evbetia.iptv.domain.model.Provider2;
+
+import unnamed.a70;
+
+// Continuation state for MovieListViewModel.resolveAccount.
+public final class VodResolveContinuation extends a70 {
+    public Provider2 account;
+    public int label;
+    public final MovieListViewModel owner;
+    public MovieListViewModel owner2;
+    public Object providerId;
+    public String providerId2;
+
+    public VodResolveContinuation(MovieListViewModel movieListViewModel, a70 continuationImpl) {
+        this.owner = movieListViewModel;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // Stores the resumed value in providerId, then re-enters resolveAccount with null for both
+        // leading arguments and this object.
+        this.providerId = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveAccount(null, null, this);
+    }
+}

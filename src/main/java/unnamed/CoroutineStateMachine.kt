@@ -1,0 +1,663 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Process
+import android.util.Log
+import android.view.ScrollCaptureSession
+import androidx.lifecycle.viewModelScope
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.evbetia.iptv.data.guideshare.GuideSharer
+import com.evbetia.iptv.data.remote.xtream.CountingSource
+import com.evbetia.iptv.data.remote.xtream.FetchErrorTracker
+import com.evbetia.iptv.data.remote.xtream.LogSanitizer
+import com.evbetia.iptv.data.remote.xtream.LowPriorityParse
+import com.evbetia.iptv.data.remote.xtream.NetworkTimer
+import com.evbetia.iptv.data.remote.xtream.PlaylistDownloader
+import com.evbetia.iptv.data.remote.xtream.UTF8_BOM
+import com.evbetia.iptv.data.repo.CatalogRepository
+import com.evbetia.iptv.data.repo.SyncCoordinator
+import com.evbetia.iptv.data.repo.WatchLaterRepository
+import com.evbetia.iptv.data.search.SearchIndex
+import com.evbetia.iptv.domain.model.CategoryRef
+import com.evbetia.iptv.domain.model.MediaItem
+import com.evbetia.iptv.domain.model.Playlist
+import com.evbetia.iptv.domain.model.Programme
+import com.evbetia.iptv.domain.repo.RefreshStatus
+import com.evbetia.iptv.domain.repo.SyncKind
+import com.evbetia.iptv.feature.common.CategoryEditor
+import com.evbetia.iptv.feature.epg.EpgUiState
+import com.evbetia.iptv.feature.epg.EpgViewModel
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okio.BufferedSource
+import okio.GzipSource
+import okio.buffer
+import retrofit2.HttpException
+
+internal suspend fun GestureScope.runGestureLoop(
+    onGesture: (Any?) -> Any?,
+    state: GestureState,
+    target: GestureTarget,
+): Nothing = coroutineScope {
+    handleGestures(this@runGestureLoop, onGesture, state, target)
+}
+
+internal suspend fun animateToTarget(
+    target: Any?,
+    animation: TargetAnimation,
+    spec: MutableStateHolder,
+    onFinished: MutableStateHolder,
+) {
+    // Already at the target: no animation and no callback.
+    if (target == animation.targetState.value) {
+        return
+    }
+    animation.animateTo(target, spec.value as AnimationSpecHolder)
+    val callback = onFinished.value as ((Any?) -> Any?)?
+    callback?.invoke(animation.currentValue())
+}
+
+internal suspend fun captureScrollArea(
+    handler: ScrollCaptureHandler,
+    session: ScrollCaptureSession,
+    rect: Rect,
+    consumer: Consumer<Rect>,
+) {
+    val captured = handler.capture(session, IntBounds(rect.left, rect.top, rect.right, rect.bottom))
+    consumer.accept(toAndroidRect(captured))
+}
+
+internal suspend fun stopWhenConstraintsUnmet(
+    watcher: ConstraintWatcher,
+    record: WorkRecord,
+    stopReason: AtomicInteger,
+    future: WorkFuture,
+) {
+    val reason = awaitConstraintsUnmet(watcher, record)
+    // The reason is stored before the cancel, so code reacting to the cancellation can read it.
+    stopReason.set(reason)
+    future.cancel(true)
+}
+
+internal suspend fun runTrackedWork(
+    worker: ConstraintTrackingWorker,
+    delegate: WorkerTask,
+    watcher: ConstraintWatcher,
+    record: WorkRecord,
+): Any? = worker.e(delegate, watcher, record)
+
+internal suspend fun CoroutineScope.runDragSession(
+    controller: DragController,
+    update: DragUpdate,
+    source: DragSource,
+) {
+    val tracker = controller.tracker
+    val job = coroutineContext.job
+    var cancellation: CancellationException? = null
+    try {
+        // inProgress and pending are reset in finally, so a cancelled or failed drag never leaves
+        // them set.
+        controller.inProgress = true
+        controller.mutex.mutate(MutationPriority.Default) {
+            performDrag(update, controller, source, job)
+        }
+        tracker.complete()
+    } catch (e: CancellationException) {
+        cancellation = e
+        throw e
+    } finally {
+        controller.inProgress = false
+        // The tracker gets the cancellation cause, or null when the drag completed.
+        tracker.finish(cancellation)
+        controller.pending = false
+    }
+}
+
+internal suspend fun emitLastOnClose(
+    result: ReceiveResult,
+    last: Ref.ObjectRef<Any?>,
+    collector: FlowCollector<Any?>,
+) {
+    val value = result.holder
+    // Values that are not failures are stored; nothing is emitted until the channel closes.
+    val failed = value is ReceiveFailed
+    if (!failed) {
+        last.element = value
+    }
+    if (!failed) {
+        return
+    }
+    // A close with a cause rethrows it and drops the stored value.
+    val cause = (value as? ReceiveClosed)?.cause
+    if (cause != null) {
+        throw cause
+    }
+    val pending = last.element
+    if (pending != null) {
+        // NULL_VALUE stands for a real null value, so it is turned back into null before emitting.
+        collector.emit(if (pending === NULL_VALUE) null else pending)
+    }
+    // DONE_VALUE marks the stored value as already emitted.
+    last.element = DONE_VALUE
+}
+
+internal suspend fun <T> applySharingCommand(
+    command: SharingCommandKind,
+    upstream: Flow<T>,
+    shared: MutableSharedFlow<T>,
+    initialValue: Any?,
+) {
+    // Ordinal 1 does nothing; collectLatest has already cancelled the running collection. Ordinal
+    // 2 also resets or reseeds the replay.
+    when (command.ordinal) {
+        0 -> upstream.collect(shared)
+        1 -> {}
+        2 -> {
+            if (initialValue === NO_VALUE) {
+                shared.resetReplayCache()
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                shared.tryEmit(initialValue as T)
+            }
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+internal suspend fun <T> launchSharingBody(
+    started: SharingStartPolicy,
+    upstream: Flow<T>,
+    shared: MutableSharedFlow<T>,
+    initialValue: Any?,
+) {
+    if (started === StartPolicies.eager) {
+        upstream.collect(shared)
+        return
+    }
+    // Lazy start waits for the first subscriber and then never stops.
+    if (started === StartPolicies.lazy) {
+        shared.subscriptionCount.first { it > 0 }
+        upstream.collect(shared)
+        return
+    }
+    // distinctUntilChanged keeps a repeated command from restarting the upstream.
+    started.commands(shared.subscriptionCount).distinctUntilChanged().collectLatest { command ->
+        applySharingCommand(command, upstream, shared, initialValue)
+    }
+}
+
+internal suspend fun CoroutineScope.runFrameLoop(state: MutableStateHolder, clock: FrameClock): Nothing {
+    val scope = this
+    val scale = Ref.FloatRef()
+    scale.element = 1.0f
+    while (true) {
+        awaitNextFrame { frameNanos -> advanceFrame(frameNanos, state, clock, scale, scope) }
+        // A scale of 0 pauses the loop until the scale is positive again.
+        if (scale.element == 0.0f) {
+            // Paused: wait until the animation scale becomes non-zero again.
+            observeSnapshots { animationScaleOf(scope) }.first { it > 0.0f }
+        }
+    }
+}
+
+internal suspend fun CoroutineScope.settleTransition(
+    transition: TransitionController,
+    target: Any?,
+    progress: ProgressTimer,
+) {
+    val scope = this
+    val current = transition.currentTarget
+    val fraction = transition.fraction
+    if (current.value != target) {
+        val animation = transition.animation
+        if (animation != null) {
+            runExclusive(transition.lock) { transition.runAnimation(animation, target) }
+        }
+    } else {
+        val durationMs = (progress.durationNanos.value as Number).toLong() / 1000000L
+        val start = fraction.progress()
+        // Tween length scales with the remaining fraction: at 0.4 of a 500 ms duration it lasts
+        // 200 ms, running from 0.4 back to 0.
+        val spec = tweenSpec((fraction.progress() * durationMs).toInt())
+        com.google.crypto.tink.shaded.protobuf.n.d(start, 0.0f, spec) { value, _ ->
+            transition.onAnimationFrame(scope, value, target)
+        }
+    }
+}
+
+internal suspend fun collectProgress(
+    options: ProgressOptions,
+    collect: suspend (Flow<Any?>) -> Unit,
+    source: ProgressSource,
+) {
+    if (!options.enabled) {
+        return
+    }
+    val collected = Ref.BooleanRef()
+    val channel = source.b as ProgressChannel
+    val flow = OnStartFlow(ChannelFlowSource(channel, true)) { collected.element = true }
+    collect(flow)
+    // Fails if the caller never collected the flow handed to it.
+    check(collected.element) { "You must collect the progress flow" }
+}
+
+internal suspend fun runLocked(mutex: Mutex, action: suspend CoroutineScope.() -> Unit) {
+    mutex.withLock {
+        // coroutineScope waits for every child of the action before the lock is released.
+        coroutineScope { action() }
+    }
+}
+
+internal suspend fun CoroutineScope.runTransaction(
+    database: DatabaseHost,
+    continuation: Continuation<Any?>,
+    block: suspend CoroutineScope.() -> Any?,
+) {
+    // Needs a dispatcher in the context; the !! throws if there is none.
+    val dispatcher = coroutineContext[ContinuationInterceptor]!! as CoroutineDispatcher
+    val element = TransactionElement(dispatcher)
+    // The marker is keyed by the identity hash of this element, so it tells this transaction apart
+    // from others on the same thread-local.
+    val marker = ThreadLocalMarker(System.identityHashCode(element), database.transactionThreadLocal)
+    val context = (dispatcher + element) + marker
+    continuation.resume(withContext(context, block))
+}
+
+internal suspend fun CoroutineScope.runLatest(
+    factory: (CoroutineScope) -> Any?,
+    current: AtomicReference<ActiveCall?>,
+    block: suspend (Any?) -> Any?,
+): Any? {
+    val call = ActiveCall(coroutineContext.job, factory(this))
+    // The previous call is cancelled and joined before this block starts, so two blocks never run
+    // at once.
+    val previous = current.getAndSet(call)
+    if (previous != null) {
+        previous.job.cancelAndJoin()
+    }
+    try {
+        return block(call.value)
+    } finally {
+        // Clears the slot only while it still holds this call; once a newer call has replaced it,
+        // get() is no longer this call and the loop stops.
+        while (!current.compareAndSet(call, null) && current.get() === call) {
+        }
+    }
+}
+
+internal suspend fun FlowCollector<Any?>.observeTables(
+    hub: TableObserverHub,
+    tableIds: IntArray,
+    tableNames: Array<String>,
+): Nothing {
+    val refCounts = hub.refCounts
+    val lock = refCounts.lock as ReentrantLock
+    var changed = false
+    lock.lock()
+    try {
+        for (id in tableIds) {
+            // Post-increment from 0 means this is the table's first observer, so the
+            // observed-table set must be synced.
+            if ((refCounts.counters as LongArray)[id]++ == 0L) {
+                refCounts.needsSync = true
+                changed = true
+            }
+        }
+    } finally {
+        lock.unlock()
+    }
+    // The sync runs after the lock is released, inside a transaction context.
+    if (changed) {
+        val context = transactionContext(hub.database, false)
+        withContext(context) { syncObservedTables(hub) }
+    }
+    try {
+        hub.invalidations.collect(InvalidationCollector(Ref.ObjectRef<Any?>(), this, tableNames, tableIds))
+    } finally {
+        lock.lock()
+        try {
+            for (id in tableIds) {
+                // Post-decrement from 1 means the last observer is gone; the sync is only flagged
+                // here, not run.
+                if ((refCounts.counters as LongArray)[id]-- == 1L) {
+                    refCounts.needsSync = true
+                }
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+}
+
+internal suspend fun updateForeground(
+    worker: WorkerTask,
+    record: WorkRecord,
+    updater: ForegroundUpdater,
+    context: Context,
+): Any? {
+    val workerName = record.workerName
+    // A worker marked important must supply ForegroundInfo; null fails the call.
+    val info = awaitForegroundInfo(worker.foregroundInfoAsync(), worker)
+        ?: error("Worker was marked important ($workerName) but did not provide ForegroundInfo")
+    WorkLogger.get().debug(FOREGROUND_LOG_TAG, "Updating notification for $workerName")
+    val id = worker.parameters.id
+    val executor = updater.taskExecutor.serialExecutor
+    // The update runs on the serial executor, so it stays in order with other queued tasks.
+    val pending = asPendingResult(executor) { updater.applyForeground(id, info, context) }
+    return awaitResult(pending)
+}
+
+internal suspend fun <T> CoroutineScope.downloadAndParse(
+    downloader: PlaylistDownloader,
+    url: String,
+    parse: (BufferedSource) -> T,
+): T? {
+    // Clear the previous call's error and status first, so a successful fetch never reports a
+    // stale failure.
+    downloader.lastError.message = null
+    downloader.lastHttpCode = null
+    val fetched = runCatching { downloader.service.download(url) }
+    val failure = fetched.exceptionOrNull()
+    if (failure == null) {
+        val body = fetched.getOrThrow()
+        return body.use {
+            val parsed = runCatching {
+                val counting = CountingSource(body.source(), coroutineContext[NetworkTimer.Key])
+                var source: BufferedSource = counting.buffer()
+                // Some servers send gzip bodies without a matching Content-Encoding header.
+                if (source.request(2L) && (source.peek().readShort().toInt() and 0xffff) == 0x1f8b) {
+                    source = GzipSource(source).buffer()
+                }
+                // The BOM is checked after any gzip unwrapping, so it is looked for in the decoded
+                // text, not the compressed bytes.
+                if (source.rangeEquals(0L, UTF8_BOM)) {
+                    source.skip(UTF8_BOM.size.toLong())
+                }
+                val start = System.nanoTime()
+                // With LowPriorityParse in the context, the parse runs at background thread
+                // priority and the old priority is restored in finally, even if parsing throws.
+                val result = if (coroutineContext[LowPriorityParse.Key] == null) {
+                    parse(source)
+                } else {
+                    val threadId = Process.myTid()
+                    // If the current priority can't be read, the thread is left at background
+                    // priority afterwards.
+                    val previousPriority = runCatching { Process.getThreadPriority(threadId) }.getOrNull()
+                    runCatching { Process.setThreadPriority(threadId, Process.THREAD_PRIORITY_BACKGROUND) }
+                    try {
+                        parse(source)
+                    } finally {
+                        if (previousPriority != null) {
+                            runCatching { Process.setThreadPriority(threadId, previousPriority) }
+                        }
+                    }
+                }
+                val elapsedMs = (System.nanoTime() - start) / 1000000L
+                val bytesRead = counting.bytesRead
+                // Only bodies over 512 KB are logged; a 2,097,152-byte body logs as "read 2048
+                // KB".
+                if (bytesRead > 524288L) {
+                    Log.i(
+                        "IPTV",
+                        "read " + bytesRead / 1024L + " KB in " + elapsedMs + "ms, " + counting.waitNanos / 1000000L +
+                            "ms of it waiting on the network",
+                    )
+                }
+                result
+            }
+            val error = parsed.exceptionOrNull()
+            if (error != null) {
+                // runCatching also catches cancellation, so it is rethrown here instead of being
+                // reported as a parse failure.
+                if (error is CancellationException) {
+                    throw error
+                }
+                val simpleName = error.javaClass.simpleName
+                val message = error.message
+                val text = "Couldn't read the playlist (" + simpleName +
+                    "). The server may be slow or returning an error.\n" + (message ?: "")
+                downloader.lastError.message = LogSanitizer.redact(text)
+                LogSanitizer.logError("stream parse failed url=" + LogSanitizer.redact(url), error)
+                val tracker = coroutineContext[FetchErrorTracker.Key]
+                // Only the first failure is kept; later ones leave firstError as it is.
+                if (tracker != null && error !is CancellationException && tracker.firstError == null) {
+                    tracker.firstError = error
+                }
+                null
+            } else {
+                parsed.getOrNull()
+            }
+        }
+    }
+    // A null httpError leaves lastHttpCode null, so HTML error pages and responses with cf-ray
+    // give no status code.
+    var httpError = failure as? HttpException
+    if (httpError != null) {
+        // An HttpException from Retrofit always carries its response, so the !! does not throw
+        // here.
+        val response = httpError.response()!!
+        // Error pages from proxies or CDNs say nothing about the playlist server's own status.
+        if (response.raw().headers["cf-ray"] == null) {
+            val errorBody = response.errorBody()
+            if (errorBody != null) {
+                val contentType = errorBody.contentType()
+                if (contentType != null && contentType.subtype.contains("html", ignoreCase = true)) {
+                    httpError = null
+                }
+            }
+        } else {
+            httpError = null
+        }
+    }
+    downloader.lastHttpCode = httpError?.code()
+    val simpleName = failure.javaClass.simpleName
+    val message = failure.message ?: "(no message)"
+    val text = "Network error: " + simpleName + ": " + message + "\nurl: " + LogSanitizer.redact(url)
+    downloader.lastError.message = LogSanitizer.redact(text)
+    LogSanitizer.logError("fetch failed url=" + LogSanitizer.redact(url), failure)
+    val tracker = coroutineContext[FetchErrorTracker.Key]
+    if (tracker != null && failure !is CancellationException && tracker.firstError == null) {
+        tracker.firstError = failure
+    }
+    return null
+}
+
+internal suspend fun ratingsByCategory(
+    repository: CatalogRepository,
+    source: String,
+    overrides: Map<String, String>,
+): HashMap<String, Int> {
+    val result = HashMap<String, Int>()
+    for (row in repository.dao.getCategoryRatings(source)) {
+        // An override name wins over the row's own name; rows with neither are skipped.
+        val name = overrides[row.categoryId] ?: row.categoryName ?: continue
+        // Names are trimmed and lower-cased, so " Kids " and "kids" share a key; blank names are
+        // skipped.
+        val key = name.trim().lowercase(Locale.ROOT).takeIf { it.isNotEmpty() } ?: continue
+        // Levels are capped at 3 and the highest per name is kept: 1 and 5 give 3.
+        val level = minOf(row.level, 3)
+        if (level > (result[key] ?: 0)) {
+            result[key] = level
+        }
+    }
+    return result
+}
+
+internal suspend fun recentItems(
+    type: String,
+    repository: CatalogRepository,
+    source: String,
+    limit: Ref.IntRef,
+): List<Any?> {
+    val dao = repository.dao
+    if (type == "live") {
+        return dao.getRecentLive(source, limit.element)
+    }
+    if (type == "movie") {
+        return dao.getRecentMovies(source, limit.element)
+    }
+    // Any type other than "live" or "movie" is read as series.
+    return dao.getRecentSeries(source, limit.element)
+}
+
+internal suspend fun FlowCollector<String?>.emitWatchLaterId(
+    repository: WatchLaterRepository,
+    item: MediaItem,
+) {
+    val bookmark = repository.dao.find("watch_later", item.streamId)
+    emit(bookmark?.itemId)
+}
+
+internal suspend fun saveSnapshot(
+    entries: List<Any?>,
+    coordinator: SyncCoordinator,
+    source: String,
+    section: String,
+): Boolean {
+    val repository = coordinator.catalogRepository
+    val now = System.currentTimeMillis()
+    repository.saveSnapshot(source, section, entries, now)
+    return true
+}
+
+internal suspend fun finishPendingSync(kind: SyncKind, coordinator: SyncCoordinator) {
+    val notifier = coordinator.notifier
+    when (kind.ordinal) {
+        // Ordinal 0 has no pending sync to finish.
+        0 -> return
+        1 -> {
+            // Pending is taken and cleared under the lock; the notification is sent after the lock
+            // is released.
+            val pendingId = coordinator.playlistSync.mutex.withLock {
+                val sync = coordinator.playlistSync
+                val id = sync.pending?.id
+                sync.pending = null
+                id
+            }
+            if (pendingId != null) {
+                notifier.completePlaylistSync(pendingId, SyncOutcome.COMPLETED)
+            }
+        }
+        2 -> {
+            val pendingId = coordinator.guideSync.mutex.withLock {
+                val sync = coordinator.guideSync
+                val id = sync.pending?.id
+                sync.pending = null
+                id
+            }
+            if (pendingId != null) {
+                notifier.completeGuideSync(pendingId, SyncOutcome.COMPLETED)
+            }
+        }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+internal suspend fun shareGuide(
+    sharer: GuideSharer,
+    playlist: Playlist,
+    includeAll: Ref.BooleanRef,
+): Result<Unit> = runCatching {
+    sharer.share(playlist, includeAll.element)
+}
+
+internal suspend fun indexSearchResults(
+    items: List<Any?>,
+    query: String,
+    index: SearchIndex,
+    source: String,
+) {
+    // Ranking runs on the Default dispatcher and storing on IO; storing starts only after ranking
+    // ends.
+    val ranked = withContext(Dispatchers.Default) { index.rank(items, query) }
+    withContext(Dispatchers.IO) { index.store(ranked, source, query) }
+}
+
+internal suspend fun hideCategory(editor: CategoryEditor, section: String, category: CategoryRef) {
+    val error = runCatching {
+        editor.repository.setHidden(section, category.id, category.name, true, editor.contentType)
+    }.exceptionOrNull()
+    if (error != null) {
+        editor.onError("hide", error)
+    }
+}
+
+internal suspend fun reorderCategories(editor: CategoryEditor, section: String, categories: List<CategoryRef>) {
+    val error = runCatching {
+        val order = categories.map { Pair(it.id, it.name) }
+        editor.repository.reorder(section, order, editor.contentType)
+    }.exceptionOrNull()
+    if (error != null) {
+        editor.onError("order", error)
+    }
+}
+
+internal suspend fun loadMoreRows(viewModel: EpgViewModel, current: EpgUiState, playlist: Playlist) {
+    val rows = current.rows
+    // Loads 40 channels at a time: with 80 rows and 200 channels this takes 80–119 and sets
+    // loadedCount to 120 with hasMore true.
+    val nextBatch = viewModel.allChannels.drop(rows.size).take(40)
+    val loaded = viewModel.loadRows(playlist, nextBatch, current.windowStart, current.windowEnd)
+    viewModel.loadedCount = nextBatch.size + rows.size
+    val state = viewModel.uiState
+    state.value = state.value.copy(
+        rows = EpgViewModel.markFocus(rows + loaded, rows.size - 1, rows.size - 1),
+        hasMore = viewModel.allChannels.size > viewModel.loadedCount,
+    )
+    viewModel.viewModelScope.launch { viewModel.prefetchVisibleRows() }
+}
+
+internal suspend fun refreshGuide(viewModel: EpgViewModel, playlist: Playlist) {
+    val state = viewModel.uiState
+    state.value = state.value.copy(isRefreshing = true, refreshStatus = null)
+    // A thrown refresh counts as FAILED; a failure to record it is ignored.
+    val status = runCatching { viewModel.epgRepository.refresh(playlist) }
+        .getOrDefault(RefreshStatus.FAILED)
+    runCatching {
+        viewModel.refreshRecorder.record(System.currentTimeMillis(), status, playlist.id)
+    }
+    viewModel.reloadGuide()
+    state.value = state.value.copy(
+        isRefreshing = false,
+        refreshStatus = status,
+        lastRefreshStatus = status,
+    )
+}
+
+internal suspend fun saveReminder(viewModel: EpgViewModel, programme: Programme, label: String) {
+    // Without a selected playlist nothing is saved and the dialog stays open.
+    val playlist = viewModel.uiState.value.playlist ?: return
+    runCatching {
+        viewModel.reminderRepository.save(playlist.id, programme.programmeId, label, System.currentTimeMillis())
+    }
+    // The dialog is closed even when the save failed.
+    viewModel.pendingProgramme = null
+    viewModel.reminderDialog.value = null
+    viewModel.reloadGuide()
+    runCatching { viewModel.reminderScheduler.reschedule(true) }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface KeyProvider {
+    /**
+     * KeyHolder bases its equality and hash on this key.
+     */
+    public AnyFunction getKey();
+}

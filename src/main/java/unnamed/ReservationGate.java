@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ReservationGate {
+    /**
+     * Acquire and reserve both key on an id plus an owning policy.
+     */
+    boolean tryAcquire(long id, AdjustmentPolicy owner);
+    void release();
+    boolean tryReserve(long id, AdjustmentPolicy owner);
+}
