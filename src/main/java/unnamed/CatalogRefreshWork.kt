@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.evbetia.iptv.data.local.dao.ProgrammeChannelQuery

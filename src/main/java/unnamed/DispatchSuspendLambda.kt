@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.evbetia.iptv.app.DaoActions
 import com.evbetia.iptv.core.ui.UiTaskLambda
 import com.evbetia.iptv.data.backup.RemovedSinceSyncJob

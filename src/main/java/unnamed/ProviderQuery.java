@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.crypto.tink.shaded.protobuf.n;
 import com.evbetia.iptv.data.local.dao.CatArchiveRow;
 import com.evbetia.iptv.data.local.dao.CatChannelName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each emitted value is written straight into the state without suspending. Every kind does the
  * same thing.

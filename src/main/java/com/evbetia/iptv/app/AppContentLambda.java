@@ -26,7 +26,7 @@ import unnamed.Density;
 import unnamed.EmptyHolder;
 import unnamed.EmptyMarker;
 import unnamed.EmptyState;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.InsetsRegistry;
 import unnamed.LayoutDirection;
 import unnamed.LocalProviders;

@@ -28,7 +28,7 @@ import unnamed.DependencyProvider;
 import unnamed.DispatchContext;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GuardState;
 import unnamed.LazyProvider;
 import unnamed.Listener;

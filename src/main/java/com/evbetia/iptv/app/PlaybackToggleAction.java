@@ -7,7 +7,7 @@ import com.evbetia.iptv.data.repo.PlaybackController;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;

@@ -12,7 +12,7 @@ import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.Destination;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GraphBuilder;
 import unnamed.GraphBuilders;
 import unnamed.Intrinsics;

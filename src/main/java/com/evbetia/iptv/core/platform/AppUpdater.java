@@ -25,7 +25,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ArrayUtils;
 import unnamed.CachedMap;
 import unnamed.CloseableUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileUtils;
 import unnamed.HttpBody;
 import unnamed.HttpCall;

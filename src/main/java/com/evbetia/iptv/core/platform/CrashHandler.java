@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.evbetia.iptv.core.nav.ListUtils;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultBox;
 import unnamed.Unit;
 

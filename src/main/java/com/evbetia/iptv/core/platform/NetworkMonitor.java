@@ -12,7 +12,7 @@ import unnamed.BufferOverflow;
 import unnamed.CallbackFlowBuilder;
 import unnamed.ContextUtils;
 import unnamed.EmptyContext;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FlowMerging;
 import unnamed.FlowOperators;
 import unnamed.FlowSource;

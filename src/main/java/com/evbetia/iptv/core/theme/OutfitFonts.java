@@ -8,7 +8,7 @@ import com.primeiptvplayer.tv.R;
 import java.util.Arrays;
 import java.util.Objects;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Font;
 import unnamed.FontFactory;
 import unnamed.FontFamily;

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
 import unnamed.Callback;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InteractionScope;
 import unnamed.ScopeOwner;
 import unnamed.Unit;

@@ -3,7 +3,7 @@ package com.evbetia.iptv.core.ui;
 import unnamed.Callback;
 import unnamed.Composer;
 import unnamed.ComposeUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeaderColors;
 import unnamed.SuspendBlock;
 import unnamed.Unit;

@@ -5,7 +5,7 @@ import com.evbetia.iptv.feature.epg.EpgUiState;
 
 import unnamed.Callback;
 import unnamed.Cancelable;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.MutableState;

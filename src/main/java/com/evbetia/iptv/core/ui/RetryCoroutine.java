@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui;
 
 import com.evbetia.iptv.feature.recovery.RecoveryScreens;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.MutableState;
 import unnamed.RecoveryScreen;

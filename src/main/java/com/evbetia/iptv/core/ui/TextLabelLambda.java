@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui;
 
 import unnamed.Composer;
 import unnamed.ComposeUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.SuspendBlock;
 import unnamed.Unit;
 import unnamed.cs1;

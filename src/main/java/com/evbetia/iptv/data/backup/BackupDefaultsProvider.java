@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import unnamed.ContextOps;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherRegistry;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JobHandle;
 import unnamed.LazyValue;
 import unnamed.LongStateHolder;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.backup;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.backup;
 
 import unnamed.BaseContinuationImpl;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static restoreItems. Its owner field can be assigned, unlike most of the other

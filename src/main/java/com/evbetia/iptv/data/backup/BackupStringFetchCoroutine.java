@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.backup;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.Deserializer;
 import unnamed.ResultUtils;

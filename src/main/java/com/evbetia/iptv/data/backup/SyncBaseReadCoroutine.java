@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileText;
 import unnamed.Intrinsics;
 import unnamed.ResultUtils;

@@ -6,7 +6,7 @@ import java.io.File;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.FileText;
 import unnamed.ResultUtils;

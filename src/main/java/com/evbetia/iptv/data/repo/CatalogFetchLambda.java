@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

@@ -5,7 +5,7 @@ import java.util.List;
 import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendBlock;
 
 /**

@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 import unnamed.ResultUtils;
 import unnamed.Unit;
 import unnamed.Guard;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 maps saved channel rows to live items, skipping repeated stream keys;

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import com.evbetia.iptv.app.StageCollector;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of StageCollector.collectStage between suspensions: the delivered result

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import unnamed.ContinuationBase;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 

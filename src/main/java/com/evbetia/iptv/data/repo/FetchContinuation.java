@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 
 // Suspend state of RepoCoroutineBody.runSuspendBody.

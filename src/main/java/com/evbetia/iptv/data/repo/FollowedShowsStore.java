@@ -23,7 +23,7 @@ import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.DefaultContext;
 import unnamed.Dispatchers;
 import unnamed.EmptyList;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FlowUtils;
 import unnamed.JsonFormat;
 import unnamed.LazyHolder;

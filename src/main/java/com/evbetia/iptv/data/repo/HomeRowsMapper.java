@@ -22,7 +22,7 @@ import unnamed.ResultUtils;
 import unnamed.Unit;
 import unnamed.Guard;
 import unnamed.MapUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mapper over two lists, where variant picks the mapping. Each invoke builds a fresh instance, so

@@ -5,7 +5,7 @@ import com.evbetia.iptv.data.local.dao.ProviderQueryDao;
 import com.evbetia.iptv.domain.model.ContentType;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProviderQueries.loadMatching; dao, name, kind, time and id keep its

@@ -4,7 +4,7 @@ import com.evbetia.iptv.core.nav.ProviderQueries;
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProviderQueries.loadSince; dao and time must survive a suspension.

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for MappedListEmitter.collect; label's lower bits say where to resume.

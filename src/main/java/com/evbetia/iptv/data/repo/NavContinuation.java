@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import com.evbetia.iptv.core.nav.ListUtils;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendBlock;
 
 /**

@@ -8,7 +8,7 @@ import unnamed.BaseContinuation;
 import unnamed.Callback;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for NavFlows.runFlow. runFlow is re-entered with null arguments, so the lists, flows

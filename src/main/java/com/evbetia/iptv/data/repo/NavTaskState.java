@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import com.evbetia.iptv.core.nav.NavFlows;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for NavFlows.runTask. Setting the top bit of resumeState marks the re-entry as a

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import android.util.Log;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;

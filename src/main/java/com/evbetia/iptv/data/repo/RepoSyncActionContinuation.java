@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for RepoSyncAction.collect; result carries the value the last suspension

@@ -14,7 +14,7 @@ import com.evbetia.iptv.domain.model.FavoriteRow;
 import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.domain.model.Series;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ListUtils;
 import unnamed.ResultUtils;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.evbetia.iptv.domain.model.Provider2;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;

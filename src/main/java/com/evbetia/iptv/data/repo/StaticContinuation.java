@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame with no owner instance. Resuming re-enters the static fetchList.

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the action's collect call, keeping only the action itself.

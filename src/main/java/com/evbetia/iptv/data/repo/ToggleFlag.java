@@ -4,7 +4,7 @@ import unnamed.SuspendLambda;
 import unnamed.ResultUtils;
 import unnamed.Unit;
 import unnamed.SuspendBlock;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 passes the flag through, variant 1 returns its negation.

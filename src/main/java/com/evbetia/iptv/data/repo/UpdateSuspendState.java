@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import com.evbetia.iptv.app.StageCollector;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for StageCollector.emit. invokeSuspend stores the result, sets the top bit of

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.StringUtils;
 
 /**

@@ -11,9 +11,9 @@ import com.evbetia.iptv.data.settings.StringSettingWriter;
 import com.evbetia.iptv.domain.key.TitleNormalizer;
 
 import unnamed.CollectionUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineContext;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FilteringSequence;
 import unnamed.Intrinsics;
 import unnamed.ListSequence;

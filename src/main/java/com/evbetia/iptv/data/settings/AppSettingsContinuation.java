@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.settings;
 
 import com.evbetia.iptv.app.StageCollector;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 public final class AppSettingsContinuation extends BaseContinuation {

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.settings;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 public final class ClearSettingsContinuation extends BaseContinuation {

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.settings;
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.BaseContinuation;
 
 public final class EpgRefreshContinuation extends BaseContinuation {

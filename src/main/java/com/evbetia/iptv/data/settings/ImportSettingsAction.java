@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.MutablePrefs;

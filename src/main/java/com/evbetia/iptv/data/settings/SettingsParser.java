@@ -6,7 +6,7 @@ import java.util.Map;
 
 import unnamed.CachedMap;
 import unnamed.EmptyMap;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.JsonCodec;
 import unnamed.JsonConstants;
 import unnamed.JsonElement;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.EmptySet;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 
 /**

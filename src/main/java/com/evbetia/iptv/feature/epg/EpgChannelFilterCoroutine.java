@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.MapUtils;
 import unnamed.RangeUtils;

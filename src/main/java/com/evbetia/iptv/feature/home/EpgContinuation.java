@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 public final class EpgContinuation extends ContinuationBase {

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.app.StageCollector;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 // Suspension state of StageCollector.emit.

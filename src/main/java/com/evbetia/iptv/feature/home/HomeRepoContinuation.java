@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.app.AppBinder;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationBase;
 
 public final class HomeRepoContinuation extends ContinuationBase {

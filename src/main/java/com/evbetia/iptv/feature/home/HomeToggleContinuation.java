@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.home;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 // Suspension state of PollingTask.runPolling.

@@ -20,7 +20,7 @@ import com.evbetia.iptv.feature.search.HiddenFilter;
 import com.evbetia.iptv.feature.search.ProgrammeHit;
 
 import unnamed.Comparators;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineScope;
 import unnamed.EmptyList;

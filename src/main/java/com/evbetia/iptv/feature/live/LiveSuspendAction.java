@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CancellableJob;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyList;
 import unnamed.Intrinsics;

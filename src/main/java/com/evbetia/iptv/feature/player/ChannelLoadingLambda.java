@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.player;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.mychannels.ChannelLoader;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;

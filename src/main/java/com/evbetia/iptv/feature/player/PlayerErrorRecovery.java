@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 
 import com.evbetia.iptv.data.repo.PlaybackController;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Job;
 import unnamed.LazyValue;
 import unnamed.ResultUtils;

@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.model.FavoriteMarks;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;

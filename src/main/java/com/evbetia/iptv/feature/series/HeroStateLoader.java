@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.core.ui.HeroItem;
 
 import unnamed.CachedMap;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ResultUtils;

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.feature.mychannels.MyChannelsLambda;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of MyChannelsLambda.collect.
 public final class SeriesChannelsContinuation extends BaseContinuation {

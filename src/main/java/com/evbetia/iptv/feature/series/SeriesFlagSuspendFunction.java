@@ -4,7 +4,7 @@ import com.evbetia.iptv.data.repo.ContentCategory;
 import com.evbetia.iptv.feature.vod.MovieListViewModel;
 
 import unnamed.BaseViewModel;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;

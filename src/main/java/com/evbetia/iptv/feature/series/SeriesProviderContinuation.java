@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.app.AppBinder;
 
 import unnamed.BaseContinuation;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of AppBinder.emit.
 public final class SeriesProviderContinuation extends BaseContinuation {

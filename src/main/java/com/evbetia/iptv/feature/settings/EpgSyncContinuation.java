@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.settings;
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 
 import unnamed.ContinuationBase;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for EpgSuspendAdapter.sync; stores the value it is resumed with before sync is

@@ -6,7 +6,7 @@ import com.evbetia.iptv.feature.live.StateSetter;
 import unnamed.ComposerCompanion;
 import unnamed.Composer;
 import unnamed.ComposeScope;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Guard;
 import unnamed.ImageVector;
 import unnamed.LayoutNodeAccess;

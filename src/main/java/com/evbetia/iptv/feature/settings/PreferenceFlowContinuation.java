@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.settings;
 import com.evbetia.iptv.data.repo.RepoCoroutineBody;
 
 import unnamed.ContinuationBase;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.PendingTask;
 
 /**

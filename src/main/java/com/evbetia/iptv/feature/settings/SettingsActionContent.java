@@ -6,7 +6,7 @@ import unnamed.ComposeScope;
 import unnamed.ComposerCompanion;
 import unnamed.Composer;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Guard;
 import unnamed.ImageVector;
 import unnamed.ResetIcons;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.settings;
 
 import unnamed.ChangedFlags;
 import unnamed.Composer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageVector;
 import unnamed.Modifier;
 import unnamed.SuspendBlock;

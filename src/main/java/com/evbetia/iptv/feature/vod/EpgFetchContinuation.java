@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.vod;
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 
 /**

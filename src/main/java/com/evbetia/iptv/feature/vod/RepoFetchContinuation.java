@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.vod;
 
 import com.evbetia.iptv.data.repo.RepoCoroutineBody;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import unnamed.PendingCall;
 

@@ -14,7 +14,7 @@ import unnamed.Callback;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ItemScope;
 import unnamed.Lambda;
 import unnamed.StringReplacer;

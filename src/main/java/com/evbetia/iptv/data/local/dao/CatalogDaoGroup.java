@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.local.dao;
 
 import com.evbetia.iptv.data.local.entity.CatStampEntity;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSuspendedHolder;
 import unnamed.DatabaseBlock;
 import unnamed.DbUtil;

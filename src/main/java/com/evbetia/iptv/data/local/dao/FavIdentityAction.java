@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.local.dao;
 
 import unnamed.Color;
 import unnamed.DrawScope;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNodeAccess;
 import unnamed.ListFactory;
 import unnamed.MutableFloatState;

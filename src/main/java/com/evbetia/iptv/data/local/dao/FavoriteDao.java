@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.FavBindingEntity;
 import com.evbetia.iptv.data.local.entity.FavIdentityEntity;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSuspendedHolder;
 import unnamed.DatabaseBlock;
 import unnamed.DbUtil;

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.n;
 import com.evbetia.iptv.data.local.entity.FavAliasEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import unnamed.Unit;

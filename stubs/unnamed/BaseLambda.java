@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Lambda under the name BaseLambda: the base of lambda classes that
+ * also implement a FunctionN; it is the real Lambda (arity, toString).
+ */
+public abstract class BaseLambda<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name ContinuationImpl: the frame of
+ * a suspend function written in Java. It is the real ContinuationImpl; subclasses override the
+ * real invokeSuspend. Like a70, it is a y60.
+ */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Resumable, Continuation2 {
+
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
+    }
+}

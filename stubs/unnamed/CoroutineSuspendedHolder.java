@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name CoroutineSuspendedHolder: its field
+ * is kotlin's own suspended marker, the one that kotlinx.coroutines and Kotlin code return.
+ */
+public final class CoroutineSuspendedHolder {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineSuspendedHolder() {
+    }
+}

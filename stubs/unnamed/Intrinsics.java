@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics (merged with Compose's ComposableLambdaKt) under
+ * the name Intrinsics; each member hands on to the real one. (composableLambda belongs with the
+ * Compose stand-ins.)
+ */
+public final class Intrinsics {
+
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean k(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for statics merged under the name RuntimeHelpers: kotlin.jvm.internal.Intrinsics
+ * (areEqual, throwUninitialized) here; each hands on to the real one. (The Compose and Hilt
+ * members belong with those stand-ins.)
+ */
+public final class RuntimeHelpers {
+
+    private RuntimeHelpers() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

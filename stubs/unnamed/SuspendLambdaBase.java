@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Lambda under the name SuspendLambdaBase: the base of lambda classes that
+ * also implement a FunctionN; it is the real Lambda (arity, toString).
+ */
+public abstract class SuspendLambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+
+    public SuspendLambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stands in for statics that R8 merged under the name i91: kotlin.jvm.internal.Intrinsics (k,
+ * c0) and kotlinx.coroutines.flow.FlowKt (X); each hands on to the real function. (Its Compose
+ * members, P and a, belong with the Compose stand-ins.)
+ */
+public final class i91 {
+
+    private i91() {
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean k(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void c0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** FlowKt.stateIn(flow, scope, started, initialValue). */
+    public static StateFlow X(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+/**
+ * Stands in for statics that R8 merged under the name ql3: kotlinx.coroutines' BuildersKt (C and i
+ * are launch, O is withContext); each hands on to the real function through CoroutineLauncher.
+ * (Its Compose, OkHttp and DataStore members belong with those stand-ins; they go in this object.)
+ */
+object ql3 {
+
+    /** BuildersKt.launch(scope, context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, start, block, mask)
+
+    /** BuildersKt.launch(scope, context, block) with the default start; mask bit 1 leaves context at its default. */
+    @JvmStatic
+    fun i(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, null, block, mask or 2)
+
+    /** BuildersKt.withContext called with its continuation, from a frame written by hand. */
+    @JvmStatic
+    fun O(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        CoroutineLauncher.withContext(context, block, continuation)
+
+    /** BuildersKt.withContext, called as a suspend function. */
+    @JvmStatic
+    @JvmName("withContextSuspend")
+    suspend fun O(context: CoroutineContext, block: Function2<*, *, *>): Any? = CoroutineLauncher.runOn(context, block)
+}
