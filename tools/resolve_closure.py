@@ -72,11 +72,15 @@ def read_pom(g, a, v):
     for d in (ds if ds is not None else []):
         scope = txt(d, 'scope') or 'compile'
         if scope not in ('compile', 'runtime') or txt(d, 'optional') == 'true': continue
-        deps.append((txt(d, 'groupId'), txt(d, 'artifactId'), clean_version(txt(d, 'version')), txt(d, 'type') or 'jar', scope))
+        deps.append((txt(d, 'groupId'), txt(d, 'artifactId'), txt(d, 'version'), txt(d, 'type') or 'jar', scope))
     dm = root.find(NS + 'dependencyManagement')
     if dm is not None and dm.find(NS + 'dependencies') is not None:
         for d in dm.find(NS + 'dependencies'):
             if txt(d, 'version'): cons.append((txt(d, 'groupId'), txt(d, 'artifactId'), clean_version(txt(d, 'version'))))
+    # a dependency without a version takes it from this POM's dependencyManagement (or is dropped)
+    managed = {(cg, ca): cv for cg, ca, cv in cons}
+    deps = [(dg, da, clean_version(dv) if dv else managed.get((dg, da)), dt, sc) for dg, da, dv, dt, sc in deps]
+    deps = [dep for dep in deps if dep[2]]
     return packaging, deps, cons
 
 LEAF = ('com.google.guava',)  # POMs with parents/properties: let Maven resolve these itself
