@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabaseKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in for androidx.room.RoomDatabase (Room 2.7) under the name the DAOs and Room's own
+ * inlined lambdas use: extends the real class. withConnection hands on to Room's reader or
+ * writer connection; coroutineScope is the database's scope once Room has initialised it.
+ */
+public abstract class RoomDatabase extends androidx.room.RoomDatabase {
+
+    public CoroutineScope coroutineScope;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        this.coroutineScope = getCoroutineScope();
+    }
+
+    public final Object withConnection(boolean isReadOnly, Function2 block, Continuation continuation) {
+        return isReadOnly
+                ? RoomDatabaseKt.useReaderConnection(this, block, continuation)
+                : RoomDatabaseKt.useWriterConnection(this, block, continuation);
+    }
+}

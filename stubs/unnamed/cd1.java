@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.room.RoomRawQuery;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged class; each constructor stands for another real class. cd1(Function1) is
+ * androidx.datastore.core.handlers.ReplaceFileCorruptionHandler (handler()); cd1(String,
+ * Function1) is androidx.room.RoomRawQuery (rawQuery()), whose binding function the inlined Room
+ * code reads as d.
+ */
+public final class cd1 {
+
+    public final String c;
+    public final Object d;
+
+    public cd1(Function1 produceNewData) {
+        this.c = null;
+        this.d = produceNewData;
+    }
+
+    public cd1(String sql, Function1 onBindStatement) {
+        this.c = sql;
+        this.d = onBindStatement;
+    }
+
+    public final ReplaceFileCorruptionHandler handler() {
+        return new ReplaceFileCorruptionHandler((Function1) d);
+    }
+
+    public final RoomRawQuery rawQuery() {
+        return new RoomRawQuery(c, (Function1) d);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.room.RoomSQLiteQuery;
+
+/**
+ * Merged statics; a stands in for androidx.room.RoomSQLiteQuery.acquire (argument count first, as
+ * the caller passes it) and hands on to it, the query wrapped as jn2.
+ */
+public final class in2 {
+
+    private in2() {
+    }
+
+    public static jn2 a(int argCount, String sql) {
+        return new jn2(RoomSQLiteQuery.acquire(sql, argCount));
+    }
+}
