@@ -22,7 +22,7 @@ import com.evbetia.iptv.data.epg.EpgScheduler;
 import com.evbetia.iptv.data.guideshare.GuideShareCache;
 import com.evbetia.iptv.data.guideshare.GuideShareSync;
 import com.evbetia.iptv.data.home.HomeListCache;
-import com.evbetia.iptv.data.local.DatabaseMigrations;
+import com.evbetia.iptv.data.local.Migrations;
 import com.evbetia.iptv.data.local.GuideTitleIndexer;
 import com.evbetia.iptv.data.local.IptvDatabase;
 import com.evbetia.iptv.data.local.dao.BackupWriter;
@@ -85,7 +85,7 @@ import com.evbetia.iptv.data.search.SearchDatabaseHelper;
 import com.evbetia.iptv.data.search.SearchEngine;
 import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.data.secure.PinStore;
-import com.evbetia.iptv.di.DatabaseCallback;
+import com.evbetia.iptv.di.DatabaseTuningCallback;
 import com.evbetia.iptv.di.IdentityInterceptor;
 
 import j$.util.DesugarCollections;
@@ -298,15 +298,15 @@ public final class ProviderFactory implements df2 {
             // callback. A later change in the profile does not reach that callback.
             DeviceProfile profile = DeviceProfiler.getProfile(context);
             bn2 builder = wm2.d(context, IptvDatabase.class, "iptv.db");
-            // Arrays.copyOf takes exactly the first 21 entries of DatabaseMigrations.ALL. If ALL
-            // grows, later migrations are left out until this count is raised. If ALL is shorter,
+            // Arrays.copyOf takes exactly the first 21 entries of Migrations.MIGRATIONS. If it
+            // grows, later migrations are left out until this count is raised. If it is shorter,
             // the copy is padded with nulls. Keep this number in step with the array.
-            builder.a(Arrays.copyOf(DatabaseMigrations.ALL, 21));
+            builder.a(Arrays.copyOf(Migrations.MIGRATIONS, 21));
             // Write-ahead logging lets reads run alongside a write to the same database.
             builder.j = dn2.WRITE_AHEAD_LOGGING;
             // Callbacks must be registered before build(), since build() is what creates the
             // database.
-            builder.d.add(new DatabaseCallback(profile, context));
+            builder.d.add(new DatabaseTuningCallback(profile, context));
             return (IptvDatabase)builder.b();
          }
          case 10:
