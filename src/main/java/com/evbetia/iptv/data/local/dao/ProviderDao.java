@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.local.dao;
 
 import java.util.ArrayList;
 
-import com.evbetia.iptv.data.local.DbQuery;
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.ProviderEntity;
 import com.evbetia.iptv.data.repo.ResellerMarkContinuation;
 import unnamed.a70;
@@ -34,12 +34,12 @@ public final class ProviderDao {
      * Writes pass false, true and return od3.a.
      */
     public final Object queryAll(a70 continuation) {
-        DbQuery query = new DbQuery(17);
+        DatabaseQueryFunction query = new DatabaseQueryFunction(17);
         return xs.p0(continuation, this.__db, true, false, query);
     }
 
     public final Object getById(String id, a70 continuation) {
-        SingleKeyStatement statement = new SingleKeyStatement(id, 17);
+        RoomQueryBlock statement = new RoomQueryBlock(id, 17);
         return xs.p0(continuation, this.__db, true, false, statement);
     }
 
@@ -50,7 +50,7 @@ public final class ProviderDao {
         fn2.c(ids.size(), builder);
         // The statement text depends only on ids.size(); the id values travel separately in ids.
         String sql = builder.append(")").toString();
-        SqlListStatement statement = new SqlListStatement(sql, ids, 1);
+        CatalogQueryBlock statement = new CatalogQueryBlock(1, sql, ids);
         Object result = xs.p0(continuation, this.__db, false, true, statement);
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
@@ -60,7 +60,7 @@ public final class ProviderDao {
 
     public final ys0 observeAll() {
         String[] tables = {"provider"};
-        DbQuery query = new DbQuery(16);
+        DatabaseQueryFunction query = new DatabaseQueryFunction(16);
         return yc1.r(this.__db, tables, query);
     }
 
@@ -75,7 +75,7 @@ public final class ProviderDao {
     }
 
     public final Object querySnapshot(a70 continuation) {
-        DbQuery query = new DbQuery(18);
+        DatabaseQueryFunction query = new DatabaseQueryFunction(18);
         return xs.p0(continuation, this.__db, true, false, query);
     }
 }

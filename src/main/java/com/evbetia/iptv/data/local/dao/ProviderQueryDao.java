@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.data.local.DbQuery;
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.SavedItemEntity;
 import unnamed.DatabaseBlock;
 import unnamed.a70;
@@ -23,7 +23,7 @@ public final class ProviderQueryDao {
      * the suspension marker.
      */
     public final Object getAll(a70 continuation) {
-        DbQuery query = new DbQuery(6);
+        DatabaseQueryFunction query = new DatabaseQueryFunction(6);
         return xs.p0(continuation, this.__db, true, false, query);
     }
 
