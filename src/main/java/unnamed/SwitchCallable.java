@@ -164,7 +164,7 @@ public final class SwitchCallable implements Task {
                IptvApp app = (IptvApp) this.payload;
                int state = IptvApp.state;
                HttpConfigBuilder builder = new HttpConfigBuilder();
-               com.evbetia.iptv.core.net.HttpSetup.INSTANCE.configure(builder, app);
+               com.evbetia.iptv.core.net.SslTrustProvider.INSTANCE.applyTrust(builder, app);
                return new HttpConfig(builder);
             }
             case 13: {

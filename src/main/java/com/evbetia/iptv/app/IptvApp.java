@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.evbetia.iptv.core.net.BundledTrust;
-import com.evbetia.iptv.core.net.TrustStoreLoader;
+import com.evbetia.iptv.core.net.SslTrustProvider;
+import com.evbetia.iptv.core.net.TrustMaterial;
 import com.evbetia.iptv.core.platform.CountStateHolder;
 import com.evbetia.iptv.core.platform.CrashHandler;
 import com.evbetia.iptv.core.platform.DeviceTierProfile;
@@ -137,7 +137,7 @@ public final class IptvApp extends Application implements DependencyProvider {
             }
         }
 
-        BundledTrust bundedTrust = TrustStoreLoader.INSTANCE.getBundledTrust(this);
+        TrustMaterial bundedTrust = SslTrustProvider.INSTANCE.getBundledTrust(this);
         if (bundedTrust != null) {
             // This replaces the process-wide default for HttpsURLConnection, so it runs before the
             // startup tasks below. With no bundled trust, the platform default stays.

@@ -2,7 +2,7 @@ package com.evbetia.iptv.app;
 
 import android.content.Context;
 
-import com.evbetia.iptv.core.net.HttpClientConfigurer;
+import com.evbetia.iptv.core.net.SslTrustProvider;
 import com.evbetia.iptv.core.platform.AppUpdater;
 import com.evbetia.iptv.core.platform.CountStateHolder;
 import com.evbetia.iptv.core.platform.DeviceProfile;
@@ -86,7 +86,7 @@ import com.evbetia.iptv.data.search.SearchEngine;
 import com.evbetia.iptv.data.settings.SettingsStore;
 import com.evbetia.iptv.data.secure.PinStore;
 import com.evbetia.iptv.di.DatabaseCallback;
-import com.evbetia.iptv.di.IdentityInterceptor;
+import com.evbetia.iptv.di.StreamHeaderInterceptor;
 
 import j$.util.DesugarCollections;
 
@@ -115,8 +115,8 @@ import unnamed.p31;
 import unnamed.qe3;
 import unnamed.s8;
 import unnamed.sh0;
-import unnamed.sl2;
-import unnamed.ta1;
+import unnamed.ProxyInvocationHandler;
+import kotlinx.serialization.json.Json;
 import unnamed.tl2;
 import unnamed.v12;
 import unnamed.w12;
@@ -169,7 +169,7 @@ public final class ProviderFactory implements df2 {
          case 2:
             Object xtreamCompanion = XtreamRemoteSource.Companion;
             return new XtreamRemoteSource(
-               (XtreamFetcher)this.component.xtreamFetcher.get(), (ta1)this.component.moshi.get(), (StringHolder)this.component.stringHolder.get()
+               (XtreamFetcher)this.component.xtreamFetcher.get(), (Json)this.component.moshi.get(), (StringHolder)this.component.stringHolder.get()
             );
          case 3: {
             tl2 retrofit = (tl2)this.component.retrofit.get();
@@ -209,7 +209,7 @@ public final class ProviderFactory implements df2 {
                // The proxy implements XtreamFetcher alone and is defined in that interface's class
                // loader. Every method call on it is handed to an sl2 built around the retrofit
                // component fetched above.
-               Object proxy = Proxy.newProxyInstance(XtreamFetcher.class.getClassLoader(), new Class[]{XtreamFetcher.class}, new sl2(retrofit));
+               Object proxy = Proxy.newProxyInstance(XtreamFetcher.class.getClassLoader(), new Class[]{XtreamFetcher.class}, new ProxyInvocationHandler(retrofit));
                proxy.getClass();
                return (XtreamFetcher)proxy;
             } else {
@@ -219,7 +219,7 @@ public final class ProviderFactory implements df2 {
          }
          case 4: {
             w12 httpClient = (w12)this.component.httpConfig.get();
-            ta1 moshi = (ta1)this.component.moshi.get();
+            Json moshi = (Json)this.component.moshi.get();
             // Same null check for both dependencies before either is used.
             httpClient.getClass();
             moshi.getClass();
@@ -240,7 +240,7 @@ public final class ProviderFactory implements df2 {
                cd1 serializer = new cd1(moshi);
                converterFactories.add(new kp0(jsonType, serializer));
                lc executor = k92.a;
-               wk platform = k92.c;
+               k92 platform = k92.c;
                ArrayList allCallAdapters = new ArrayList(callAdapterFactories);
                List defaultCallAdapters = platform.g(executor);
                allCallAdapters.addAll(defaultCallAdapters);
@@ -271,19 +271,19 @@ public final class ProviderFactory implements df2 {
             v12 builder = new v12();
             // The identity interceptor is added before HttpClientConfigurer runs. The configurer
             // sees it in the list and can add its own interceptors after it.
-            builder.c.add(new IdentityInterceptor(identityRegistry));
+            builder.interceptors.add(new StreamHeaderInterceptor(identityRegistry));
             TimeUnit seconds = TimeUnit.SECONDS;
             // Timeouts of 20, 60 and 20 seconds, plus one set to zero milliseconds. They are set
             // before HttpClientConfigurer.configure, so any value the configurer assigns replaces
             // these.
-            builder.w = qe3.b(20L, seconds);
-            builder.x = qe3.b(60L, seconds);
-            builder.y = qe3.b(20L, seconds);
-            builder.v = qe3.b(0L, TimeUnit.MILLISECONDS);
-            builder.f = true;
+            builder.connectTimeout = qe3.b(20L, seconds);
+            builder.readTimeout = qe3.b(60L, seconds);
+            builder.writeTimeout = qe3.b(20L, seconds);
+            builder.callTimeout = qe3.b(0L, TimeUnit.MILLISECONDS);
+            builder.retryOnConnectionFailure = true;
             // Runs last on the builder, so the client is built with whatever the configurer leaves
             // in place.
-            HttpClientConfigurer.INSTANCE.configure(builder, context);
+            SslTrustProvider.INSTANCE.applyTrust(builder, context);
             return new w12(builder);
          }
          case 6:
@@ -339,7 +339,7 @@ public final class ProviderFactory implements df2 {
             Object panelCompanion = PanelClient.Companion;
             return new PanelClient(
                sh0.a(this.component.httpConfig),
-               (ta1)this.component.moshi.get()
+               (Json)this.component.moshi.get()
             );
          case 19:
             return new SharedPrefsStore(this.component.scoped.context);
@@ -462,7 +462,7 @@ public final class ProviderFactory implements df2 {
                listReplaceDao,
                this.component.epgWriteDao(),
                (SettingsStore)this.component.settingsStore.get(),
-               (ta1)this.component.moshi.get()
+               (Json)this.component.moshi.get()
             );
          }
          case 29:
@@ -480,7 +480,7 @@ public final class ProviderFactory implements df2 {
                (SettingsStore)this.component.settingsStore.get()
             );
          case 32:
-            return new BackupStorage(this.component.scoped.context, (ta1)this.component.moshi.get());
+            return new BackupStorage(this.component.scoped.context, (Json)this.component.moshi.get());
          case 33:
             return new DeviceSecretProvider((PinStore)this.component.pinStore.get());
          case 34:

@@ -27,7 +27,7 @@ import unnamed.l92;
 import unnamed.ll2;
 import unnamed.m13;
 import unnamed.rb3;
-import unnamed.v12;
+import unnamed.HttpConfigBuilder;
 
 /**
  * Trust material that adds the bundled ISRG roots to the system roots on
@@ -70,19 +70,19 @@ public final class SslTrustProvider {
     }
 
     /** Puts the bundled trust material into the client builder. */
-    public final void applyTrust(v12 b, Context ctx) {
+    public final void applyTrust(HttpConfigBuilder b, Context ctx) {
         final TrustMaterial tm = getBundledTrust(ctx);
         // On API 25+ or after a failed load the builder is left untouched.
         if (tm == null) return;
         final SSLSocketFactory sf = tm.socketFactory;
         final X509TrustManager tmx = tm.trustManager;
         // Reset the builder's cached state when the TLS setup changes
-        if (!sf.equals(b.o) || !tmx.equals(b.p)) {
-            b.A = null;
+        if (!sf.equals(b.sslSocketFactory) || !tmx.equals(b.trustManager)) {
+            b.routeDatabase = null;
         }
-        b.o = sf;
-        b.u = l92.a.b(tmx);
-        b.p = tmx;
+        b.sslSocketFactory = sf;
+        b.certificateChainCleaner = l92.a.b(tmx);
+        b.trustManager = tmx;
     }
 
     public static TrustMaterial createTrustMaterial(Context ctx) throws Throwable {

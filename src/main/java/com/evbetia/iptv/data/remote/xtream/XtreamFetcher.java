@@ -1,10 +1,10 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 import unnamed.cy0;
-import unnamed.gl2;
 import unnamed.le3;
 import unnamed.x03;
-import unnamed.y60;
 
 /**
  * Suspending request that yields the response body for {@code path}.
@@ -16,5 +16,5 @@ public interface XtreamFetcher {
      */
     @cy0
     @x03
-    Object fetchPayload(@le3 String path, y60<? super gl2> continuation);
+    Object fetchPayload(@le3 String path, Continuation<? super ResponseBody> continuation);
 }
