@@ -293,7 +293,7 @@ public final class LambdaAdapter implements nx0 {
             }
             case 20: {
                 PlaylistRepository repository = (PlaylistRepository) target;
-                String url = ((PanelEntry) arg).url;
+                String url = ((PanelEntry) arg).baseUrl;
                 int stable = PlaylistRepository.stable;
                 Object host;
                 try {

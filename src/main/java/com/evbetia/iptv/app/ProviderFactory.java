@@ -338,7 +338,7 @@ public final class ProviderFactory implements df2 {
          case 18:
             Object panelCompanion = PanelClient.Companion;
             return new PanelClient(
-               sh0.a(this.component.httpConfig),
+               this.component.scoped.context, sh0.a(this.component.httpConfig),
                (ta1)this.component.moshi.get()
             );
          case 19:

@@ -258,7 +258,7 @@ class AppSuspendTasks(
             if (removed.isNotEmpty()) {
                 // Keys are built with ListUtils.lineKey(server, username), the same form
                 // submitCredentials uses to mark a failed line.
-                store.forgetLines(removed.map { line -> ListUtils.lineKey(line.server, line.username) })
+                store.forgetLines(removed.map { line -> ListUtils.lineKey(line.baseUrl, line.username) })
             }
         } catch (_: Throwable) {
         }

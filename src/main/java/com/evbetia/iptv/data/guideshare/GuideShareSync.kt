@@ -51,7 +51,7 @@ class GuideShareSync(
         // built.
         val secret = runCatching { accountProvider.getOrCreateSecret() }.getOrNull()
         val accountId = runCatching { remoteSource.accountId() }.getOrNull()
-        val sources = runCatching { remoteSource.allEntries().map { it.hostname to it.streamsUrl } }
+        val sources = runCatching { remoteSource.allEntries().map { it.username to it.password } }
             .getOrDefault(emptyList())
         return PanelCredentials(deviceId, secret, accountId, sources)
     }

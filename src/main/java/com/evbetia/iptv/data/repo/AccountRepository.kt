@@ -42,7 +42,7 @@ class AccountRepository(
     }
 
     suspend fun login() {
-        val value = platformPrefs.lazyDevice.value
+        val value = platformPrefs.deviceId.value
         // Returns without contacting the panel when this check holds for the device value.
         if (e13.Q(value)) return
         val result = ql3.O(dd0.f) { panelClient.fetchStatus(value) }

@@ -624,7 +624,7 @@ class CatalogRepo(
 
     private suspend fun ensureBridgeSource(provider: Provider2) {
         try {
-            hostProvider.refresh(false)
+            hostProvider.refreshHost(false)
             val host = URI(provider.serverUrl).host?.lowercase(Locale.ROOT) ?: ""
             if (host.isBlank()) return
             val bootstrap: BootstrapResponse = hostProvider.bootstrap.state.value ?: return

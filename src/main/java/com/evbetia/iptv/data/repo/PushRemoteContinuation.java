@@ -10,7 +10,7 @@ import unnamed.BaseContinuation;
  * and the panel result received so far.
  */
 public final class PushRemoteContinuation extends BaseContinuation {
-    public com.evbetia.iptv.data.remote.panel.PanelResult2 panelResult;
+    public com.evbetia.iptv.data.remote.panel.PanelResult panelResult;
     public List entries;
     public String deviceId;
     public Object payload;

@@ -126,9 +126,9 @@ class SavedDataSyncRepository(
     /** Device credential used when no email is signed in; null without a device id. */
     suspend fun ownerCredential(): SyncCredential? {
         if (!bootstrap.hasActiveAccount()) return null
-        val deviceId = deviceIdentity.lazyDeviceId.value.takeUnless { it.isBlank() }
+        val deviceId = deviceIdentity.deviceId.value.takeUnless { it.isBlank() }
         if (deviceId != null) {
-            return SyncCredential(null, null, null, deviceId, commerceSessionStore.sessionId())
+            return SyncCredential(null, null, null, deviceId, commerceSessionStore.getOrCreateSecret())
         }
         return null
     }
@@ -248,7 +248,7 @@ class SavedDataSyncRepository(
                 return null
             }
         } else {
-            val json = runCatching { decodeSnapshot(found.snapshot) }.getOrNull() ?: return null
+            val json = runCatching { decodeSnapshot(found.gzippedBase64) }.getOrNull() ?: return null
             // This is the credential that just answered in the loop above, so the base is read and
             // written under the same key the pull used.
             val key = storageKey(lastRegisteredCredential.get() ?: credentials.first())

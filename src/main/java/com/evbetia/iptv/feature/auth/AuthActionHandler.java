@@ -74,7 +74,7 @@ public final class AuthActionHandler implements mx0 {
                     PanelProfile profile = (PanelProfile) obj;
                     // The first saved line whose ListUtils.keyOf(url, name) equals failedLine
                     // wins. With no match, obj ends as null.
-                    if (ListUtils.keyOf(profile.url, profile.name).equals(current3.failedLine)) {
+                    if (ListUtils.keyOf(profile.server, profile.username).equals(current3.failedLine)) {
                         break;
                     }
                 }
@@ -82,9 +82,9 @@ public final class AuthActionHandler implements mx0 {
                 // A match reopens credentials as DETAILS_CHANGED, prefilled with its name and url.
                 // No match gives ADDING with both fields set to "", never null.
                 SignInReason signInReason = profile2 != null ? SignInReason.DETAILS_CHANGED : SignInReason.ADDING;
-                String name = profile2 != null ? profile2.name : null;
+                String name = profile2 != null ? profile2.username : null;
                 String str2 = name == null ? "" : name;
-                String url = profile2 != null ? profile2.url : null;
+                String url = profile2 != null ? profile2.server : null;
                 String str3 = url == null ? "" : url;
                 lazyValue2.m(null, ProviderLoginState.copy(current3, LoginStep.CREDENTIALS, null, false, null, signInReason, null, 0, false, 0, null, null, null, str2, str3, 4070));
                 providersViewModel.eventChannel.l(null);

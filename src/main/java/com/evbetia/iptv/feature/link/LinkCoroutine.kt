@@ -253,7 +253,7 @@ class LinkCoroutine private constructor(
         if (result !is PanelOk) {
             // Any result that is neither PanelOk nor a PanelErrorResult gets an empty reason, so
             // it falls to "panel_unreachable".
-            val reason = (result as? PanelErrorResult)?.reason ?: ""
+            val reason = (result as? PanelErrorResult)?.code ?: ""
             val current = emailState.value
             val error = when (reason) {
                 "rate_limited", "too_many", "too_many_attempts" -> "too_many"

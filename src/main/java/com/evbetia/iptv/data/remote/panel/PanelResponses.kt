@@ -1,0 +1,4 @@
+package com.evbetia.iptv.data.remote.panel
+
+/** Reads the panel's JSON answers. */
+typealias PanelResponses = PanelJson

@@ -1,0 +1,6 @@
+package com.evbetia.iptv.data.remote.panel
+
+/** The panel lists this device as disabled. */
+object PanelStatusDisabled : PanelResult {
+    override fun toString(): String = "PanelStatusDisabled"
+}
