@@ -1345,7 +1345,7 @@ class IptvSuspendLambda : h33, rx0<Any?, Any?, Any?> {
         host: String,
         credentials: PanelCredentials,
         client: PanelClient,
-        y1: y60,
+        y1: y60?,
     ) : super(2, y1) {
         variant = 4
         fourthArg = shareFile
@@ -1362,7 +1362,7 @@ class IptvSuspendLambda : h33, rx0<Any?, Any?, Any?> {
         lineUsername: String,
         linePassword: String,
         lineBaseUrl: String,
-        y1: y60,
+        y1: y60?,
     ) : super(2, y1) {
         variant = 5
         firstArg = client

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
 import com.evbetia.iptv.data.remote.panel.GuideShareFile
+import com.evbetia.iptv.data.remote.panel.cancelGuideShare
 import com.evbetia.iptv.domain.model.Provider2
 import java.io.BufferedWriter
 import java.io.File
@@ -90,7 +91,7 @@ class GuideShareSender(
     suspend fun finished(reason: String) {
         // A failed call counts as not handed back.
         val handedBack = runCatching {
-            container.panelClient.guideSharePartDone(endpoint, account, session)
+            container.panelClient.cancelGuideShare(endpoint, account, session)
         }.getOrDefault(false)
         Log.i("IPTV", "guide share: not sent ($reason), lease ${if (handedBack) "handed back" else "left to run out"}")
     }

@@ -7,6 +7,9 @@ import com.evbetia.iptv.core.platform.LazyDeviceHolder
 import com.evbetia.iptv.core.ui.ChannelFilter
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
+import com.evbetia.iptv.data.remote.panel.cancelGuideShare
+import com.evbetia.iptv.data.remote.panel.offerGuideShare
+import com.evbetia.iptv.data.remote.panel.resolveGuideNames
 import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.HostProvider
 import com.evbetia.iptv.data.repo.ListSnapshotRepository

@@ -18,6 +18,7 @@ import com.evbetia.iptv.data.remote.panel.PanelDisabled
 import com.evbetia.iptv.data.remote.panel.PanelError2
 import com.evbetia.iptv.data.remote.panel.PanelExpired
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo
+import com.evbetia.iptv.data.remote.panel.reportHost
 import com.evbetia.iptv.data.remote.xtream.AccountSnapshot
 import com.evbetia.iptv.data.remote.xtream.StringHolder
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource

@@ -25,6 +25,8 @@ import com.evbetia.iptv.data.remote.panel.PanelErrorResult
 import com.evbetia.iptv.data.remote.panel.PanelOk
 import com.evbetia.iptv.data.remote.panel.PanelPushResult
 import com.evbetia.iptv.data.remote.panel.PanelResult
+import com.evbetia.iptv.data.remote.panel.notifyLinkedAccount
+import com.evbetia.iptv.data.remote.panel.pullSnapshot
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import kotlinx.coroutines.CoroutineExceptionHandler

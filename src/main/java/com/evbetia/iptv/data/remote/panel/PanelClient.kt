@@ -1,6 +1,8 @@
 package com.evbetia.iptv.data.remote.panel
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.primeiptvplayer.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +12,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.io.IOException
 
 /**
  * Client of the vendor panel: `POST {baseUrl}/api.php?action=<action>` with a JSON object of
@@ -72,6 +78,11 @@ class PanelClient(
     /** Posts [action] to the panel at [url]; the answer's text, or null when none came. */
     suspend fun sendRequest(action: String, body: Map<String, String>, url: String): String? =
         if (url.isEmpty()) null else post(url, action, body, panelKey)
+
+    /** [sendRequest] for callers that pass their own continuation. */
+    @JvmName("sendRequestResuming")
+    fun sendRequest(action: String, body: Map<String, String>, url: String, continuation: Continuation<Any?>): Any? =
+        suspend { sendRequest(action, body, url) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun post(url: String, action: String, params: Map<String, String>, key: String): String? =
         withContext(Dispatchers.IO) {
@@ -276,6 +287,18 @@ class PanelClient(
         return if (PanelJson.isOk(answer)) PanelOk else Failed(PanelJson.error(answer) ?: "")
     }
 
+    /** [checkLine] for callers that pass their own continuation. */
+    @JvmName("checkLineResuming")
+    fun checkLine(
+        token: String,
+        username: String,
+        password: String,
+        lineUsername: String,
+        lineBaseUrl: String,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend { checkLine(token, username, password, lineUsername, lineBaseUrl) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Stores the local snapshot (gzip, base64) under an e-mail's line or under the device; the
      * panel answers "conflict" when [revision] is no longer its own.
@@ -302,6 +325,53 @@ class PanelClient(
         params["payload"] = gzB64
         val answer = call("data_push", params) ?: return Failed("unreachable")
         return if (PanelJson.isOk(answer)) PanelOk else Failed(PanelJson.error(answer) ?: "")
+    }
+
+    /**
+     * Pulls the programmes others shared for the guide [ids] of [host] (`guide_pull`): text lines
+     * `<guide id>\t<programme>`. [onReceived] gets the id of each line; the answer is their count.
+     * Throws when no answer came, so that the batch counts as failed.
+     */
+    suspend fun pullGuideShare(
+        ids: List<String>,
+        credentials: PanelCredentials,
+        host: String,
+        onReceived: (String) -> Unit,
+    ): Int {
+        val params = baseParams(credentials, host) + ("ids" to ids.joinToString("\n"))
+        val text = request("guide_pull", params, sessionKey()) ?: throw IOException("guide share: no answer")
+        var count = 0
+        for (line in text.lineSequence()) {
+            val tab = line.indexOf('\t')
+            if (tab <= 0) continue
+            onReceived(line.substring(0, tab))
+            count++
+        }
+        return count
+    }
+
+    /**
+     * Uploads this device's guide for [host] (`guide_upload`): the gzip TSV [file] as the body, the
+     * lease, host and device in the query. The panel's answer, or "unreachable".
+     */
+    suspend fun uploadGuideShare(lease: GuideLease, host: String, credentials: PanelCredentials, file: File): String {
+        if (!isConfigured()) return "not_configured"
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                val url = "$baseUrl/api.php".toHttpUrl().newBuilder()
+                    .addQueryParameter("action", "guide_upload")
+                    .addQueryParameter("lease", lease.lease)
+                    .addQueryParameter("host", host)
+                    .addQueryParameter("device_id", credentials.deviceId)
+                    .build()
+                val request = Request.Builder()
+                    .url(url)
+                    .header("X-Api-Key", sessionKey())
+                    .post(file.asRequestBody("application/gzip".toMediaType()))
+                    .build()
+                getConfig().newCall(request).execute().use { response -> response.body?.string() }
+            }.getOrNull() ?: "unreachable"
+        }
     }
 
     private fun saveSession(email: String, token: String?) {
