@@ -22,10 +22,6 @@ public class PrefKey {
         return key instanceof PrefKey ? ((PrefKey) key).key : (Preferences.Key) key;
     }
 
-    public final String getName() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof PrefKey ? name.equals(((PrefKey) other).name) : key.equals(other);

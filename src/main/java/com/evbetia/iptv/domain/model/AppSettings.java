@@ -1,5 +1,10 @@
 package com.evbetia.iptv.domain.model;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import com.evbetia.iptv.data.settings.SettingsKeys;
+
+import unnamed.PrefKey;
 import unnamed.i91;
 
 /** Immutable app settings; the no-arg constructor gives the defaults. */
@@ -88,6 +93,63 @@ public final class AppSettings {
      */
     public AppSettings() {
         this(null, null, false, null, null, false, false, false, AudioMode.AUTO, true, true, 0, 12, 4, null, "m3u8", true, true, null, StartScreen.HOME, ChannelSort.NUMBER, false, AspectRatio.FIT, ContentLength.NORMAL, true, true, false, true, FontScale.NORMAL, true, PosterSize.SMALL, false);
+    }
+
+    /**
+     * Reads the settings stored in the "settings" DataStore under the names in SettingsKeys. A
+     * missing value, or an enum name that no constant has, gives the default of the no-arg
+     * constructor.
+     */
+    public static AppSettings from(Preferences prefs) {
+        AppSettings d = new AppSettings();
+        return new AppSettings(
+                (String) read(prefs, SettingsKeys.activeProvider, d.activeProviderId),
+                (String) read(prefs, SettingsKeys.languageTag, d.languageTag),
+                (Boolean) read(prefs, SettingsKeys.subsEnabled, d.subtitlesEnabled),
+                (String) read(prefs, SettingsKeys.subsLang, d.subtitleLanguage),
+                (String) read(prefs, SettingsKeys.audioLang, d.audioLanguage),
+                (Boolean) read(prefs, SettingsKeys.lockMovies, d.lockMovies),
+                (Boolean) read(prefs, SettingsKeys.lockSeries, d.lockSeries),
+                (Boolean) read(prefs, SettingsKeys.lockAdultChannels, d.lockAdultChannels),
+                readEnum(prefs, SettingsKeys.audioOutputMode, d.audioOutputMode),
+                (Boolean) read(prefs, SettingsKeys.backgroundActivity, d.backgroundActivity),
+                (Boolean) read(prefs, SettingsKeys.epgEnabled, d.epgEnabled),
+                (Integer) read(prefs, SettingsKeys.epgOffsetMin, d.epgTimeOffsetMin),
+                (Integer) read(prefs, SettingsKeys.epgRefreshHours, d.epgRefreshHours),
+                (Integer) read(prefs, SettingsKeys.stillWatchingHours, d.stillWatchingHours),
+                (String) read(prefs, SettingsKeys.externalEpgUrl, d.externalEpgUrl),
+                (String) read(prefs, SettingsKeys.streamFormatDefault, d.streamFormatDefault),
+                (Boolean) read(prefs, SettingsKeys.autoplayNext, d.autoplayNextEpisode),
+                (Boolean) read(prefs, SettingsKeys.resumeEnabled, d.resumeEnabled),
+                (String) read(prefs, SettingsKeys.lastChannel, d.lastChannelStreamId),
+                readEnum(prefs, SettingsKeys.startupBehavior, d.startupBehavior),
+                readEnum(prefs, SettingsKeys.liveSort, d.liveSort),
+                (Boolean) read(prefs, SettingsKeys.gridCompact, d.gridDensityCompact),
+                readEnum(prefs, SettingsKeys.aspectRatio, d.aspectRatio),
+                readEnum(prefs, SettingsKeys.bufferMode, d.bufferMode),
+                (Boolean) read(prefs, SettingsKeys.releaseSlotOnBackground, d.releaseSlotOnBackground),
+                (Boolean) read(prefs, SettingsKeys.matchFrameRate, d.matchFrameRate),
+                (Boolean) read(prefs, SettingsKeys.timeshiftEnabled, d.timeshiftEnabled),
+                (Boolean) read(prefs, SettingsKeys.formatFailover, d.formatFailover),
+                readEnum(prefs, SettingsKeys.subtitleScale, d.subtitleScale),
+                (Boolean) read(prefs, SettingsKeys.nowNextEnabled, d.nowNextEnabled),
+                readEnum(prefs, SettingsKeys.screenMargin, d.screenMargin),
+                (Boolean) read(prefs, SettingsKeys.openOnBoot, d.openOnBoot));
+    }
+
+    private static Object read(Preferences prefs, PrefKey key, Object fallback) {
+        Object value = prefs.get(key.key);
+        return value != null ? value : fallback;
+    }
+
+    private static <E extends Enum<E>> E readEnum(Preferences prefs, PrefKey key, E fallback) {
+        Object name = prefs.get(key.key);
+        for (E constant : fallback.getDeclaringClass().getEnumConstants()) {
+            if (constant.name().equals(name)) {
+                return constant;
+            }
+        }
+        return fallback;
     }
 
     /**
