@@ -15,7 +15,7 @@ import okhttp3.MediaType;
  * Stands in for androidx.room.EntityInsertAdapter (Room 2.7): extends it; z is createQuery, f bind
  * (the statement wrapped as go2), O insert, insertAll insert of an Iterable. Its merged statics hand
  * on to kotlin.ranges.RangesKt (r, t, u coerceIn), kotlin.comparisons.ComparisonsKt (w
- * compareValues), kotlin.text.CharsKt (S isWhitespace), okhttp3.MediaType (I get) and
+ * compareValues), kotlin.text.CharsKt (S isWhitespace), okhttp3.MediaType (I get, held as eq1) and
  * androidx.compose.ui.node.DrawModifierNodeKt (P invalidateDraw).
  */
 public abstract class bb0 extends EntityInsertAdapter {
@@ -62,8 +62,8 @@ public abstract class bb0 extends EntityInsertAdapter {
         return CharsKt.isWhitespace(c);
     }
 
-    public static MediaType I(String mediaType) {
-        return MediaType.get(mediaType);
+    public static eq1 I(String mediaType) {
+        return new eq1(MediaType.get(mediaType));
     }
 
     public static void P(DrawModifierNode node) {
