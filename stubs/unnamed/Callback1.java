@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 under the name Callback1: every Callback1 is a real Function1. */
-public interface Callback1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+/** Stands in for kotlin.jvm.functions.Function1 under the name Callback1: every Callback1 is a real Function1 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function2 under the name Callback2: every Callback2 is a real Function2. */
-public interface Callback2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** Stands in for kotlin.jvm.functions.Function2 under the name Callback2: every Callback2 is a real Function2 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for kotlin.jvm.internal.Lambda under the name Lambda: the base of lambda classes that
  * also implement a FunctionN; it is the real Lambda (arity, toString).
  */
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
 
     public Lambda(int arity) {
         super(arity);

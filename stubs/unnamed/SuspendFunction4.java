@@ -5,12 +5,12 @@ package unnamed;
  * navigation content lambdas; nothing suspends). The body is the real invoke; callers that say k or
  * applyIndexed reach the same body.
  */
-public interface SuspendFunction4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-    default R k(P1 p1, P2 p2, P3 p3, P4 p4) {
+public interface SuspendFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    default Object k(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }
 
-    default R applyIndexed(P1 p1, P2 p2, P3 p3, P4 p4) {
+    default Object applyIndexed(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under the name ZeroArgFunction: every ZeroArgFunction is a real Function0. */
-public interface ZeroArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
+/** Stands in for kotlin.jvm.functions.Function0 under the name ZeroArgFunction: every ZeroArgFunction is a real Function0 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
+public interface ZeroArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -6,12 +6,11 @@ package unnamed;
  * one from outside the stand-ins (kotlinx.coroutines, Kotlin code) arrives wrapped as a y60, which
  * is what m casts it to.
  */
-public interface rx0<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-    R m(P1 p1, P2 p2);
+public interface rx0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object m(Object p1, Object p2);
 
     @Override
-    @SuppressWarnings("unchecked")
-    default R invoke(P1 p1, P2 p2) {
-        return m(p1, (P2) y60.wrap(p2));
+    default Object invoke(Object p1, Object p2) {
+        return m(p1, y60.wrap(p2));
     }
 }

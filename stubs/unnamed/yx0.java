@@ -1,13 +1,30 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name yx0: a bound function
- * reference (Class::method on a receiver). The constructor takes the arguments in the order the
- * code passes them and hands them on to the real one.
+ * Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name yx0: a bound function reference (Class::method on a receiver).
+ * Subclasses also implement a function-type alias (a Function of Objects), which javac does not
+ * let them mix with the raw real class; so the real reference is held, and equals, hashCode and
+ * toString hand on to it (two references to the same function on the same receiver are equal).
  */
-public abstract class yx0 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class yx0 {
+    public final Object reference;
 
     public yx0(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof yx0 && reference.equals(((yx0) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return reference.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return reference.toString();
     }
 }
