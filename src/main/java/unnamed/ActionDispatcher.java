@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -177,11 +179,11 @@ public final class ActionDispatcher implements Task {
                 SavedValueErrors.unexpectedProvider();
                 return null;
             case 5:
-                t52 pair = (t52) this.first;
+                Pair pair = (Pair) this.first;
                 AppUpdater updater = (AppUpdater) this.second;
                 // A null pair reports nothing.
                 if (pair != null) {
-                    updater.notifier.report((String) pair.key, (String) pair.value);
+                    updater.notifier.report((String) pair.getFirst(), (String) pair.getSecond());
                 }
                 return od3.a;
             case 6:

@@ -13,7 +13,7 @@ public final class CallbackAdapter extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         u53 target = this.target;
         switch (i) {
             case 0:

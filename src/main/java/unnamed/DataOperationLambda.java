@@ -60,7 +60,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
      */
     @Override
     public final Object m(Object scopeObj, Object continuationObj) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         j80 scope = (j80) scopeObj;
         y60 continuation = (y60) continuationObj;
         switch (this.stateIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -338,8 +340,8 @@ public final class DatabaseBlock implements Callback {
                 ContentPreloader contentPreloader = (ContentPreloader) this.first;
                 Token token = (Token) this.second;
                 Throwable cause = (Throwable) obj;
-                CachedMap cachedMap = contentPreloader.cachedResult;
-                if ((cachedMap != null ? (CachedEntry) cachedMap.entry : null) == token) {
+                Pair cachedMap = contentPreloader.cachedResult;
+                if ((cachedMap != null ? (CachedEntry) cachedMap.getSecond() : null) == token) {
                     contentPreloader.cachedResult = null;
                 }
                 return od3.a;

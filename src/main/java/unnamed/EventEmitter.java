@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Events go through a shared flow that drops the oldest entry when its buffer is full.
 public final class EventEmitter {
     public final MutableSharedFlow flow = SharedFlowFactory.create(16, 1, BufferOverflow.DROP_OLDEST);

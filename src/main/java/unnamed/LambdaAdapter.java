@@ -51,7 +51,7 @@ public final class LambdaAdapter implements nx0 {
 
     @Override
     public final Object invoke(Object arg) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object target = this.target;
         switch (this.kind) {
             case 0: {

@@ -84,7 +84,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
      */
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             // Each event is added only once, so repeated delivery of the same event does not queue
             // it twice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.evbetia.iptv.feature.live.LiveItem;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceColorLambda extends Lambda implements SuspendBlock {
     public final ColorSet state;
     public final boolean dark;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.evbetia.iptv.data.remote.xtream.EpisodeDto;
@@ -81,7 +83,7 @@ public final class TaskContinuation extends h33 implements rx0 {
         // Steps 2, 4 and 6 pass q's result back, which is the season list for step 4 and the
         // channel map for step 6. All other steps return unit.
         int step = this.step;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (step) {
             case 0:
                 {
@@ -238,14 +240,14 @@ public final class TaskContinuation extends h33 implements rx0 {
                     ArrayList seasonNamePairs = new ArrayList<>();
                     for (SeasonInfoDto seasonInfoDto : (Iterable<SeasonInfoDto>) seasonInfos) {
                         String season_number = seasonInfoDto.getSeason_number();
-                        t52 pair;
+                        Pair pair;
                         Number number;
                         // Seasons whose number m13.D cannot parse in base 10 are left out of the
                         // name lookup, but their episodes can still form a season.
                         if (season_number != null && (number = m13.D(10, season_number)) != null) {
                             Integer seasonNumber = number.intValue();
                             String name = seasonInfoDto.getName();
-                            pair = new t52(seasonNumber, name);
+                            pair = new Pair(seasonNumber, name);
                         } else {
                             pair = null;
                         }

@@ -46,7 +46,7 @@ import unnamed.State;
 import unnamed.StateCollectors;
 import unnamed.SuspendBlock;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowInsetsAccess;
 
 /**

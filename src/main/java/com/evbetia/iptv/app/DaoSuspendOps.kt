@@ -22,7 +22,6 @@ import com.evbetia.iptv.data.local.entity.RecentChannelEntity
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.domain.model.ContentType
 import unnamed.CacheEntry
-import unnamed.CachedMap
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.DatabaseBlock
@@ -102,7 +101,7 @@ object DaoSuspendOps {
 
     fun isNotNull(qb: OptionalValue?): Boolean = qb != null
 
-    suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         // Ids go in chunks of 900 so each DELETE binds providerId plus at most 900 ids, 901
         // values, under SQLite's long-standing default limit of 999 bound variables. For example,
         // 2,000 ids give three statements of 900, 900 and 200.
@@ -125,7 +124,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
-    suspend fun purgeMovieChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeMovieChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_movie WHERE providerId = ? AND streamId IN (")
             SqlUtils.appendPlaceholders(it.size, sb)
@@ -138,7 +137,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
-    suspend fun purgeSeriesChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeSeriesChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_series WHERE providerId = ? AND seriesId IN (")
             SqlUtils.appendPlaceholders(it.size, sb)

@@ -2,7 +2,7 @@ package com.evbetia.iptv.app;
 
 import unnamed.Action;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Each kind is a separate callback that updates the shared state.
 public final class FlagSetterLambda implements Action {

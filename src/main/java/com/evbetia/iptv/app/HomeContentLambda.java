@@ -38,7 +38,7 @@ import unnamed.SingletonSets;
 import unnamed.StateCollectors;
 import unnamed.SuspendBlock;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two kinds share the fields with different meanings. For kind 0, `activity` is the MainActivity

@@ -30,7 +30,7 @@ import unnamed.od3;
 import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.rx0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.ur0;
 import unnamed.vu1;
 import unnamed.y60;
@@ -171,10 +171,10 @@ public final class MainActivityCollector implements ur0 {
     }
 
     public Object reverseValueCollector_case_4(Object p1, y60 p2) {
-        final t52 p1_m = (t52)p1;
+        final Pair p1_m = (Pair)p1;
         // A negative first component skips the call. For example, (-1, 5) does nothing.
-        if (((Number) p1_m.d).intValue() >= 0) {
-            ((rx0) ((vu1) target).getValue()).m(Integer.valueOf(((Number) p1_m.d).intValue()), Integer.valueOf(((Number) p1_m.e).intValue()));
+        if (((Number) p1_m.getFirst()).intValue() >= 0) {
+            ((rx0) ((vu1) target).getValue()).m(Integer.valueOf(((Number) p1_m.getFirst()).intValue()), Integer.valueOf(((Number) p1_m.getSecond()).intValue()));
         }
         return od3.a;
     }

@@ -27,7 +27,7 @@ import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rb3;
 import unnamed.sx0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.y60;
 
 /**
@@ -53,7 +53,7 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
     @Override
     public final Object f(Object p1, Object p2, Object p3){
         switch(caseId) {
-            case 0: return emit_case_0((t52) p1, (String) p2, (y60) p3);
+            case 0: return emit_case_0((Pair) p1, (String) p2, (y60) p3);
             case 1: return emit_case_1((List) p1, (Provider2) p2, (y60) p3);
             case 2: return emit_case_2((Counts) p1, (Provider2) p2, (y60) p3);
             case 3: return emit_case_3((AppSettings) p1, (Set) p2, (y60) p3);
@@ -64,7 +64,7 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
     }
 
 
-    private Object emit_case_0(t52 pair, String hint, y60 continuation) {
+    private Object emit_case_0(Pair pair, String hint, y60 continuation) {
         MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda(3, continuation, 0);
         multiCaseSuspendLambda.firstArg = pair;
         multiCaseSuspendLambda.secondArg = hint;
@@ -88,10 +88,10 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
 
 
     private Object emit_case_0(Object obj) {
-        t52 pair = ((t52)firstArg);
+        Pair pair = ((Pair)firstArg);
         String hint = ((String)secondArg);
         ml2.k(obj);
-        return new hb3((Boolean) pair.d, ((Number) pair.e).intValue(), hint);
+        return new hb3((Boolean) pair.getFirst(), ((Number) pair.getSecond()).intValue(), hint);
     }
 
     private Object emit_case_1(List sources, Provider2 provider, y60 p3) {
@@ -105,7 +105,7 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
         List sources = ((List) firstArg);
         Provider2 provider = ((Provider2) secondArg);
         ml2.k(obj);
-        return new t52(sources, provider);
+        return new Pair(sources, provider);
     }
 
     private Object emit_case_2(Counts p1, Provider2 p2, y60 p3) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class carries two coroutine bodies; classId picks which one runs, 0 or anything else.

@@ -17,7 +17,7 @@ import unnamed.ArgumentTypes;
 import unnamed.AuthCodeResult;
 import unnamed.BrushValue;
 import unnamed.Brushes;
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.Callback;
 import unnamed.ChannelRecord;
 import unnamed.ChannelRecordUtils;
@@ -37,7 +37,7 @@ import unnamed.SizeUtils;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
 import unnamed.Transitions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewportHint;
 
 /**
@@ -53,7 +53,7 @@ public final class MiscNavCallback implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        CachedMap pair;
+        Pair pair;
         // The getClass() calls on the argument make a null argument throw NullPointerException
         // before any other work. The default branch catches every variant not listed, including
         // negative ones.
@@ -141,7 +141,7 @@ public final class MiscNavCallback implements Callback {
                 if (tabIndex > 0) {
                     String key = line.substring(0, tabIndex);
                     String rest = line.substring(tabIndex + 1);
-                    pair = new CachedMap(key, rest);
+                    pair = new Pair(key, rest);
                 } else {
                     pair = null;
                 }
@@ -243,9 +243,9 @@ public final class MiscNavCallback implements Callback {
                 StringReplacer.drawRect(drawCanvas, new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), 0L, 0L, 0.0f, null, 62);
                 // Stops: dark from 0 to 0.45, then blending to light at 1.0. The first 45% stays
                 // fully dark.
-                CachedMap firstStop = new CachedMap(Float.valueOf(0.0f), new ColorValue(dark));
-                CachedMap middleStop = new CachedMap(Float.valueOf(0.45f), new ColorValue(dark));
-                StringReplacer.drawRect(drawCanvas, Brushes.fromStops(new CachedMap[]{firstStop, middleStop, new CachedMap(Float.valueOf(1.0f), new ColorValue(light))}), 0L, 0L, 0.0f, null, 62);
+                Pair firstStop = new Pair(Float.valueOf(0.0f), new ColorValue(dark));
+                Pair middleStop = new Pair(Float.valueOf(0.45f), new ColorValue(dark));
+                StringReplacer.drawRect(drawCanvas, Brushes.fromStops(new Pair[]{firstStop, middleStop, new Pair(Float.valueOf(1.0f), new ColorValue(light))}), 0L, 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             case 25: {
                 ChannelRecord record = (ChannelRecord) arg;

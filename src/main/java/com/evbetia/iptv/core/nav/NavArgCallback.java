@@ -8,7 +8,7 @@ import unnamed.AppNavigator;
 import unnamed.NavBuilderAction;
 import unnamed.SuspendBlock;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument navigation block. Variant 0 plays a movie, 1 opens a prefilled add-login, and any

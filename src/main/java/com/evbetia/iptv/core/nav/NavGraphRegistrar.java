@@ -24,7 +24,7 @@ import unnamed.SavedStateStore;
 import unnamed.SavedStateWriter;
 import unnamed.StringReplacer;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callbacks for the navigation graph. Variant 1 registers every destination, and

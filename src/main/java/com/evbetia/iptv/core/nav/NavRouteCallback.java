@@ -3,7 +3,7 @@ package com.evbetia.iptv.core.nav;
 import unnamed.Action;
 import unnamed.AppNavigator;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument navigation actions bound to one navigator. Route strings here must match

@@ -22,7 +22,7 @@ import unnamed.UiComposer;
 import unnamed.Action;
 import unnamed.AppNavigator;
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ContentScope;
 import unnamed.ActionDispatcher;
 import unnamed.SuspendBlock;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.nav;
 
 import unnamed.Action;
 import unnamed.AppNavigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Both the listed variant and every other variant just pop the back stack, so the variant value

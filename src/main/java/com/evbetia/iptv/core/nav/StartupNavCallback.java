@@ -3,7 +3,7 @@ package com.evbetia.iptv.core.nav;
 import unnamed.AppNavigator;
 import unnamed.Callback;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class StartupNavCallback implements Callback {
     public final boolean allowLogin;

@@ -23,7 +23,7 @@ import com.evbetia.iptv.core.nav.MiscNavCallback;
 
 import unnamed.ActionDispatcher;
 import unnamed.ArrayUtils;
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.CloseableUtils;
 import kotlin.Result.Failure;
 import unnamed.FileUtils;
@@ -46,7 +46,7 @@ import unnamed.StreamUtils;
 import unnamed.StringUtils;
 import unnamed.SwitchCallable;
 import unnamed.SynchronizedLazy;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads an update APK, checks its package name, version code and signing certificates against
@@ -62,7 +62,7 @@ public final class AppUpdater {
      * Set when a verified update is held back instead of installed. It is volatile so a write here
      * is seen by other threads without locking.
      */
-    public volatile CachedMap pendingUpdate = null;
+    public volatile Pair pendingUpdate = null;
 
     public AppUpdater(HttpConfig httpClient, SharedPrefsStore notifier) {
         this.httpClient = httpClient;
@@ -349,10 +349,10 @@ public final class AppUpdater {
                 hasPlayStore = false;
             }
             if (allowed && !hasPlayStore) {
-                installUpdate(context, file, new CachedMap(key, value));
+                installUpdate(context, file, new Pair(key, value));
                 return;
             }
-            pendingUpdate = new CachedMap(key, value);
+            pendingUpdate = new Pair(key, value);
             this.state.updateState(null, ReadyState.INSTANCE);
             return;
         }
@@ -369,7 +369,7 @@ public final class AppUpdater {
      * Moves to Installing before the session starts. Any throw becomes a FailedState named after
      * the exception class and is not rethrown; on success nothing here leaves Installing.
      */
-    public final void installUpdate(Context context, File file, CachedMap pendingUpdate) {
+    public final void installUpdate(Context context, File file, Pair pendingUpdate) {
         LazyValue lazyValue = this.state;
         lazyValue.updateState(null, InstallingState.INSTANCE);
         Object failure;

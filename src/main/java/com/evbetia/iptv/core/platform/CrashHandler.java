@@ -7,7 +7,7 @@ import com.evbetia.iptv.core.nav.ListUtils;
 
 import kotlin.Result.Failure;
 import unnamed.ResultBox;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Records the crash, then always hands it on to the previous handler.

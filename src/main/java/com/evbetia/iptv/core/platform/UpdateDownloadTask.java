@@ -25,7 +25,7 @@ import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rx0;
 import unnamed.sq0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.y60;
 
 /**
@@ -64,7 +64,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
 
     @Override
     public final Object m(Object value, Object continuation) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (variant) {
             case 0: {
                 j80 scope = (j80) value;
@@ -111,7 +111,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 Context context = (Context) argument;
                 File file = new File(context.getCacheDir(), "update.apk");
                 if (file.isFile() && updater.resetState()) {
-                    updater.installUpdate(context, file, new t52(url, digest));
+                    updater.installUpdate(context, file, new Pair(url, digest));
                     return od3.a;
                 }
                 // Check and switch to Downloading happen under the updater lock, so concurrent

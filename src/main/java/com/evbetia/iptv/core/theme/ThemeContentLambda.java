@@ -12,7 +12,7 @@ import unnamed.CompositionLocals;
 import unnamed.Intrinsics;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendJobHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable bodies used by AppTheme. Variant 0 provides the content colour and nests variant 1,

@@ -20,7 +20,7 @@ import unnamed.SetCompositeKeyHash;
 import unnamed.SignatureUtils;
 import unnamed.SuspendFunction2;
 import unnamed.UiNodeSetters;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 

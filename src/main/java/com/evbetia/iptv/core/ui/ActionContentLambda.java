@@ -27,7 +27,7 @@ public final class ActionContentLambda implements SuspendBlock {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ComposeContext composer = (ComposeContext) composerArg;
         flags.getClass();
         // Variant 0 renders the action row. Every other value renders the channel settings

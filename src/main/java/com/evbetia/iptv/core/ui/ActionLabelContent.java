@@ -35,7 +35,7 @@ public final class ActionLabelContent implements rx0 {
     @Override
     public final Object m(Object p0, Object p1) {
         int variant;
-        od3 unit;
+        kotlin.Unit unit;
         variant = this.variant;
         unit = od3.a;
         String str4 = this.subtitle;

@@ -42,7 +42,7 @@ public final class ActionLambda implements mx0 {
     public final Object a() {
         int kind = this.kind;
         boolean handled = true;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

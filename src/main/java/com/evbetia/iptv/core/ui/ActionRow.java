@@ -6,7 +6,7 @@ import unnamed.Composer;
 import unnamed.IconImage;
 import unnamed.Renderer;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ActionRow implements Renderer {
     public final String title;

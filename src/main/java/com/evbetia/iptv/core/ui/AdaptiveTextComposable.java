@@ -15,7 +15,7 @@ import unnamed.StringUtils;
 import unnamed.TextComposables;
 import unnamed.TextUnit;
 import unnamed.TextUnitUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.j53;
 import unnamed.j81;
 import unnamed.k81;

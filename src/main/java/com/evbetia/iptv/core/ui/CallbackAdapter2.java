@@ -37,7 +37,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Intrinsics;
 import unnamed.MutableValue;
 import unnamed.SavedRowJob;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /** No-argument action that runs one of several UI callbacks, chosen by {@code kind}. */

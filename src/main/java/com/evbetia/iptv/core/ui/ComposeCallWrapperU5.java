@@ -49,7 +49,7 @@ public final class ComposeCallWrapperU5 implements rx0 {
         int variant = this.variant;
         int intArg = this.intArg;
         Object fourth = this.fourth;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         px0 callback = this.callback;
         Object third = this.third;
         Object second = this.second;

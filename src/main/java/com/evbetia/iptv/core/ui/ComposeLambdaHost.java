@@ -92,7 +92,7 @@ public final class ComposeLambdaHost implements rx0 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object subtitle = this.subtitle;
         Object title = this.title;
         Object content = this.content;

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
 import unnamed.Action;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Compiler-extracted lambda. */
 public final class ConditionalInvoker implements Action {

@@ -10,7 +10,7 @@ import unnamed.Composer;
 import unnamed.Modifier;
 import unnamed.SuspendBlock;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Compiler-extracted lambda. */
 public final class ContentLambda implements SuspendBlock {

@@ -50,7 +50,7 @@ public final class ContentLambda2 implements rx0 {
     @Override
     public final Object m(Object composerObject, Object changed) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;

@@ -33,7 +33,7 @@ public final class DeferredAction implements mx0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object stateValue = this.state;
         boolean enabled = this.flag;
         Object subjectValue = this.subject;

@@ -5,7 +5,7 @@ import unnamed.ChangeFlags;
 import unnamed.Composer;
 import unnamed.Modifier;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Compiler-extracted lambda. */
 public final class DelegatingLambda implements SuspendBlock {

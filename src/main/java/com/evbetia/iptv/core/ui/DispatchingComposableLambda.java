@@ -27,7 +27,7 @@ public final class DispatchingComposableLambda implements rx0 {
   @Override
   public final Object m(Object p1, Object p2) {
     int caseIndex = this.caseIndex;
-    od3 unit = od3.a;
+    kotlin.Unit unit = od3.a;
     int changedFlags = this.changedFlags;
     cs1 modifier = this.modifier;
     m20 composer = (m20) p1;

@@ -4,7 +4,7 @@ import unnamed.Callback;
 import kotlin.jvm.functions.Function0;
 import unnamed.InteractionScope;
 import unnamed.ScopeOwner;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.rf1;
 
 /**

@@ -6,7 +6,7 @@ import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.HeaderColors;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.wd1;
 import unnamed.x41;
 

@@ -11,7 +11,7 @@ import unnamed.LazyValue;
 import unnamed.MutableState;
 import unnamed.Releasable;
 import unnamed.ScopeOwner;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.qy2;
 
 /**

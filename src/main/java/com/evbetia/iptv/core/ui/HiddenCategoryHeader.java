@@ -16,7 +16,7 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.TextRegex;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WhenBranches;
 
 /**

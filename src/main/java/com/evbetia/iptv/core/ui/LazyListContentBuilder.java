@@ -51,7 +51,7 @@ public final class LazyListContentBuilder implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object text = this.text;

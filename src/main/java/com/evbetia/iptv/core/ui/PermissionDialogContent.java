@@ -60,7 +60,7 @@ public final class PermissionDialogContent implements Callback3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         Object secondTarget = this.secondTarget;
         Object firstTarget = this.firstTarget;
         boolean secondFlag = this.secondFlag;

@@ -25,7 +25,7 @@ public final class PinInputHandler implements Callback {
         int i = this.variant;
         int index = 0;
         MutableValueState mutableState = this.errorState;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         MutableValueState mutableState2 = this.textState;
         switch (i) {
             case 0:

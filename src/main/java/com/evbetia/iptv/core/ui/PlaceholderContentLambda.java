@@ -65,7 +65,7 @@ public final class PlaceholderContentLambda implements Guard {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = this.captured;
         boolean landscape = this.landscape;
         boolean large = this.large;

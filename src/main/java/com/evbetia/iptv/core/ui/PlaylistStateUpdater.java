@@ -12,7 +12,7 @@ import unnamed.Action;
 import unnamed.Callback;
 import unnamed.MutableValue;
 import unnamed.StateStore;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** No-argument action used by the selection and reorder dialogs; {@code mode} picks the behaviour. */
 public final class PlaylistStateUpdater implements Action {

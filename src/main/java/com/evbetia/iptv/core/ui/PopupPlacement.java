@@ -40,7 +40,7 @@ public final class PopupPlacement implements nx0 {
     public final Object invoke(Object obj) {
         long constraintsValue = this.constraints.a;
         d92 scope = (d92)obj;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         l12 anchorPx = this.anchor;
         // With no anchor, nothing is placed.
         if (anchorPx == null) {

@@ -25,7 +25,7 @@ public final class ProgressContent implements rx0 {
     @Override
     public final Object m(Object p0, Object p1) {
         int i;
-        od3 unit;
+        kotlin.Unit unit;
         unit = od3.a;
         i = h91.L(1);
         float progress = this.progress;

@@ -10,7 +10,7 @@ import unnamed.Releasable;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two suspend blocks chosen by kind. Kind 0 runs onRetry and hides only while visible is true.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import com.evbetia.iptv.feature.live.LiveScreen
 import kotlinx.coroutines.delay
-import unnamed.CachedMap
 
 private class RetryRunner(
     private val mode: Int,
@@ -16,7 +15,7 @@ private class RetryRunner(
         val runner = if (mode == 5) {
             val receiver = target as MutableState<*>
             val liveDefaults = LiveScreen.defaults
-            (receiver.value as CachedMap? ?: return).focusHandle as FocusRequester
+            (receiver.value as Pair<*, *>? ?: return).first as FocusRequester
         } else {
             target as FocusRequester
         }

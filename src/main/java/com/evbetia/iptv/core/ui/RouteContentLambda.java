@@ -26,7 +26,7 @@ public final class RouteContentLambda implements SuspendBlock {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         ModifierChain modifier = this.modifier;
         ComposableSlot content = this.content;

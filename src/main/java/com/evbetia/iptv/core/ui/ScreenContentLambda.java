@@ -3,7 +3,7 @@ package com.evbetia.iptv.core.ui;
 import unnamed.Composer;
 import unnamed.ComposeUtils;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.cs1;
 
 /**

@@ -25,7 +25,7 @@ public final class ScrollTargetHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int i2 = this.offset;
         MeasuredItem placeable = this.item;
         PlacementContext placementScope = (PlacementContext) obj;

@@ -5,7 +5,7 @@ import unnamed.ComposeFlags;
 import unnamed.Composer;
 import unnamed.ContentScope;
 import unnamed.Renderer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 redraws a section body and kind 1 a section header.

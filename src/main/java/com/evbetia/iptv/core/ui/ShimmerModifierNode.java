@@ -15,7 +15,7 @@ import unnamed.l12;
 import unnamed.ny;
 import unnamed.ok1;
 import unnamed.rf1;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.ty0;
 import unnamed.yb;
 import unnamed.zy1;
@@ -75,20 +75,20 @@ public final class ShimmerModifierNode extends bs1 implements hj0, ty0 {
           Float startStop = 0.0F;
           long edgeColor = ny.f;
           ny startColor = new ny(edgeColor);
-          t52 startPair = new t52(startStop, startColor);
+          Pair startPair = new Pair(startStop, startColor);
           Float middleStop = 0.5F;
           long highlight = ShimmerDefaults.highlightColor;
           ny middleColor = new ny(highlight);
-          t52 middlePair = new t52(middleStop, middleColor);
+          Pair middlePair = new Pair(middleStop, middleColor);
           Float endStop = 1.0F;
           ny endColor = new ny(edgeColor);
-          t52 endPair = new t52(endStop, endColor);
-          t52[] pairs = new t52[3];
+          Pair endPair = new Pair(endStop, endColor);
+          Pair[] pairs = new Pair[3];
           int index = 0;
           pairs[0] = startPair;
           pairs[1] = middlePair;
           pairs[2] = endPair;
-          t52[] stops = Arrays.copyOf(pairs, 3);
+          Pair[] stops = Arrays.copyOf(pairs, 3);
           long start = h91.f(0.0F, 0.0F);
           // The gradient spans two band widths. It runs from the edge color at 0 to the highlight
           // at 0.5 and back to the edge color at 1.

@@ -39,7 +39,7 @@ public final class SizedContentLambda implements rx0 {
     @Override
     public final Object m(Object composerObject, Object changed) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int flags = this.flags;
         Object content = this.content;
         float size = this.size;

@@ -25,7 +25,7 @@ public final class StringButtonContent implements QuadCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 ButtonScope scope = (ButtonScope) obj;

@@ -18,7 +18,7 @@ import unnamed.ChangeFlags;
 import unnamed.Composer;
 import unnamed.ScopeHolder;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Compiler-extracted lambda. */
 public final class SwitchLambda implements SuspendBlock {

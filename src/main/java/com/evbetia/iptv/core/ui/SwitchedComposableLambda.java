@@ -83,7 +83,7 @@ public final class SwitchedComposableLambda implements rx0 {
   @Override
   public final Object m(Object p1, Object p2) {
     int kind = this.kind;
-    od3 unit = od3.a;
+    kotlin.Unit unit = od3.a;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;

@@ -35,7 +35,7 @@ public final class TextActionContent implements rx0 {
     public final Object m(Object p0, Object p1) {
         int variant;
         int mode;
-        od3 unit;
+        kotlin.Unit unit;
         cs1 modifier;
         m20 composer;
         String str;

@@ -50,7 +50,7 @@ public final class TextFieldWrapper implements SuspendBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;

@@ -4,7 +4,7 @@ import unnamed.Composer;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.cs1;
 import unnamed.x41;
 

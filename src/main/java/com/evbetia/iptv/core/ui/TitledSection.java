@@ -10,7 +10,7 @@ import unnamed.FocusRequester;
 import unnamed.InteractionSource;
 import unnamed.Renderer;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Recomposition entry for two section composables; {@code mode} picks which one is redrawn. */
 public final class TitledSection implements Renderer {

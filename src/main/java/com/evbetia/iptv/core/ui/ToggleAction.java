@@ -25,7 +25,7 @@ public final class ToggleAction implements UnitAction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         boolean z = this.flag;
         Payload payload = this.target;
         switch (this.variant) {

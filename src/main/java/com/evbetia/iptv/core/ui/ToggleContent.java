@@ -25,7 +25,7 @@ public final class ToggleContent implements rx0 {
     public final Object m(Object p0, Object p1) {
         int variant;
         boolean checked;
-        od3 unit;
+        kotlin.Unit unit;
         m20 composer;
         variant = this.variant;
         unit = od3.a;

@@ -27,7 +27,7 @@ public final class ValueCallback implements nx0 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object stateValue = this.state;
         Object capturedValue = this.captured;
         boolean enabled = this.flag;

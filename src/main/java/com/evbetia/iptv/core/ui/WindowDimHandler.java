@@ -23,7 +23,7 @@ import unnamed.RadialGradientBrush;
 import unnamed.ScrollAnimator;
 import unnamed.SizeFactory;
 import unnamed.SizeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ij0;
 import unnamed.rf1;
 import unnamed.ul3;

@@ -21,7 +21,7 @@ import unnamed.Scopes;
 import unnamed.SingletonSets;
 import unnamed.StateFactory;
 import unnamed.StatePolicies;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProvider;
 
 /**
@@ -38,7 +38,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
 
     @Override
     public final Object provide() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return BackupManager$Backup.epgSourcesSerializer();

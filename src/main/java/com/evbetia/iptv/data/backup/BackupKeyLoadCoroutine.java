@@ -6,7 +6,7 @@ import unnamed.Deserializer;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Decodes the key string as a Backup through the owner's ioScope decoder. Each run uses a fresh
@@ -27,7 +27,7 @@ public final class BackupKeyLoadCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((BackupKeyLoadCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.a);
+        return ((BackupKeyLoadCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Encodes the given backup with the Backup serializer through the owner's ioScope. It returns the
@@ -31,7 +31,7 @@ public final class BackupSaveCoroutine extends SuspendLambda implements SuspendB
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation runs on a new copy, so one instance can be launched repeatedly without
         // sharing state.
-        return ((BackupSaveCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.a);
+        return ((BackupSaveCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.Deserializer;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Decodes the key string as a Backup through the owner's ioScope decoder. Each run uses a fresh
@@ -28,7 +28,7 @@ public final class BackupStringFetchCoroutine extends SuspendLambda implements S
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation runs on a new copy, so one instance can be launched more than once.
-        return ((BackupStringFetchCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.a);
+        return ((BackupStringFetchCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Returns the stored state only when sync_base.json exists and its owner equals ownerId. In every
@@ -35,7 +35,7 @@ public final class SyncBaseReadCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SyncBaseReadCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.a);
+        return ((SyncBaseReadCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

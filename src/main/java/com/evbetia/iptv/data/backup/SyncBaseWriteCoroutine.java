@@ -12,7 +12,7 @@ import unnamed.FileText;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Saves ownerId together with the state as sync_base.json in the app files directory.
@@ -38,7 +38,7 @@ public final class SyncBaseWriteCoroutine extends SuspendLambda implements Suspe
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         SyncBaseWriteCoroutine continuation = (SyncBaseWriteCoroutine) create((Continuation) completion, coroutineScope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The caller gets Unit no matter how the write turned out.
         continuation.invokeSuspend(unit);
         return unit;
@@ -77,6 +77,6 @@ public final class SyncBaseWriteCoroutine extends SuspendLambda implements Suspe
         }
         // All errors are swallowed, so this always returns Unit and callers cannot tell whether
         // the file changed.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class EpgSignatureWriter extends h33 implements rx0 {
     @Override
     public final Object m(Object input, Object continuation) {
         // Both branches run q to completion and always return unit.
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.variant) {
             case 0:
                 ((EpgSignatureWriter) n((y60) continuation, (iu1) input)).q(unit);
@@ -62,7 +62,7 @@ public final class EpgSignatureWriter extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int i = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
                 iu1 preferences = (iu1) this.receiver;

@@ -41,7 +41,7 @@ public final class EpgSyncStatusWriter extends h33 implements rx0 {
 
     @Override
     public final Object m(Object input, Object continuation) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.variant) {
             case 0:
                 ((EpgSyncStatusWriter) n((y60) continuation, (iu1) input)).q(unit);

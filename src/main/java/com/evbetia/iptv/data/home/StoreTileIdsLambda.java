@@ -37,7 +37,7 @@ public final class StoreTileIdsLambda extends h33 implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         y60 continuation = (y60) obj2;
         iu1 prefs = (iu1) obj;
         switch (i) {
@@ -69,7 +69,7 @@ public final class StoreTileIdsLambda extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int i = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         long j = this.now;
         String str = this.tileKey;
         switch (i) {

@@ -30,7 +30,7 @@ import unnamed.StringPrefixes;
 import unnamed.StringUtils;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Values;
 
 // Shared function object for database queries and DTO mappings; the selector picks which one runs.

@@ -5,7 +5,7 @@ import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block with two inputs, a scope and a continuation. kind 0 reads the cached entry for

@@ -21,7 +21,7 @@ import unnamed.hy;
 import unnamed.rb3;
 import unnamed.ro1;
 import unnamed.si2;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.yc1;
 import unnamed.zf2;
 
@@ -36,12 +36,12 @@ public final class CatalogRepository {
     public final e03 state = yc1.f(null);
     public final e03 version = yc1.f(0L);
     public final zf2 versionFlow = new zf2(this.version);
-    public volatile t52 channelIdIndex;
-    public volatile t52 channelSqueezeIndex;
-    public volatile t52 movieIdIndex;
-    public volatile t52 movieSharedKeyIndex;
-    public volatile t52 seriesIdIndex;
-    public volatile t52 seriesSqueezeIndex;
+    public volatile Pair channelIdIndex;
+    public volatile Pair channelSqueezeIndex;
+    public volatile Pair movieIdIndex;
+    public volatile Pair movieSharedKeyIndex;
+    public volatile Pair seriesIdIndex;
+    public volatile Pair seriesSqueezeIndex;
 
     /**
      * The store methods call this only after a successful swap, so version counts committed
@@ -85,19 +85,19 @@ public final class CatalogRepository {
         if (snapshot == null) {
             return null;
         }
-        t52 cachedMap = this.channelIdIndex;
+        Pair cachedMap = this.channelIdIndex;
         // The cache is keyed on the identity of the channels list. A store that installs a new
         // list forces a rebuild on the next call. Concurrent callers may both rebuild, but each
         // result indexes the same list.
-        if (cachedMap != null && cachedMap.d == snapshot.channels) {
-            index = (Map) cachedMap.e;
+        if (cachedMap != null && cachedMap.getFirst() == snapshot.channels) {
+            index = (Map) cachedMap.getSecond();
         } else {
             Map newIndex = new HashMap(snapshot.channels.size() * 2);
             for (Channel channel : (List<Channel>) snapshot.channels) {
                 // putIfAbsent keeps the first channel per streamId, in list order.
                 Map$_EL.putIfAbsent(newIndex, channel.streamId, channel);
             }
-            this.channelIdIndex = new t52(snapshot.channels, newIndex);
+            this.channelIdIndex = new Pair(snapshot.channels, newIndex);
             index = newIndex;
         }
         return (Channel) index.get(str);
@@ -134,9 +134,9 @@ public final class CatalogRepository {
             return emptyList;
         }
         Map index;
-        t52 cachedMap = this.channelSqueezeIndex;
-        if (cachedMap != null && cachedMap.d == snapshot.channels) {
-            index = (Map) cachedMap.e;
+        Pair cachedMap = this.channelSqueezeIndex;
+        if (cachedMap != null && cachedMap.getFirst() == snapshot.channels) {
+            index = (Map) cachedMap.getSecond();
         } else {
             HashMap builtIndex = new HashMap();
             for (Channel channel : (List<Channel>) snapshot.channels) {
@@ -154,7 +154,7 @@ public final class CatalogRepository {
                     ((List) existing).add(channel);
                 }
             }
-            this.channelSqueezeIndex = new t52(snapshot.channels, builtIndex);
+            this.channelSqueezeIndex = new Pair(snapshot.channels, builtIndex);
             index = builtIndex;
         }
         List list = (List) index.get(squeezeKey);
@@ -203,16 +203,16 @@ public final class CatalogRepository {
         if (snapshot == null) {
             return null;
         }
-        t52 cachedMap = this.movieIdIndex;
-        if (cachedMap != null && cachedMap.d == snapshot.movies) {
-            index = (Map) cachedMap.e;
+        Pair cachedMap = this.movieIdIndex;
+        if (cachedMap != null && cachedMap.getFirst() == snapshot.movies) {
+            index = (Map) cachedMap.getSecond();
         } else {
             Map newIndex = new HashMap(snapshot.movies.size() * 2);
             for (Movie movie : (List<Movie>) snapshot.movies) {
                 // First movie per streamId wins.
                 Map$_EL.putIfAbsent(newIndex, movie.streamId, movie);
             }
-            this.movieIdIndex = new t52(snapshot.movies, newIndex);
+            this.movieIdIndex = new Pair(snapshot.movies, newIndex);
             index = newIndex;
         }
         return (Movie) index.get(str);
@@ -246,16 +246,16 @@ public final class CatalogRepository {
         if (snapshot == null) {
             return null;
         }
-        t52 cachedMap = this.seriesIdIndex;
-        if (cachedMap != null && cachedMap.d == snapshot.series) {
-            index = (Map) cachedMap.e;
+        Pair cachedMap = this.seriesIdIndex;
+        if (cachedMap != null && cachedMap.getFirst() == snapshot.series) {
+            index = (Map) cachedMap.getSecond();
         } else {
             Map newIndex = new HashMap(snapshot.series.size() * 2);
             for (Series series : (List<Series>) snapshot.series) {
                 // First series per seriesId wins.
                 Map$_EL.putIfAbsent(newIndex, series.seriesId, series);
             }
-            this.seriesIdIndex = new t52(snapshot.series, newIndex);
+            this.seriesIdIndex = new Pair(snapshot.series, newIndex);
             index = newIndex;
         }
         return (Series) index.get(seriesId);

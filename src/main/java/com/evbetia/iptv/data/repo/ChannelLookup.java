@@ -16,7 +16,7 @@ import unnamed.CollectionUtils;
 import unnamed.SuspendLambda;
 import unnamed.Intrinsics;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Guard;
 import kotlin.coroutines.Continuation;
 

@@ -82,7 +82,7 @@ import unnamed.SnapshotEvent;
 import unnamed.StringPrefixes;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 import unnamed.UnitAction;
 import unnamed.ViewModelScopes;

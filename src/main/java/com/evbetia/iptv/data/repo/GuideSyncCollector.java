@@ -8,7 +8,7 @@ import java.util.Set;
 import unnamed.Callback;
 import unnamed.CoroutineScope;
 import unnamed.ItemHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 import com.evbetia.iptv.data.guideshare.GuideShareSender;

@@ -19,7 +19,7 @@ import unnamed.CollectionUtils;
 import unnamed.SuspendLambda;
 import unnamed.ListUtils;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Guard;
 import unnamed.MapUtils;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend callback taking three arguments that logs why the provider table could not be read, then

@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Saves one list under category.id. kind 0 saves movies, 1 saves series, any other value saves

@@ -5,11 +5,11 @@ import com.evbetia.iptv.data.remote.xtream.RedactingMapper;
 import java.security.MessageDigest;
 
 import unnamed.rl;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.zw;
 
 public final class Sha256Hasher {
-   public volatile t52 lazyValue;
+   public volatile Pair lazyValue;
 
    /**
     * Returns the SHA-256 of text joined into one string with no separator; any failure, checked or

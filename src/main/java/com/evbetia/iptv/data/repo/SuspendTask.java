@@ -21,7 +21,7 @@ public final class SuspendTask extends h33 implements rx0 {
     @Override
     public final Object m(Object scope, Object completion) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         j80 coroutineScope = (j80) scope;
         y60 continuation = (y60) completion;
         // Each kind runs on a new task from n that holds the same controller and kind, never on
@@ -63,7 +63,7 @@ public final class SuspendTask extends h33 implements rx0 {
     @Override
     public final Object q(Object result) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         PlaybackController controller = this.controller;
         // Kinds 0 and 2 both release the controller, and only kind 1 restarts it. Any kind other
         // than 0 or 1 falls to default and releases.

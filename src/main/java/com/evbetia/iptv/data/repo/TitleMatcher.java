@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.EmptyItemList;
@@ -370,12 +370,12 @@ public final class TitleMatcher {
                             Snapshot prev = (Snapshot) catalog.state.getValue();
                             Iterable list;
                             if (prev != null) {
-                                CachedMap cache2 = catalog.seriesSqueezeIndex;
+                                Pair cache2 = catalog.seriesSqueezeIndex;
                                 Map index;
                                 // The cached index is reused only while it was built from this
                                 // same series list object. A new snapshot list rebuilds it.
-                                if (cache2 != null && cache2.source == prev.series) {
-                                    index = (Map) cache2.map;
+                                if (cache2 != null && cache2.getFirst() == prev.series) {
+                                    index = (Map) cache2.getSecond();
                                 } else {
                                     // Group series by their suffix key and cache it for this series list.
                                     HashMap built = new HashMap<>();
@@ -409,7 +409,7 @@ public final class TitleMatcher {
                                         ((List) obj2).add(s);
                                     }
                                     List seriesList = prev.series;
-                                    catalog.seriesSqueezeIndex = new CachedMap(seriesList, built);
+                                    catalog.seriesSqueezeIndex = new Pair(seriesList, built);
                                     index = built;
                                 }
                                 list = (List) index.get(suffixKey);
@@ -548,12 +548,12 @@ public final class TitleMatcher {
                             if (prev3 == null) {
                                 list2 = none;
                             } else {
-                                CachedMap cache3 = catalog.movieSharedKeyIndex;
+                                Pair cache3 = catalog.movieSharedKeyIndex;
                                 Map index;
                                 // The cached index is reused only while it was built from this
                                 // same movie list object. A new snapshot list rebuilds it.
-                                if (cache3 != null && cache3.source == prev3.movies) {
-                                    index = (Map) cache3.map;
+                                if (cache3 != null && cache3.getFirst() == prev3.movies) {
+                                    index = (Map) cache3.getSecond();
                                 } else {
                                     // Group movies by title key and year and cache it for this movie list.
                                     HashMap built = new HashMap<>();
@@ -580,7 +580,7 @@ public final class TitleMatcher {
                                         ((List) obj22).add(movie);
                                     }
                                     List movies = prev3.movies;
-                                    catalog.movieSharedKeyIndex = new CachedMap(movies, built);
+                                    catalog.movieSharedKeyIndex = new Pair(movies, built);
                                     index = built;
                                 }
                                 list2 = (List) index.get(selfKey7);

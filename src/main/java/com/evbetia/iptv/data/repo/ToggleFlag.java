@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import unnamed.SuspendLambda;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SuspendBlock;
 import kotlin.coroutines.Continuation;
 

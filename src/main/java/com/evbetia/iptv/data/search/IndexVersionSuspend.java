@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 deletes the built index for a line and kind. Any other mode reads its stored version.

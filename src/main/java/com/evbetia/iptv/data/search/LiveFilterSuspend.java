@@ -21,7 +21,7 @@ import unnamed.ResultUtils;
 import unnamed.SequenceUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds KeyEntry search keys from category-name rows. Modes 1 and 2 return at most 500

@@ -35,7 +35,7 @@ import unnamed.SemanticsReceiver;
 import unnamed.SemanticsUtils;
 import unnamed.SizeUtils;
 import unnamed.StringReplacer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValuePair;
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ResultUtils;
 import unnamed.StringPrefixes;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an imported key-to-string map to the preferences being edited. With wipe set, known keys

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.settings;
 
 import unnamed.Callback;
 import unnamed.MutablePrefs;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one int setting chosen by kind: 0 sets epg_refresh_hours, 1 sets still_watching_hours,

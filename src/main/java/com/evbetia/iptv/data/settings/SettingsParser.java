@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.EmptyMap;
 import kotlin.Result.Failure;
 import unnamed.JsonCodec;
@@ -52,13 +52,13 @@ public final class SettingsParser {
                     // Only primitive values survive, as strings. Nested objects, arrays and JSON
                     // null are dropped, so {"a":"x","b":null,"c":[1]} yields just a=x.
                     JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
-                    CachedMap pair = null;
+                    Pair pair = null;
                     if (primitive != null) {
                         JsonConstants companion2 = JsonElementSupport.DEFAULT;
                         // A primitive with no content is skipped rather than stored as null.
                         String str2 = primitive instanceof JsonNull ? null : ((JsonPrimitive) primitive).contentOrNull();
                         if (str2 != null) {
-                            pair = new CachedMap(str, str2);
+                            pair = new Pair(str, str2);
                         }
                     }
                     if (pair != null) {

@@ -10,7 +10,7 @@ import unnamed.ChannelDao;
 import unnamed.ChannelRecord;
 import unnamed.MutablePrefs;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One callback serving several jobs chosen by kind. Kinds 0 to 6 write and return Unit, while 7

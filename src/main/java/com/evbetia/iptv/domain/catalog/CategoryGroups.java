@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.hy;
 import unnamed.i91;
 import unnamed.rb3;
-import unnamed.t52;
+import kotlin.Pair;
 
 /**
  * Static helpers for grouping catalog categories into rows.
@@ -24,33 +24,33 @@ public abstract class CategoryGroups {
      * provided their sizes add up to at least 6. Marks the used ids so a category
      * is surfaced by only one row.
      */
-    public static final void collectGroup(ArrayList<CatalogRow> rows, HashSet<Long> usedIds, String id, String title, SectionKind titleKind, CategoryKind categoryKind, List<t52<Long, CategoryCount>> entries) {
-        List<t52<Long, CategoryCount>> collectFiltered = new ArrayList<>();
-        for (t52<Long, CategoryCount> entry : entries) {
+    public static final void collectGroup(ArrayList<CatalogRow> rows, HashSet<Long> usedIds, String id, String title, SectionKind titleKind, CategoryKind categoryKind, List<Pair<Long, CategoryCount>> entries) {
+        List<Pair<Long, CategoryCount>> collectFiltered = new ArrayList<>();
+        for (Pair<Long, CategoryCount> entry : entries) {
             // Entries already used by an earlier row are skipped, so the order of calls decides
             // which row claims a shared category.
-            if (!usedIds.contains(entry.d.id)) {
+            if (!usedIds.contains(entry.getFirst().id)) {
                 collectFiltered.add(entry);
             }
         }
-        List<t52<Long, CategoryCount>> qualifying = collectFiltered;
+        List<Pair<Long, CategoryCount>> qualifying = collectFiltered;
         // Nothing is marked used on an empty list, so a later call still sees these ids.
         if (qualifying.isEmpty()) return;
         int total = 0;
-        for (t52<Long, CategoryCount> element : qualifying) {
-            total += element.d.size;
+        for (Pair<Long, CategoryCount> element : qualifying) {
+            total += element.getFirst().size;
         }
         // Below 6, no ids are marked and no row is added. Sizes 2 and 3 give 5 and are dropped,
         // while 2 and 4 give 6 and form a row.
         if (total < 6) return;
-        for (t52<Long, CategoryCount> element2 : qualifying) {
+        for (Pair<Long, CategoryCount> element2 : qualifying) {
             // Ids are marked only after the threshold passes.
-            usedIds.add(element2.d.id);
+            usedIds.add(element2.getFirst().id);
         }
         List list = qualifying;
         ArrayList arrayList = new ArrayList(hy.l0(list, 10));
         for (Object item : list) {
-            arrayList.add(((CategoryCount) ((t52) item).d).id);
+            arrayList.add(((CategoryCount) ((Pair) item).getFirst()).id);
         }
         // The total counts only the unused entries, so it can be smaller than the sum over all of
         // entries.

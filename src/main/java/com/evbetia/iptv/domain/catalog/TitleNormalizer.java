@@ -8,7 +8,7 @@ import unnamed.gp1;
 import unnamed.i91;
 import unnamed.rb3;
 import unnamed.si2;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.vw;
 
 /**
@@ -59,9 +59,9 @@ public abstract class TitleNormalizer {
     /**
      * Keys are single UTF-16 chars, so only BMP look-alikes can be folded here.
      */
-    public static final Map<Character, Character> superscriptMap = gp1.S(new t52('\u2074', '4'), new t52('\u00b3', '3'), new t52('\u2078', '8'), new t52('\u2070', '0'), new t52('\u1d37', 'K'), new t52('\u1d4f', 'K'), new t52('\u1d3e', 'P'), new t52('\u1d30', 'D'), new t52('\u1d52', 'o'), new t52('\u02e1', 'l'), new t52('\u1d47', 'b'), new t52('\u02b8', 'y'), new t52('\u2c7d', 'V'), new t52('\u1da6', 'i'), new t52('\u02e2', 's'), new t52('\u1d49', 'e'), new t52('\u207f', 'n'), new t52('\u1d3a', 'N'));
+    public static final Map<Character, Character> superscriptMap = gp1.S(new Pair('\u2074', '4'), new Pair('\u00b3', '3'), new Pair('\u2078', '8'), new Pair('\u2070', '0'), new Pair('\u1d37', 'K'), new Pair('\u1d4f', 'K'), new Pair('\u1d3e', 'P'), new Pair('\u1d30', 'D'), new Pair('\u1d52', 'o'), new Pair('\u02e1', 'l'), new Pair('\u1d47', 'b'), new Pair('\u02b8', 'y'), new Pair('\u2c7d', 'V'), new Pair('\u1da6', 'i'), new Pair('\u02e2', 's'), new Pair('\u1d49', 'e'), new Pair('\u207f', 'n'), new Pair('\u1d3a', 'N'));
 
-    public static final Map<Character, Character> barMap = gp1.S(new t52('\u258e', '|'), new t52('\u258f', '|'), new t52('\u2502', '|'), new t52('\u2503', '|'), new t52('\u2758', '|'), new t52('\uff5c', '|'), new t52('\u00a6', '|'));
+    public static final Map<Character, Character> barMap = gp1.S(new Pair('\u258e', '|'), new Pair('\u258f', '|'), new Pair('\u2502', '|'), new Pair('\u2503', '|'), new Pair('\u2758', '|'), new Pair('\uff5c', '|'), new Pair('\u00a6', '|'));
 
     /**
      * Unlike prefixPatterns, these capture the code in group 1 and accept uppercase only. The
@@ -78,27 +78,27 @@ public abstract class TitleNormalizer {
      * Keys are uppercase and 2 to 4 letters long, as the captures in tagPatterns allow. Country
      * codes share entries with language codes. "UK" maps to "en", while "UA" maps to "uk".
      */
-    public static final Map<String, String> languageCodes = gp1.S(new t52("EN", "en"), new t52("ENG", "en"), new t52("UK", "en"), new t52("US", "en"), new t52("GB", "en"), new t52("USA", "en"), new t52("FR", "fr"), new t52("FRA", "fr"), new t52("VF", "fr"), new t52("AR", "ar"), new t52("ARA", "ar"), new t52("EG", "ar"), new t52("KSA", "ar"), new t52("ES", "es"), new t52("SP", "es"), new t52("LAT", "es"), new t52("MX", "es"), new t52("DE", "de"), new t52("GER", "de"), new t52("IT", "it"), new t52("ITA", "it"), new t52("NL", "nl"), new t52("PL", "pl"), new t52("PT", "pt"), new t52("BR", "pt"), new t52("TR", "tr"), new t52("RU", "ru"), new t52("UA", "uk"), new t52("GR", "el"), new t52("EL", "el"), new t52("RO", "ro"), new t52("BG", "bg"), new t52("AL", "sq"), new t52("ALB", "sq"), new t52("IR", "fa"), new t52("FA", "fa"), new t52("PER", "fa"), new t52("IN", "hi"), new t52("HI", "hi"), new t52("PK", "ur"), new t52("AF", "af"), new t52("EXYU", "sh"), new t52("YU", "sh"), new t52("HR", "sh"), new t52("RS", "sh"), new t52("BA", "sh"), new t52("SE", "sv"), new t52("SWE", "sv"), new t52("NO", "no"), new t52("DK", "da"), new t52("DA", "da"), new t52("FI", "fi"), new t52("CZ", "cs"), new t52("SK", "sk"), new t52("HU", "hu"), new t52("IL", "he"), new t52("HE", "he"), new t52("KU", "ku"), new t52("JP", "ja"), new t52("KR", "ko"), new t52("CN", "zh"), new t52("VN", "vi"), new t52("TH", "th"), new t52("MT", "mt"));
+    public static final Map<String, String> languageCodes = gp1.S(new Pair("EN", "en"), new Pair("ENG", "en"), new Pair("UK", "en"), new Pair("US", "en"), new Pair("GB", "en"), new Pair("USA", "en"), new Pair("FR", "fr"), new Pair("FRA", "fr"), new Pair("VF", "fr"), new Pair("AR", "ar"), new Pair("ARA", "ar"), new Pair("EG", "ar"), new Pair("KSA", "ar"), new Pair("ES", "es"), new Pair("SP", "es"), new Pair("LAT", "es"), new Pair("MX", "es"), new Pair("DE", "de"), new Pair("GER", "de"), new Pair("IT", "it"), new Pair("ITA", "it"), new Pair("NL", "nl"), new Pair("PL", "pl"), new Pair("PT", "pt"), new Pair("BR", "pt"), new Pair("TR", "tr"), new Pair("RU", "ru"), new Pair("UA", "uk"), new Pair("GR", "el"), new Pair("EL", "el"), new Pair("RO", "ro"), new Pair("BG", "bg"), new Pair("AL", "sq"), new Pair("ALB", "sq"), new Pair("IR", "fa"), new Pair("FA", "fa"), new Pair("PER", "fa"), new Pair("IN", "hi"), new Pair("HI", "hi"), new Pair("PK", "ur"), new Pair("AF", "af"), new Pair("EXYU", "sh"), new Pair("YU", "sh"), new Pair("HR", "sh"), new Pair("RS", "sh"), new Pair("BA", "sh"), new Pair("SE", "sv"), new Pair("SWE", "sv"), new Pair("NO", "no"), new Pair("DK", "da"), new Pair("DA", "da"), new Pair("FI", "fi"), new Pair("CZ", "cs"), new Pair("SK", "sk"), new Pair("HU", "hu"), new Pair("IL", "he"), new Pair("HE", "he"), new Pair("KU", "ku"), new Pair("JP", "ja"), new Pair("KR", "ko"), new Pair("CN", "zh"), new Pair("VN", "vi"), new Pair("TH", "th"), new Pair("MT", "mt"));
 
     /**
      * Full words, where languageCodes holds short codes. Several spellings and country names map
      * to one language code.
      */
-    public static final Map<String, String> languageNames = gp1.S(new t52("GREECE", "el"), new t52("GREEK", "el"), new t52("RUSSIA", "ru"), new t52("RUSSIAN", "ru"), new t52("NETHERLAND", "nl"), new t52("NETHERLANDS", "nl"), new t52("NEDERLAND", "nl"), new t52("DUTCH", "nl"), new t52("FRANCE", "fr"), new t52("FRENCH", "fr"), new t52("FRANCAIS", "fr"), new t52("QUEBEC", "fr"), new t52("GERMANY", "de"), new t52("GERMAN", "de"), new t52("DEUTSCH", "de"), new t52("ITALY", "it"), new t52("ITALIAN", "it"), new t52("ITALIANO", "it"), new t52("SPAIN", "es"), new t52("SPANISH", "es"), new t52("ESPANOL", "es"), new t52("ESPANA", "es"), new t52("LATINO", "es"), new t52("PORTUGAL", "pt"), new t52("PORTUGUESE", "pt"), new t52("BRASIL", "pt"), new t52("BRAZIL", "pt"), new t52("TURKEY", "tr"), new t52("TURKISH", "tr"), new t52("POLAND", "pl"), new t52("POLISH", "pl"), new t52("POLSKA", "pl"), new t52("ARABIC", "ar"), new t52("ARABE", "ar"), new t52("ARAB", "ar"), new t52("ENGLISH", "en"), new t52("ANGLAIS", "en"), new t52("BRITISH", "en"), new t52("AMERICAN", "en"), new t52("ALBANIA", "sq"), new t52("ALBANIAN", "sq"), new t52("SHQIPTAR", "sq"), new t52("SHQIP", "sq"), new t52("PERSIAN", "fa"), new t52("FARSI", "fa"), new t52("IRAN", "fa"), new t52("INDIA", "hi"), new t52("INDIAN", "hi"), new t52("HINDI", "hi"), new t52("BOLLYWOOD", "hi"), new t52("PUNJABI", "pa"), new t52("BANGLA", "bn"), new t52("GUJARATI", "gu"), new t52("TELUGU", "te"), new t52("KANNADA", "kn"), new t52("TAMIL", "ta"), new t52("MALAYALAM", "ml"), new t52("URDU", "ur"), new t52("PAKISTAN", "ur"), new t52("PHILIPPINES", "tl"), new t52("MALTA", "mt"), new t52("SWEDEN", "sv"), new t52("SVENSKA", "sv"), new t52("SVERIGE", "sv"), new t52("SWEDISH", "sv"), new t52("DANSK", "da"), new t52("DANSKE", "da"), new t52("DENMARK", "da"), new t52("NORSK", "no"), new t52("NORWAY", "no"), new t52("SUOMI", "fi"), new t52("FINLAND", "fi"), new t52("ROMANIA", "ro"), new t52("BULGARIA", "bg"), new t52("HUNGARY", "hu"), new t52("MAGYAR", "hu"), new t52("CZECH", "cs"), new t52("ISRAEL", "he"), new t52("HEBREW", "he"), new t52("KURDISH", "ku"), new t52("JAPAN", "ja"), new t52("JAPANESE", "ja"), new t52("KOREA", "ko"), new t52("KOREAN", "ko"), new t52("CHINA", "zh"), new t52("CHINESE", "zh"), new t52("VIETNAM", "vi"), new t52("THAILAND", "th"));
+    public static final Map<String, String> languageNames = gp1.S(new Pair("GREECE", "el"), new Pair("GREEK", "el"), new Pair("RUSSIA", "ru"), new Pair("RUSSIAN", "ru"), new Pair("NETHERLAND", "nl"), new Pair("NETHERLANDS", "nl"), new Pair("NEDERLAND", "nl"), new Pair("DUTCH", "nl"), new Pair("FRANCE", "fr"), new Pair("FRENCH", "fr"), new Pair("FRANCAIS", "fr"), new Pair("QUEBEC", "fr"), new Pair("GERMANY", "de"), new Pair("GERMAN", "de"), new Pair("DEUTSCH", "de"), new Pair("ITALY", "it"), new Pair("ITALIAN", "it"), new Pair("ITALIANO", "it"), new Pair("SPAIN", "es"), new Pair("SPANISH", "es"), new Pair("ESPANOL", "es"), new Pair("ESPANA", "es"), new Pair("LATINO", "es"), new Pair("PORTUGAL", "pt"), new Pair("PORTUGUESE", "pt"), new Pair("BRASIL", "pt"), new Pair("BRAZIL", "pt"), new Pair("TURKEY", "tr"), new Pair("TURKISH", "tr"), new Pair("POLAND", "pl"), new Pair("POLISH", "pl"), new Pair("POLSKA", "pl"), new Pair("ARABIC", "ar"), new Pair("ARABE", "ar"), new Pair("ARAB", "ar"), new Pair("ENGLISH", "en"), new Pair("ANGLAIS", "en"), new Pair("BRITISH", "en"), new Pair("AMERICAN", "en"), new Pair("ALBANIA", "sq"), new Pair("ALBANIAN", "sq"), new Pair("SHQIPTAR", "sq"), new Pair("SHQIP", "sq"), new Pair("PERSIAN", "fa"), new Pair("FARSI", "fa"), new Pair("IRAN", "fa"), new Pair("INDIA", "hi"), new Pair("INDIAN", "hi"), new Pair("HINDI", "hi"), new Pair("BOLLYWOOD", "hi"), new Pair("PUNJABI", "pa"), new Pair("BANGLA", "bn"), new Pair("GUJARATI", "gu"), new Pair("TELUGU", "te"), new Pair("KANNADA", "kn"), new Pair("TAMIL", "ta"), new Pair("MALAYALAM", "ml"), new Pair("URDU", "ur"), new Pair("PAKISTAN", "ur"), new Pair("PHILIPPINES", "tl"), new Pair("MALTA", "mt"), new Pair("SWEDEN", "sv"), new Pair("SVENSKA", "sv"), new Pair("SVERIGE", "sv"), new Pair("SWEDISH", "sv"), new Pair("DANSK", "da"), new Pair("DANSKE", "da"), new Pair("DENMARK", "da"), new Pair("NORSK", "no"), new Pair("NORWAY", "no"), new Pair("SUOMI", "fi"), new Pair("FINLAND", "fi"), new Pair("ROMANIA", "ro"), new Pair("BULGARIA", "bg"), new Pair("HUNGARY", "hu"), new Pair("MAGYAR", "hu"), new Pair("CZECH", "cs"), new Pair("ISRAEL", "he"), new Pair("HEBREW", "he"), new Pair("KURDISH", "ku"), new Pair("JAPAN", "ja"), new Pair("JAPANESE", "ja"), new Pair("KOREA", "ko"), new Pair("KOREAN", "ko"), new Pair("CHINA", "zh"), new Pair("CHINESE", "zh"), new Pair("VIETNAM", "vi"), new Pair("THAILAND", "th"));
 
     /**
      * Each language is paired with a block of code points. "hy" and "ka" appear only here, not as
      * values in languageCodes or languageNames.
      */
-    public static final List scriptRanges = rb3.R(new t52[]{
-        new t52("ar", new vw('\u0600', '\u06ff')),
-        new t52("el", new vw('\u0370', '\u03ff')),
-        new t52("he", new vw('\u0590', '\u05ff')),
-        new t52("ru", new vw('\u0400', '\u04ff')),
-        new t52("zh", new vw('\u4e00', '\u9fff')),
-        new t52("th", new vw('\u0e00', '\u0e7f')),
-        new t52("hy", new vw('\u0530', '\u058f')),
-        new t52("ka", new vw('\u10a0', '\u10ff'))
+    public static final List scriptRanges = rb3.R(new Pair[]{
+        new Pair("ar", new vw('\u0600', '\u06ff')),
+        new Pair("el", new vw('\u0370', '\u03ff')),
+        new Pair("he", new vw('\u0590', '\u05ff')),
+        new Pair("ru", new vw('\u0400', '\u04ff')),
+        new Pair("zh", new vw('\u4e00', '\u9fff')),
+        new Pair("th", new vw('\u0e00', '\u0e7f')),
+        new Pair("hy", new vw('\u0530', '\u058f')),
+        new Pair("ka", new vw('\u10a0', '\u10ff'))
     });
 
     /**
@@ -121,46 +121,46 @@ public abstract class TitleNormalizer {
      * without adding it there, or the reverse, splits the two sets. Keywords are uppercase and may
      * contain spaces or hyphens.
      */
-    public static final List genreKeywords = rb3.R(new t52[]{
-        new t52("action", rb3.R(new String[]{"ACTION", "ACCION", "AKSIYON", "AZIONE"})),
-        new t52("adventure", rb3.R(new String[]{"ADVENTURE", "AVENTURE", "AVENTURA", "AVVENTURA"})),
-        new t52("animation", rb3.R(new String[]{"ANIME", "ANIMATION", "MANGA", "CARTOON", "DESSIN ANIME", "ANIMI", "ANIMACION", "TEKENFILM"})),
-        new t52("comedy", rb3.R(new String[]{"COMEDY", "COMEDIE", "COMEDIA", "KOMEDI", "COMMEDIA", "STAND-UP", "STAND UP", "HUMOUR"})),
-        new t52("crime", rb3.R(new String[]{"CRIME", "POLICIER", "MAFIA", "GANGSTER", "KRIMI", "MISDAAD"})),
-        new t52("documentary", rb3.R(new String[]{"DOCUMENTARY", "DOCUMENTAIRE", "DOCUMENTAL", "DOCU", "DOKU"})),
-        new t52("drama", rb3.R(new String[]{"DRAMA", "DRAME", "DRAMMATICO"})),
-        new t52("family", rb3.R(new String[]{"FAMILY", "FAMILLE", "FAMILIA", "FAMIGLIA", "FAMILIE"})),
-        new t52("fantasy", rb3.R(new String[]{"FANTASY", "FANTASTIQUE", "FANTASIA"})),
-        new t52("horror", rb3.R(new String[]{"HORROR", "HORREUR", "TERROR", "EPOUVANTE", "GRIEZEL"})),
-        new t52("kids", rb3.R(new String[]{"KIDS", "ENFANT", "CHILDREN", "FEMIJE", "NINOS", "JUNIOR", "BORN", "BAMBINI", "KINDER", "INFANTIL"})),
-        new t52("music", rb3.R(new String[]{"MUSIC", "MUSIQUE", "MUSICAL", "CONCERT", "BROADWAY", "MUSICA"})),
-        new t52("romance", rb3.R(new String[]{"ROMANCE", "ROMANTIC", "ROMANTIQUE", "ROMANTICA", "ROMANTIEK"})),
-        new t52("scifi", rb3.R(new String[]{"SCI-FI", "SCIFI", "SCIENCE FICTION", "SCIENCE-FICTION", "FANTASCIENZA"})),
-        new t52("sport", rb3.R(new String[]{"SPORT", "FITNESS", "YOGA", "WWE", "UFC", "DEPORTE"})),
-        new t52("thriller", rb3.R(new String[]{"THRILLER", "SUSPENSE", "SPANNING"})),
-        new t52("war", rb3.R(new String[]{"WAR", "GUERRE", "GUERRA", "KRIEG", "OORLOG"})),
-        new t52("western", rb3.R(new String[]{"WESTERN", "OESTE"})),
-        new t52("religion", rb3.R(new String[]{"ISLAM", "QURAN", "CHRISTIAN", "RELIGIOUS", "ISLAMIQUE"})),
-        new t52("holiday", rb3.R(new String[]{"CHRISTMAS", "NOEL", "HALLOWEEN", "RAMADAN", "NAVIDAD", "KERST"})),
-        new t52("classic", rb3.R(new String[]{"CLASSIC", "CLASSIQUE", "CLASICO", "CLASSICO", "OLDIES", "RETRO"}))
+    public static final List genreKeywords = rb3.R(new Pair[]{
+        new Pair("action", rb3.R(new String[]{"ACTION", "ACCION", "AKSIYON", "AZIONE"})),
+        new Pair("adventure", rb3.R(new String[]{"ADVENTURE", "AVENTURE", "AVENTURA", "AVVENTURA"})),
+        new Pair("animation", rb3.R(new String[]{"ANIME", "ANIMATION", "MANGA", "CARTOON", "DESSIN ANIME", "ANIMI", "ANIMACION", "TEKENFILM"})),
+        new Pair("comedy", rb3.R(new String[]{"COMEDY", "COMEDIE", "COMEDIA", "KOMEDI", "COMMEDIA", "STAND-UP", "STAND UP", "HUMOUR"})),
+        new Pair("crime", rb3.R(new String[]{"CRIME", "POLICIER", "MAFIA", "GANGSTER", "KRIMI", "MISDAAD"})),
+        new Pair("documentary", rb3.R(new String[]{"DOCUMENTARY", "DOCUMENTAIRE", "DOCUMENTAL", "DOCU", "DOKU"})),
+        new Pair("drama", rb3.R(new String[]{"DRAMA", "DRAME", "DRAMMATICO"})),
+        new Pair("family", rb3.R(new String[]{"FAMILY", "FAMILLE", "FAMILIA", "FAMIGLIA", "FAMILIE"})),
+        new Pair("fantasy", rb3.R(new String[]{"FANTASY", "FANTASTIQUE", "FANTASIA"})),
+        new Pair("horror", rb3.R(new String[]{"HORROR", "HORREUR", "TERROR", "EPOUVANTE", "GRIEZEL"})),
+        new Pair("kids", rb3.R(new String[]{"KIDS", "ENFANT", "CHILDREN", "FEMIJE", "NINOS", "JUNIOR", "BORN", "BAMBINI", "KINDER", "INFANTIL"})),
+        new Pair("music", rb3.R(new String[]{"MUSIC", "MUSIQUE", "MUSICAL", "CONCERT", "BROADWAY", "MUSICA"})),
+        new Pair("romance", rb3.R(new String[]{"ROMANCE", "ROMANTIC", "ROMANTIQUE", "ROMANTICA", "ROMANTIEK"})),
+        new Pair("scifi", rb3.R(new String[]{"SCI-FI", "SCIFI", "SCIENCE FICTION", "SCIENCE-FICTION", "FANTASCIENZA"})),
+        new Pair("sport", rb3.R(new String[]{"SPORT", "FITNESS", "YOGA", "WWE", "UFC", "DEPORTE"})),
+        new Pair("thriller", rb3.R(new String[]{"THRILLER", "SUSPENSE", "SPANNING"})),
+        new Pair("war", rb3.R(new String[]{"WAR", "GUERRE", "GUERRA", "KRIEG", "OORLOG"})),
+        new Pair("western", rb3.R(new String[]{"WESTERN", "OESTE"})),
+        new Pair("religion", rb3.R(new String[]{"ISLAM", "QURAN", "CHRISTIAN", "RELIGIOUS", "ISLAMIQUE"})),
+        new Pair("holiday", rb3.R(new String[]{"CHRISTMAS", "NOEL", "HALLOWEEN", "RAMADAN", "NAVIDAD", "KERST"})),
+        new Pair("classic", rb3.R(new String[]{"CLASSIC", "CLASSIQUE", "CLASICO", "CLASSICO", "OLDIES", "RETRO"}))
     });
 
     /**
      * Keys are a subset of those in genreKeywords and use the same genre ids.
      */
-    public static final List arabicGenreKeywords = rb3.R(new t52[]{
-        new t52("action", rb3.R(new String[]{"\u0627\u0643\u0634\u0646", "\u0623\u0643\u0634\u0646"})),
-        new t52("comedy", rb3.R(new String[]{"\u0643\u0648\u0645\u064a\u062f\u064a", "\u0643\u0648\u0645\u064a\u062f\u064a\u0627"})),
-        new t52("drama", rb3.Q("\u062f\u0631\u0627\u0645\u0627")),
-        new t52("horror", rb3.Q("\u0631\u0639\u0628")),
-        new t52("thriller", rb3.R(new String[]{"\u0627\u062b\u0627\u0631\u0629", "\u0625\u062b\u0627\u0631\u0629"})),
-        new t52("kids", rb3.R(new String[]{"\u0627\u0637\u0641\u0627\u0644", "\u0623\u0637\u0641\u0627\u0644"})),
-        new t52("documentary", rb3.Q("\u0648\u062b\u0627\u0626\u0642\u064a")),
-        new t52("romance", rb3.R(new String[]{"\u0631\u0648\u0645\u0627\u0646\u0633\u064a", "\u0631\u0648\u0645\u0627\u0646\u0633\u064a\u0629"})),
-        new t52("animation", rb3.R(new String[]{"\u0627\u0646\u0645\u064a", "\u0623\u0646\u0645\u064a", "\u0643\u0631\u062a\u0648\u0646"})),
-        new t52("war", rb3.Q("\u062d\u0631\u0628")),
-        new t52("religion", rb3.R(new String[]{"\u0627\u0633\u0644\u0627\u0645\u064a", "\u0625\u0633\u0644\u0627\u0645\u064a", "\u0642\u0631\u0627\u0646", "\u0642\u0631\u0622\u0646", "\u062f\u064a\u0646\u064a"})),
-        new t52("classic", rb3.Q("\u0643\u0644\u0627\u0633\u064a\u0643\u064a"))
+    public static final List arabicGenreKeywords = rb3.R(new Pair[]{
+        new Pair("action", rb3.R(new String[]{"\u0627\u0643\u0634\u0646", "\u0623\u0643\u0634\u0646"})),
+        new Pair("comedy", rb3.R(new String[]{"\u0643\u0648\u0645\u064a\u062f\u064a", "\u0643\u0648\u0645\u064a\u062f\u064a\u0627"})),
+        new Pair("drama", rb3.Q("\u062f\u0631\u0627\u0645\u0627")),
+        new Pair("horror", rb3.Q("\u0631\u0639\u0628")),
+        new Pair("thriller", rb3.R(new String[]{"\u0627\u062b\u0627\u0631\u0629", "\u0625\u062b\u0627\u0631\u0629"})),
+        new Pair("kids", rb3.R(new String[]{"\u0627\u0637\u0641\u0627\u0644", "\u0623\u0637\u0641\u0627\u0644"})),
+        new Pair("documentary", rb3.Q("\u0648\u062b\u0627\u0626\u0642\u064a")),
+        new Pair("romance", rb3.R(new String[]{"\u0631\u0648\u0645\u0627\u0646\u0633\u064a", "\u0631\u0648\u0645\u0627\u0646\u0633\u064a\u0629"})),
+        new Pair("animation", rb3.R(new String[]{"\u0627\u0646\u0645\u064a", "\u0623\u0646\u0645\u064a", "\u0643\u0631\u062a\u0648\u0646"})),
+        new Pair("war", rb3.Q("\u062d\u0631\u0628")),
+        new Pair("religion", rb3.R(new String[]{"\u0627\u0633\u0644\u0627\u0645\u064a", "\u0625\u0633\u0644\u0627\u0645\u064a", "\u0642\u0631\u0627\u0646", "\u0642\u0631\u0622\u0646", "\u062f\u064a\u0646\u064a"})),
+        new Pair("classic", rb3.Q("\u0643\u0644\u0627\u0633\u064a\u0643\u064a"))
     });
 
     public static final List<String> streamingServices = rb3.R(new String[]{"NETFLIX", "DISNEY", "APPLE", "AMAZON", "PRIME", "HBO", "PARAMOUNT", "HULU", "PEACOCK", "SHAHID", "OSN", "CANAL", "STARZ", "CRUNCHYROLL", "VIAPLAY", "JOYN", "MOVISTAR"});

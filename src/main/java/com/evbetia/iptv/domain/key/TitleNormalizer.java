@@ -18,7 +18,7 @@ import unnamed.q93;
 import unnamed.rb3;
 import unnamed.rl;
 import unnamed.si2;
-import unnamed.t52;
+import kotlin.Pair;
 
 /**
  * Normalización de títulos de canales y contenidos.
@@ -48,68 +48,68 @@ public abstract class TitleNormalizer {
 
     /** Mapa de plegado de variantes tipográficas Unicode a su letra base. */
     public static final Map<Character, Character> foldMap = gp1.S(
-            new t52(Character.valueOf('ª'), Character.valueOf('a')),
-            new t52(Character.valueOf('ı'), Character.valueOf('i')),
-            new t52(Character.valueOf('ł'), Character.valueOf('l')),
-            new t52(Character.valueOf('ø'), Character.valueOf('o')),
-            new t52(Character.valueOf('ɴ'), Character.valueOf('n')),
-            new t52(Character.valueOf('ʀ'), Character.valueOf('r')),
-            new t52(Character.valueOf('ʜ'), Character.valueOf('h')),
-            new t52(Character.valueOf('ɢ'), Character.valueOf('g')),
-            new t52(Character.valueOf('ɪ'), Character.valueOf('i')),
-            new t52(Character.valueOf('ʟ'), Character.valueOf('l')),
-            new t52(Character.valueOf('ꜱ'), Character.valueOf('s')),
-            new t52(Character.valueOf('ꜰ'), Character.valueOf('f')),
-            new t52(Character.valueOf('ʰ'), Character.valueOf('h')),
-            new t52(Character.valueOf('ʳ'), Character.valueOf('r')),
-            new t52(Character.valueOf('ʸ'), Character.valueOf('y')),
-            new t52(Character.valueOf('ˢ'), Character.valueOf('s')),
-            new t52(Character.valueOf('ᴀ'), Character.valueOf('a')),
-            new t52(Character.valueOf('ᴄ'), Character.valueOf('c')),
-            new t52(Character.valueOf('ᴅ'), Character.valueOf('d')),
-            new t52(Character.valueOf('ᴆ'), Character.valueOf('d')),
-            new t52(Character.valueOf('ᴇ'), Character.valueOf('e')),
-            new t52(Character.valueOf('ᴊ'), Character.valueOf('j')),
-            new t52(Character.valueOf('ᴋ'), Character.valueOf('k')),
-            new t52(Character.valueOf('ᴍ'), Character.valueOf('m')),
-            new t52(Character.valueOf('ᴏ'), Character.valueOf('o')),
-            new t52(Character.valueOf('ᴘ'), Character.valueOf('p')),
-            new t52(Character.valueOf('ᴛ'), Character.valueOf('t')),
-            new t52(Character.valueOf('ᴜ'), Character.valueOf('u')),
-            new t52(Character.valueOf('ᴠ'), Character.valueOf('v')),
-            new t52(Character.valueOf('ᴡ'), Character.valueOf('w')),
-            new t52(Character.valueOf('ᴢ'), Character.valueOf('z')),
-            new t52(Character.valueOf('ᴬ'), Character.valueOf('a')),
-            new t52(Character.valueOf('ᴮ'), Character.valueOf('b')),
-            new t52(Character.valueOf('ᴰ'), Character.valueOf('d')),
-            new t52(Character.valueOf('ᴱ'), Character.valueOf('e')),
-            new t52(Character.valueOf('ᴳ'), Character.valueOf('g')),
-            new t52(Character.valueOf('ᴴ'), Character.valueOf('h')),
-            new t52(Character.valueOf('ᴵ'), Character.valueOf('i')),
-            new t52(Character.valueOf('ᴷ'), Character.valueOf('k')),
-            new t52(Character.valueOf('ᴸ'), Character.valueOf('l')),
-            new t52(Character.valueOf('ᴹ'), Character.valueOf('m')),
-            new t52(Character.valueOf('ᴺ'), Character.valueOf('n')),
-            new t52(Character.valueOf('ᴼ'), Character.valueOf('o')),
-            new t52(Character.valueOf('ᴾ'), Character.valueOf('p')),
-            new t52(Character.valueOf('ᴿ'), Character.valueOf('r')),
-            new t52(Character.valueOf('ᵀ'), Character.valueOf('t')),
-            new t52(Character.valueOf('ᵁ'), Character.valueOf('u')),
-            new t52(Character.valueOf('ᵂ'), Character.valueOf('w')),
-            new t52(Character.valueOf('ᵃ'), Character.valueOf('a')),
-            new t52(Character.valueOf('ᵈ'), Character.valueOf('d')),
-            new t52(Character.valueOf('ᵉ'), Character.valueOf('e')),
-            new t52(Character.valueOf('ᵏ'), Character.valueOf('k')),
-            new t52(Character.valueOf('ᵐ'), Character.valueOf('m')),
-            new t52(Character.valueOf('ᵖ'), Character.valueOf('p')),
-            new t52(Character.valueOf('ᵗ'), Character.valueOf('t')),
-            new t52(Character.valueOf('ᵘ'), Character.valueOf('u')),
-            new t52(Character.valueOf('ᵛ'), Character.valueOf('v')),
-            new t52(Character.valueOf('ᶜ'), Character.valueOf('c')),
-            new t52(Character.valueOf('ᶠ'), Character.valueOf('f')),
-            new t52(Character.valueOf('ᶦ'), Character.valueOf('i')),
-            new t52(Character.valueOf('ᶻ'), Character.valueOf('z')),
-            new t52(Character.valueOf('ⱽ'), Character.valueOf('v'))
+            new Pair(Character.valueOf('ª'), Character.valueOf('a')),
+            new Pair(Character.valueOf('ı'), Character.valueOf('i')),
+            new Pair(Character.valueOf('ł'), Character.valueOf('l')),
+            new Pair(Character.valueOf('ø'), Character.valueOf('o')),
+            new Pair(Character.valueOf('ɴ'), Character.valueOf('n')),
+            new Pair(Character.valueOf('ʀ'), Character.valueOf('r')),
+            new Pair(Character.valueOf('ʜ'), Character.valueOf('h')),
+            new Pair(Character.valueOf('ɢ'), Character.valueOf('g')),
+            new Pair(Character.valueOf('ɪ'), Character.valueOf('i')),
+            new Pair(Character.valueOf('ʟ'), Character.valueOf('l')),
+            new Pair(Character.valueOf('ꜱ'), Character.valueOf('s')),
+            new Pair(Character.valueOf('ꜰ'), Character.valueOf('f')),
+            new Pair(Character.valueOf('ʰ'), Character.valueOf('h')),
+            new Pair(Character.valueOf('ʳ'), Character.valueOf('r')),
+            new Pair(Character.valueOf('ʸ'), Character.valueOf('y')),
+            new Pair(Character.valueOf('ˢ'), Character.valueOf('s')),
+            new Pair(Character.valueOf('ᴀ'), Character.valueOf('a')),
+            new Pair(Character.valueOf('ᴄ'), Character.valueOf('c')),
+            new Pair(Character.valueOf('ᴅ'), Character.valueOf('d')),
+            new Pair(Character.valueOf('ᴆ'), Character.valueOf('d')),
+            new Pair(Character.valueOf('ᴇ'), Character.valueOf('e')),
+            new Pair(Character.valueOf('ᴊ'), Character.valueOf('j')),
+            new Pair(Character.valueOf('ᴋ'), Character.valueOf('k')),
+            new Pair(Character.valueOf('ᴍ'), Character.valueOf('m')),
+            new Pair(Character.valueOf('ᴏ'), Character.valueOf('o')),
+            new Pair(Character.valueOf('ᴘ'), Character.valueOf('p')),
+            new Pair(Character.valueOf('ᴛ'), Character.valueOf('t')),
+            new Pair(Character.valueOf('ᴜ'), Character.valueOf('u')),
+            new Pair(Character.valueOf('ᴠ'), Character.valueOf('v')),
+            new Pair(Character.valueOf('ᴡ'), Character.valueOf('w')),
+            new Pair(Character.valueOf('ᴢ'), Character.valueOf('z')),
+            new Pair(Character.valueOf('ᴬ'), Character.valueOf('a')),
+            new Pair(Character.valueOf('ᴮ'), Character.valueOf('b')),
+            new Pair(Character.valueOf('ᴰ'), Character.valueOf('d')),
+            new Pair(Character.valueOf('ᴱ'), Character.valueOf('e')),
+            new Pair(Character.valueOf('ᴳ'), Character.valueOf('g')),
+            new Pair(Character.valueOf('ᴴ'), Character.valueOf('h')),
+            new Pair(Character.valueOf('ᴵ'), Character.valueOf('i')),
+            new Pair(Character.valueOf('ᴷ'), Character.valueOf('k')),
+            new Pair(Character.valueOf('ᴸ'), Character.valueOf('l')),
+            new Pair(Character.valueOf('ᴹ'), Character.valueOf('m')),
+            new Pair(Character.valueOf('ᴺ'), Character.valueOf('n')),
+            new Pair(Character.valueOf('ᴼ'), Character.valueOf('o')),
+            new Pair(Character.valueOf('ᴾ'), Character.valueOf('p')),
+            new Pair(Character.valueOf('ᴿ'), Character.valueOf('r')),
+            new Pair(Character.valueOf('ᵀ'), Character.valueOf('t')),
+            new Pair(Character.valueOf('ᵁ'), Character.valueOf('u')),
+            new Pair(Character.valueOf('ᵂ'), Character.valueOf('w')),
+            new Pair(Character.valueOf('ᵃ'), Character.valueOf('a')),
+            new Pair(Character.valueOf('ᵈ'), Character.valueOf('d')),
+            new Pair(Character.valueOf('ᵉ'), Character.valueOf('e')),
+            new Pair(Character.valueOf('ᵏ'), Character.valueOf('k')),
+            new Pair(Character.valueOf('ᵐ'), Character.valueOf('m')),
+            new Pair(Character.valueOf('ᵖ'), Character.valueOf('p')),
+            new Pair(Character.valueOf('ᵗ'), Character.valueOf('t')),
+            new Pair(Character.valueOf('ᵘ'), Character.valueOf('u')),
+            new Pair(Character.valueOf('ᵛ'), Character.valueOf('v')),
+            new Pair(Character.valueOf('ᶜ'), Character.valueOf('c')),
+            new Pair(Character.valueOf('ᶠ'), Character.valueOf('f')),
+            new Pair(Character.valueOf('ᶦ'), Character.valueOf('i')),
+            new Pair(Character.valueOf('ᶻ'), Character.valueOf('z')),
+            new Pair(Character.valueOf('ⱽ'), Character.valueOf('v'))
     );
 
     /** Caché por hilo de la última entrada normalizada y su resultado. */
@@ -140,9 +140,9 @@ public abstract class TitleNormalizer {
      * result without recomputing.
      */
     public static String normalize(String title) {
-        t52 cached = (t52) cache.get();
-        if (i91.k(cached.d, title)) {
-            return (String) cached.e;
+        Pair cached = (Pair) cache.get();
+        if (i91.k(cached.getFirst(), title)) {
+            return (String) cached.getSecond();
         }
         // Folding comes before lowercasing so "(sat)" and the tag tokens match against plain
         // lowercase letters.
@@ -292,7 +292,7 @@ public abstract class TitleNormalizer {
         }
 
         // The stored entry is keyed by the raw title, not the folded one.
-        cache.set(new t52(title, result));
+        cache.set(new Pair(title, result));
         return result;
     }
 

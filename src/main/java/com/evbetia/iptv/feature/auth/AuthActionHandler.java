@@ -35,7 +35,7 @@ public final class AuthActionHandler implements mx0 {
     @Override
     public final Object a() {
         ProvidersViewModel providersViewModel = this.viewModel;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0: {
                 ProviderLoginState current = (ProviderLoginState) providersViewModel.loginState.getValue();

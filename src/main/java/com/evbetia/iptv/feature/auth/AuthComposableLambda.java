@@ -39,7 +39,7 @@ public final class AuthComposableLambda implements rx0 {
     public final Object m(Object composerArg, Object changedArg) {
         int variant = this.variant;
         String text = this.text;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (variant) {
             case 0:
                 {

@@ -64,7 +64,7 @@ public final class AuthFormLambda implements rx0 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object sixthExtra = this.sixthExtra;
         px0 fifthExtra = this.fifthExtra;
         Object fourthExtra = this.fourthExtra;

@@ -33,7 +33,7 @@ public final class AuthInputHandler implements nx0 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         ProvidersViewModel providersViewModel = this.viewModel;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0: {
                 String str = (String) obj;

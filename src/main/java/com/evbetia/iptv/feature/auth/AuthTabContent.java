@@ -84,7 +84,7 @@ public final class AuthTabContent implements rx0 {
         int i = this.variant;
         zr1 modifierCompanion = zr1.d;
         boolean z = this.compact;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0: {
                 ProvidersViewModel providersViewModel = (ProvidersViewModel) this.payload;

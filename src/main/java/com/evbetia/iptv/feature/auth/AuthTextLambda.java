@@ -25,7 +25,7 @@ public final class AuthTextLambda implements rx0 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int changed = this.changed;
         Object subject = this.subject;
         switch (variant) {

@@ -28,7 +28,7 @@ public final class CodeInputHandler implements nx0 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 codeValue = this.codeValue;
         nx0 onComplete = this.onComplete;
         LoginState state = this.state;

@@ -90,7 +90,7 @@ public final class LoginScreenLambda implements sx0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         wk empty = d20.a;
         Object onSubmitEmail = this.onSubmitEmail;
         Object onSubmitCode = this.onSubmitCode;

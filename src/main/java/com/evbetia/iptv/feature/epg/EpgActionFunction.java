@@ -14,7 +14,7 @@ import unnamed.ChangedFlags;
 import unnamed.StateHolder;
 import unnamed.SuspendBlock;
 import unnamed.UiComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Shared composable lambda; variant selects which screen part is rendered.
 public final class EpgActionFunction implements SuspendBlock {
@@ -90,7 +90,7 @@ public final class EpgActionFunction implements SuspendBlock {
                 SearchScreens.resultCard((SearchResult) firstValue, (MediaItem) secondValue, flagValue, (Callback) fourthValue, (Action) thirdValue, searchComposer, searchChanged);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EpgActionFunction(SearchResult result, MediaItem item, boolean flag, Callback onItem, Action onAction, int changed) {

@@ -6,9 +6,9 @@ import com.evbetia.iptv.feature.link.LinkUiState;
 
 import unnamed.Composer;
 import unnamed.MutableState;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * actionKind 0 stores a chosen row and programme. Any other value draws the deep link screen. The

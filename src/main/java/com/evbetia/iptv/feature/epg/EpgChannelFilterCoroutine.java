@@ -18,7 +18,7 @@ import unnamed.RangeUtils;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class does four jobs, picked by branch. create copies branch, so a re-created

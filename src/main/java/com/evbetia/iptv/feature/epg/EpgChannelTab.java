@@ -13,7 +13,7 @@ import unnamed.ComposeContext;
 import unnamed.ComposerConstants;
 import unnamed.ItemScope;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EpgChannelTab extends BaseLambda implements SuspendFunction4 {
     public final List channels;

@@ -14,7 +14,7 @@ import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.rx0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.vu1;
 
 /**
@@ -44,7 +44,7 @@ public final class EpgComposableLambda implements rx0 {
    @Override
    public final Object m(Object arg1, Object arg2) {
       int kind = this.kind;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       Object second = this.second;
       Object third = this.third;
       Object first = this.first;
@@ -59,7 +59,7 @@ public final class EpgComposableLambda implements rx0 {
          programme.getClass();
          // Without direct playback the choice goes through a dialog.
          if (!this.flag) {
-            dialogState.setValue(new t52(row, programme));
+            dialogState.setValue(new Pair(row, programme));
          } else if (EpgGuideViewModel.canWatch(row, programme, System.currentTimeMillis())) {
             // The clock is read at click time. When canWatch fails, the row is selected instead of
             // played.

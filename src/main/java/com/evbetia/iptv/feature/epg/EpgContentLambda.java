@@ -33,7 +33,7 @@ import unnamed.od3;
 import unnamed.r62;
 import unnamed.rx0;
 import unnamed.sx0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.u33;
 import unnamed.ve;
 import unnamed.vn2;
@@ -52,7 +52,7 @@ import unnamed.zr1;
 public final class EpgContentLambda implements sx0 {
    public final boolean tvMode;
    public final EpgLoadStatus loadStatus;
-   public final t52 errorAction;
+   public final Pair errorAction;
    public final vu1 uiState;
    public final long baseTimeMillis;
    public final EpgGuideViewModel viewModel;
@@ -63,7 +63,7 @@ public final class EpgContentLambda implements sx0 {
    public final vu1 optionsState;
    public final vu1 dialogState;
 
-   public EpgContentLambda(boolean tvMode, EpgLoadStatus loadStatus, t52 errorAction, vu1 uiState, long baseTimeMillis, EpgGuideViewModel viewModel, vu1 panelState, r62 navigator, rx0 onPlayProgramme, nx0 onSelectChannel, vu1 optionsState, vu1 dialogState) {
+   public EpgContentLambda(boolean tvMode, EpgLoadStatus loadStatus, Pair errorAction, vu1 uiState, long baseTimeMillis, EpgGuideViewModel viewModel, vu1 panelState, r62 navigator, rx0 onPlayProgramme, nx0 onSelectChannel, vu1 optionsState, vu1 dialogState) {
       this.tvMode = tvMode;
       this.loadStatus = loadStatus;
       this.errorAction = errorAction;
@@ -141,7 +141,7 @@ public final class EpgContentLambda implements sx0 {
                // The message depends only on loadStatus. Without an errorAction, both the label
                // and the click callback passed on are null.
                String message = wm2.o(EpgComposables.messageResId(this.loadStatus), composer);
-               t52 errorAction = this.errorAction;
+               Pair errorAction = this.errorAction;
                String actionLabel;
                if (errorAction == null) {
                   composer.W(2097636761);
@@ -149,7 +149,7 @@ public final class EpgContentLambda implements sx0 {
                   actionLabel = null;
                } else {
                   composer.W(2097636762);
-                  actionLabel = wm2.o(((Number)errorAction.d).intValue(), composer);
+                  actionLabel = wm2.o(((Number)errorAction.getFirst()).intValue(), composer);
                   composer.p(false);
                }
 
@@ -157,7 +157,7 @@ public final class EpgContentLambda implements sx0 {
                if (errorAction == null) {
                   onAction = null;
                } else {
-                  onAction = (mx0)errorAction.e;
+                  onAction = (mx0)errorAction.getSecond();
                }
 
                SwitchRow.MessageWithAction(message, null, actionLabel, onAction, null, null, null, composer, 0, 114);
@@ -301,7 +301,7 @@ public final class EpgContentLambda implements sx0 {
                }
 
                EpgUiState value = (EpgUiState)state.getValue();
-               t52 scrollRequest = null;
+               Pair scrollRequest = null;
                if (request != null) {
                   int requestId = request.requestId;
                   Number pendingRequest = requestId;
@@ -313,7 +313,7 @@ public final class EpgContentLambda implements sx0 {
                   if (pendingRequest != null) {
                      Integer requestValue = pendingRequest.intValue();
                      Integer rowIndex = requestedIndex;
-                     scrollRequest = new t52(requestValue, rowIndex);
+                     scrollRequest = new Pair(requestValue, rowIndex);
                   }
                }
 

@@ -9,7 +9,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeUtils;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Variant 0 comes from the first constructor and calls

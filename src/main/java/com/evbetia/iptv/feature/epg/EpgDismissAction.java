@@ -28,7 +28,7 @@ public final class EpgDismissAction implements mx0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       vu1 dialogState = this.dialogState;
       Programme programme = this.programme;
       EpgRow item = this.item;

@@ -48,7 +48,7 @@ public final class EpgDispatchLambda implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object t = this.target;
         switch (i) {
             case 0: {

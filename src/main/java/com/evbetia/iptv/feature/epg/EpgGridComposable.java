@@ -8,7 +8,7 @@ import unnamed.Modifier;
 import unnamed.RecomposeFlags;
 import unnamed.ScrollAnimator;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every epgGrid argument so the grid can be drawn again from only a composer.

@@ -43,7 +43,7 @@ import unnamed.StateFactory;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.StructuralPolicy;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorDefaults;
 
 /**

@@ -4,7 +4,7 @@ import unnamed.ComposeContext;
 import unnamed.ComposeUtils;
 import unnamed.ScrollHolder;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for timelineHeader that keeps the original arguments for the next call.

@@ -21,7 +21,7 @@ public final class EpgInvokeAction implements mx0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       RowLabel item = this.item;
       nx0 onTap = this.onTap;
       switch(kind) {

@@ -9,7 +9,7 @@ import unnamed.PixelOffset;
 import unnamed.RangeUtils;
 import unnamed.Rounding;
 import unnamed.ScrollAnimator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 gives a horizontal offset clamped to the scroll window. Variant 1 sets layer alpha.
@@ -67,7 +67,7 @@ public final class EpgLayoutFunction implements Callback {
                 long offsetBits = OffsetPacking.pack(pixelDensity.roundToPx((extentValue + offsetValue) * ((3.0f - progress.floatValue() * 2.0f) * squared) + -offsetValue), 0);
                 return new PixelOffset(offsetBits);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class EpgListCallback implements nx0 {
 
     @Override
     public final Object invoke(Object obj) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int position = this.position;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,7 @@ import unnamed.ComposeUtils;
 import unnamed.ScrollHolder;
 import unnamed.SizeUtils;
 import unnamed.StringReplacer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Canvas callback that draws the current-time marker: a short vertical line with a circle at its

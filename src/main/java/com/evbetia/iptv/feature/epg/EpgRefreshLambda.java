@@ -24,7 +24,7 @@ public final class EpgRefreshLambda extends h33 implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
                 ((EpgRefreshLambda) n((y60) obj2, ((Number) obj).intValue())).q(unit);
@@ -60,7 +60,7 @@ public final class EpgRefreshLambda extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         EpgGuideViewModel epgGuideViewModel = this.viewModel;
         switch (i) {
             case 0:

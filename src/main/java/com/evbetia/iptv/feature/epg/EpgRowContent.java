@@ -9,7 +9,7 @@ import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.rx0;
-import unnamed.t52;
+import kotlin.Pair;
 
 /**
  * Content block that forwards its sixteen fields, in constructor order, to
@@ -21,7 +21,7 @@ public final class EpgRowContent implements rx0 {
     public final float selectedProgram;
     public final float programs;
     public final FocusTracker programList;
-    public final t52 startTime;
+    public final Pair startTime;
     public final nx0 endTime;
     public final rx0 highlightScheduledForStream;
     public final nx0 gridState;
@@ -33,7 +33,7 @@ public final class EpgRowContent implements rx0 {
     public final rx0 selectedStreamId;
     public final cs1 activeProgramId;
 
-    public EpgRowContent(EpgUiState channels, long activeProgram, float selectedProgram, float programs, FocusTracker programList, t52 startTime, nx0 endTime, rx0 highlightScheduledForStream, nx0 gridState, rx0 timeStart, rx0 currentProgramStartTime, nx0 timeEnd, nx0 stripTopPadding, mx0 stripHeaderToTimelineGap, rx0 selectedStreamId, cs1 activeProgramId, int i) {
+    public EpgRowContent(EpgUiState channels, long activeProgram, float selectedProgram, float programs, FocusTracker programList, Pair startTime, nx0 endTime, rx0 highlightScheduledForStream, nx0 gridState, rx0 timeStart, rx0 currentProgramStartTime, nx0 timeEnd, nx0 stripTopPadding, mx0 stripHeaderToTimelineGap, rx0 selectedStreamId, cs1 activeProgramId, int i) {
         this.channels = channels;
         this.activeProgram = activeProgram;
         this.selectedProgram = selectedProgram;

@@ -26,7 +26,7 @@ public final class EpgRowInvoker implements mx0 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Programme programme = this.programme;
         EpgRow row = this.row;
         rx0 block = this.block;

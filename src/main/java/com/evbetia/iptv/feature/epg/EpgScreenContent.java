@@ -13,7 +13,7 @@ import unnamed.ListItemLambda;
 import unnamed.RowShape;
 import unnamed.ScrollHolder;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every value the guide rows need. Each call registers one lazy item per entry of

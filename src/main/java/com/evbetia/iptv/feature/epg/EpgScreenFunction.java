@@ -6,7 +6,7 @@ import unnamed.Action;
 import unnamed.ChangedFlags;
 import unnamed.SuspendBlock;
 import unnamed.UiComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls EpgScreens.programmeDetails with the twelve captured values. They
@@ -53,6 +53,6 @@ public final class EpgScreenFunction implements SuspendBlock {
         // but not used.
         int changed = ChangedFlags.update(100663297);
         EpgScreens.programmeDetails(this.title, this.programme, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fourthFlag, this.fifthFlag, this.lastAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

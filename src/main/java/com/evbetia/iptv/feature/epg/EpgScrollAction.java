@@ -29,7 +29,7 @@ public final class EpgScrollAction implements mx0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       zt0 playerHandle = this.playerHandle;
       b03 state = this.playState;
       EpgGuideViewModel viewModel = this.viewModel;

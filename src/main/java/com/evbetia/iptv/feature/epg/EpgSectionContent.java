@@ -9,7 +9,7 @@ import unnamed.ComposeUtils;
 import unnamed.FunctionBase;
 import unnamed.ListState;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Variant 0 calls sectionList, and variant 1 calls

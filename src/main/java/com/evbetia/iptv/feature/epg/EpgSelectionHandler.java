@@ -24,7 +24,7 @@ public final class EpgSelectionHandler implements nx0 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       EpgGuideViewModel viewModel = this.viewModel;
       switch(kind) {
       case 0:

@@ -32,7 +32,7 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
                 ((EpgUpdateLambda) n((y60) obj2, (String) obj)).q(unit);
@@ -69,7 +69,7 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         final EpgGuideViewModel epgGuideViewModel = this.viewModel;
         switch (i) {
             case 0:

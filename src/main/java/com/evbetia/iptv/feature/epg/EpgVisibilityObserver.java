@@ -23,7 +23,7 @@ public final class EpgVisibilityObserver implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         final vu1 visibleState = this.visibleState;
         final mx0 onVisible = this.onVisible;
         cu0 focusState = (cu0) obj;

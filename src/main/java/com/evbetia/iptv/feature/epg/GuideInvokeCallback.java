@@ -21,7 +21,7 @@ public final class GuideInvokeCallback implements mx0 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         EpgRow row = this.row;
         nx0 callback = this.callback;
         // All three branches pass row to callback in the same way, so variant never changes the

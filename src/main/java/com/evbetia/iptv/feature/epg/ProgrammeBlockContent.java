@@ -37,7 +37,7 @@ public final class ProgrammeBlockContent implements rx0 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int flags = this.flags;
         switch (this.variant) {
             case 0: {

@@ -5,11 +5,11 @@ import java.util.List;
 import unnamed.gy;
 import unnamed.mx0;
 import unnamed.si1;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.wi1;
 
 /**
- * Mode 0 yields the index of the last entry in state.j().j. Any other mode yields a t52 of the
+ * Mode 0 yields the index of the last entry in state.j().j. Any other mode yields a Pair of the
  * first and last indices. Each one is -1 when the list is empty.
  */
 public final class ProgrammeIndexRange implements mx0 {
@@ -37,7 +37,7 @@ public final class ProgrammeIndexRange implements mx0 {
                 Integer firstIndex = first != null ? first.a : -1;
                 si1 last = (si1) gy.K0(visibleItems);
                 Integer lastIndex = last != null ? last.a : fallback;
-                return new t52(firstIndex, lastIndex);
+                return new Pair(firstIndex, lastIndex);
             }
         }
     }

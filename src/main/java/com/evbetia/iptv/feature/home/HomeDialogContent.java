@@ -32,7 +32,7 @@ public final class HomeDialogContent implements sx0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         String str = this.$reason;
         switch (i) {
             case 0:

@@ -23,7 +23,7 @@ public final class HomeDualAction implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         mx0 secondaryAction = this.secondaryAction;
         mx0 primaryAction = this.primaryAction;
         m20 composer = (m20) obj;

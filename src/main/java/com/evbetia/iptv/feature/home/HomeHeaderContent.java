@@ -47,7 +47,7 @@ public final class HomeHeaderContent implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         boolean highlighted = this.highlighted;
         switch (variant) {
             case 0: {

@@ -11,7 +11,7 @@ import unnamed.EntryIterator;
 import unnamed.EntryList;
 import unnamed.Predicate2;
 import unnamed.Producer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 starts a reload. Every other kind ends the current one.

@@ -21,7 +21,7 @@ public final class HomeNavAction implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int changed = this.changed;
         String label = this.label;
         Long timestamp = this.timestamp;

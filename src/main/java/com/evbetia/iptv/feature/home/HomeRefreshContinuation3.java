@@ -7,7 +7,7 @@ import java.util.Set;
 
 import unnamed.a70;
 import unnamed.ec;
-import unnamed.t52;
+import kotlin.Pair;
 
 /**
  * Holds the saved locals of loadSectionItems (section, provider, job, entry, content, start time)
@@ -17,7 +17,7 @@ public final class HomeRefreshContinuation3 extends a70 {
     public HomeSection contentType;
     public Provider provider;
     public ec job;
-    public t52 entry;
+    public Pair entry;
     public List content;
     public long startedAt;
     public Object result;

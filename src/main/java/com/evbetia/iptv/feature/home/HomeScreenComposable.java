@@ -44,7 +44,7 @@ public final class HomeScreenComposable implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int flags = this.$warmPxSnapshot$delegate;
         switch (i) {
             case 0:

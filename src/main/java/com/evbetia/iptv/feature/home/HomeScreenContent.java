@@ -4,7 +4,7 @@ import unnamed.ComposeUtil;
 import unnamed.Composer;
 import unnamed.Producer;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class HomeScreenContent implements SuspendBlock {
     public final Long selectedId;

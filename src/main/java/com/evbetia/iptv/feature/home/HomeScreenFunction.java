@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.ChangedFlags;
 import unnamed.SuspendBlock;
 import unnamed.UiComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Every variant makes the same homeScreen call with identical arguments and flag value 1. The
@@ -50,7 +50,7 @@ public final class HomeScreenFunction implements SuspendBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int selected = this.variant;
         switch (selected) {
             case 0: {

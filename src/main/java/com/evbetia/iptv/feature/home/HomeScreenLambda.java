@@ -57,7 +57,7 @@ import unnamed.State;
 import unnamed.TextUnitValue;
 import unnamed.TextUnits;
 import unnamed.Texts;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 /**

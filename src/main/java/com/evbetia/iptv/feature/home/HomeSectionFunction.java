@@ -6,7 +6,7 @@ import unnamed.Action;
 import unnamed.ChangedFlags;
 import unnamed.SuspendBlock;
 import unnamed.UiComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls SeriesLazyContentBuilder.render with the values captured at
@@ -41,6 +41,6 @@ public final class HomeSectionFunction implements SuspendBlock {
         // bits. The value of changedArg is read but not used.
         int changed = ChangedFlags.update(this.changedFlags | 1);
         SeriesLazyContentBuilder.render(this.width, this.items, this.title, this.highlighted, this.label, this.action, this.focused, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.od3;
 import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.rx0;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.y60;
 
 /**
@@ -44,7 +44,7 @@ public final class HomeStateCollector extends h33 implements rx0 {
         // Every branch creates a new instance that holds the emitted value and runs q on it with
         // unit. The value is never handled on this instance.
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
                 {
@@ -54,7 +54,7 @@ public final class HomeStateCollector extends h33 implements rx0 {
                 }
             case 1:
                 {
-                    t52 pair = (t52) obj;
+                    Pair pair = (Pair) obj;
                     ((HomeStateCollector) n((y60) obj2, pair)).q(unit);
                     return unit;
                 }
@@ -122,7 +122,7 @@ public final class HomeStateCollector extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         HomeViewModel homeViewModel = this.this$0;
         switch (i) {
             case 0:
@@ -145,10 +145,10 @@ public final class HomeStateCollector extends h33 implements rx0 {
                 }
             case 1:
                 {
-                    t52 pair = (t52) this.L$0;
+                    Pair pair = (Pair) this.L$0;
                     ml2.k(obj);
-                    List list = (List) pair.d;
-                    Provider provider = (Provider) pair.e;
+                    List list = (List) pair.getFirst();
+                    Provider provider = (Provider) pair.getSecond();
                     e03 stateFlow = homeViewModel.homeState;
                     // The list and provider are written into a copy of the current state even when
                     // provider is null.

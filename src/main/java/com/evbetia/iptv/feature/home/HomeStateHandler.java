@@ -27,7 +27,7 @@ import unnamed.Stamp;
 import unnamed.StateCell;
 import unnamed.StringUtils;
 import unnamed.StrokeStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueEvent;
 
 /**

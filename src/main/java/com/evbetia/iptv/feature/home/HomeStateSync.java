@@ -35,7 +35,7 @@ public final class HomeStateSync extends h33 implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         j80 coroutineScope = (j80) obj;
         y60 continuation = (y60) obj2;
         // Each call runs a fresh copy made by n, not this instance, with unit as input.
@@ -65,7 +65,7 @@ public final class HomeStateSync extends h33 implements rx0 {
     @Override
     public final Object q(Object obj) {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 primaryState = this.primaryState;
         vu1 secondaryState = this.secondaryState;
         switch (variant) {

@@ -8,7 +8,7 @@ import unnamed.ColorValue;
 import unnamed.StringResources;
 import unnamed.SuspendFunction4;
 import unnamed.UiComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RetryButtonContent implements SuspendFunction4 {
     public static final RetryButtonContent INSTANCE = new RetryButtonContent();
@@ -35,6 +35,6 @@ public final class RetryButtonContent implements SuspendFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SectionComposable implements rx0 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         HomeSection homeSection = this.$listState;
         HomeRowMetrics homeRowMetrics = this.$tileConfig;
         List list = this.$section;

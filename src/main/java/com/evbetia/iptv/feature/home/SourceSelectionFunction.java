@@ -12,7 +12,7 @@ import unnamed.CollectionUtils;
 import unnamed.MapUtils;
 import unnamed.MutableValue;
 import unnamed.SectionUi;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 resolves the SectionUi for the current selection. Variant 1 handles a click on a saved
@@ -74,7 +74,7 @@ public final class SourceSelectionFunction implements Action {
                 } else if (!row.available) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class StateUpdater implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 vu1Var = this.state;
         nx0 nx0Var = this.callback;
         switch (i) {

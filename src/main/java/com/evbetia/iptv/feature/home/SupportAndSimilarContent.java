@@ -16,7 +16,7 @@ import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.ArrayHelpers;
 import unnamed.BoxMeasure;
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.Callback;
 import unnamed.CallbackWrapper;
 import unnamed.CollectionUtils;
@@ -76,7 +76,7 @@ public final class SupportAndSimilarContent implements Guard {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -108,9 +108,9 @@ public final class SupportAndSimilarContent implements Guard {
                         // This group wraps the whole row loop and is closed after the loop ends.
                         composer.startReplaceGroup(-1457513687);
                         // One row per contact: label on the left, value box on the right.
-                        for (CachedMap cachedMap : (Iterable<CachedMap>) rows) {
-                            int labelRes = ((Number) cachedMap.first).intValue();
-                            String value = (String) cachedMap.second;
+                        for (Pair cachedMap : (Iterable<Pair>) rows) {
+                            int labelRes = ((Number) cachedMap.getFirst()).intValue();
+                            String value = (String) cachedMap.getSecond();
                             UiModifier rowModifier = androidx.compose.foundation.layout.a.t(ModifierCompanion.INSTANCE,
                                     12.0f, 0.0f, 12.0f, 6.0f, 2);
                             // Label and value are spaced 8 apart and centred vertically in the

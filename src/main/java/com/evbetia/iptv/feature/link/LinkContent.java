@@ -6,7 +6,7 @@ import unnamed.Callback;
 import unnamed.ComposeUtil;
 import unnamed.Composer;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 renders DeepLinkScreen with payload as a String. kind 1 renders SeriesActions with

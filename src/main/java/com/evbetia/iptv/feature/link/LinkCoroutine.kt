@@ -61,7 +61,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ClearTables
 import unnamed.EntryRemoval
 import unnamed.UriTextReader
-import unnamed.t52
 import unnamed.u33
 import unnamed.wi1
 
@@ -172,7 +171,7 @@ class LinkCoroutine private constructor(
         runCatching {
             viewModel.categoryRepository.saveAll(
                 provider.id,
-                categories.map { t52(it.id, it.name) },
+                categories.map { Pair(it.id, it.name) },
                 ChannelKind.LIVE,
             )
         }
@@ -205,7 +204,7 @@ class LinkCoroutine private constructor(
         runCatching {
             viewModel.categoryRepository.saveAll(
                 provider.id,
-                categories.map { t52(it.id, it.name) },
+                categories.map { Pair(it.id, it.name) },
                 ChannelKind.LIVE,
             )
         }

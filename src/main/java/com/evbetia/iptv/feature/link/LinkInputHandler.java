@@ -5,7 +5,7 @@ import com.evbetia.iptv.core.ui.DigitSequenceUtil;
 import unnamed.Callback;
 import unnamed.ClickEvent;
 import unnamed.StateCell;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 handles the submit click. Any other kind filters typed input.

@@ -10,7 +10,7 @@ import unnamed.ProgressIndicator;
 import unnamed.StateCell;
 import unnamed.StyleFactory;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LinkProgressContent implements SuspendFunction4 {
     public final int labelRes;

@@ -11,7 +11,7 @@ import unnamed.ChangeFlags;
 import unnamed.ComposeFunction3;
 import unnamed.Composer;
 import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four composable call sites. kind selects the composable: 0 sort option, 1

@@ -30,7 +30,7 @@ import unnamed.RowMeasure;
 import unnamed.SingletonSets;
 import unnamed.SuspendFunction4;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**

@@ -14,7 +14,7 @@ import unnamed.ModifierCompanion;
 import unnamed.NowProvider;
 import unnamed.SuspendFunction4;
 import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**

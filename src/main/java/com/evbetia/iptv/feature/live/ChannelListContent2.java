@@ -65,7 +65,7 @@ public final class ChannelListContent2 implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object extra = this.extra;
         switch (i) {
             case 0: {

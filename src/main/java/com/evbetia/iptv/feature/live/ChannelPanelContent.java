@@ -5,7 +5,7 @@ import unnamed.ComposeHelper;
 import unnamed.Composer;
 import unnamed.Modifier;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**

@@ -36,7 +36,7 @@ import unnamed.SuspendFunction4;
 import unnamed.SuspendJobHelper;
 import unnamed.Text;
 import unnamed.TextSize;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueState;
 import unnamed.VerticalAlignment;
 

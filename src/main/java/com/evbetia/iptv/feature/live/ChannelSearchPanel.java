@@ -39,7 +39,7 @@ import unnamed.StringResources;
 import unnamed.SuspendDispatch;
 import unnamed.SurfaceComposables;
 import unnamed.Thunk;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueState;
 
 /**

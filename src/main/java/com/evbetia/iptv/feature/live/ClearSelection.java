@@ -21,7 +21,7 @@ public final class ClearSelection implements mx0 {
     @Override
     public final Object a() {
         int i = this.index;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 stateHolder = this.state;
         LiveItem liveItem = this.item;
         LiveChannelsViewModel liveChannelsViewModel = this.owner;

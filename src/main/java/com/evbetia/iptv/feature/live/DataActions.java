@@ -47,7 +47,7 @@ public final class DataActions implements mx0 {
     @Override
     public final Object a() {
         int i = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         // The local names are swapped: local repo holds the field extra, and local extra holds the
         // field repo.
         Object repo = this.extra;

@@ -4,7 +4,7 @@ import java.text.CollationKey;
 import java.util.Comparator;
 
 import unnamed.bb0;
-import unnamed.t52;
+import kotlin.Pair;
 
 /**
  * Orders pairs by their first value: collation keys in mode 0, integer positions otherwise.
@@ -22,9 +22,9 @@ public final class EntryComparator implements Comparator {
         // Integer. A pair holding another type throws ClassCastException.
         switch (this.mode) {
             case 0:
-                return bb0.w((CollationKey)((t52)obj).d, (CollationKey)((t52)obj2).d);
+                return bb0.w((CollationKey)((Pair)obj).getFirst(), (CollationKey)((Pair)obj2).getFirst());
             default:
-                return bb0.w((Integer)((t52)obj).d, (Integer)((t52)obj2).d);
+                return bb0.w((Integer)((Pair)obj).getFirst(), (Integer)((Pair)obj2).getFirst());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.live;
 
 import unnamed.Callback;
 import unnamed.Thunk;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Defers calling action with item until invoked. Both stateIndex branches do the same thing and

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.live;
 
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**

@@ -7,7 +7,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Holder;
 import unnamed.Session;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

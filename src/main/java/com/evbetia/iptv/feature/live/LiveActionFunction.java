@@ -5,10 +5,10 @@ import com.evbetia.iptv.domain.model.Channel;
 
 import java.util.Locale;
 
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.Callback;
 import unnamed.MutableStateFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks bound to one view model, with kind selecting the action. Kind 5 and the default branch
@@ -77,7 +77,7 @@ public final class LiveActionFunction implements Callback {
                     // Locale.ROOT keeps the lowercased title the same on every device locale; for
                     // example, "I" does not become a dotless i under a Turkish locale.
                     String lowerCase = channelTitle.toLowerCase(Locale.ROOT);
-                    result = new CachedMap(lowerCase, it4.contentKey);
+                    result = new Pair(lowerCase, it4.contentKey);
                 }
                 return result;
             case 7:

@@ -32,7 +32,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
 import unnamed.TextPattern;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class carries two background jobs, chosen by stateIndex. Job 0 groups live sports programmes

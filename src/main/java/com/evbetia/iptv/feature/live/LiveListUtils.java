@@ -11,7 +11,7 @@ import unnamed.gy;
 import unnamed.hy;
 import unnamed.nx0;
 import unnamed.rb3;
-import unnamed.t52;
+import kotlin.Pair;
 
 /** List helpers for ranking and reordering live items. */
 public abstract class LiveListUtils {
@@ -25,14 +25,14 @@ public abstract class LiveListUtils {
             // Mixed types throw here.
             Comparable key = (Comparable) callback.invoke(item);
             // Five are already kept and this one is no better than the worst of them.
-            if (best.size() == 5 && key.compareTo(((t52) gy.J0(best)).d) >= 0) {
+            if (best.size() == 5 && key.compareTo(((Pair) gy.J0(best)).getFirst()) >= 0) {
                 continue;
             }
             int index;
             // The walk moves back only while the new key is strictly smaller. Equal keys therefore
             // land after existing ones, and earlier items win ties.
-            for (index = best.size(); index > 0 && key.compareTo(((t52) best.get(index - 1)).d) < 0; index--) {}
-            best.add(index, new t52(key, item));
+            for (index = best.size(); index > 0 && key.compareTo(((Pair) best.get(index - 1)).getFirst()) < 0; index--) {}
+            best.add(index, new Pair(key, item));
             // Example: with keys 1,3,5,7,9 kept, a key of 4 is inserted at index 2 and the 9 now
             // at index 5 is dropped.
             if (best.size() > 5) {
@@ -45,7 +45,7 @@ public abstract class LiveListUtils {
         while (i < size) {
             Object pair = best.get(i);
             i++;
-            result.add(((t52) pair).e);
+            result.add(((Pair) pair).getSecond());
         }
         return result;
     }
@@ -117,15 +117,15 @@ public abstract class LiveListUtils {
                 num = linkedDeque2 != null ? linkedDeque2.isEmpty() ? null : (Integer) linkedDeque2.removeFirst() : null;
             }
             if (num != null) {
-                arrayList2.add(new t52(num, next2));
+                arrayList2.add(new Pair(num, next2));
             } else {
                 arrayList3.add(next2);
             }
         }
         Iterable sortedWith = gy.S0(arrayList2, new EntryComparator(1));
         ArrayList arrayList4 = new ArrayList(hy.l0(sortedWith, 10));
-        for (t52 pair : (Iterable<t52>) sortedWith) {
-            arrayList4.add(pair.e);
+        for (Pair pair : (Iterable<Pair>) sortedWith) {
+            arrayList4.add(pair.getSecond());
         }
         // Example: first keys a,b,c and second keys c,x,a give a (0), c (2), then x unmatched. The
         // result is a, c, x.

@@ -16,7 +16,7 @@ import unnamed.LazyScope;
 import unnamed.ListIndexFunction;
 import unnamed.Session;
 import unnamed.StringPair;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback with two meanings picked by kind. Kind 0 applies a link-submit result; kind 1 fills a

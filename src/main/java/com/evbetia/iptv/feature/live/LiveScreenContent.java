@@ -8,7 +8,7 @@ import unnamed.Composer;
 import unnamed.ListState;
 import unnamed.Modifier;
 import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of a channel row and forwards them to LiveChannelContent.channelRow when

@@ -27,7 +27,7 @@ import unnamed.ProviderRefreshAction;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

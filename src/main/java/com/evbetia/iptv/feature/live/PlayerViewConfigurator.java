@@ -18,7 +18,7 @@ import unnamed.ComposableLambda;
 import unnamed.IndexedLambda;
 import unnamed.LazyListScope;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two uses chosen by constructor. Kind 0 configures a PlayerView and kind 1 fills a lazy list of

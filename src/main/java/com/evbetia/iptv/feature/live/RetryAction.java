@@ -4,7 +4,7 @@ import unnamed.Counter;
 import unnamed.MutableStateFlow;
 import unnamed.StateHolder;
 import unnamed.Thunk;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one back-style step: it cancels an active reorder, or moves focus outward, or postpones the

@@ -27,7 +27,7 @@ public final class SearchActions implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         vu1 stateHolder = this.state;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         // Any index other than 0 takes the string branch.
         switch (this.index) {
             case 0:

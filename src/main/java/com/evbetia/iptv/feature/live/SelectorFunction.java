@@ -23,7 +23,7 @@ import com.evbetia.iptv.feature.search.SearchResult;
 import unnamed.Callback;
 import unnamed.ChannelDao;
 import unnamed.ChannelRecord;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for many small selectors and actions, chosen by kind. Any kind above 28 falls

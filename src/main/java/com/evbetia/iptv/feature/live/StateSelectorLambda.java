@@ -4,7 +4,7 @@ import unnamed.Callback;
 import unnamed.FocusRequester;
 import unnamed.LazyItemProvider;
 import unnamed.LazyScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Focus target selectors over LaterCountsState, picked by kind. Kind 1 and the default kind

@@ -20,7 +20,7 @@ public final class StateSetter implements mx0 {
     @Override
     public final Object a() {
         int i = this.index;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         var state = this.state;
         // Each index writes a fixed value into the state. Several indices write the same value, so
         // only the index tells callers apart.

@@ -8,7 +8,7 @@ import unnamed.LongValue;
 import unnamed.ResourceText;
 import unnamed.RowScope;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one labelled action button; actionId picks the label and the four shared instances below

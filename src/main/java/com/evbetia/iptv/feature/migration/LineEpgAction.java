@@ -5,7 +5,7 @@ import com.evbetia.iptv.feature.epg.EpgRefresher;
 import unnamed.Composer;
 import unnamed.Keys;
 import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the captured channel, index and source id to EpgRefresher.refresh with the current

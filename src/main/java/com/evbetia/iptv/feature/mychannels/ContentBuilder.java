@@ -105,7 +105,7 @@ public final class ContentBuilder implements rx0 {
     @Override
     public final Object m(Object p0, Object p1) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         // Each branch's casts follow the field layout of the constructor for that kind. Reading a
         // field with another kind's type would throw ClassCastException.
         switch (kind) {

@@ -77,7 +77,7 @@ public final class DialogContent implements sx0 {
     public final Object f(Object p0, Object p1, Object p2) {
         int p2Int = (Integer) p2;
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         wk empty = d20.a;
         switch (kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class MyChannelsLoadContinuation extends h33 implements rx0
     @Override
     public final Object m(final Object o, final Object o1) {
         // Every emission goes through n(), so each value gets its own instance and its own item.
-        final od3 unit = od3.a;
+        final kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0: {
                 final List list = (List) o;
@@ -72,7 +72,7 @@ public final class MyChannelsLoadContinuation extends h33 implements rx0
     
     @Override
     public final Object q(final Object o) {
-        final od3 unit = od3.a;
+        final kotlin.Unit unit = od3.a;
         final ChannelSearchViewModel owner = this.owner;
         switch (this.kind) {
             case 0: {

@@ -76,7 +76,7 @@ public final class SectionContent implements nx0 {
     public final Object invoke(Object p0) {
         int kind = this.kind;
 
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
 
         Object extra = this.extra;
         di3 navigator = this.navigator;

@@ -10,7 +10,7 @@ import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 starts channel loading. Any other index resolves the current item.

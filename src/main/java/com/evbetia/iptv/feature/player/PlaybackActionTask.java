@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.player;
 
 import com.evbetia.iptv.domain.playback.SkipDirection;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

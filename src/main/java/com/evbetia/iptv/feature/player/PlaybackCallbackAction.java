@@ -24,7 +24,7 @@ public final class PlaybackCallbackAction implements mx0 {
     @Override
     public final Object a() {
         int i = this.index;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         TrackOption trackOption = this.target;
         PlayerCallbacks callbacks = this.owner;
         switch (i) {

@@ -73,7 +73,7 @@ public final class PlayerControlsContent implements sx0 {
         m20 composerImpl = (m20) arg2;
         int iIntValue = ((Integer) arg3).intValue();
         wk composerCompanion = d20.a;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         boxScope.getClass();
         // When the flags show nothing changed and composerImpl.D() allows it, the body is skipped
         // and unit is returned with no box emitted.

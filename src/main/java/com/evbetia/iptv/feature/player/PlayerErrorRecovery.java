@@ -11,7 +11,7 @@ import unnamed.ResultUtils;
 import unnamed.StringPrefixes;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.i91;
 
 /**

@@ -4,7 +4,7 @@ import unnamed.Composer;
 import unnamed.RecomposeUtils;
 import unnamed.Shape;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerOverlay.showHeader with the captured arguments.

@@ -6,7 +6,7 @@ import unnamed.ActionCallback;
 import unnamed.Composer;
 import unnamed.RecomposeUtils;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerOverlay.show with the arguments captured at creation, plus the composer it

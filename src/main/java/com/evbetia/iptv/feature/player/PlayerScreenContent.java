@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.ActionCallback;
 import unnamed.Composer;
 import unnamed.Guard;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PlayerScreenContent implements Guard {
    public final PlayerUiState $state;

@@ -4,7 +4,7 @@ import unnamed.ChangedFlags;
 import unnamed.Composer;
 import unnamed.ControlsOverlay;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a deferred call to PlayerComposables.playerScreen with the arguments captured at

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies a collected value to the view model's selectionFilter. Mode 0

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.player;
 import unnamed.Composer;
 import unnamed.RecomposeUtils;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerOverlay.showTime with the captured start and end times.

@@ -4,7 +4,7 @@ import unnamed.Callback;
 import unnamed.ChangedFlags;
 import unnamed.Composer;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a deferred call to PlayerComposables.playerTimeline with the timeline inputs captured at

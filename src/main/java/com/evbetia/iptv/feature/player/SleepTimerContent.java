@@ -16,7 +16,7 @@ import unnamed.EmptyValue;
 import unnamed.Guard;
 import unnamed.ScopeReceiver;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.i91;
 
 /**

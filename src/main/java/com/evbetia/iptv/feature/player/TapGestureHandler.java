@@ -9,7 +9,7 @@ import unnamed.MutableValue;
 import unnamed.PointerInputNode;
 import unnamed.PointerOffset;
 import unnamed.ReadableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles taps on the player surface. The horizontal tap position picks a seek direction, or the

@@ -15,7 +15,7 @@ import unnamed.ComposerDefaults;
 import unnamed.EmptyValue;
 import unnamed.Guard;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds rows for the track picker. Mode 0 lists subtitle tracks after an Off row, and any other

@@ -58,7 +58,7 @@ public final class ViewModelAction extends yx0 implements mx0 {
     @Override
     @SuppressWarnings("deprecation")
     public Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         // e_2 is the bound receiver, and each branch casts it to the type its case expects.
         Object obj = this.e_2;
         if (this.caseIndex != 0) {

@@ -27,7 +27,7 @@ public final class AccountCheckAction implements mx0 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         mx0 action = this.action;
         ProviderEvent state = this.state;
         switch (variant) {

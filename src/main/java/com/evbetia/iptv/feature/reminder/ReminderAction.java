@@ -29,7 +29,7 @@ public final class ReminderAction implements rx0 {
     public final Object m(Object composer, Object changed) {
         int i = this.mode;
         // The incoming changed value is only unboxed. The flag passed on is always built from 1.
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         m20 m = (m20) composer;
         ((Number) changed).intValue();
         switch (i) {

@@ -53,7 +53,7 @@ public final class SearchCallbacks implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0:
                 ((nx0)this.target).invoke((SearchResult)this.payload);

@@ -37,7 +37,7 @@ public final class SearchListContent implements nx0 {
 
     @Override
     public final Object invoke(Object index) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0:
                 og1 LazyRow = (og1) index;

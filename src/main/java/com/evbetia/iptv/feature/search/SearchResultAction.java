@@ -20,7 +20,7 @@ public final class SearchResultAction implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0:
                 this.onClick.invoke(this.result);

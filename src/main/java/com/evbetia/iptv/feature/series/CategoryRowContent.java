@@ -29,7 +29,7 @@ import unnamed.MutableValueState;
 import unnamed.SlotDefaults;
 import unnamed.StringResources;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one catalog row per index in $categories. switching_field 0 reads $uiState as
@@ -149,7 +149,7 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                     UiCoroutines.categoryRow(rowTitle, countLabel, list, this.$cardWidth, callback, callback2, null, (Callback) rememberedSelection, this.$posterStyleProvider, catalogRow.id, composer, 0, 64);
                     composer.endGroup(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ListItemScope itemScope2 = (ListItemScope) object;
                 int iIntValue3 = ((Number) object2).intValue();
@@ -218,7 +218,7 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                     UiCoroutines.categoryRow(rowTitle2, countLabel2, list2, this.$cardWidth, callback3, callback4, null, (Callback) rememberedSelection2, this.$posterStyleProvider, catalogRow2.id, composer2, 0, 64);
                     composer2.endGroup(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

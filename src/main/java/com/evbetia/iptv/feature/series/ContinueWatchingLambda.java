@@ -61,7 +61,7 @@ public final class ContinueWatchingLambda extends xe1 implements tx0 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         NumberFormat numberFormat = this.numberFormat;
         Resources resources = this.resources;
         Map titleMap = this.titleMap;

@@ -24,7 +24,7 @@ import unnamed.MutableValueState;
 import unnamed.SlotDefaults;
 import unnamed.SuspendFunction4;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Grid cell for the Series taken from $episodes by index. Favorites are read from $favoriteState
@@ -125,6 +125,6 @@ public final class EpisodeGridCell extends AbstractLambda implements SuspendFunc
             PosterCards.posterCard(str, str3, clickAction, modifier, meta, zContains, false, false, null, playAction, (Action) rememberedActions, badge, composer, 0, 0, 448);
             composer.endGroup(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ModifierRoot;
 import unnamed.SlotDefaults;
 import unnamed.SuspendFunction4;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one episode card for the entry of $episodes at the list index. The list must cover every
@@ -88,6 +88,6 @@ public final class EpisodeItemContent extends AbstractLambda implements SuspendF
             EpgRefresher.episodeCard(episode, f, clickAction, sizedModifier.then(modifier), composer, 0);
             composer.endGroup(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

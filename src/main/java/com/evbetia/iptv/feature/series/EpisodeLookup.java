@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.Intrinsics;
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that selects the list entry whose id equals the clicked row's id. Case 0 matches

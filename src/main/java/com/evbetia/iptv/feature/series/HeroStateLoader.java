@@ -2,14 +2,14 @@ package com.evbetia.iptv.feature.series;
 
 import com.evbetia.iptv.core.ui.HeroItem;
 
-import unnamed.CachedMap;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies the cached hero item into state. Both caseIndex values behave the
@@ -17,10 +17,10 @@ import unnamed.Unit;
  */
 public final class HeroStateLoader extends SuspendLambda implements SuspendBlock {
     public final int caseIndex;
-    public final CachedMap cached;
+    public final Pair cached;
     public final MutableValue state;
 
-    public HeroStateLoader(MutableValue mutableValue, CachedMap cachedMap, Continuation continuation, int i) {
+    public HeroStateLoader(MutableValue mutableValue, Pair cachedMap, Continuation continuation, int i) {
         // 2 is the arity: invoke takes a coroutine scope and a continuation.
         super(2, continuation);
         this.caseIndex = i;
@@ -49,12 +49,12 @@ public final class HeroStateLoader extends SuspendLambda implements SuspendBlock
         switch (this.caseIndex) {
             case 0:
                 MutableValue mutableValue = this.state;
-                CachedMap cachedMap = this.cached;
+                Pair cachedMap = this.cached;
                 // The copy keeps this instance's caseIndex, so it takes the same branch.
                 return new HeroStateLoader(mutableValue, cachedMap, continuation, 0);
             default:
                 MutableValue mutableValue2 = this.state;
-                CachedMap cachedMap2 = this.cached;
+                Pair cachedMap2 = this.cached;
                 return new HeroStateLoader(mutableValue2, cachedMap2, continuation, 1);
         }
     }
@@ -64,7 +64,7 @@ public final class HeroStateLoader extends SuspendLambda implements SuspendBlock
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         HeroItem heroItem = null;
-        CachedMap cachedMap = this.cached;
+        Pair cachedMap = this.cached;
         MutableValue mutableValue = this.state;
         switch (i) {
             case 0:
@@ -73,14 +73,14 @@ public final class HeroStateLoader extends SuspendLambda implements SuspendBlock
                 // A null cachedMap stores null, which clears any earlier hero item instead of
                 // keeping it.
                 if (cachedMap != null) {
-                    heroItem = (HeroItem) cachedMap.value;
+                    heroItem = (HeroItem) cachedMap.getSecond();
                 }
                 mutableValue.setValue(heroItem);
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
                 if (cachedMap != null) {
-                    heroItem = (HeroItem) cachedMap.value;
+                    heroItem = (HeroItem) cachedMap.getSecond();
                 }
                 mutableValue.setValue(heroItem);
                 return unit;

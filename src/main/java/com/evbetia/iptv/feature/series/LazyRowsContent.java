@@ -59,7 +59,7 @@ public final class LazyRowsContent implements nx0 {
 
     @Override
     public final Object invoke(Object _lazy) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (variant) {
             case 0:
                 {

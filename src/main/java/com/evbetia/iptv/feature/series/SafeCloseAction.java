@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.series;
 
 import unnamed.ResourceHandle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

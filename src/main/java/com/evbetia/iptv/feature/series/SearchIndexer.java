@@ -9,7 +9,7 @@ import unnamed.LazyListScope;
 import unnamed.ResourceHandle;
 import unnamed.SeasonInfo;
 import unnamed.StateSource;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 adds one lazy-list item backed by a copy with caseIndex 1. That copy returns the resource

@@ -16,7 +16,7 @@ import unnamed.ModifierRoot;
 import unnamed.SlotDefaults;
 import unnamed.SuspendFunction4;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one season chip. Selection is by season number, not list position.
@@ -76,6 +76,6 @@ public final class SeasonItemContent extends AbstractLambda implements SuspendFu
             EpgRefresher.seasonChip(seasonLabel, z, clickAction, modifier, composer, 0);
             composer.endGroup(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

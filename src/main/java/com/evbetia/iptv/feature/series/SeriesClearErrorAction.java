@@ -6,7 +6,7 @@ import com.evbetia.iptv.domain.model.Series;
 import unnamed.Action;
 import unnamed.CoroutineLauncher;
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

@@ -5,7 +5,7 @@ import unnamed.Callback;
 import unnamed.ChangedFlags;
 import unnamed.Composer;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants make the same SeriesActions.show call, so variant changes nothing here. The fourth

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A three-argument guard that uses only the first argument (a Boolean) and the third (the

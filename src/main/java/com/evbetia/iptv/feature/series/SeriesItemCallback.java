@@ -12,7 +12,7 @@ import com.evbetia.iptv.domain.series.FollowedShow;
 import unnamed.Callback;
 import unnamed.ChannelDao;
 import unnamed.ChannelRecord;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument selectors chosen by caseIndex. Cases 0, 11, 12 and the default all return

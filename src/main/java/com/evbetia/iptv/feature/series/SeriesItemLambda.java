@@ -85,7 +85,7 @@ public final class SeriesItemLambda extends xe1 implements tx0 {
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Object focusedKey = this.focusedKey;
         String selectedKey = this.selectedKey;
         Object host = this.host;

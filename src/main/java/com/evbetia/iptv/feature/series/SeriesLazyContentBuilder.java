@@ -10,7 +10,7 @@ import unnamed.Callback;
 import unnamed.ComposableLambda;
 import unnamed.LazyListBuilder;
 import unnamed.ListIndexFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the episode list with one lazy item per episode.

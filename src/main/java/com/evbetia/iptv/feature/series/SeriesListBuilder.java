@@ -16,7 +16,7 @@ import unnamed.GridScope;
 import unnamed.ListIndexFunction;
 import unnamed.MutableValue;
 import unnamed.ReadableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the continue-watching grid; any other variant builds the new-episodes grid.

@@ -15,7 +15,7 @@ import unnamed.ComposableBlock;
 import unnamed.GridScope;
 import unnamed.ListIndexFunction;
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a grid with one cell for each entry of visibleSeries as it stands when invoke runs.

@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.model.Provider;
 import com.evbetia.iptv.domain.model.SeriesDetail;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
 

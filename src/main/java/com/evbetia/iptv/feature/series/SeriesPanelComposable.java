@@ -6,7 +6,7 @@ import unnamed.Callback;
 import unnamed.Composer;
 import unnamed.SlotIds;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

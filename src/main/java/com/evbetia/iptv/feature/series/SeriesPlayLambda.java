@@ -6,7 +6,7 @@ import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.domain.repo.SavedRow;
 
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.domain.repo.SavedRow;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
 

@@ -7,7 +7,7 @@ import unnamed.Action;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyList;
 import unnamed.StateStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.domain.repo.SavedRow;
 
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

@@ -7,7 +7,7 @@ import unnamed.Composer;
 import unnamed.ResourceHandle;
 import unnamed.SlotIds;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**

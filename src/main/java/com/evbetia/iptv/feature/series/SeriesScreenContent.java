@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.MutableValue;
 import unnamed.ScreenContainer;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SeriesScreenContent implements SuspendBlock {
     public final MutableValue state;

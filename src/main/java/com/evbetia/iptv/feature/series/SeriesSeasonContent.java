@@ -20,7 +20,7 @@ import unnamed.ReadableValue;
 import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body below the header. It shows a no-episodes message when seasons is empty, and

@@ -23,7 +23,7 @@ import unnamed.ListScope;
 import unnamed.MutableValue;
 import unnamed.ReadableValue;
 import unnamed.StringReplacer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Three roles picked by variant: 0 builds the favorites grid, 1 the watch-later grid, and 2 the

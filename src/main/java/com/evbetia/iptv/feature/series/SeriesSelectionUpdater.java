@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.Callback;
 import unnamed.Intrinsics;
 import unnamed.MutableValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Like a plain lookup, but it stores a state built by SeriesActions from the cache, the matched

@@ -20,7 +20,7 @@ import unnamed.ListUtils;
 import unnamed.ReadOnlyState;
 import unnamed.SetUtils;
 import unnamed.StateStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**

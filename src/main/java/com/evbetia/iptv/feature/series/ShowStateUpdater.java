@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.series.FollowedShow;
 
 import unnamed.Action;
 import unnamed.MutableValueState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the UI state to a screen target. switching_field 0 expects a FollowedShow payload; any
@@ -31,11 +31,11 @@ public final class ShowStateUpdater implements Action {
                 FollowedShow followedShow = (FollowedShow) this.payload;
                 // Null goes where the resume case passes the subtitle.
                 this.$_uiState.setValue(SeriesScreen.showTarget(followedShow.getContentKey(), this.$appLocale, followedShow.getTitle(), null, followedShow.getPoster()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResumePoint resumePoint = (ResumePoint) this.payload;
                 this.$_uiState.setValue(SeriesScreen.resumeTarget(resumePoint.contentKey, this.$appLocale, resumePoint.title, resumePoint.subtitle, resumePoint.poster));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

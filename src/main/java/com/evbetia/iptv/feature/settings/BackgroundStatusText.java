@@ -11,7 +11,7 @@ import unnamed.ComposeScope;
 import unnamed.Guard;
 import unnamed.State;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Status rows for background work: screenId 0 is the channel list, 1 is guide sync, 2 is artwork,

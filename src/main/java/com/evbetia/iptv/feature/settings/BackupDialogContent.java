@@ -30,7 +30,7 @@ public final class BackupDialogContent implements sx0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         wk empty = d20.a;
         int changed = (Integer) obj3;
         vu1 mutableState = this.dialogFlag;

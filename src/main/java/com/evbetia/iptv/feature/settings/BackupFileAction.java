@@ -23,7 +23,7 @@ public final class BackupFileAction implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 mutableState = this.errorFlag;
         lo1 fileExporter = this.exporter;
         switch (this.mode) {

@@ -21,7 +21,7 @@ public final class FlagResetAction implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 mutableState = this.flag;
         switch (this.mode) {
             case 0:

@@ -24,7 +24,7 @@ public final class PageStepAction implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (this.mode) {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;

@@ -36,7 +36,7 @@ public final class ParentalLockContent implements sx0 {
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       wk empty = d20.a;
       // When parental lock is off, every row shows this shared needs-pin hint in place of its own
       // hint.

@@ -12,7 +12,7 @@ import unnamed.ImageVector;
 import unnamed.LayoutNodeAccess;
 import unnamed.PinState;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ParentalPinDialog implements Guard {
   public final boolean isChangeMode;

@@ -24,7 +24,7 @@ public final class ParentalToggleHandler implements nx0 {
    @Override
    public final Object invoke(Object arg) {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       vu1 onChange = this.onChange;
       boolean parentalLocked = this.parentalLocked;
       SettingsViewModel viewModel = this.viewModel;

@@ -29,7 +29,7 @@ public final class ProviderStatusContent implements sx0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int changed = (Integer) obj3;
         String string = this.value;
         switch (this.mode) {

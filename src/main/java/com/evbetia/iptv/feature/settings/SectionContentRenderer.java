@@ -23,7 +23,7 @@ public final class SectionContentRenderer implements rx0 {
    @Override
    public final Object m(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       SettingsViewModel viewModel = this.viewModel;
       m20 composer = (m20) composerArg;
       ((Integer) changedArg).getClass();

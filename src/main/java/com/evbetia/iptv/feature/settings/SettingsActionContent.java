@@ -11,7 +11,7 @@ import unnamed.Guard;
 import unnamed.ImageVector;
 import unnamed.ResetIcons;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateIcons;
 
 /**

@@ -23,7 +23,7 @@ public final class SettingsActionInvoker extends c5 implements mx0 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       // The receiver must be a SettingsViewModel in every variant, or the cast throws
       // ClassCastException.
       Object receiver = this.d;

@@ -26,7 +26,7 @@ public final class SettingsContentBlock implements nx0 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         SettingsViewModel settingsViewModel = this.callbacks;
         AppSettings appSettings = this.account;
         boolean z = this.showExtras;

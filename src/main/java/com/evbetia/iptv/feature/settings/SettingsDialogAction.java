@@ -23,7 +23,7 @@ public final class SettingsDialogAction implements rx0 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         AppSettings appSettings = this.domainItem;
         m20 composer = (m20) obj;

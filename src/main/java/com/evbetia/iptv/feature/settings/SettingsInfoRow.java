@@ -25,7 +25,7 @@ public final class SettingsInfoRow implements sx0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Provider2 provider2 = this.account;
         gh1 ProfileChip = (gh1) obj;
         m20 composer = (m20) obj2;

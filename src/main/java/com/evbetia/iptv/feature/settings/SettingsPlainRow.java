@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ImageVector;
 import unnamed.Modifier;
 import unnamed.SuspendBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SettingsPlainRow implements SuspendBlock {
   public final ImageVector tint;

@@ -30,7 +30,7 @@ public final class SettingsPreferenceHandler implements nx0 {
    @Override
    public final Object invoke(Object arg) {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       SettingsViewModel viewModel = this.viewModel;
       switch (variant) {
          case 0:

@@ -29,7 +29,7 @@ public final class SettingsRefreshScheduler implements mx0 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       SettingsViewModel viewModel = this.viewModel;
       switch (variant) {
          case 0:

@@ -32,7 +32,7 @@ import unnamed.RuntimeUtils;
 import unnamed.SuspendBlock;
 import unnamed.TextComposables;
 import unnamed.ThemeTokens;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 

@@ -25,7 +25,7 @@ public final class SettingsScreenContent implements nx0 {
 
     @Override
     public final Object invoke(Object obj) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         ti1 lazyListScope = (ti1) obj;
         SettingsViewModel settingsViewModel = this.owner;
         AppSettings appSettings = this.domainItem;

@@ -54,7 +54,7 @@ public final class SettingsSectionContent implements sx0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         boolean enabled = this.enabled;
         switch (mode) {
             case 0:

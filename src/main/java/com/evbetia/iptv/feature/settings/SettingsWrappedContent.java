@@ -7,7 +7,7 @@ import unnamed.ComposeScope;
 import unnamed.Composer;
 import unnamed.RuntimeUtils;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SettingsWrappedContent implements SuspendFunction4 {
   public final ComposableLambda body;

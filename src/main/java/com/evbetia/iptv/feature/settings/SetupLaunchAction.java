@@ -22,7 +22,7 @@ public final class SetupLaunchAction implements mx0 {
 
     @Override
     public final Object a() {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         boolean z = this.enabled;
         SettingsViewModel settingsViewModel = this.owner;
         switch (this.mode) {

@@ -30,7 +30,7 @@ public final class StorageSuspendAction extends h33 implements rx0 {
    @Override
    public final Object m(Object scopeArg, Object continuationArg) {
       int variant = this.variant;
-      od3 unit = od3.a;
+      kotlin.Unit unit = od3.a;
       j80 scope = (j80) scopeArg;
       y60 continuation = (y60) continuationArg;
       switch (variant) {
@@ -79,7 +79,7 @@ public final class StorageSuspendAction extends h33 implements rx0 {
                   cache.a();
                }
                qg2 store = (qg2) u33.e(context).c.getValue();
-               od3 cleared;
+               kotlin.Unit cleared;
                if (store != null) {
                   store.a.d();
                   store.b.d();

@@ -20,7 +20,7 @@ public final class SyncAction implements rx0 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         m20 composer = (m20) obj;
         ((Integer) obj2).getClass();
         switch (this.mode) {

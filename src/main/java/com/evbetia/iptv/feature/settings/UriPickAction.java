@@ -30,7 +30,7 @@ public final class UriPickAction implements nx0 {
 
     @Override
     public final Object invoke(Object obj) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         Uri uri = (Uri) obj;
         w60 coroutineScope = this.scope;
         switch (this.mode) {

@@ -34,7 +34,7 @@ public final class VodClearSelectionAction implements mx0 {
     @Override
     public final Object a() {
         int actionId = this.actionId;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         vu1 selectionState = this.selectionState;
         switch (actionId) {
             case 0:

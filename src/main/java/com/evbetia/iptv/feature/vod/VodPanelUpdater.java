@@ -31,7 +31,7 @@ public final class VodPanelUpdater implements rx0 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int actionId = this.actionId;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         MovieListViewModel viewModel = this.viewModel;
         nx0 onRetry = this.onRetry;
         mx0 onDismiss = this.onDismiss;

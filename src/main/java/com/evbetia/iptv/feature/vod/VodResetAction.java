@@ -26,7 +26,7 @@ public final class VodResetAction implements mx0 {
     @Override
     public final Object a() {
         int actionId = this.actionId;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         MovieListViewModel viewModel = this.viewModel;
         switch (actionId) {
             case 0:

@@ -48,7 +48,7 @@ public final class VodRowsBuilder implements nx0 {
     @Override
     public final Object invoke(Object input) {
         int sectionId = this.sectionId;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         b03 uiState = this.uiState;
         og1 listScope = (og1) input;
         // The input must be a non-null og1 list scope.

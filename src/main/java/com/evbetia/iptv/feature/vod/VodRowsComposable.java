@@ -19,7 +19,7 @@ import unnamed.ItemScope;
 import unnamed.Lambda;
 import unnamed.StringReplacer;
 import unnamed.SuspendFunction4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelRef;
 
 /** Item content for the saved-items lists (kind 0 and 1) and for the resume list (any other kind). */

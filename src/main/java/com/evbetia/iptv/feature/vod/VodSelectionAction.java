@@ -22,7 +22,7 @@ public final class VodSelectionAction implements mx0 {
     @Override
     public final Object a() {
         int i = this.variant;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
                 // Only the pending selection is cleared; uiState is left as it is.

@@ -22,7 +22,7 @@ import unnamed.hy;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.ql3;
-import unnamed.t52;
+import kotlin.Pair;
 import unnamed.ys0;
 import unnamed.zf2;
 
@@ -45,7 +45,7 @@ public final class VodStateCallback implements nx0 {
     public final Object invoke(Object input) {
         int kind = this.kind;
         ContentType contentType = ContentType.MOVIE;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         MovieListViewModel viewModel = this.viewModel;
         // Every branch dereferences its input through getClass() or a cast, so a null input throws
         // NullPointerException.
@@ -68,7 +68,7 @@ public final class VodStateCallback implements nx0 {
                 }
             case 2:
                 {
-                    // Each element must be a t52 whose d is a FavoriteRow and whose e is the year
+                    // Each element must be a Pair whose d is a FavoriteRow and whose e is the year
                     // string.
                     List list = (List) input;
                     list.getClass();
@@ -84,9 +84,9 @@ public final class VodStateCallback implements nx0 {
                         if (!hasNext) {
                             break;
                         }
-                        t52 pair = (t52) iterator.next();
-                        FavoriteRow d1 = (FavoriteRow) pair.d;
-                        String year = (String) pair.e;
+                        Pair pair = (Pair) iterator.next();
+                        FavoriteRow d1 = (FavoriteRow) pair.getFirst();
+                        String year = (String) pair.getSecond();
                         String savedItemId;
                         // savedItemId and contentKey both take identityId. The row is marked
                         // resolving only when the favourite's state is exactly RESOLVING.
@@ -146,7 +146,7 @@ public final class VodStateCallback implements nx0 {
                             if (!iterator1.hasNext()) {
                                 return unit;
                             }
-                        } while (((FavoriteRow) ((t52) iterator1.next()).d).state
+                        } while (((FavoriteRow) ((Pair) iterator1.next()).getFirst()).state
                                 != resolvingState);
                         // pendingRefresh is set before launching, so later emissions during the
                         // refresh launch nothing more. Nothing in this callback clears it.

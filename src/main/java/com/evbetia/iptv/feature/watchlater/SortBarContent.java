@@ -32,7 +32,7 @@ public final class SortBarContent implements sx0 {
         int intValue = (Integer) obj3;
         item.getClass();
         int i2 = intValue & 17;
-        od3 unused = od3.a;
+        kotlin.Unit unused = od3.a;
         if (i2 == 16 && composer.D()) {
             composer.Q();
         } else {

@@ -30,7 +30,7 @@ public final /* synthetic */ class WatchLaterCallback implements nx0 {
 
     @Override // unnamed.nx0
     public final Object invoke(Object obj) {
-        od3 unused = od3.a;
+        kotlin.Unit unused = od3.a;
         WatchLaterViewModel watchLaterViewModel = this.f$0;
         switch (this.$r8$classId) {
             case 0:

@@ -20,7 +20,7 @@ public final /* synthetic */ class WatchLaterFunctionRef extends yx0 implements 
     @Override // unnamed.nx0
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         // Every case casts e_2 to WatchLaterViewModel.
         Object obj2 = this.e_2;
         switch (i) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Callback;
 import unnamed.SupportDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a whole list through one insert adapter: 0 channels, 1 series, 2 episodes, any other

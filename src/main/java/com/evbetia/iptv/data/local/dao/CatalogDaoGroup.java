@@ -6,7 +6,7 @@ import unnamed.CoroutineSuspendedHolder;
 import unnamed.DatabaseBlock;
 import unnamed.DbUtil;
 import unnamed.RoomDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Catalog DAO. It holds one insert adapter for each catalog entity type.

@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of four statements on the connection passed to invoke. queryType 0, 1 and 2 page the

@@ -9,7 +9,7 @@ import com.evbetia.iptv.data.local.entity.SavedItemEntity;
 import unnamed.Callback;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Runs a query whose arguments are bound as text parameters from index 1. */
 public final class CatalogQueryBlock implements Callback {

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import unnamed.Callback;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Deletes a provider's programmes lying wholly outside the given time window. */
 public final class EpgOutsideWindowDelete implements Callback {

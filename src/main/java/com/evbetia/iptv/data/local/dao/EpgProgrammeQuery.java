@@ -8,7 +8,7 @@ import unnamed.ChannelRecord;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.FloatRange;
 import unnamed.RangeInfo;
 import unnamed.PropertyRef;

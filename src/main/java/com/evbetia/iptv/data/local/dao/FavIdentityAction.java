@@ -15,7 +15,7 @@ import unnamed.State;
 import unnamed.StringReplacer;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the action. 0 soft-deletes a fav_identity row using target as the id and value as

@@ -10,7 +10,7 @@ import unnamed.DbUtil;
 import unnamed.Flow;
 import unnamed.FlowUtil;
 import unnamed.RoomDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * DAO for the fav_alias and fav_identity tables.

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import unnamed.Callback;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Sets the sort order of one channel, series or movie of a provider. */
 public final class OrderUpdateBlock implements Callback {

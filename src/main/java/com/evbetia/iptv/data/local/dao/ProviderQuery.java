@@ -30,7 +30,7 @@ import unnamed.SettingsEditor;
 import unnamed.SettingsWriter;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueEncoder;
 
 /**
@@ -141,7 +141,7 @@ public final class ProviderQuery implements Callback {
         } finally {
             _stmt.close();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -689,7 +689,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -705,7 +705,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -904,7 +904,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -1067,7 +1067,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -1220,7 +1220,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -1284,7 +1284,7 @@ public final class ProviderQuery implements Callback {
                         } finally {
                             _stmt.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     return deletePlaybackProgress(argument);
@@ -1336,7 +1336,7 @@ public final class ProviderQuery implements Callback {
                             // previous stored text is replaced, not merged.
                             editor.set(key, new SettingsWriter(encoded).toString());
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import com.evbetia.iptv.data.local.entity.SavedAliasEntity;
 import unnamed.Callback;
 import unnamed.SupportDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes the entity to the delete adapter, and any other value to the alias insert

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one SQL statement on the connection passed to invoke. When kind is 0 it reads

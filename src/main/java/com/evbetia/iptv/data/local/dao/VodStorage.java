@@ -4,7 +4,7 @@ import unnamed.DatabaseBlock;
 import unnamed.DatabaseCalls;
 import unnamed.RoomDatabase;
 import unnamed.CoroutineSuspendedHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ContinuationBase;
 import com.evbetia.iptv.data.local.entity.SavedItemEntity;
 

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.remote.epg;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.CachedMap;
+import kotlin.Pair;
 import unnamed.MapUtils;
 import unnamed.StringUtils;
 
@@ -140,11 +140,11 @@ public abstract class XmltvTime {
     public static final Map zoneOffsets;
 
     static {
-        zoneOffsets = MapUtils.mapOf(new CachedMap("Z", 0), new CachedMap("UT", 0), new CachedMap("UTC", 0), new CachedMap("GMT", 0), new CachedMap("WET", 0), new CachedMap("BST", 3600), new CachedMap("WEST", 3600), new CachedMap("CET", 3600), new CachedMap("MET", 3600),
-                new CachedMap("CEST", 7200), new CachedMap("MEST", 7200), new CachedMap("EET", 7200),
-                new CachedMap("EEST", 10800), new CachedMap("EST", -18000), new CachedMap("EDT", -14400),
-                new CachedMap("CST", -21600), new CachedMap("CDT", -18000), new CachedMap("MST", -25200),
-                new CachedMap("MDT", -21600), new CachedMap("PST", -28800), new CachedMap(
+        zoneOffsets = MapUtils.mapOf(new Pair("Z", 0), new Pair("UT", 0), new Pair("UTC", 0), new Pair("GMT", 0), new Pair("WET", 0), new Pair("BST", 3600), new Pair("WEST", 3600), new Pair("CET", 3600), new Pair("MET", 3600),
+                new Pair("CEST", 7200), new Pair("MEST", 7200), new Pair("EET", 7200),
+                new Pair("EEST", 10800), new Pair("EST", -18000), new Pair("EDT", -14400),
+                new Pair("CST", -21600), new Pair("CDT", -18000), new Pair("MST", -25200),
+                new Pair("MDT", -21600), new Pair("PST", -28800), new Pair(
                         "PDT", -25200));
     }
 }

@@ -47,7 +47,7 @@ public final class CollectMapContinuation extends h33 implements rx0 {
      */
     @Override
     public final Object m(Object p1, Object p2) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         j80 coroutineScope = (j80) p1;
         y60 continuation = (y60) p2;
         switch (kind) {

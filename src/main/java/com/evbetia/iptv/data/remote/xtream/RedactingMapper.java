@@ -32,7 +32,7 @@ public final class RedactingMapper implements nx0 {
      */
     @Override
     public final Object invoke(Object p1) {
-        od3 unit = od3.a;
+        kotlin.Unit unit = od3.a;
         int hasScore = 0;
         switch (kind) {
             case 0:
