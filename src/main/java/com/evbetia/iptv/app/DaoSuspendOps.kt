@@ -21,7 +21,6 @@ import com.evbetia.iptv.data.local.entity.HomeRowStampEntity
 import com.evbetia.iptv.data.local.entity.RecentChannelEntity
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.domain.model.ContentType
-import unnamed.CacheEntry
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.DatabaseBlock
@@ -82,14 +81,6 @@ object DaoSuspendOps {
         // m2 wraps only the format call: begin(i1) runs before it and end(z1) runs after it. The
         // result is returned after end.
         m2.begin(i1); val res = FormatUtils.format(i2, m3); m2.end(z1); return res
-    }
-
-    /**
-     * A key already in the map is overwritten in place and keeps its old insertion position. The
-     * returned set is always new and empty, and is not tied to the map.
-     */
-    fun putAndCreateSet(map: LinkedHashMap<String, CacheEntry>, key: String, value: CacheEntry): LinkedHashSet<Any?> {
-        map[key] = value; return LinkedHashSet()
     }
 
     /**

@@ -35,6 +35,8 @@ import unnamed.r91;
  */
 public final class IptvDatabase_Impl extends IptvDatabase {
     public static final int STABILITY;
+    /** The schema version that SchemaCallback creates and the migrations reach. */
+    public static final int VERSION = 22;
     public final n33 categoryPrefDao;
     public final n33 channelClickDao;
     public final n33 channelGuideMapDao;

@@ -212,7 +212,7 @@ public final class SchemaCallback extends hl0 {
     _columnsProvider.put("createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
     _columnsProvider.put("updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
     // Puts the last column into the map and returns a new, empty foreign-key set.
-    final LinkedHashSet _foreignKeysProvider = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsProvider, "resellerLine", new d43(0, "resellerLine", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysProvider = putAndCreateSet(_columnsProvider, "resellerLine", new d43(0, "resellerLine", "INTEGER", null, true, 1));
     // This set stays empty because a() creates no index on provider beyond its primary key.
     final LinkedHashSet<f43> _indicesProvider = new LinkedHashSet<>();
     final g43 _infoProvider = new g43("provider", _columnsProvider, _foreignKeysProvider, _indicesProvider);
@@ -233,7 +233,7 @@ public final class SchemaCallback extends hl0 {
     // foreign-key set. The set stays empty because no CREATE TABLE in a() declares a FOREIGN KEY.
     // When a column is appended, the previous last column becomes a plain put and the new one
     // takes this call.
-    final LinkedHashSet _foreignKeysCollection = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCollection, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysCollection = putAndCreateSet(_columnsCollection, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesCollection = new LinkedHashSet<>();
     // Each index descriptor repeats the name, uniqueness flag and column list of the matching
     // CREATE INDEX in a(), with one "ASC" per column. A two-column index therefore takes a
@@ -255,7 +255,7 @@ public final class SchemaCallback extends hl0 {
     _columnsSavedItem.put("year", new d43(0, "year", "TEXT", null, false, 1));
     _columnsSavedItem.put("lastStreamId", new d43(0, "lastStreamId", "TEXT", null, false, 1));
     _columnsSavedItem.put("addedAt", new d43(0, "addedAt", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysSavedItem = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsSavedItem, "position", new d43(0, "position", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysSavedItem = putAndCreateSet(_columnsSavedItem, "position", new d43(0, "position", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesSavedItem = new LinkedHashSet<>();
     _indicesSavedItem.add(new f43("index_saved_item_contentKey", false, rb3.Q("contentKey"), rb3.Q("ASC")));
     _indicesSavedItem.add(new f43("index_saved_item_collectionId", false, rb3.Q("collectionId"), rb3.Q("ASC")));
@@ -277,7 +277,7 @@ public final class SchemaCallback extends hl0 {
     _columnsPlaybackProgress.put("streamId", new d43(0, "streamId", "TEXT", null, false, 1));
     _columnsPlaybackProgress.put("positionMs", new d43(0, "positionMs", "INTEGER", null, true, 1));
     _columnsPlaybackProgress.put("durationMs", new d43(0, "durationMs", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysPlaybackProgress = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsPlaybackProgress, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysPlaybackProgress = putAndCreateSet(_columnsPlaybackProgress, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesPlaybackProgress = new LinkedHashSet<>();
     _indicesPlaybackProgress.add(new f43("index_playback_progress_providerId_contentKey", true, rb3.R(new String[]{"providerId", "contentKey"}), rb3.R(new String[]{"ASC", "ASC"})));
     final g43 _infoPlaybackProgress = new g43("playback_progress", _columnsPlaybackProgress, _foreignKeysPlaybackProgress, _indicesPlaybackProgress);
@@ -292,7 +292,7 @@ public final class SchemaCallback extends hl0 {
     _columnsEpgProgramme.put("start", new d43(0, "start", "INTEGER", null, true, 1));
     _columnsEpgProgramme.put("stop", new d43(0, "stop", "INTEGER", null, true, 1));
     _columnsEpgProgramme.put("title", new d43(0, "title", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysEpgProgramme = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsEpgProgramme, "description", new d43(0, "description", "TEXT", null, false, 1));
+    final LinkedHashSet _foreignKeysEpgProgramme = putAndCreateSet(_columnsEpgProgramme, "description", new d43(0, "description", "TEXT", null, false, 1));
     final LinkedHashSet<f43> _indicesEpgProgramme = new LinkedHashSet<>();
     _indicesEpgProgramme.add(new f43("index_epg_programme_providerId_channelEpgId_start", false, rb3.R(new String[]{"providerId", "channelEpgId", "start"}), rb3.R(new String[]{"ASC", "ASC", "ASC"})));
     final g43 _infoEpgProgramme = new g43("epg_programme", _columnsEpgProgramme, _foreignKeysEpgProgramme, _indicesEpgProgramme);
@@ -307,7 +307,7 @@ public final class SchemaCallback extends hl0 {
     _columnsRecentChannel.put("title", new d43(0, "title", "TEXT", null, false, 1));
     _columnsRecentChannel.put("logo", new d43(0, "logo", "TEXT", null, false, 1));
     _columnsRecentChannel.put("streamId", new d43(0, "streamId", "TEXT", null, false, 1));
-    final LinkedHashSet _foreignKeysRecentChannel = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsRecentChannel, "watchedAt", new d43(0, "watchedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysRecentChannel = putAndCreateSet(_columnsRecentChannel, "watchedAt", new d43(0, "watchedAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesRecentChannel = new LinkedHashSet<>();
     _indicesRecentChannel.add(new f43("index_recent_channel_providerId_contentKey_streamId", true, rb3.R(new String[]{"providerId", "contentKey", "streamId"}), rb3.R(new String[]{"ASC", "ASC", "ASC"})));
     // Both recent_channel indices from a() appear here. The unique one keeps the nullable streamId
@@ -325,7 +325,7 @@ public final class SchemaCallback extends hl0 {
     _columnsFavIdentity.put("logo", new d43(0, "logo", "TEXT", null, false, 1));
     _columnsFavIdentity.put("createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
     _columnsFavIdentity.put("updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysFavIdentity = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsFavIdentity, "deletedAt", new d43(0, "deletedAt", "INTEGER", null, false, 1));
+    final LinkedHashSet _foreignKeysFavIdentity = putAndCreateSet(_columnsFavIdentity, "deletedAt", new d43(0, "deletedAt", "INTEGER", null, false, 1));
     final LinkedHashSet<f43> _indicesFavIdentity = new LinkedHashSet<>();
     _indicesFavIdentity.add(new f43("index_fav_identity_mediaType", false, rb3.Q("mediaType"), rb3.Q("ASC")));
     _indicesFavIdentity.add(new f43("index_fav_identity_deletedAt", false, rb3.Q("deletedAt"), rb3.Q("ASC")));
@@ -341,7 +341,7 @@ public final class SchemaCallback extends hl0 {
     _columnsFavAlias.put("squeezeKey", new d43(0, "squeezeKey", "TEXT", null, true, 1));
     _columnsFavAlias.put("contentKey", new d43(0, "contentKey", "TEXT", null, true, 1));
     _columnsFavAlias.put("tokens", new d43(0, "tokens", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysFavAlias = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsFavAlias, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysFavAlias = putAndCreateSet(_columnsFavAlias, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesFavAlias = new LinkedHashSet<>();
     _indicesFavAlias.add(new f43("index_fav_alias_identityId", false, rb3.Q("identityId"), rb3.Q("ASC")));
     _indicesFavAlias.add(new f43("index_fav_alias_squeezeKey", false, rb3.Q("squeezeKey"), rb3.Q("ASC")));
@@ -359,7 +359,7 @@ public final class SchemaCallback extends hl0 {
     _columnsFavBinding.put("streamId", new d43(0, "streamId", "TEXT", null, true, 1));
     _columnsFavBinding.put("matchedTitle", new d43(0, "matchedTitle", "TEXT", null, true, 1));
     _columnsFavBinding.put("userConfirmed", new d43(0, "userConfirmed", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysFavBinding = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsFavBinding, "boundAt", new d43(0, "boundAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysFavBinding = putAndCreateSet(_columnsFavBinding, "boundAt", new d43(0, "boundAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesFavBinding = new LinkedHashSet<>();
     _indicesFavBinding.add(new f43("index_fav_binding_identityId_providerId", true, rb3.R(new String[]{"identityId", "providerId"}), rb3.R(new String[]{"ASC", "ASC"})));
     _indicesFavBinding.add(new f43("index_fav_binding_providerId", false, rb3.Q("providerId"), rb3.Q("ASC")));
@@ -374,7 +374,7 @@ public final class SchemaCallback extends hl0 {
     _columnsSavedAlias.put("sourceTitle", new d43(0, "sourceTitle", "TEXT", null, true, 1));
     _columnsSavedAlias.put("squeezeKey", new d43(0, "squeezeKey", "TEXT", null, true, 1));
     _columnsSavedAlias.put("contentKey", new d43(0, "contentKey", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysSavedAlias = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsSavedAlias, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysSavedAlias = putAndCreateSet(_columnsSavedAlias, "createdAt", new d43(0, "createdAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesSavedAlias = new LinkedHashSet<>();
     _indicesSavedAlias.add(new f43("index_saved_alias_savedItemId", false, rb3.Q("savedItemId"), rb3.Q("ASC")));
     _indicesSavedAlias.add(new f43("index_saved_alias_squeezeKey", false, rb3.Q("squeezeKey"), rb3.Q("ASC")));
@@ -391,7 +391,7 @@ public final class SchemaCallback extends hl0 {
     _columnsSavedBinding.put("streamId", new d43(0, "streamId", "TEXT", null, true, 1));
     _columnsSavedBinding.put("matchedTitle", new d43(0, "matchedTitle", "TEXT", null, true, 1));
     _columnsSavedBinding.put("userConfirmed", new d43(0, "userConfirmed", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysSavedBinding = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsSavedBinding, "boundAt", new d43(0, "boundAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysSavedBinding = putAndCreateSet(_columnsSavedBinding, "boundAt", new d43(0, "boundAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesSavedBinding = new LinkedHashSet<>();
     _indicesSavedBinding.add(new f43("index_saved_binding_savedItemId_providerId", true, rb3.R(new String[]{"savedItemId", "providerId"}), rb3.R(new String[]{"ASC", "ASC"})));
     _indicesSavedBinding.add(new f43("index_saved_binding_providerId", false, rb3.Q("providerId"), rb3.Q("ASC")));
@@ -409,7 +409,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCategoryPref.put("position", new d43(0, "position", "INTEGER", null, true, 1));
     _columnsCategoryPref.put("hidden", new d43(0, "hidden", "INTEGER", null, true, 1));
     _columnsCategoryPref.put("name", new d43(0, "name", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysCategoryPref = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCategoryPref, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysCategoryPref = putAndCreateSet(_columnsCategoryPref, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesCategoryPref = new LinkedHashSet<>();
     _indicesCategoryPref.add(new f43("index_category_pref_providerId", false, rb3.Q("providerId"), rb3.Q("ASC")));
     final g43 _infoCategoryPref = new g43("category_pref", _columnsCategoryPref, _foreignKeysCategoryPref, _indicesCategoryPref);
@@ -421,7 +421,7 @@ public final class SchemaCallback extends hl0 {
     _columnsChannelClick.put("providerId", new d43(1, "providerId", "TEXT", null, true, 1));
     _columnsChannelClick.put("contentKey", new d43(2, "contentKey", "TEXT", null, true, 1));
     _columnsChannelClick.put("clicks", new d43(0, "clicks", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysChannelClick = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsChannelClick, "lastClickedAt", new d43(0, "lastClickedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysChannelClick = putAndCreateSet(_columnsChannelClick, "lastClickedAt", new d43(0, "lastClickedAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesChannelClick = new LinkedHashSet<>();
     _indicesChannelClick.add(new f43("index_channel_click_providerId_clicks", false, rb3.R(new String[]{"providerId", "clicks"}), rb3.R(new String[]{"ASC", "ASC"})));
     final g43 _infoChannelClick = new g43("channel_click", _columnsChannelClick, _foreignKeysChannelClick, _indicesChannelClick);
@@ -434,7 +434,7 @@ public final class SchemaCallback extends hl0 {
     _columnsChannelPref.put("contentKey", new d43(2, "contentKey", "TEXT", null, true, 1));
     _columnsChannelPref.put("aspectRatio", new d43(0, "aspectRatio", "INTEGER", null, false, 1));
     _columnsChannelPref.put("audioMode", new d43(0, "audioMode", "TEXT", null, false, 1));
-    final LinkedHashSet _foreignKeysChannelPref = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsChannelPref, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysChannelPref = putAndCreateSet(_columnsChannelPref, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
     // channel_pref has no CREATE INDEX in a(), so its expected index set is empty.
     final LinkedHashSet<f43> _indicesChannelPref = new LinkedHashSet<>();
     final g43 _infoChannelPref = new g43("channel_pref", _columnsChannelPref, _foreignKeysChannelPref, _indicesChannelPref);
@@ -456,7 +456,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCatChannel.put("isAdult", new d43(0, "isAdult", "INTEGER", null, true, 1));
     _columnsCatChannel.put("contentKey", new d43(0, "contentKey", "TEXT", null, true, 1));
     _columnsCatChannel.put("squeezeKey", new d43(0, "squeezeKey", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysCatChannel = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCatChannel, "matchable", new d43(0, "matchable", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysCatChannel = putAndCreateSet(_columnsCatChannel, "matchable", new d43(0, "matchable", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesCatChannel = new LinkedHashSet<>();
     _indicesCatChannel.add(new f43("index_cat_channel_providerId_ord", false, rb3.R(new String[]{"providerId", "ord"}), rb3.R(new String[]{"ASC", "ASC"})));
     final g43 _infoCatChannel = new g43("cat_channel", _columnsCatChannel, _foreignKeysCatChannel, _indicesCatChannel);
@@ -477,7 +477,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCatMovie.put("rating", new d43(0, "rating", "TEXT", null, false, 1));
     _columnsCatMovie.put("contentKey", new d43(0, "contentKey", "TEXT", null, true, 1));
     _columnsCatMovie.put("squeezeKey", new d43(0, "squeezeKey", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysCatMovie = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCatMovie, "matchable", new d43(0, "matchable", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysCatMovie = putAndCreateSet(_columnsCatMovie, "matchable", new d43(0, "matchable", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesCatMovie = new LinkedHashSet<>();
     _indicesCatMovie.add(new f43("index_cat_movie_providerId_ord", false, rb3.R(new String[]{"providerId", "ord"}), rb3.R(new String[]{"ASC", "ASC"})));
     _indicesCatMovie.add(new f43("index_cat_movie_providerId_categoryId_ord", false, rb3.R(new String[]{"providerId", "categoryId", "ord"}), rb3.R(new String[]{"ASC", "ASC", "ASC"})));
@@ -500,7 +500,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCatSeries.put("matchable", new d43(0, "matchable", "INTEGER", null, true, 1));
     // In cat_series, plot comes after matchable in a(). That is why matchable is a plain put here
     // and plot is added last.
-    final LinkedHashSet _foreignKeysCatSeries = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCatSeries, "plot", new d43(0, "plot", "TEXT", null, false, 1));
+    final LinkedHashSet _foreignKeysCatSeries = putAndCreateSet(_columnsCatSeries, "plot", new d43(0, "plot", "TEXT", null, false, 1));
     final LinkedHashSet<f43> _indicesCatSeries = new LinkedHashSet<>();
     _indicesCatSeries.add(new f43("index_cat_series_providerId_ord", false, rb3.R(new String[]{"providerId", "ord"}), rb3.R(new String[]{"ASC", "ASC"})));
     _indicesCatSeries.add(new f43("index_cat_series_providerId_categoryId_ord", false, rb3.R(new String[]{"providerId", "categoryId", "ord"}), rb3.R(new String[]{"ASC", "ASC", "ASC"})));
@@ -516,7 +516,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCatCategory.put("kind", new d43(2, "kind", "TEXT", null, true, 1));
     _columnsCatCategory.put("categoryId", new d43(3, "categoryId", "TEXT", null, true, 1));
     _columnsCatCategory.put("ord", new d43(0, "ord", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysCatCategory = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCatCategory, "name", new d43(0, "name", "TEXT", null, true, 1));
+    final LinkedHashSet _foreignKeysCatCategory = putAndCreateSet(_columnsCatCategory, "name", new d43(0, "name", "TEXT", null, true, 1));
     final LinkedHashSet<f43> _indicesCatCategory = new LinkedHashSet<>();
     // cat_category has no CREATE INDEX in a(), so its expected index set is empty.
     final g43 _infoCatCategory = new g43("cat_category", _columnsCatCategory, _foreignKeysCatCategory, _indicesCatCategory);
@@ -528,7 +528,7 @@ public final class SchemaCallback extends hl0 {
     _columnsCatStamp.put("providerId", new d43(1, "providerId", "TEXT", null, true, 1));
     _columnsCatStamp.put("kind", new d43(2, "kind", "TEXT", null, true, 1));
     _columnsCatStamp.put("updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysCatStamp = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsCatStamp, "rowCount", new d43(0, "rowCount", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysCatStamp = putAndCreateSet(_columnsCatStamp, "rowCount", new d43(0, "rowCount", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesCatStamp = new LinkedHashSet<>();
     final g43 _infoCatStamp = new g43("cat_stamp", _columnsCatStamp, _foreignKeysCatStamp, _indicesCatStamp);
     final g43 _existingCatStamp = hl2.h(db, "cat_stamp");
@@ -544,7 +544,7 @@ public final class SchemaCallback extends hl0 {
     _columnsHomeRow.put("titleKind", new d43(0, "titleKind", "TEXT", null, true, 1));
     _columnsHomeRow.put("kind", new d43(0, "kind", "TEXT", null, true, 1));
     _columnsHomeRow.put("categoryIds", new d43(0, "categoryIds", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysHomeRow = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsHomeRow, "itemCount", new d43(0, "itemCount", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysHomeRow = putAndCreateSet(_columnsHomeRow, "itemCount", new d43(0, "itemCount", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesHomeRow = new LinkedHashSet<>();
     _indicesHomeRow.add(new f43("index_home_row_providerId_section_position", false, rb3.R(new String[]{"providerId", "section", "position"}), rb3.R(new String[]{"ASC", "ASC", "ASC"})));
     final g43 _infoHomeRow = new g43("home_row", _columnsHomeRow, _foreignKeysHomeRow, _indicesHomeRow);
@@ -558,7 +558,7 @@ public final class SchemaCallback extends hl0 {
     _columnsHomeRowStamp.put("week", new d43(0, "week", "INTEGER", null, true, 1));
     _columnsHomeRowStamp.put("language", new d43(0, "language", "TEXT", null, true, 1));
     _columnsHomeRowStamp.put("builtAt", new d43(0, "builtAt", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysHomeRowStamp = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsHomeRowStamp, "rowCount", new d43(0, "rowCount", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysHomeRowStamp = putAndCreateSet(_columnsHomeRowStamp, "rowCount", new d43(0, "rowCount", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesHomeRowStamp = new LinkedHashSet<>();
     final g43 _infoHomeRowStamp = new g43("home_row_stamp", _columnsHomeRowStamp, _foreignKeysHomeRowStamp, _indicesHomeRowStamp);
     final g43 _existingHomeRowStamp = hl2.h(db, "home_row_stamp");
@@ -569,7 +569,7 @@ public final class SchemaCallback extends hl0 {
     _columnsChannelGuideMap.put("providerId", new d43(1, "providerId", "TEXT", null, true, 1));
     _columnsChannelGuideMap.put("contentKey", new d43(2, "contentKey", "TEXT", null, true, 1));
     _columnsChannelGuideMap.put("guideId", new d43(0, "guideId", "TEXT", null, true, 1));
-    final LinkedHashSet _foreignKeysChannelGuideMap = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsChannelGuideMap, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysChannelGuideMap = putAndCreateSet(_columnsChannelGuideMap, "updatedAt", new d43(0, "updatedAt", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesChannelGuideMap = new LinkedHashSet<>();
     final g43 _infoChannelGuideMap = new g43("channel_guide_map", _columnsChannelGuideMap, _foreignKeysChannelGuideMap, _indicesChannelGuideMap);
     final g43 _existingChannelGuideMap = hl2.h(db, "channel_guide_map");
@@ -581,7 +581,7 @@ public final class SchemaCallback extends hl0 {
     _columnsEpgSource.put("url", new d43(2, "url", "TEXT", null, true, 1));
     _columnsEpgSource.put("position", new d43(0, "position", "INTEGER", null, true, 1));
     _columnsEpgSource.put("enabled", new d43(0, "enabled", "INTEGER", null, true, 1));
-    final LinkedHashSet _foreignKeysEpgSource = com.evbetia.iptv.app.DaoSuspendOps.putAndCreateSet(_columnsEpgSource, "managed", new d43(0, "managed", "INTEGER", null, true, 1));
+    final LinkedHashSet _foreignKeysEpgSource = putAndCreateSet(_columnsEpgSource, "managed", new d43(0, "managed", "INTEGER", null, true, 1));
     final LinkedHashSet<f43> _indicesEpgSource = new LinkedHashSet<>();
     final g43 _infoEpgSource = new g43("epg_source", _columnsEpgSource, _foreignKeysEpgSource, _indicesEpgSource);
     final g43 _existingEpgSource = hl2.h(db, "epg_source");
@@ -590,5 +590,14 @@ public final class SchemaCallback extends hl0 {
     }
     // This is reached only when all 23 tables match their expected descriptions.
     return new gn2(null, true);
+  }
+
+  /**
+   * A key already in the map is overwritten in place and keeps its old insertion position. The
+   * returned set is always new and empty, and is not tied to the map.
+   */
+  public static LinkedHashSet putAndCreateSet(LinkedHashMap<String, d43> map, String key, d43 value) {
+    map.put(key, value);
+    return new LinkedHashSet();
   }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import java.util.Iterator;
 import java.util.List;
 
-import com.evbetia.iptv.app.CatalogOps;
+import com.evbetia.iptv.app.DaoSuspendOps;
 import com.evbetia.iptv.data.local.entity.CatStampEntity;
 import unnamed.a70;
 
@@ -32,6 +32,6 @@ public final class ChannelBatchState extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return CatalogOps.purgeMovieChannels(this.gateway, null, null, null, null, null, this);
+        return this.gateway.purgeMovieChannels(null, null, null, null, null, null, this);
     }
 }

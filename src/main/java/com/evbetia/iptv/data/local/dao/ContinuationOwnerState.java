@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.app.CatalogOps;
+import com.evbetia.iptv.app.DaoSuspendOps;
 import unnamed.a70;
 
 public final class ContinuationOwnerState extends a70 {
@@ -23,6 +23,6 @@ public final class ContinuationOwnerState extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return CatalogOps.clearCategoriesByType(this.gateway, null, this);
+        return this.gateway.clearCategoriesByType(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import com.evbetia.iptv.app.CatalogOps;
+import com.evbetia.iptv.app.DaoSuspendOps;
 import com.evbetia.iptv.data.local.entity.CatStampEntity;
 import unnamed.a70;
 
@@ -29,6 +29,6 @@ public final class ListBatchState extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return CatalogOps.insertCategoryChannels(this.gateway, null, null, null, null, this);
+        return this.gateway.insertCategoryChannels(null, null, null, null, null, this);
     }
 }
