@@ -2,7 +2,6 @@ package com.evbetia.iptv.data.local.dao;
 
 import java.util.ArrayList;
 
-import com.evbetia.iptv.data.backup.BackupExportContinuation;
 
 import unnamed.DatabaseBlock;
 import unnamed.en2;
@@ -21,7 +20,7 @@ public final class BackupWriter {
         this.buffer = new EntityInsertAdapter(14);
     }
 
-    public final Object writeAll(final ArrayList list, final BackupExportContinuation backupExportContinuation) {
+    public final Object writeAll(final ArrayList list, final Continuation backupExportContinuation) {
         final Object o = xs.p0(backupExportContinuation, this.database, false, true, new DatabaseBlock(this, list, 21));
         // COROUTINE_SUSPENDED is passed straight back so the caller suspends. Any other result is
         // dropped, and od3.a is returned instead.

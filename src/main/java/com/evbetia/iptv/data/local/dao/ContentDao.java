@@ -22,7 +22,7 @@ public final class ContentDao {
     }
 
     // Read-only, outside a transaction
-    public final Object query(final String s, final a70 a70) {
+    public final Object query(final String s, final Continuation a70) {
         return xs.p0(a70, this.database, true, false, new ProviderQuery(s, 18));
     }
 
@@ -30,7 +30,7 @@ public final class ContentDao {
      * The flags are the reverse of query's. COROUTINE_SUSPENDED is returned unchanged so the
      * caller suspends; otherwise the block's result is dropped for od3.a.
      */
-    public final Object insertAll(final List list, final a70 a70) {
+    public final Object insertAll(final List list, final Continuation a70) {
         final Object o = xs.p0(a70, this.database, false, true, new DatabaseBlock(this, list, 8));
         if (o == k80.COROUTINE_SUSPENDED) {
             return o;

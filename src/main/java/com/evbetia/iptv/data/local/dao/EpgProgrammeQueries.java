@@ -1,9 +1,5 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.data.repo.AiringNowContinuation;
-import com.evbetia.iptv.data.repo.ChannelLookupJob;
-import com.evbetia.iptv.data.repo.EpgTitleSearchCoroutine;
-import com.evbetia.iptv.data.repo.PanelSyncContinuation;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -34,7 +30,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes of the given channels that overlap [rangeStart, rangeEnd].
-    public final Object findProgrammesInRange(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final ChannelLookupJob continuation) {
+    public final Object findProgrammesInRange(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final Continuation continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
         final int argCount = channelEpgIds.size();
@@ -48,7 +44,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes of the given channels that are on air at the given time.
-    public final Object findProgrammesAiringAt(final String providerId, final List channelEpgIds, final long ms, final AiringNowContinuation continuation) {
+    public final Object findProgrammesAiringAt(final String providerId, final List channelEpgIds, final long ms, final Continuation continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT channelEpgId, title, start, stop FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
         final int argCount = channelEpgIds.size();
@@ -62,7 +58,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes whose titles look like a match between two sides ("A vs B", "A @ B", ...).
-    public final Object findMatchingProgrammes(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final long ms, final PanelSyncContinuation continuation) {
+    public final Object findMatchingProgrammes(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final long ms, final Continuation continuation) {
         // Programmes must start inside the window and stop after ms, so matches that have already
         // finished are dropped.
         final StringBuilder sb = new StringBuilder();
@@ -81,7 +77,7 @@ public final class EpgProgrammeQueries {
         return xs.p0(continuation, this.db, true, false, query);
     }
 
-    public final Object rawQuery(final j71 query, final EpgTitleSearchCoroutine continuation) {
+    public final Object rawQuery(final j71 query, final Continuation continuation) {
         TreeMap queryPool = jn2.l;
         String sql = (String) query.d;
         Object[] args = (Object[]) query.e;

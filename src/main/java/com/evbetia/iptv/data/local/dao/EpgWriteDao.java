@@ -4,7 +4,6 @@ import com.evbetia.iptv.data.local.entity.EpgSourceEntity;
 
 import unnamed.DatabaseBlock;
 import unnamed.ProviderQuery;
-import unnamed.a70;
 import unnamed.en2;
 import unnamed.k80;
 import unnamed.od3;
@@ -23,7 +22,7 @@ public final class EpgWriteDao {
     /**
      * Whatever the call produces, this returns od3.a, unless the call suspends.
      */
-    public final Object insertEntry(final EpgSourceEntity entry, final a70 continuation) {
+    public final Object insertEntry(final EpgSourceEntity entry, final Continuation continuation) {
         DatabaseBlock coroutine = new DatabaseBlock(this, entry, 15);
         Object result = xs.p0(continuation, this.db, false, true, coroutine);
         // The suspension marker must be returned unchanged so the caller suspends instead of
@@ -37,7 +36,7 @@ public final class EpgWriteDao {
     /**
      * Unlike insertEntry, this returns the call's result directly.
      */
-    public final Object deleteByProvider(final String providerId, final a70 continuation) {
+    public final Object deleteByProvider(final String providerId, final Continuation continuation) {
         ProviderQuery coroutine = new ProviderQuery(providerId, 28);
         return xs.p0(continuation, this.db, true, false, coroutine);
     }

@@ -2,7 +2,6 @@ package com.evbetia.iptv.data.local.dao;
 
 import java.util.ArrayList;
 
-import com.evbetia.iptv.data.backup.BackupExportContinuation;
 import unnamed.DatabaseBlock;
 import unnamed.en2;
 import unnamed.k80;
@@ -22,7 +21,7 @@ public final class ListReplaceDao {
      * Returns the suspension marker unchanged. Any other value from p0 is dropped and od3.a is
      * returned.
      */
-    public final Object replaceAll(ArrayList list, BackupExportContinuation continuation) {
+    public final Object replaceAll(ArrayList list, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, list, 9);
         Object result = xs.p0(continuation, this.__db, false, true, block);
         if (result == k80.COROUTINE_SUSPENDED) {

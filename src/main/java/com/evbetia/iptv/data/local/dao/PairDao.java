@@ -2,7 +2,6 @@ package com.evbetia.iptv.data.local.dao;
 
 import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity;
 import unnamed.DatabaseBlock;
-import unnamed.a70;
 import unnamed.en2;
 import unnamed.k80;
 import unnamed.od3;
@@ -20,7 +19,7 @@ public final class PairDao {
     /**
      * Only the suspension marker passes through; every other outcome becomes od3.a.
      */
-    public final Object writeByKeys(String first, String second, a70 continuation) {
+    public final Object writeByKeys(String first, String second, Continuation continuation) {
         KeyPairStatement statement = new KeyPairStatement(first, second, 20);
         Object result = xs.p0(continuation, this.__db, false, true, statement);
         if (result == k80.COROUTINE_SUSPENDED) {
@@ -32,7 +31,7 @@ public final class PairDao {
     /**
      * Same return rule as writeByKeys: the caller never sees a value the write produced.
      */
-    public final Object upsert(PlaybackProgressEntity entity, a70 continuation) {
+    public final Object upsert(PlaybackProgressEntity entity, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, entity, 24);
         Object result = xs.p0(continuation, this.__db, false, true, block);
         if (result == k80.COROUTINE_SUSPENDED) {

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.ProviderEntity;
-import com.evbetia.iptv.data.repo.ResellerMarkContinuation;
-import unnamed.a70;
 import unnamed.en2;
 import unnamed.fn2;
 import unnamed.k80;
@@ -33,17 +31,17 @@ public final class ProviderDao {
      * Reads pass true, false to p0 and return its result unchanged, so the rows reach the caller.
      * Writes pass false, true and return od3.a.
      */
-    public final Object queryAll(a70 continuation) {
+    public final Object queryAll(Continuation continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(17);
         return xs.p0(continuation, this.__db, true, false, query);
     }
 
-    public final Object getById(String id, a70 continuation) {
+    public final Object getById(String id, Continuation continuation) {
         RoomQueryBlock statement = new RoomQueryBlock(id, 17);
         return xs.p0(continuation, this.__db, true, false, statement);
     }
 
-    public final Object markResellerLines(ArrayList ids, ResellerMarkContinuation continuation) {
+    public final Object markResellerLines(ArrayList ids, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE provider SET resellerLine = 1 WHERE id IN (");
         // one placeholder per id
@@ -64,7 +62,7 @@ public final class ProviderDao {
         return yc1.r(this.__db, tables, query);
     }
 
-    public final Object update(ProviderEntity entity, a70 continuation) {
+    public final Object update(ProviderEntity entity, Continuation continuation) {
         // Kind 1 takes the update branch of ProviderWriteTask; kind 0 would insert instead.
         ProviderWriteTask task = new ProviderWriteTask(this, entity, 1);
         Object result = xs.p0(continuation, this.__db, false, true, task);
@@ -74,7 +72,7 @@ public final class ProviderDao {
         return od3.a;
     }
 
-    public final Object querySnapshot(a70 continuation) {
+    public final Object querySnapshot(Continuation continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(18);
         return xs.p0(continuation, this.__db, true, false, query);
     }

@@ -3,7 +3,6 @@ package com.evbetia.iptv.data.local.dao;
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.SavedItemEntity;
 import unnamed.DatabaseBlock;
-import unnamed.a70;
 import unnamed.en2;
 import unnamed.k80;
 import unnamed.od3;
@@ -22,7 +21,7 @@ public final class ProviderQueryDao {
      * Reads pass true, false to p0 and return its result as is. upsert, by contrast, keeps only
      * the suspension marker.
      */
-    public final Object getAll(a70 continuation) {
+    public final Object getAll(Continuation continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(6);
         return xs.p0(continuation, this.__db, true, false, query);
     }
@@ -30,7 +29,7 @@ public final class ProviderQueryDao {
     /**
      * The caller gets od3.a rather than any value the write produced.
      */
-    public final Object upsert(SavedItemEntity entity, a70 continuation) {
+    public final Object upsert(SavedItemEntity entity, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, entity, 12);
         Object result = xs.p0(continuation, this.__db, false, true, block);
         if (result == k80.COROUTINE_SUSPENDED) {

@@ -5,7 +5,6 @@ import unnamed.DatabaseCalls;
 import unnamed.RoomDatabase;
 import unnamed.CoroutineSuspendedHolder;
 import kotlin.Unit;
-import unnamed.ContinuationBase;
 import com.evbetia.iptv.data.local.entity.SavedItemEntity;
 
 public final class VodStorage {
@@ -21,7 +20,7 @@ public final class VodStorage {
      * Both writes pass the suspended marker straight back so the caller suspends. Otherwise they
      * drop the block's result and return Unit.
      */
-    public final Object deleteProvider(String providerId, ContinuationBase continuation) {
+    public final Object deleteProvider(String providerId, Continuation continuation) {
         RoomQueryBlock block = new RoomQueryBlock(providerId, 22);
         Object result = DatabaseCalls.runInDatabase(continuation, this.__db, false, true, block);
         if (result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED) {
@@ -30,7 +29,7 @@ public final class VodStorage {
         return Unit.INSTANCE;
     }
 
-    public final Object upsertVodItem(SavedItemEntity savedItemEntity, ContinuationBase continuation) {
+    public final Object upsertVodItem(SavedItemEntity savedItemEntity, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, savedItemEntity, 26);
         Object result = DatabaseCalls.runInDatabase(continuation, this.__db, false, true, block);
         if (result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED) {
