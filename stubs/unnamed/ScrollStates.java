@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.layout.RowKt under the name ScrollStates. */
+public final class ScrollStates {
+    private ScrollStates() {
+    }
+
+    public static MeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyValue.row(arrangement, alignment, composer, changed);
+    }
+}

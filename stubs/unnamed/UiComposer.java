@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.Composer under another name: the wrapper of m20. */
+public abstract class UiComposer extends Composer {
+    UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
