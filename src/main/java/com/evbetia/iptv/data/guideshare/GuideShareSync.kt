@@ -7,6 +7,9 @@ import com.evbetia.iptv.core.platform.LazyDeviceHolder
 import com.evbetia.iptv.core.ui.ChannelFilter
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
+import com.evbetia.iptv.data.remote.panel.cancelGuideShare
+import com.evbetia.iptv.data.remote.panel.offerGuideShare
+import com.evbetia.iptv.data.remote.panel.resolveGuideNames
 import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.HostProvider
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
@@ -51,7 +54,7 @@ class GuideShareSync(
         // built.
         val secret = runCatching { accountProvider.getOrCreateSecret() }.getOrNull()
         val accountId = runCatching { remoteSource.accountId() }.getOrNull()
-        val sources = runCatching { remoteSource.allEntries().map { it.hostname to it.streamsUrl } }
+        val sources = runCatching { remoteSource.allEntries().map { it.username to it.password } }
             .getOrDefault(emptyList())
         return PanelCredentials(deviceId, secret, accountId, sources)
     }
