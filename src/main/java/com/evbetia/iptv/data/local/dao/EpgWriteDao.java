@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.local.dao;
 
+import kotlin.coroutines.Continuation;
+
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity;
 
 import unnamed.DatabaseBlock;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSuspendedHolder;
 import unnamed.DatabaseBlock;
 import unnamed.DbUtil;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowUtil;
 import unnamed.RoomDatabase;
 import kotlin.Unit;

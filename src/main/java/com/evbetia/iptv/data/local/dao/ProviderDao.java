@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.local.dao;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
@@ -10,7 +12,7 @@ import unnamed.k80;
 import unnamed.od3;
 import unnamed.xs;
 import unnamed.yc1;
-import unnamed.ys0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts use an EntityInsertAdapter; updates use UpdateStatementBinder variant 0, whose SQL
@@ -56,7 +58,7 @@ public final class ProviderDao {
         return od3.a;
     }
 
-    public final ys0 observeAll() {
+    public final Flow observeAll() {
         String[] tables = {"provider"};
         DatabaseQueryFunction query = new DatabaseQueryFunction(16);
         return yc1.r(this.__db, tables, query);
