@@ -81,7 +81,7 @@ public final class VodResetAction implements mx0 {
                     // Without a provider check or coroutine, two list slots are set to the same
                     // hm0.d instance, and the same true and false flags as branch 0 are written.
                     e03 uiState = viewModel.uiState;
-                    hm0 emptyList;
+                    java.util.List emptyList;
                     // The two copy calls pass different final constants; each must stay matched to
                     // the slots its own branch fills.
                     uiState.m(
