@@ -18,4 +18,9 @@ public final class qr1 {
     public static StringBuilder y(String s1, Object o1, String s2, Object o2, String s3) {
         return new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3);
     }
+
+    /** Outline: appends s1, s2, s3 and s4 to the builder. */
+    public static void C(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        sb.append(s1).append(s2).append(s3).append(s4);
+    }
 }

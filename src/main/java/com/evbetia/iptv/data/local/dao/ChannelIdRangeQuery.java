@@ -68,7 +68,7 @@ public final class ChannelIdRangeQuery implements Callback {
                     String second = statement.getText(1);
                     long start = statement.getLong(2);
                     long stop = statement.getLong(3);
-                    list.add(new ProgrammeSlotRow(first, second, start, stop));
+                    list.add(new NowTitle(first, second, start, stop));
                 }
             } finally {
                 statement.close();

@@ -22,7 +22,7 @@ public final class PairDao {
      * Only the suspension marker passes through; every other outcome becomes od3.a.
      */
     public final Object writeByKeys(String first, String second, Continuation continuation) {
-        KeyPairStatement statement = new KeyPairStatement(first, second, 20);
+        ProviderQuery statement = new ProviderQuery(first, second, 20);
         Object result = xs.p0(continuation, this.__db, false, true, statement);
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
