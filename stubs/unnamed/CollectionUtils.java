@@ -71,8 +71,9 @@ public final class CollectionUtils {
         return CollectionsKt.contains(items, item);
     }
 
-    public static kotlin.sequences.Sequence asSequence(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    /** CollectionsKt.asSequence(items). */
+    public static ListSequence asSequence(Iterable items) {
+        return new ListSequence(0, items);
     }
 
     /** CollectionsKt.getOrNull(list, index), index first as the code passes it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.Pair;
 
 import android.content.Context;
@@ -135,7 +137,7 @@ public final class ActionDispatcher implements Task {
                 // element declares names.
                 return namesMap.isEmpty() ? EmptyNameMap.INSTANCE : namesMap;
             case 2:
-                si2 regex = (si2) this.first;
+                Regex regex = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
                 regex.getClass();
                 Matcher matcher = regex.d.matcher(charSequence);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
+import kotlin.text.Regex;
+
 import kotlin.Pair;
 
 import android.content.Context;
@@ -56,9 +60,9 @@ public final class TaskContinuation extends h33 implements rx0 {
             // A channel qualifies by its own name, or by its category name when one is given.
             // Items from allChannels are passed a null category, so only their names can qualify
             // them.
-            if (com.evbetia.iptv.domain.live.LivePatterns.SPORTS_CHANNEL_PATTERN.a(str2)
-                    || com.evbetia.iptv.domain.live.LivePatterns.BROADCASTER_PATTERN.a(str2)
-                    || str != null && com.evbetia.iptv.domain.live.LivePatterns.SPORT_WORD_PATTERN.a(str)) {
+            if (com.evbetia.iptv.domain.live.LivePatterns.SPORTS_CHANNEL_PATTERN.containsMatchIn(str2)
+                    || com.evbetia.iptv.domain.live.LivePatterns.BROADCASTER_PATTERN.containsMatchIn(str2)
+                    || str != null && com.evbetia.iptv.domain.live.LivePatterns.SPORT_WORD_PATTERN.containsMatchIn(str)) {
                 String channelTitle = liveChannelsViewModel.getChannelTitle(liveItem);
                 // Items without a title are neither added nor marked as seen, so a later call for
                 // the same key still tests them.
@@ -285,7 +289,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                                         // duration falls back to 0 the same way.
                                         episodeNumber = 0;
                                     }
-                                    si2 marker = com.evbetia.iptv.domain.model.EpisodePatterns.MARKER;
+                                    Regex marker = com.evbetia.iptv.domain.model.EpisodePatterns.MARKER;
                                     String title = episodeDto.getTitle();
                                     String trimmedTitle;
                                     if (title != null) {
@@ -297,7 +301,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                                         trimmedTitle = "";
                                     }
                                     if (trimmedTitle.length() != 0) {
-                                        lp1 match = si2.b(com.evbetia.iptv.domain.model.EpisodePatterns.MARKER, trimmedTitle);
+                                        MatchResult match = com.evbetia.iptv.domain.model.EpisodePatterns.MARKER.find(trimmedTitle, 0);
                                         if (match == null) {
                                             episodeTitle = com.evbetia.iptv.domain.model.TitleCleaner.clean(trimmedTitle);
                                             if (e13.Q(episodeTitle)) {
@@ -305,7 +309,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                                             }
                                         } else {
                                             // Keep only the text after the episode marker.
-                                            episodeTitle = e13.k0(com.evbetia.iptv.domain.model.EpisodePatterns.SEPARATOR.f(trimmedTitle.substring(match.b().e + 1),
+                                            episodeTitle = e13.k0(com.evbetia.iptv.domain.model.EpisodePatterns.SEPARATOR.f(trimmedTitle.substring(match.getRange().getLast() + 1),
                                                     "")).toString();
                                             if (e13.Q(episodeTitle)) {
                                                 episodeTitle = null;

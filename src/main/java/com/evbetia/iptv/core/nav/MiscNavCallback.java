@@ -30,7 +30,7 @@ import unnamed.LayoutDirectionKind;
 import unnamed.LinearGradientBrush;
 import unnamed.OffsetUtils;
 import unnamed.RadialGradientBrush;
-import unnamed.RegexMatch;
+import kotlin.text.MatchResult;
 import unnamed.SavedStateWriter;
 import unnamed.SemanticsPropertyReceiver;
 import unnamed.SizeUtils;
@@ -187,10 +187,10 @@ public final class MiscNavCallback implements Callback {
             case 20:
                 return (Long) arg;
             case 21:
-                RegexMatch match = (RegexMatch) arg;
+                MatchResult match = (MatchResult) arg;
                 match.getClass();
                 // Returns the whole matched text, not a capture group.
-                String group = match.matcher.group();
+                String group = match.getValue();
                 group.getClass();
                 return group;
             case 22:

@@ -4,8 +4,7 @@ import java.util.Iterator;
 
 import unnamed.CollectionUtils;
 import unnamed.MappedSequence;
-import unnamed.MatchSequence;
-import unnamed.RegexPattern;
+import kotlin.text.Regex;
 import unnamed.Sequences;
 import unnamed.StringUtils;
 
@@ -37,7 +36,7 @@ public abstract class DigitSequenceUtil {
             builder.append(current);
         }
         String normalized = builder.toString();
-        MatchSequence matches = RegexPattern.findAll(new RegexPattern("[0-9]+"), normalized);
+        kotlin.sequences.Sequence matches = new Regex("[0-9]+").findAll(normalized, 0);
         com.evbetia.iptv.core.nav.IndexedLambda toValue = new com.evbetia.iptv.core.nav.IndexedLambda(21);
         Iterable runs = Sequences.toList(new MappedSequence(matches, toValue, 1));
         Iterator iterator = runs.iterator();

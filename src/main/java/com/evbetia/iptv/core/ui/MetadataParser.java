@@ -3,9 +3,9 @@ package com.evbetia.iptv.core.ui;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.MatchResultHolder;
+import kotlin.text.MatchResult;
 import unnamed.NumberChecks;
-import unnamed.RegexMatcher;
+import kotlin.text.Regex;
 import unnamed.StringUtils;
 
 public abstract class MetadataParser {
@@ -13,7 +13,7 @@ public abstract class MetadataParser {
      * Matches a four-digit year from 1900 to 2099 not touching other digits: "x2019y" matches,
      * "120199" does not.
      */
-    public static final RegexMatcher yearRegex = new RegexMatcher("(?<!\\d)(19|20)\\d{2}(?!\\d)");
+    public static final Regex yearRegex = new Regex("(?<!\\d)(19|20)\\d{2}(?!\\d)");
 
     public static final String parseRating(String str) {
         if (str != null) {
@@ -45,10 +45,10 @@ public abstract class MetadataParser {
     }
 
     public static final String extractYear(String str) {
-        MatchResultHolder b;
-        if (str != null && (b = RegexMatcher.find(yearRegex, str)) != null) {
+        MatchResult b;
+        if (str != null && (b = yearRegex.find(str, 0)) != null) {
             // Only the first matching year is returned.
-            return b.matcher.group();
+            return b.getValue();
         }
         return null;
     }

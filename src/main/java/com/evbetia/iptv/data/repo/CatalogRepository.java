@@ -20,7 +20,7 @@ import unnamed.gp1;
 import unnamed.hy;
 import unnamed.rb3;
 import unnamed.ro1;
-import unnamed.si2;
+import kotlin.text.Regex;
 import kotlin.Pair;
 import unnamed.yc1;
 import unnamed.zf2;
@@ -140,7 +140,7 @@ public final class CatalogRepository {
         } else {
             HashMap builtIndex = new HashMap();
             for (Channel channel : (List<Channel>) snapshot.channels) {
-                si2 pattern = CountryTagParser.prefixPattern;
+                Regex pattern = CountryTagParser.prefixPattern;
                 // The index uses the country key built from the channel name, not
                 // channel.squeezeKey. Names that yield null are left out, and channels sharing a
                 // key keep list order.

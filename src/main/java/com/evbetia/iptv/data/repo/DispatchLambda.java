@@ -77,7 +77,7 @@ import unnamed.LazyValue;
 import unnamed.ListIndexFunction;
 import unnamed.MutableState;
 import unnamed.ReadableState;
-import unnamed.Regex;
+import kotlin.text.Regex;
 import unnamed.SnapshotEvent;
 import unnamed.StringPrefixes;
 import unnamed.StringReplacer;

@@ -39,7 +39,7 @@ import unnamed.StateHolder;
 import unnamed.StringPrefixes;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.TextPattern;
+import kotlin.text.Regex;
 import unnamed.Unreachable;
 
 /**
@@ -53,12 +53,12 @@ public final class TitleMatcher {
      * either closing mark; group 1 is the inner text. The marks need not pair, so "[x)" also
      * matches.
      */
-    public static final TextPattern bracketPattern = new TextPattern("[\\[(]([^\\])]*)[\\])]");
+    public static final Regex bracketPattern = new Regex("[\\[(]([^\\])]*)[\\])]");
     /**
      * Four-digit years from 1900 to 2099. The pattern is not anchored, so it also matches inside a
      * longer run of digits.
      */
-    public static final TextPattern yearPattern = new TextPattern("(19|20)\\d{2}");
+    public static final Regex yearPattern = new Regex("(19|20)\\d{2}");
 
     /**
      * Builds candidate rows for the given type, keeps those matching the aliases
@@ -669,7 +669,7 @@ public final class TitleMatcher {
      * Collects the distinct contents of the bracketed or parenthesised parts of a title.
      */
     public static final Set bracketContents(String title) {
-        MappedSequence mapped = TextPattern.findAll(bracketPattern, title);
+        kotlin.sequences.Sequence mapped = bracketPattern.findAll(title, 0);
         RedactingMapper mapper2 = new RedactingMapper(22);
         IdentityHolder k = IdentityHolder.INSTANCE;
         MappedSequence mapped2 = new MappedSequence(mapped, mapper2);

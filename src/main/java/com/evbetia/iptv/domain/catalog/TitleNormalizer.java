@@ -1,5 +1,7 @@
 package com.evbetia.iptv.domain.catalog;
 
+import kotlin.text.RegexOption;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import unnamed.e13;
 import unnamed.gp1;
 import unnamed.i91;
 import unnamed.rb3;
-import unnamed.si2;
+import kotlin.text.Regex;
 import kotlin.Pair;
 import unnamed.vw;
 
@@ -42,8 +44,8 @@ public abstract class TitleNormalizer {
         while (pass < 4) {
             String next = t;
             // Patterns run in list order within one pass, each on the previous pattern's output.
-            for (si2 prefixPattern : prefixPatterns) {
-                next = e13.k0(prefixPattern.f(next, "")).toString();
+            for (Regex prefixPattern : prefixPatterns) {
+                next = e13.k0(prefixPattern.replace(next, "")).toString();
             }
             // Stop early once a full pass leaves the text as it was.
             if (i91.k(next, t)) break;
@@ -67,11 +69,11 @@ public abstract class TitleNormalizer {
      * Unlike prefixPatterns, these capture the code in group 1 and accept uppercase only. The
      * third also accepts KIDS, which prefixPatterns does not strip.
      */
-    public static final List<si2> tagPatterns = rb3.R(new si2[]{
-        new si2("^\\s*[\\[|(]\\s*([A-Z\\-]{2,10})\\s*[\\]|)]"),
-        new si2("[\\[(]\\s*([A-Z\\-]{2,10})\\s*[\\])]\\s*$"),
-        new si2("^\\s*(?:VOD|SRS|SER|SERIES|FILMS?|MOVIES?|CINEMA|KIDS)\\s*[|\\-\u2013:]\\s*([A-Z]{2,4})\\b"),
-        new si2("^\\s*([A-Z]{2,4})\\s*[|\\-\u2013:]")
+    public static final List<Regex> tagPatterns = rb3.R(new Regex[]{
+        new Regex("^\\s*[\\[|(]\\s*([A-Z\\-]{2,10})\\s*[\\]|)]"),
+        new Regex("[\\[(]\\s*([A-Z\\-]{2,10})\\s*[\\])]\\s*$"),
+        new Regex("^\\s*(?:VOD|SRS|SER|SERIES|FILMS?|MOVIES?|CINEMA|KIDS)\\s*[|\\-\u2013:]\\s*([A-Z]{2,4})\\b"),
+        new Regex("^\\s*([A-Z]{2,4})\\s*[|\\-\u2013:]")
     });
 
     /**
@@ -183,7 +185,7 @@ public abstract class TitleNormalizer {
      * The second and third patterns accept mixed-case codes, unlike tagPatterns. The third is
      * anchored at the end, so it strips a trailing bracket tag.
      */
-    public static final List<si2> prefixPatterns = rb3.R(new si2[]{new si2("^\\s*(?:VOD|SRS|SER|SERIES|FILMS?|MOVIES?|CINEMA)\\s*[|\\-\u2013:]\\s*", 0), new si2("^\\s*[\\[|(]\\s*[A-Za-z\\-]{2,10}\\s*[\\]|)]\\s*"), new si2("\\s*[\\[(]\\s*[A-Za-z\\-]{2,10}\\s*[\\])]\\s*$"), new si2("^\\s*[A-Z]{2,4}\\s*[|\\-\u2013:]\\s*")});
+    public static final List<Regex> prefixPatterns = rb3.R(new Regex[]{new Regex("^\\s*(?:VOD|SRS|SER|SERIES|FILMS?|MOVIES?|CINEMA)\\s*[|\\-\u2013:]\\s*", RegexOption.IGNORE_CASE), new Regex("^\\s*[\\[|(]\\s*[A-Za-z\\-]{2,10}\\s*[\\]|)]\\s*"), new Regex("\\s*[\\[(]\\s*[A-Za-z\\-]{2,10}\\s*[\\])]\\s*$"), new Regex("^\\s*[A-Z]{2,4}\\s*[|\\-\u2013:]\\s*")});
 
-    public static final si2 whitespacePattern = new si2("\\s+");
+    public static final Regex whitespacePattern = new Regex("\\s+");
 }

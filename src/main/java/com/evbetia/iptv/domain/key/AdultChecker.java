@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.ArrayConversions;
-import unnamed.CompiledRegex;
+import kotlin.text.Regex;
 import unnamed.ListFactory;
 import unnamed.StringUtils;
 
@@ -22,7 +22,7 @@ public abstract class AdultChecker {
      * Splits on anything but letters, digits and '+', so tags like "18+" and "+18" stay whole
      * tokens.
      */
-    public static final CompiledRegex nonWordSplitter = new CompiledRegex("[^\\p{L}\\p{N}+]+");
+    public static final Regex nonWordSplitter = new Regex("[^\\p{L}\\p{N}+]+");
 
     public static boolean isAdult(String name) {
         String candidate = name != null ? StringUtils.trim(name).toString().toLowerCase(Locale.ROOT) : "";

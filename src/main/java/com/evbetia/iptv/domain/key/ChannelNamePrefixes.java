@@ -1,7 +1,7 @@
 package com.evbetia.iptv.domain.key;
 
-import unnamed.CompiledRegex;
-import unnamed.RegexMatch;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import unnamed.StringConcats;
 import unnamed.StringJoins;
 import unnamed.StringUtils;
@@ -10,10 +10,10 @@ public abstract class ChannelNamePrefixes {
     /**
      * One token of up to five, or two space-separated tokens of up to three, e.g. "UK" or "DE HD".
      */
-    public static final CompiledRegex upperCasePrefix = buildPrefixPattern("(?:[A-Z0-9+.]{1,5}|[A-Z0-9+.]{1,3} [A-Z0-9+.]{1,3})");
+    public static final Regex upperCasePrefix = buildPrefixPattern("(?:[A-Z0-9+.]{1,5}|[A-Z0-9+.]{1,3} [A-Z0-9+.]{1,3})");
     // Also accepts mixed-case tokens of up to five characters that contain a digit.
-    public static final CompiledRegex tokenPrefix = buildPrefixPattern("(?:(?:[A-Z0-9+.]{1,5}|[A-Z0-9+.]{1,3} [A-Z0-9+.]{1,3})|(?=[A-Za-z+.]{0,4}[0-9])[A-Za-z0-9+.]{1,5})");
-    public static final CompiledRegex whitespace = new CompiledRegex("\\s+");
+    public static final Regex tokenPrefix = buildPrefixPattern("(?:(?:[A-Z0-9+.]{1,5}|[A-Z0-9+.]{1,3} [A-Z0-9+.]{1,3})|(?=[A-Za-z+.]{0,4}[0-9])[A-Za-z0-9+.]{1,5})");
+    public static final Regex whitespace = new Regex("\\s+");
 
     public static String collapseSpaces(String text) {
         String trimmed = StringUtils.trim(text).toString();
@@ -26,19 +26,19 @@ public abstract class ChannelNamePrefixes {
     }
 
     // Leading token in brackets, between pipes, or followed by a separator, then whitespace.
-    public static CompiledRegex buildPrefixPattern(String token) {
+    public static Regex buildPrefixPattern(String token) {
         // The token appears in all three alternatives, and whitespace must follow the prefix, so
         // "UK:Sport" is not matched.
-        return new CompiledRegex(StringConcats.concat(StringJoins.begin("^\\s*(?:\\[\\s*", token, "\\s*\\]|\\|\\s*", token, "\\s*\\||"), token,
+        return new Regex(StringConcats.concat(StringJoins.begin("^\\s*(?:\\[\\s*", token, "\\s*\\]|\\|\\s*", token, "\\s*\\||"), token,
                 "\\s*[-|:\u25ce\u258e])\\s+"));
     }
 
     // Keeps the name unchanged when the text after the prefix is shorter than two characters.
-    public static String stripMatchedPrefix(CompiledRegex pattern, String name) {
-        RegexMatch match = CompiledRegex.find(pattern, name);
+    public static String stripMatchedPrefix(Regex pattern, String name) {
+        MatchResult match = pattern.find(name, 0);
         if (match != null) {
             // Everything after the matched prefix, trimmed.
-            String rest = StringUtils.trim(name.substring(match.range().last + 1)).toString();
+            String rest = StringUtils.trim(name.substring(match.getRange().getLast() + 1)).toString();
             if (rest.length() >= 2) {
                 return rest;
             }

@@ -8,17 +8,17 @@ import java.util.Set;
 
 import unnamed.ArrayConversions;
 import unnamed.CollectionUtils;
-import unnamed.CompiledRegex;
+import kotlin.text.Regex;
 import unnamed.GroupValues;
 import unnamed.MapFactory;
 import unnamed.ObjectChecks;
-import unnamed.RegexMatch;
+import kotlin.text.MatchResult;
 import unnamed.StringUtils;
 import unnamed.ValuePair;
 
 public abstract class CountryTagParser {
     // Leading tag (optionally in brackets) followed by ":", "|", "\u258e", " - " or "- ".
-    public static final CompiledRegex prefixPattern = new CompiledRegex("^\\s*\\[?([A-Za-z0-9+&/ \\-]{1,14}?)\\]?\\s*(?::|\\||\u258e| - |- )");
+    public static final Regex prefixPattern = new Regex("^\\s*\\[?([A-Za-z0-9+&/ \\-]{1,14}?)\\]?\\s*(?::|\\||\u258e| - |- )");
 
     // Prefixes mapped to a different code; any other matched prefix is used as it is.
     public static final Map<String, String> countryCodes = MapFactory.mapOf(
@@ -40,10 +40,10 @@ public abstract class CountryTagParser {
         // Names that normalize to an empty key are rejected before any tag parsing.
         if (StringUtils.isBlank(TitleNormalizer.toKey(channelName))) return null;
         List<String> allTokens = TitleNormalizer.tokenize(channelName);
-        RegexMatch match = CompiledRegex.find(prefixPattern, channelName);
+        MatchResult match = prefixPattern.find(channelName, 0);
         String prefix = null;
         if (match != null) {
-            String group = (String) ((GroupValues) match.groupValues()).get(1);
+            String group = (String) ((java.util.List) match.getGroupValues()).get(1);
             if (group != null) {
                 prefix = TextNormalizer.removeNonAlphanumeric(group).toLowerCase(Locale.ROOT);
             }

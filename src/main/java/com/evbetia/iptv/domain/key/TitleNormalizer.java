@@ -17,7 +17,7 @@ import unnamed.m13;
 import unnamed.q93;
 import unnamed.rb3;
 import unnamed.rl;
-import unnamed.si2;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 /**
@@ -44,7 +44,7 @@ public abstract class TitleNormalizer {
      * Matches a line framed at both ends by runs of 3+ of #=*~_- (e.g. "=== SPORTS ==="), or a
      * line with no letter or digit at all.
      */
-    public static final si2 separatorPattern = new si2("^\\s*[#=*~_\\-]{3,}.*[#=*~_\\-]{3,}\\s*$|^[^\\p{L}\\p{N}]+$");
+    public static final Regex separatorPattern = new Regex("^\\s*[#=*~_\\-]{3,}.*[#=*~_\\-]{3,}\\s*$|^[^\\p{L}\\p{N}]+$");
 
     /** Mapa de plegado de variantes tipográficas Unicode a su letra base. */
     public static final Map<Character, Character> foldMap = gp1.S(
@@ -392,7 +392,7 @@ public abstract class TitleNormalizer {
         if (probe != null && Character.isLetterOrDigit(probe.charValue())) {
             return false;
         }
-        return separatorPattern.d(s);
+        return separatorPattern.matches(s);
     }
 
     /**

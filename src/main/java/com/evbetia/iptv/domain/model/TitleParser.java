@@ -1,8 +1,8 @@
 package com.evbetia.iptv.domain.model;
 
 import unnamed.IntRange;
-import unnamed.MatchResult;
-import unnamed.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import unnamed.StringsKt;
 import unnamed.gy;
 
@@ -30,8 +30,8 @@ public abstract class TitleParser {
         // Year and country tags may come in either order, so remove the later one
         // first, each at most once.
         while (!yearStripped || !countryStripped) {
-            MatchResult country = countryStripped ? null : Regex.b(countrySuffixPattern, stripped);
-            MatchResult year = yearStripped ? null : Regex.b(yearSuffixPattern, stripped);
+            MatchResult country = countryStripped ? null : countrySuffixPattern.find(stripped, 0);
+            MatchResult year = yearStripped ? null : yearSuffixPattern.find(stripped, 0);
             // For "Title (2017) [US]", the country tag starts later, so it goes first, giving
             // "Title (2017)". The year goes next, giving "Title".
             boolean takeCountry = country != null && (year == null || country.getRange().getFirst() > year.getRange().getFirst());
@@ -55,7 +55,7 @@ public abstract class TitleParser {
      * Returns the trailing country tag, such as US in "Title [US]".
      */
     public static String extractCountryCode(String rawTitle) {
-        MatchResult match = Regex.b(countrySuffixPattern, StringsKt.trim(rawTitle).toString());
+        MatchResult match = countrySuffixPattern.find(StringsKt.trim(rawTitle).toString(), 0);
         // Group 1 is the letters inside the brackets. Returns null when there is no trailing tag.
         return match != null ? (String) gy.D0(1, match.getGroupValues()) : null;
     }
@@ -67,12 +67,12 @@ public abstract class TitleParser {
         String stripped = prefixPattern.replace(StringsKt.trim(rawTitle).toString(), "");
         // The country tag is removed first because the year pattern must end the string. For "Film
         // 2017 [US]" this gives "2017".
-        MatchResult country = Regex.b(countrySuffixPattern, stripped);
+        MatchResult country = countrySuffixPattern.find(stripped, 0);
         if (country != null) {
             IntRange range = country.getRange();
             stripped = StringsKt.trimEnd(StringsKt.removeRange(stripped, range.getFirst(), range.getLast() + 1).toString()).toString();
         }
-        MatchResult match = Regex.b(yearSuffixPattern, stripped);
+        MatchResult match = yearSuffixPattern.find(stripped, 0);
         return match != null ? (String) gy.D0(1, match.getGroupValues()) : null;
     }
 

@@ -27,7 +27,7 @@ import unnamed.od3;
 import unnamed.pv0;
 import unnamed.rl;
 import unnamed.rx0;
-import unnamed.si2;
+import kotlin.text.Regex;
 import unnamed.u33;
 import unnamed.uf2;
 import unnamed.ve;
@@ -176,7 +176,7 @@ public final class AuthTabContent implements rx0 {
                     String nowPlaying = wm2.o(R.string.player_now_playing, composer2);
                     long textColor = ny.c;
                     UiCoroutines.Caption(nowPlaying, null, ny.b(textColor, 0.6F), km2.n(11), null, composer2, 3456, 18);
-                    si2 regex = ChannelNamePrefixes.callSignPattern;
+                    Regex regex = ChannelNamePrefixes.callSignPattern;
                     String title = playerUiState.title;
                     // Only the part of the title that extractAfterSeparator returns with the loose
                     // pattern is shown. callSignPattern above is read but not passed on.

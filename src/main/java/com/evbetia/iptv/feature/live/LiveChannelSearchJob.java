@@ -31,7 +31,7 @@ import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
-import unnamed.TextPattern;
+import kotlin.text.Regex;
 import kotlin.Unit;
 
 /**
@@ -286,7 +286,7 @@ public final class LiveChannelSearchJob extends SuspendLambda implements Suspend
                             int count = seenCount != null ? seenCount : 0;
                             if (count < 2) {
                                 seenHits.put(hitKey, count + 1);
-                                TextPattern callSignPattern = ChannelNamePrefixes.callSignPattern;
+                                Regex callSignPattern = ChannelNamePrefixes.callSignPattern;
                                 String stripped = ChannelNamePrefixes.stripPrefixes(ch.name);
                                 String logo = ch.logo;
                                 String contentKey = ch.contentKey;

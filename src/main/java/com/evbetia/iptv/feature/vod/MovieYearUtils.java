@@ -3,15 +3,15 @@ package com.evbetia.iptv.feature.vod;
 import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.domain.model.TitleParser;
 
-import unnamed.lp1;
-import unnamed.si2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class MovieYearUtils {
     /**
      * Matches four digits starting with 19 or 20, so 1900 to 2099. Values such as 1899 or 2100
      * never match.
      */
-    public static final si2 yearPattern = new si2("(19|20)\\d{2}");
+    public static final Regex yearPattern = new Regex("(19|20)\\d{2}");
 
     // Prefers a year found in the movie's year field, then one parsed from the movie's title, then from the given title.
     public static final String extractYear(Movie movie, String title) {
@@ -22,9 +22,9 @@ public abstract class MovieYearUtils {
             if (year != null) {
                 // A year field without such a run falls through to the title checks rather than
                 // returning null.
-                lp1 match = si2.b(yearPattern, year);
+                MatchResult match = yearPattern.find(year, 0);
                 if (match != null) {
-                    str = match.a.group();
+                    str = match.getValue();
                     str.getClass();
                 } else {
                     str = null;

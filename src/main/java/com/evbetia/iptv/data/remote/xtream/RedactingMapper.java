@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.hy;
 import unnamed.kp1;
-import unnamed.lp1;
+import kotlin.text.MatchResult;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.ya1;
@@ -36,9 +36,9 @@ public final class RedactingMapper implements nx0 {
         int hasScore = 0;
         switch (kind) {
             case 0:
-                unnamed.lp1 match = (unnamed.lp1) p1;
+                MatchResult match = (MatchResult) p1;
                 match.getClass();
-                return ((unnamed.kp1) match.a()).get(1) + "***:***@";
+                return ((java.util.List) match.getGroupValues()).get(1) + "***:***@";
             case 1:
                 // Cases 1, 3, 7, 10, 13 and 14 return the row's ord, boxed as an Integer.
                 int ord = ((com.evbetia.iptv.data.local.dao.CatChannelRow) p1).ord;
@@ -211,16 +211,16 @@ public final class RedactingMapper implements nx0 {
                 series2.getClass();
                 return series2.categoryId;
             case 22:
-                lp1 match2 = (lp1) p1;
+                MatchResult match2 = (MatchResult) p1;
                 match2.getClass();
                 Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.STOP_WORDS;
                 // The value at index 1 must be a String, or the cast throws.
-                String title3 = (String) ((kp1) match2.a()).get(1);
+                String title3 = (String) ((java.util.List) match2.getGroupValues()).get(1);
                 return com.evbetia.iptv.domain.key.TitleNormalizer.tokenize(title3);
             case 23:
                 String year2 = (String) p1;
                 year2.getClass();
-                return TitleMatcher.yearPattern.d(year2);
+                return TitleMatcher.yearPattern.matches(year2);
             case 24:
                 byte byteValue = ((Byte) p1).byteValue();
                 String hexFormat = "%02x";

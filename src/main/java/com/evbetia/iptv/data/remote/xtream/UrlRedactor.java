@@ -1,28 +1,30 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlin.text.RegexOption;
+
 import android.util.Log;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 
 import unnamed.e13;
-import unnamed.si2;
+import kotlin.text.Regex;
 
 public abstract class UrlRedactor {
     /**
      * Matches user:password@ right after the scheme; group 1 keeps the "://".
      */
-    public static final si2 urlCredentialPattern = new si2("(://)[^/@\\s:]+:[^/@\\s]+@");
-    public static final si2 credentialQueryPattern = new si2("([?&](?:username|password|user|pass)=)[^&]*", 0);
-    public static final si2 jsonCredentialPattern = new si2("(\"(?:username|password|user|pass)\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"?|[^,}\\s\"]+)", 0);
+    public static final Regex urlCredentialPattern = new Regex("(://)[^/@\\s:]+:[^/@\\s]+@");
+    public static final Regex credentialQueryPattern = new Regex("([?&](?:username|password|user|pass)=)[^&]*", RegexOption.IGNORE_CASE);
+    public static final Regex jsonCredentialPattern = new Regex("(\"(?:username|password|user|pass)\"\\s*:\\s*)(\"(?:[^\"\\\\]|\\\\.)*\"?|[^,}\\s\"]+)", RegexOption.IGNORE_CASE);
     /**
      * Matches the two segments after the type folder, e.g. "u/p/" in "/live/u/p/42.ts".
      */
-    public static final si2 streamPathPattern = new si2("(/(?:live|movie|series|timeshift)/)[^/?#]+/[^/?#]+/", 0);
+    public static final Regex streamPathPattern = new Regex("(/(?:live|movie|series|timeshift)/)[^/?#]+/[^/?#]+/", RegexOption.IGNORE_CASE);
     /**
      * Matches only when a numeric id follows, optionally with a media extension; the lookahead
      * leaves the id untouched.
      */
-    public static final si2 hostStreamPattern = new si2("(://[^/\\s?#]+/)[^/\\s?#]+/[^/\\s?#]+/(?=\\d+(?:\\.(?:ts|m3u8|m3u|mp4|mkv|avi|flv|mov|webm))?(?:[?#\\s\"',);\\]>]|$))", 0);
+    public static final Regex hostStreamPattern = new Regex("(://[^/\\s?#]+/)[^/\\s?#]+/[^/\\s?#]+/(?=\\d+(?:\\.(?:ts|m3u8|m3u|mp4|mkv|avi|flv|mov|webm))?(?:[?#\\s\"',);\\]>]|$))", RegexOption.IGNORE_CASE);
 
     public static final void logError(String tag, Throwable throwable) {
         throwable.getClass();
@@ -42,6 +44,6 @@ public abstract class UrlRedactor {
         message.getClass();
         // Applied innermost first: query, stream paths, host paths, JSON fields, then URL user
         // info.
-        return urlCredentialPattern.e(jsonCredentialPattern.e(hostStreamPattern.e(streamPathPattern.e(credentialQueryPattern.e(message, new DatabaseQueryFunction(26)), new DatabaseQueryFunction(27)), new DatabaseQueryFunction(28)), new DatabaseQueryFunction(29)), new RedactingMapper(0));
+        return urlCredentialPattern.replace(jsonCredentialPattern.replace(hostStreamPattern.replace(streamPathPattern.replace(credentialQueryPattern.replace(message, new DatabaseQueryFunction(26)), new DatabaseQueryFunction(27)), new DatabaseQueryFunction(28)), new DatabaseQueryFunction(29)), new RedactingMapper(0));
     }
 }
