@@ -83,13 +83,6 @@ object DaoSuspendOps {
         m2.begin(i1); val res = FormatUtils.format(i2, m3); m2.end(z1); return res
     }
 
-    /**
-     * The body is empty. Null is still rejected, because the non-null String parameter types are
-     * checked at the call.
-     */
-    fun checkNotNull3(s: String, s1: String, s2: String) {}
-    fun checkNotNull5(s: String, s1: String, s2: String, s3: String, s4: String) {}
-
     fun isNotNull(qb: OptionalValue?): Boolean = qb != null
 
     suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {

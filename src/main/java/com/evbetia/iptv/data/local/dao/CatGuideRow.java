@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.i91;
 
@@ -22,7 +22,7 @@ public final class CatGuideRow {
      * may be null, and it hashes as 0.
      */
     public CatGuideRow(final String contentKey, final String squeezeKey, final String epgChannelId, final String name, final boolean matchable) {
-        DaoSuspendOps.checkNotNull3(contentKey, squeezeKey, name);
+        NullChecks.checkNotNull3(contentKey, squeezeKey, name);
         this.contentKey = contentKey;
         this.squeezeKey = squeezeKey;
         this.matchable = matchable;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.i91;
 
@@ -29,7 +29,7 @@ public final class CatMovieRow {
      * dereferences exactly these.
      */
     public CatMovieRow(int n, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean bl) {
-        DaoSuspendOps.checkNotNull5(str, str2, str7, str9, str10);
+        NullChecks.checkNotNull5(str, str2, str7, str9, str10);
         this.streamId = str;
         this.title = str2;
         this.year = str3;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.i91;
 
@@ -30,7 +30,7 @@ public final class FavoriteWithBinding {
     public FavoriteWithBinding(final long updatedAt, final String id, final String mediaType, final String displayTitle, final String logo, final String streamId, final String matchedTitle) {
         // id, mediaType and displayTitle go through checkNotNull3. hashCode dereferences exactly
         // these three without a null check.
-        DaoSuspendOps.checkNotNull3(id, mediaType, displayTitle);
+        NullChecks.checkNotNull3(id, mediaType, displayTitle);
         this.id = id;
         this.mediaType = mediaType;
         this.displayTitle = displayTitle;

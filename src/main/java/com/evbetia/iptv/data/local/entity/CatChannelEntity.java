@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.entity;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import unnamed.DataClassHelpers;
 import unnamed.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CatChannelEntity {
 
     public CatChannelEntity(String providerId, String streamId, int ord, String name, String epgChannelId, String logo, String categoryId, boolean tvArchive, int tvArchiveDuration, Integer number, boolean isAdult, String contentKey, String squeezeKey, boolean matchable) {
         // The check runs before any field is assigned.
-        DaoSuspendOps.checkNotNull5(providerId, streamId, name, contentKey, squeezeKey);
+        NullChecks.checkNotNull5(providerId, streamId, name, contentKey, squeezeKey);
         this.providerId = providerId;
         this.streamId = streamId;
         this.ord = ord;

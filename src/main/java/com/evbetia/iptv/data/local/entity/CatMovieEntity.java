@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.entity;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import unnamed.DataClassHelpers;
 import unnamed.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class CatMovieEntity {
     public CatMovieEntity(String providerId, String streamId, int ord, String title, String year, String tmdbId, String logo, String categoryId, String containerExtension, String rating, String contentKey, String squeezeKey, boolean matchable) {
         // The checked set differs from the channel's: containerExtension is included here and
         // squeezeKey is not.
-        DaoSuspendOps.checkNotNull5(providerId, streamId, title, containerExtension, contentKey);
+        NullChecks.checkNotNull5(providerId, streamId, title, containerExtension, contentKey);
         this.providerId = providerId;
         this.streamId = streamId;
         this.ord = ord;

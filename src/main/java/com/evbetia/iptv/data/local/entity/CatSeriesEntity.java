@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.entity;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import unnamed.DataClassHelpers;
 import unnamed.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CatSeriesEntity {
      * the parameters. Positional callers must follow this order.
      */
     public CatSeriesEntity(int ord, String providerId, String seriesId, String title, String tmdbId, String logo, String categoryId, String rating, String contentKey, String squeezeKey, String plot, boolean matchable) {
-        DaoSuspendOps.checkNotNull5(providerId, seriesId, title, contentKey, squeezeKey);
+        NullChecks.checkNotNull5(providerId, seriesId, title, contentKey, squeezeKey);
         this.providerId = providerId;
         this.seriesId = seriesId;
         this.ord = ord;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.local.entity;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import unnamed.DataClassHelpers;
 import unnamed.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class CategoryPrefEntity {
     public final long updatedAt;
 
     public CategoryPrefEntity(String providerId, String categoryId, int position, boolean hidden, String name, long updatedAt) {
-        DaoSuspendOps.checkNotNull3(providerId, categoryId, name);
+        NullChecks.checkNotNull3(providerId, categoryId, name);
         this.providerId = providerId;
         this.categoryId = categoryId;
         this.position = position;
