@@ -46,7 +46,7 @@ public final class ImportSettingsAction extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        MutablePrefs mutablePrefs = (MutablePrefs) obj;
+        MutablePrefs mutablePrefs = MutablePrefs.of(obj);
         // Each call runs a fresh copy bound to the given editor, synchronously, and always returns
         // Unit.
         ImportSettingsAction action = (ImportSettingsAction) create((Continuation) continuation, mutablePrefs);

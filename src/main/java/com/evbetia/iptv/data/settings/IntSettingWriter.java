@@ -27,7 +27,7 @@ public final class IntSettingWriter implements Callback {
         int kind2 = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.value;
-        MutablePrefs mutablePrefs = (MutablePrefs) obj;
+        MutablePrefs mutablePrefs = MutablePrefs.of(obj);
         switch (kind2) {
             case 0:
                 mutablePrefs.getClass();

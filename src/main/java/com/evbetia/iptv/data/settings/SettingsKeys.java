@@ -84,6 +84,11 @@ public abstract class SettingsKeys {
     public static final PrefKey openOnBoot = new PrefKey("open_on_boot");
 
     /**
+     * A JSON object of per-key values, kept outside the typed lists (not imported as a setting).
+     */
+    public static final PrefKey JSON_MAP = new PrefKey("settings_defaults");
+
+    /**
      * Every key sits in exactly one of the three typed lists: 16 here, 16 boolean and 3 integer,
      * 35 in all. A new key belongs in the list matching its stored type.
      */

@@ -7,14 +7,12 @@ import java.util.Map;
 import kotlin.Pair;
 import unnamed.EmptyMap;
 import kotlin.Result.Failure;
-import unnamed.JsonCodec;
-import unnamed.JsonConstants;
-import unnamed.JsonElement;
-import unnamed.JsonElementSupport;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
-import unnamed.JsonSerializers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.MapUtils;
 import unnamed.StringUtils;
 
@@ -30,9 +28,9 @@ public final class SettingsParser {
         if (content != null && !StringUtils.isBlank(content)) {
             Object result;
             try {
-                JsonCodec companion = JsonCodec.DEFAULT;
+                Json companion = Json.Default;
                 companion.getClass();
-                JsonElement element = (JsonElement) companion.decodeFromString(JsonSerializers.JSON_OBJECT, content);
+                JsonElement element = (JsonElement) companion.decodeFromString(JsonElement.Companion.serializer(), content);
                 if (element instanceof JsonObject) {
                     result = (JsonObject) element;
                 } else {
@@ -43,7 +41,7 @@ public final class SettingsParser {
             }
             JsonObject jsonObject = (JsonObject) (result instanceof Failure ? null : result);
             if (jsonObject != null) {
-                Iterator it = jsonObject.content.entrySet().iterator();
+                Iterator it = jsonObject.entrySet().iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -54,9 +52,9 @@ public final class SettingsParser {
                     JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     Pair pair = null;
                     if (primitive != null) {
-                        JsonConstants companion2 = JsonElementSupport.DEFAULT;
+                        JsonNull companion2 = JsonNull.INSTANCE;
                         // A primitive with no content is skipped rather than stored as null.
-                        String str2 = primitive instanceof JsonNull ? null : ((JsonPrimitive) primitive).contentOrNull();
+                        String str2 = primitive instanceof JsonNull ? null : JsonElementKt.getContentOrNull((JsonPrimitive) primitive);
                         if (str2 != null) {
                             pair = new Pair(str, str2);
                         }

@@ -3,6 +3,7 @@ package com.evbetia.iptv.data.settings
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -11,21 +12,19 @@ import java.io.IOException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.PrefKey
 
 internal class SettingsStore(private val context: Context) {
     /**
-     * The map lambda reads trackedKeys only when the flow is collected, after construction, so
-     * declaring trackedKeys below this is fine. A failed read emits empty preferences instead of
-     * throwing.
+     * The settings as they are stored, read again on every change. A failed read emits empty
+     * preferences instead of throwing.
      */
-    private val settings =
+    val settings =
         context.settingsStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> AppSettings.from(prefs, trackedKeys) }
+            .map { prefs -> AppSettings.from(prefs) }
 
-    private val trackedKeys = listOf(SettingsKeys.SERVER_URL, SettingsKeys.USERNAME, SettingsKeys.PASSWORD)
-
-    suspend fun hasId(id: String): Boolean = settings.first().id == id
+    suspend fun hasId(id: String): Boolean = settings.first().activeProviderId == id
 
     suspend fun clearKeys(names: Set<String>) {
         context.settingsStore.edit { p ->
@@ -33,7 +32,7 @@ internal class SettingsStore(private val context: Context) {
         }
     }
 
-    suspend fun writeSettings(edit: (MutablePreferences) -> Unit) {
+    suspend fun writeSettings(edit: (MutablePreferences) -> Any?) {
         try {
             context.settingsStore.edit { edit(it) }
         } catch (e: IOException) {
@@ -47,7 +46,7 @@ internal class SettingsStore(private val context: Context) {
     suspend fun readAllAsStrings(): Map<String, String> =
         context.settingsStore.data.first()
             .asMap()
-            .filterKeys { it != unsyncedKey }
+            .filterKeys { it != SettingsStore2.unsyncedKey.key }
             .mapKeys { it.key.name }
             .mapValues { it.value.toString() }
 
@@ -55,7 +54,7 @@ internal class SettingsStore(private val context: Context) {
      * A missing flag or a failed read gives false.
      */
     suspend fun readFlag(): Boolean =
-        context.settingsStore.data.catch { emit(emptyPreferences()) }.first()[SettingsKeys.FLAG] ?: false
+        context.settingsStore.data.catch { emit(emptyPreferences()) }.first()[SettingsKeys.favoritesBackfilledV3.key] as Boolean? ?: false
 
     /**
      * Applies the recognised entries of [values] to their typed keys and returns
@@ -64,9 +63,9 @@ internal class SettingsStore(private val context: Context) {
     suspend fun collectKeys(values: Map<String, String>, onlyMissing: Boolean = false): Set<String> {
         // Names matching no known key are ignored. A name listed under several key types is
         // written to each one whose value parses.
-        val stringKeys = SettingsKeys.STRING_KEYS.associateBy { it.name }
-        val booleanKeys = SettingsKeys.BOOLEAN_KEYS.associateBy { it.name }
-        val intKeys = SettingsKeys.INT_KEYS.associateBy { it.name }
+        val stringKeys = (SettingsKeys.displayKeys as List<PrefKey>).associate { it.name to it.key as Preferences.Key<String> }
+        val booleanKeys = (SettingsKeys.booleanKeys as List<PrefKey>).associate { it.name to it.key as Preferences.Key<Boolean> }
+        val intKeys = (SettingsKeys.intKeys as List<PrefKey>).associate { it.name to it.key as Preferences.Key<Int> }
         val applied = HashSet<String>()
         context.settingsStore.edit { p ->
             values.forEach { (name, raw) ->
@@ -99,9 +98,9 @@ internal class SettingsStore(private val context: Context) {
     }
 
     suspend fun readDefaultFor(key: String): String? =
-        SettingsLineCodec.parse(
-            context.settingsStore.data.catch { emit(emptyPreferences()) }.first()[SettingsKeys.DEFAULTS],
-        )[key]
+        SettingsParser.parse(
+            context.settingsStore.data.catch { emit(emptyPreferences()) }.first()[SettingsKeys.JSON_MAP.key] as String?,
+        )[key] as String?
 
     /**
      * Every entry is stored under a string key, whatever type its name has in SettingsKeys.
@@ -120,15 +119,15 @@ internal class SettingsStore(private val context: Context) {
     suspend fun readOptionalString(): String? =
         runCatching {
             settings.first()
-            context.settingsStore.data.first()[SettingsKeys.OPTIONAL_STRING]?.takeIf { it.isNotBlank() }
+            (context.settingsStore.data.first()[SettingsKeys.externalEpgUrl.key] as String?)?.takeIf { it.isNotBlank() }
         }.getOrNull()
 
     suspend fun removeKey(name: String) = writeSettings { it.remove(stringPreferencesKey(name)) }
 
     /**
-     * Any read or decode failure yields an empty map.
+     * The names listed under the unsynced key. Any read or decode failure yields an empty set.
      */
-    suspend fun readStoredValue(): Map<String, String> =
-        runCatching { decodeUnsynced(context.settingsStore.data.first()[unsyncedKey]) }
-            .getOrElse { emptyMap() }
+    suspend fun readStoredValue(): Set<String> =
+        runCatching { SettingsStore2.parseKeySet(context.settingsStore.data.first()[SettingsStore2.unsyncedKey.key] as String?) as Set<String> }
+            .getOrElse { emptySet() }
 }

@@ -38,7 +38,7 @@ public final class StringSettingWriter implements Callback {
         String str = this.value;
         switch (kind2) {
             case 0:
-                MutablePrefs mutablePrefs = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs = MutablePrefs.of(obj);
                 mutablePrefs.getClass();
                 // Null clears the active provider instead of storing null.
                 if (str == null) {
@@ -48,14 +48,14 @@ public final class StringSettingWriter implements Callback {
                 }
                 return unit;
             case 1:
-                MutablePrefs mutablePrefs2 = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs2 = MutablePrefs.of(obj);
                 mutablePrefs2.getClass();
                 // There is no null branch here, so stream_format_default is set directly, null
                 // included.
                 mutablePrefs2.set(SettingsKeys.streamFormatDefault, str);
                 return unit;
             case 2:
-                MutablePrefs mutablePrefs3 = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs3 = MutablePrefs.of(obj);
                 mutablePrefs3.getClass();
                 if (str == null) {
                     mutablePrefs3.remove(SettingsKeys.lastChannel);
@@ -64,7 +64,7 @@ public final class StringSettingWriter implements Callback {
                 }
                 return unit;
             case 3:
-                MutablePrefs mutablePrefs4 = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs4 = MutablePrefs.of(obj);
                 mutablePrefs4.getClass();
                 // stored trimmed and lower-cased; a blank address clears the setting
                 String email = null;
@@ -84,7 +84,7 @@ public final class StringSettingWriter implements Callback {
                 }
                 return unit;
             case 4:
-                MutablePrefs mutablePrefs5 = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs5 = MutablePrefs.of(obj);
                 mutablePrefs5.getClass();
                 // A null URL is stored as an empty string, so this key is emptied but never
                 // removed. Surrounding spaces are trimmed.
@@ -94,7 +94,7 @@ public final class StringSettingWriter implements Callback {
                 mutablePrefs5.set(SettingsKeys.externalEpgUrl, StringUtils.trim(str).toString());
                 return unit;
             case 5:
-                MutablePrefs mutablePrefs6 = (MutablePrefs) obj;
+                MutablePrefs mutablePrefs6 = MutablePrefs.of(obj);
                 mutablePrefs6.getClass();
                 if (str == null) {
                     mutablePrefs6.remove(SettingsKeys.audioLang);
