@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performSuspending
+import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.data.local.dao.ProgrammeChannelQuery
 import com.evbetia.iptv.data.repo.KeyRepository
 import com.evbetia.iptv.domain.model.Provider2

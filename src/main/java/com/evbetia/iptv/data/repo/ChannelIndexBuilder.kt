@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo
 
-import androidx.room.util.performSuspending
+import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.data.local.CatStampQuery
 import com.evbetia.iptv.data.local.entity.CatStampEntity
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo
 
-import androidx.room.util.performSuspending
+import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.dao.ProviderDaoStatement
 import com.evbetia.iptv.data.local.entity.ProviderEntity

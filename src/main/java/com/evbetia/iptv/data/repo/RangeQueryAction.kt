@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo
 
-import androidx.room.util.performSuspending
+import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.data.local.dao.CategoryPageQuery
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 

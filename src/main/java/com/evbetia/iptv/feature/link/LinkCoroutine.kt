@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
+import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.app.DispatchLambda
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.dao.ProviderQuery
