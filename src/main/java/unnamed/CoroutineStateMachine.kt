@@ -3,19 +3,11 @@ package unnamed
 import kotlin.Unit
 import android.content.Context
 import android.graphics.Rect
-import android.os.Process
 import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evbetia.iptv.data.guideshare.GuideSharer
-import com.evbetia.iptv.data.remote.xtream.CountingSource
-import com.evbetia.iptv.data.remote.xtream.FetchErrorTracker
-import com.evbetia.iptv.data.remote.xtream.LogSanitizer
-import com.evbetia.iptv.data.remote.xtream.LowPriorityParse
-import com.evbetia.iptv.data.remote.xtream.NetworkTimer
-import com.evbetia.iptv.data.remote.xtream.PlaylistDownloader
-import com.evbetia.iptv.data.remote.xtream.UTF8_BOM
 import com.evbetia.iptv.data.repo.CatalogRepository
 import com.evbetia.iptv.data.repo.SyncCoordinator
 import com.evbetia.iptv.data.repo.WatchLaterRepository
@@ -55,10 +47,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import okio.BufferedSource
-import okio.GzipSource
-import okio.buffer
-import retrofit2.HttpException
 
 internal suspend fun GestureScope.runGestureLoop(
     onGesture: (Any?) -> Any?,
@@ -371,121 +359,6 @@ internal suspend fun updateForeground(
     // The update runs on the serial executor, so it stays in order with other queued tasks.
     val pending = asPendingResult(executor) { updater.applyForeground(id, info, context) }
     return awaitResult(pending)
-}
-
-internal suspend fun <T> CoroutineScope.downloadAndParse(
-    downloader: PlaylistDownloader,
-    url: String,
-    parse: (BufferedSource) -> T,
-): T? {
-    // Clear the previous call's error and status first, so a successful fetch never reports a
-    // stale failure.
-    downloader.lastError.message = null
-    downloader.lastHttpCode = null
-    val fetched = runCatching { downloader.service.download(url) }
-    val failure = fetched.exceptionOrNull()
-    if (failure == null) {
-        val body = fetched.getOrThrow()
-        return body.use {
-            val parsed = runCatching {
-                val counting = CountingSource(body.source(), coroutineContext[NetworkTimer.Key])
-                var source: BufferedSource = counting.buffer()
-                // Some servers send gzip bodies without a matching Content-Encoding header.
-                if (source.request(2L) && (source.peek().readShort().toInt() and 0xffff) == 0x1f8b) {
-                    source = GzipSource(source).buffer()
-                }
-                // The BOM is checked after any gzip unwrapping, so it is looked for in the decoded
-                // text, not the compressed bytes.
-                if (source.rangeEquals(0L, UTF8_BOM)) {
-                    source.skip(UTF8_BOM.size.toLong())
-                }
-                val start = System.nanoTime()
-                // With LowPriorityParse in the context, the parse runs at background thread
-                // priority and the old priority is restored in finally, even if parsing throws.
-                val result = if (coroutineContext[LowPriorityParse.Key] == null) {
-                    parse(source)
-                } else {
-                    val threadId = Process.myTid()
-                    // If the current priority can't be read, the thread is left at background
-                    // priority afterwards.
-                    val previousPriority = runCatching { Process.getThreadPriority(threadId) }.getOrNull()
-                    runCatching { Process.setThreadPriority(threadId, Process.THREAD_PRIORITY_BACKGROUND) }
-                    try {
-                        parse(source)
-                    } finally {
-                        if (previousPriority != null) {
-                            runCatching { Process.setThreadPriority(threadId, previousPriority) }
-                        }
-                    }
-                }
-                val elapsedMs = (System.nanoTime() - start) / 1000000L
-                val bytesRead = counting.bytesRead
-                // Only bodies over 512 KB are logged; a 2,097,152-byte body logs as "read 2048
-                // KB".
-                if (bytesRead > 524288L) {
-                    Log.i(
-                        "IPTV",
-                        "read " + bytesRead / 1024L + " KB in " + elapsedMs + "ms, " + counting.waitNanos / 1000000L +
-                            "ms of it waiting on the network",
-                    )
-                }
-                result
-            }
-            val error = parsed.exceptionOrNull()
-            if (error != null) {
-                // runCatching also catches cancellation, so it is rethrown here instead of being
-                // reported as a parse failure.
-                if (error is CancellationException) {
-                    throw error
-                }
-                val simpleName = error.javaClass.simpleName
-                val message = error.message
-                val text = "Couldn't read the playlist (" + simpleName +
-                    "). The server may be slow or returning an error.\n" + (message ?: "")
-                downloader.lastError.message = LogSanitizer.redact(text)
-                LogSanitizer.logError("stream parse failed url=" + LogSanitizer.redact(url), error)
-                val tracker = coroutineContext[FetchErrorTracker.Key]
-                // Only the first failure is kept; later ones leave firstError as it is.
-                if (tracker != null && error !is CancellationException && tracker.firstError == null) {
-                    tracker.firstError = error
-                }
-                null
-            } else {
-                parsed.getOrNull()
-            }
-        }
-    }
-    // A null httpError leaves lastHttpCode null, so HTML error pages and responses with cf-ray
-    // give no status code.
-    var httpError = failure as? HttpException
-    if (httpError != null) {
-        // An HttpException from Retrofit always carries its response, so the !! does not throw
-        // here.
-        val response = httpError.response()!!
-        // Error pages from proxies or CDNs say nothing about the playlist server's own status.
-        if (response.raw().headers["cf-ray"] == null) {
-            val errorBody = response.errorBody()
-            if (errorBody != null) {
-                val contentType = errorBody.contentType()
-                if (contentType != null && contentType.subtype.contains("html", ignoreCase = true)) {
-                    httpError = null
-                }
-            }
-        } else {
-            httpError = null
-        }
-    }
-    downloader.lastHttpCode = httpError?.code()
-    val simpleName = failure.javaClass.simpleName
-    val message = failure.message ?: "(no message)"
-    val text = "Network error: " + simpleName + ": " + message + "\nurl: " + LogSanitizer.redact(url)
-    downloader.lastError.message = LogSanitizer.redact(text)
-    LogSanitizer.logError("fetch failed url=" + LogSanitizer.redact(url), failure)
-    val tracker = coroutineContext[FetchErrorTracker.Key]
-    if (tracker != null && failure !is CancellationException && tracker.firstError == null) {
-        tracker.firstError = failure
-    }
-    return null
 }
 
 internal suspend fun ratingsByCategory(

@@ -1,10 +1,9 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import com.evbetia.iptv.data.epg.EpgRefresher;
 import unnamed.z70;
 
 public final class CacheBase extends unnamed.a0 {
-    public static final EpgRefresher INSTANCE = new EpgRefresher();
+    public static final z70<CacheBase> INSTANCE = new z70<CacheBase>() {};
     /**
      * Volatile, so a value written on one thread is seen by reads on others.
      */

@@ -1,12 +1,12 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import com.evbetia.iptv.data.epg.EpgRefresher;
+import unnamed.z70;
 
 public final class EpgBaseHolder extends unnamed.a0 {
-    public static final EpgRefresher INSTANCE = new EpgRefresher();
+    public static final z70<EpgBaseHolder> INSTANCE = new z70<EpgBaseHolder>() {};
 
     /**
-     * Every holder passes the same static EpgRefresher to the superclass constructor.
+     * Every holder passes the same static key to the superclass constructor.
      */
     public EpgBaseHolder() {
         super(INSTANCE);

@@ -1,10 +1,9 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import com.evbetia.iptv.data.epg.EpgRefresher;
 import unnamed.z70;
 
 public final class ErrorCacheBase extends unnamed.a0 {
-    public static final EpgRefresher INSTANCE = new EpgRefresher();
+    public static final z70<ErrorCacheBase> INSTANCE = new z70<ErrorCacheBase>() {};
     public volatile Throwable cachedError;
 
     /**

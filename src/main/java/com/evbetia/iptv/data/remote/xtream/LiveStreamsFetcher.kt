@@ -26,7 +26,7 @@ class LiveStreamsFetcher(
         val (rows, parsedCount) = repository.fetchPagedRows(
             url = url,
             serializer = LiveStreamDto.serializer(),
-            transform = { dtos ->
+            build = { dtos ->
                 dtos.mapNotNull { dto -> dto.toChannel() }
             },
         ) ?: Pair(emptyList(), 0)
@@ -36,7 +36,7 @@ class LiveStreamsFetcher(
 
         // Report the parse summary non-fatally.
         if (parsedCount > 0) {
-            repository.syncStatus.message = redactSecrets(
+            repository.cache.message = UrlRedactor.redactSecrets(
                 "Parsed $parsedCount items, ${channels.size} usable."
             )
         }

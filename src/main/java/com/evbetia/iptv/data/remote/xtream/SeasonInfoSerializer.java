@@ -1,14 +1,14 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import kotlinx.serialization.KSerializer;
-
-public final class SeasonInfoSerializer extends AbstractList<SeasonInfoDto> {
+public final class SeasonInfoSerializer extends AbstractListSerializer {
     /**
      * Shared instance, built from the DTO companion's generated serializer.
      */
-    public static final SeasonInfoSerializer seasonInfoSerializer = new SeasonInfoSerializer(SeasonInfoDto.Companion.serializer());
+    public static final SeasonInfoSerializer seasonInfoSerializer = new SeasonInfoSerializer();
 
-    public SeasonInfoSerializer(KSerializer serializer) {
-        super(serializer);
+    // No declared constructor: the serialization plugin creates a Java serializer named in
+    // @Serializable(with = ...) only through its implicit constructor.
+    {
+        init(SeasonInfoDto.Companion.serializer());
     }
 }

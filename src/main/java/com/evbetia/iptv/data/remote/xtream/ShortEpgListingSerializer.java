@@ -1,14 +1,14 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import kotlinx.serialization.KSerializer;
-
-public final class ShortEpgListingSerializer extends AbstractList<ShortEpgListingDto> {
+public final class ShortEpgListingSerializer extends AbstractListSerializer {
     /**
      * Shared instance, built from the DTO companion's generated serializer.
      */
-    public static final ShortEpgListingSerializer shortEpgListingSerializer = new ShortEpgListingSerializer(ShortEpgListingDto.Companion.serializer());
+    public static final ShortEpgListingSerializer shortEpgListingSerializer = new ShortEpgListingSerializer();
 
-    public ShortEpgListingSerializer(KSerializer serializer) {
-        super(serializer);
+    // No declared constructor: the serialization plugin creates a Java serializer named in
+    // @Serializable(with = ...) only through its implicit constructor.
+    {
+        init(ShortEpgListingDto.Companion.serializer());
     }
 }

@@ -5,4 +5,19 @@ public final class StringHolder {
      * Volatile, so a value set on one thread is seen by reads on others.
      */
     public volatile String cached;
+
+    /**
+     * The last fetch's status or error text, as the download writes it and the screens read it.
+     */
+    public final String getMessage() {
+        return this.cached;
+    }
+
+    public final void setMessage(String message) {
+        this.cached = message;
+    }
+
+    public final String getValue() {
+        return this.cached;
+    }
 }

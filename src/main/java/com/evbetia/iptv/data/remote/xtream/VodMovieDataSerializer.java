@@ -1,16 +1,16 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import kotlinx.serialization.KSerializer;
-
 import unnamed.sd1;
 
 public final class VodMovieDataSerializer extends sd1<VodMovieDataDto> {
     /**
      * Shared instance, built from the DTO companion's generated serializer.
      */
-    public static final VodMovieDataSerializer vodMovieDataSerializer = new VodMovieDataSerializer(VodMovieDataDto.Companion.serializer());
+    public static final VodMovieDataSerializer vodMovieDataSerializer = new VodMovieDataSerializer();
 
-    public VodMovieDataSerializer(KSerializer serializer) {
-        super(serializer);
+    // No declared constructor: the serialization plugin creates a Java serializer named in
+    // @Serializable(with = ...) only through its implicit constructor.
+    {
+        init(VodMovieDataDto.Companion.serializer());
     }
 }

@@ -19,12 +19,12 @@ import kotlin.coroutines.coroutineContext
  * Remote reads for the Xtream API: builds the player_api.php URLs and decodes the responses.
  */
 class XtreamRemoteSource(
-    private val api: XtreamFetcher,
+    internal val api: XtreamFetcher,
     private val json: Json,
-    private val cache: StringHolder,
+    internal val cache: StringHolder,
 ) {
     // Error code recorded by the last fetch; fetchAccountInfo checks it against [authErrorCodes].
-    @Volatile private var cachedErrorCode: Int? = null
+    @Volatile internal var cachedErrorCode: Int? = null
 
     private companion object {
         val authErrorCodes: Set<Int> = setOf(401, 403, 513)
@@ -50,13 +50,16 @@ class XtreamRemoteSource(
         }
     }
 
+    /** Category rows as models; the category fetchers call this. */
+    internal fun toCategoryModels(rows: List<CategoryDto>): List<Category> = rows.toCategoryModels()
+
     /** GET + decode on the IO dispatcher. */
     internal suspend fun <T> fetchJson(url: String, serializer: KSerializer<T>): T? =
         fetchParsed(url) { body -> json.decodeFromString(serializer, body) }
 
     // Loads the body for [url] off the main thread and hands it to [parse].
     private suspend fun <T> fetchParsed(url: String, parse: (String) -> T?): T? =
-        withContext(Dispatchers.IO) { cache.load(url, parse) }
+        withContext(Dispatchers.IO) { downloadAndParse(this@XtreamRemoteSource, url) { source -> parse(source.readUtf8()) } }
 
     suspend fun fetchLiveCategories(baseUrl: String, username: String, password: String): List<Category> =
         coroutineScope {
@@ -115,13 +118,13 @@ class XtreamRemoteSource(
             val start = dto.start_timestamp?.toLongOrNull() ?: return@mapNotNull null
             val stop = dto.stop_timestamp?.toLongOrNull() ?: return@mapNotNull null
             Programme(
-                streamId = streamId,
-                startEpochMs = start * 1000L,
-                endEpochMs = stop * 1000L,
-                title = decodeBase64(dto.title),
-                description = dto.description?.let { decodeBase64(it) },
+                /* streamId = */ streamId,
+                /* startEpochMs = */ start * 1000L,
+                /* endEpochMs = */ stop * 1000L,
+                /* title = */ decodeBase64(dto.title),
+                /* description = */ dto.description?.let { decodeBase64(it) },
             )
-        }.sortedBy { it.startEpochMs }
+        }.sortedBy { it.start }
 
         return programmes
     }
@@ -136,14 +139,14 @@ class XtreamRemoteSource(
             // The server answered but rejected the credentials, so reachable is true, authorized
             // is false and every account field stays null.
             return AccountSnapshot(
-                status = null,
-                expiresAtEpochMs = null,
-                isTrial = null,
-                maxConnections = null,
-                activeConnections = null,
-                reachable = true,
-                authorized = false,
-                serverTimezone = null,
+                /* status = */ null,
+                /* expiresAtEpochMs = */ null,
+                /* isTrial = */ null,
+                /* maxConnections = */ null,
+                /* activeConnections = */ null,
+                /* reachable = */ true,
+                /* authorized = */ false,
+                /* serverTimezone = */ null,
             )
         }
 
@@ -163,14 +166,14 @@ class XtreamRemoteSource(
         val timezone = dto?.server_info?.timezone?.takeIf(String::isNotBlank)
 
         return AccountSnapshot(
-            status = status,
-            expiresAtEpochMs = expiresAtEpochMs,
-            isTrial = isTrial,
-            maxConnections = maxConnections,
-            activeConnections = activeConnections,
-            reachable = reachable,
-            authorized = authorized,
-            serverTimezone = timezone,
+            /* status = */ status,
+            /* expiresAtEpochMs = */ expiresAtEpochMs,
+            /* isTrial = */ isTrial,
+            /* maxConnections = */ maxConnections,
+            /* activeConnections = */ activeConnections,
+            /* reachable = */ reachable,
+            /* authorized = */ authorized,
+            /* serverTimezone = */ timezone,
         )
     }
 

@@ -1,0 +1,66 @@
+package com.evbetia.iptv.core.nav;
+
+import android.net.Uri;
+
+import com.evbetia.iptv.domain.model.Provider2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Shared helpers of the lists and stream URLs. The Xtream stream paths are
+ * {base}/live|movie/{user}/{password}/{id}.{ext}; user and password are each one encoded segment.
+ */
+public final class ListUtils {
+    /**
+     * A live stream path ending in .ts or .m3u8, with any query kept aside.
+     */
+    public static final Pattern liveFormatPattern = Pattern.compile("^(.*/live/[^/?#]+/[^/?#]+/[^/?#.]+)\\.(ts|m3u8)([?#].*)?$");
+
+    /** Encodes a value as one path segment: "a b/c" becomes "a%20b%2Fc". */
+    public static final String encodePath(String value) {
+        return Uri.encode(value);
+    }
+
+    /**
+     * The live URL in the line's stream format: "ts" gives MPEG-TS, anything else (the default
+     * setting is "m3u8") HLS.
+     */
+    public static final String liveUrl(Provider2 provider, String password, String streamId) {
+        String format = provider.streamFormat;
+        String extension = format != null && format.trim().equalsIgnoreCase("ts") ? "ts" : "m3u8";
+        return trimBase(provider.baseUrl) + "/live/" + encodePath(provider.username) + "/" + encodePath(password) + "/" + streamId + "." + extension;
+    }
+
+    /** The film URL; a missing or blank container extension gives mp4. */
+    public static final String movieUrl(Provider2 provider, String password, String streamId, String extension) {
+        String ext = extension == null || extension.trim().isEmpty() ? "mp4" : extension.trim();
+        return trimBase(provider.baseUrl) + "/movie/" + encodePath(provider.username) + "/" + encodePath(password) + "/" + streamId + "." + ext;
+    }
+
+    /**
+     * The same live stream in the other format (.ts for .m3u8 and back), or null for a URL that is
+     * not a live stream path, so a player can retry a failed live source once.
+     */
+    public static final String alternateUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        Matcher matcher = liveFormatPattern.matcher(url);
+        if (!matcher.matches()) {
+            return null;
+        }
+        String swapped = matcher.group(2).equals("ts") ? "m3u8" : "ts";
+        String rest = matcher.group(3);
+        return matcher.group(1) + "." + swapped + (rest != null ? rest : "");
+    }
+
+    // Trailing slashes are dropped so the path has exactly one separator after the base.
+    private static String trimBase(String baseUrl) {
+        int end = baseUrl.length();
+        while (end > 0 && baseUrl.charAt(end - 1) == '/') {
+            end--;
+        }
+        return baseUrl.substring(0, end);
+    }
+}
