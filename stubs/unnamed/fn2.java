@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
- * R8-merged statics; here those of kotlinx.serialization.descriptors.SerialDescriptorsKt. Hands on
- * to the real functions. (Members added by net: a, k; other owners add theirs here.)
+ * Merged statics: c stands in for androidx.room.util.StringUtil.appendPlaceholders (count first);
+ * a and k for kotlinx.serialization.descriptors.SerialDescriptorsKt. Each hands on to the real
+ * function. Other members belong to their owners.
  */
 public final class fn2 {
+
+    private fn2() {
+    }
+
+    public static void c(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+
     /** PrimitiveSerialDescriptor(name, PrimitiveKind.STRING) */
     public static SerialDescriptor a(String serialName) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);

@@ -25,6 +25,8 @@ import com.evbetia.iptv.data.remote.panel.PanelErrorResult
 import com.evbetia.iptv.data.remote.panel.PanelOk
 import com.evbetia.iptv.data.remote.panel.PanelPushResult
 import com.evbetia.iptv.data.remote.panel.PanelResult
+import com.evbetia.iptv.data.remote.panel.notifyLinkedAccount
+import com.evbetia.iptv.data.remote.panel.pullSnapshot
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -126,9 +128,9 @@ class SavedDataSyncRepository(
     /** Device credential used when no email is signed in; null without a device id. */
     suspend fun ownerCredential(): SyncCredential? {
         if (!bootstrap.hasActiveAccount()) return null
-        val deviceId = deviceIdentity.lazyDeviceId.value.takeUnless { it.isBlank() }
+        val deviceId = deviceIdentity.deviceId.value.takeUnless { it.isBlank() }
         if (deviceId != null) {
-            return SyncCredential(null, null, null, deviceId, commerceSessionStore.sessionId())
+            return SyncCredential(null, null, null, deviceId, commerceSessionStore.getOrCreateSecret())
         }
         return null
     }
@@ -248,7 +250,7 @@ class SavedDataSyncRepository(
                 return null
             }
         } else {
-            val json = runCatching { decodeSnapshot(found.snapshot) }.getOrNull() ?: return null
+            val json = runCatching { decodeSnapshot(found.gzippedBase64) }.getOrNull() ?: return null
             // This is the credential that just answered in the loop above, so the base is read and
             // written under the same key the pull used.
             val key = storageKey(lastRegisteredCredential.get() ?: credentials.first())
