@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 /**
- * R8-merged statics of kotlin.collections.CollectionsKt. Hands on to the real CollectionsKt.
- * (Member added by net: l0; other owners add theirs here.)
+ * Stands in for kotlin.collections.CollectionsKt under the name hy: l0 is collectionSizeOrDefault.
  */
 public final class hy {
-    /** Iterable.collectionSizeOrDefault(default): the size of a Collection, else the default. */
-    public static int l0(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+
+    private hy() {
+    }
+
+    public static int l0(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 }

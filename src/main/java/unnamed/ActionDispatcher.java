@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -133,7 +137,7 @@ public final class ActionDispatcher implements Task {
                 // element declares names.
                 return namesMap.isEmpty() ? EmptyNameMap.INSTANCE : namesMap;
             case 2:
-                si2 regex = (si2) this.first;
+                Regex regex = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
                 regex.getClass();
                 Matcher matcher = regex.d.matcher(charSequence);
@@ -177,11 +181,11 @@ public final class ActionDispatcher implements Task {
                 SavedValueErrors.unexpectedProvider();
                 return null;
             case 5:
-                t52 pair = (t52) this.first;
+                Pair pair = (Pair) this.first;
                 AppUpdater updater = (AppUpdater) this.second;
                 // A null pair reports nothing.
                 if (pair != null) {
-                    updater.notifier.report((String) pair.key, (String) pair.value);
+                    updater.notifier.report((String) pair.getFirst(), (String) pair.getSecond());
                 }
                 return od3.a;
             case 6:
