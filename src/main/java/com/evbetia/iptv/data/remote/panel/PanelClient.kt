@@ -10,13 +10,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.eq1
+import unnamed.w12
 import java.io.File
 import java.io.IOException
 
@@ -61,7 +62,8 @@ class PanelClient(
 
     fun resolveBaseUrl(): String = baseUrl
 
-    fun getConfig(): OkHttpClient = http.get()
+    /** The app's HTTP client (the component's w12). */
+    fun getConfig(): w12 = http.get() as w12
 
     /** The parameters every guide share request carries. */
     fun baseParams(credentials: PanelCredentials, host: String): Map<String, String> = mapOf(
@@ -91,7 +93,7 @@ class PanelClient(
                 val request = Request.Builder()
                     .url("$url/api.php?action=$action")
                     .header("X-Api-Key", key)
-                    .post(body.toRequestBody(JSON_MEDIA_TYPE))
+                    .post(body.toRequestBody(JSON_MEDIA_TYPE.mediaType))
                     .build()
                 getConfig().newCall(request).execute().use { response -> response.body?.string() }
             }.getOrNull()
@@ -382,6 +384,6 @@ class PanelClient(
 
     companion object {
         @JvmField
-        val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
+        val JSON_MEDIA_TYPE: eq1 = eq1("application/json; charset=utf-8".toMediaType())
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import com.primeiptvplayer.tv.R
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -14,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import panel.PanelServer
+import unnamed.HttpConfigBuilder
+import unnamed.w12
 import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ import java.net.URI
 class PanelClientTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = PanelServer.start(URI(context.getString(R.string.panel_base_url)).port, "http://127.0.0.1:8080")
-    private val client = PanelClient(context, { OkHttpClient() }, Json { ignoreUnknownKeys = true })
+    private val client = PanelClient(context, { w12(HttpConfigBuilder()) }, Json { ignoreUnknownKeys = true })
 
     @After
     fun stop() = server.stop()
