@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.platform.SharedPrefsStore
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelEntry
@@ -12,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.net.URI
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Keeps the panel's bootstrap: support and notices, the release on offer, the portals (the
@@ -61,7 +63,32 @@ class HostProvider(
             current.value = answer
             fetchedAt = System.currentTimeMillis()
         }
+        // A failed marking leaves the lines as they were, to be marked after the next fetch.
+        runCatching { markResellerLines() }
     }
+
+    /** Marks the saved lines whose host is one of the bootstrap's portals as the panel's lines. */
+    suspend fun markResellerLines() {
+        val hosts = fallbackHosts().mapNotNull { hostOf(it) }.toSet()
+        if (hosts.isEmpty()) return
+        val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            providerDao.queryAll(ResellerMarkContinuation(this, continuation))
+        } as List<*>
+        val ids = ArrayList<String>()
+        for (row in rows) {
+            val provider = row as ProviderEntity
+            if (!provider.resellerLine && hostOf(provider.baseUrl) in hosts) {
+                ids.add(provider.id)
+            }
+        }
+        if (ids.isEmpty()) return
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            providerDao.markResellerLines(ids, ResellerMarkContinuation(this, continuation))
+        }
+    }
+
+    private fun hostOf(url: String): String? =
+        runCatching { URI(url.trim()).host?.lowercase(Locale.ROOT) }.getOrNull()?.takeIf { it.isNotEmpty() }
 
     /** The fallback hosts (the portals' URLs), after making sure a bootstrap was fetched. */
     suspend fun hosts(): List<String> {
