@@ -42,7 +42,7 @@ import java.util.zip.GZIPInputStream;
 public final class PanelServer {
     /** A code lives ten minutes and is taken once. */
     static final long CODE_LIFE_MS = 10L * 60L * 1000L;
-    /** After this many wrong tries the code is dropped and the e-mail is rate limited. */
+    /** After this many wrong tries the e-mail is rate limited until its code runs out. */
     static final int MAX_WRONG = 5;
     /** A lease for a guide upload lasts 50 minutes. */
     static final long LEASE_MS = 50L * 60L * 1000L;
@@ -323,7 +323,7 @@ public final class PanelServer {
             return fail("not_authorized");
         }
         IssuedCode old = codes.get(email);
-        if (old != null && old.wrong >= MAX_WRONG) {
+        if (old != null && old.wrong >= MAX_WRONG && old.expiresAt > System.currentTimeMillis()) {
             return fail("rate_limited");
         }
         String code = String.format("%06d", random.nextInt(1000000));
