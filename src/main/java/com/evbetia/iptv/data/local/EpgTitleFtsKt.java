@@ -9,7 +9,7 @@ import unnamed.fx0;
 import unnamed.j71;
 import unnamed.p62;
 import unnamed.rb3;
-import unnamed.u;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EpgTitleFtsKt {
     /**
@@ -35,7 +35,7 @@ public abstract class EpgTitleFtsKt {
         return new j71("SELECT p.channelEpgId AS channelEpgId, p.title AS title, p.start AS start, p.stop AS stop FROM epg_title_fts f JOIN epg_programme p ON p.rowid = f.docid WHERE f.title MATCH ? AND p.providerId = ? AND p.stop > ? AND p.start < ? ORDER BY p.start " + (descending ? "DESC" : "ASC") + " LIMIT ?", new Object[]{query, providerId, Long.valueOf(windowStart), Long.valueOf(windowEnd), 400});
     }
 
-    public static void ensureFtsIndex(fx0 db, u onCreated) {
+    public static void ensureFtsIndex(fx0 db, Function1 onCreated) {
         // If the table cannot be created either way, this returns without calling onCreated.
         boolean hasTable = hasFtsTable(db);
         if (!hasTable) {
