@@ -356,7 +356,7 @@ public final class SwitchCallable implements Task {
                               } catch (Throwable ignored) {
                               }
                               try {
-                                 store.prefsFile("iptv_secure_prefs").delete();
+                                 store.encryptedPrefsFile("iptv_secure_prefs").delete();
                               } catch (Throwable ignored) {
                               }
                               KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.evbetia.iptv.data.search.MappingFunction;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.security.MessageDigest;
