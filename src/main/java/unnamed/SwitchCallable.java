@@ -451,7 +451,7 @@ public final class SwitchCallable implements Task {
                   // and other value types are dropped. The plain file is cleared and deleted only
                   // if the commit succeeds, so a failed copy is tried again on a later run.
                   if (staged != null) {
-                     if (store.prefsFile("iptv_secure_prefs_fallback").exists()) {
+                     if (store.encryptedPrefsFile("iptv_secure_prefs_fallback").exists()) {
                         Object moved = unit;
                         try {
                            SharedPreferences fallback = context.getSharedPreferences("iptv_secure_prefs_fallback", 0);
@@ -466,7 +466,7 @@ public final class SwitchCallable implements Task {
                            }
                            if (editor.commit()) {
                               fallback.edit().clear().commit();
-                              store.prefsFile("iptv_secure_prefs_fallback").delete();
+                              store.encryptedPrefsFile("iptv_secure_prefs_fallback").delete();
                            }
                         } catch (Throwable error) {
                            moved = new kl2(error);
@@ -477,7 +477,7 @@ public final class SwitchCallable implements Task {
                                  "could not move old plain entries: ".concat(moveError.getClass().getSimpleName()));
                         }
                      }
-                  } else if (store.prefsFile("iptv_secure_prefs_fallback").exists()) {
+                  } else if (store.encryptedPrefsFile("iptv_secure_prefs_fallback").exists()) {
                      try {
                         Map<String, ?> all = context.getSharedPreferences("iptv_secure_prefs_fallback", 0).getAll();
                         for (Map.Entry entry : all.entrySet()) {
