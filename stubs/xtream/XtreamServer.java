@@ -54,7 +54,7 @@ public final class XtreamServer {
     public final ExecutorService executor;
     public final String baseUrl;
     public final Path dataDir;
-    /** One line a served request: "GET /path?query -> 200". */
+    /** One line a served request: "GET /path?query -> 200 [User-Agent | Referer]". */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     final JsonArray lines;
@@ -162,7 +162,9 @@ public final class XtreamServer {
             e.printStackTrace();
             reply = Reply.empty(500);
         }
-        String entry = exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.code;
+        String referer = exchange.getRequestHeaders().getFirst("Referer");
+        String entry = exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.code
+            + " [" + exchange.getRequestHeaders().getFirst("User-Agent") + (referer != null ? " | " + referer : "") + "]";
         log.add(entry);
         System.out.println("[xtream] " + entry);
         send(exchange, reply);

@@ -21,8 +21,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.Result.Failure;
+
 import unnamed.gy;
-import unnamed.kl2;
 import unnamed.l92;
 import unnamed.ll2;
 import unnamed.m13;
@@ -53,7 +54,7 @@ public final class SslTrustProvider {
             try {
                 result = createTrustMaterial(appCtx.getApplicationContext());
             } catch (final Throwable th) {
-                result = new kl2(th);
+                result = new Failure(th);
             }
             final Throwable fail = ll2.a(result);
             if (fail != null) {
@@ -62,7 +63,7 @@ public final class SslTrustProvider {
             final Object ok = result;
             // cachedTrust is written before initialized, so a thread that reads initialized as
             // true also sees this value.
-            cachedTrust = (ok instanceof kl2) ? null : (TrustMaterial) ok;
+            cachedTrust = (ok instanceof Failure) ? null : (TrustMaterial) ok;
             // Set even when loading failed, so a failed load is never retried in this process.
             initialized = true;
         }

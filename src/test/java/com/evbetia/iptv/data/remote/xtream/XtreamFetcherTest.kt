@@ -1,6 +1,9 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.app.Application
+import com.evbetia.iptv.core.platform.Identity
+import com.evbetia.iptv.core.platform.IdentityRegistry
+import com.evbetia.iptv.di.StreamHeaderInterceptor
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -34,9 +37,12 @@ class XtreamFetcherTest {
     private val server = XtreamServer.start(0)
     // The app's Json settings (MappingFunction 4).
     private val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true; explicitNulls = false }
+    private val identities = IdentityRegistry()
     private val fetcher: XtreamFetcher = run {
+        val builder = v12()
+        builder.interceptors.add(StreamHeaderInterceptor(identities))
         val converters = listOf(ys(0), kp0(eq1("application/json".toMediaType()), cd1(json))) + k92.c.h()
-        val retrofit = tl2(w12(v12()), o31().d(null, "http://localhost/").b(), converters, k92.c.g(null), null)
+        val retrofit = tl2(w12(builder), o31().d(null, "http://localhost/").b(), converters, k92.c.g(null), null)
         Proxy.newProxyInstance(XtreamFetcher::class.java.classLoader, arrayOf(XtreamFetcher::class.java), ProxyInvocationHandler(retrofit)) as XtreamFetcher
     }
 
@@ -102,5 +108,13 @@ class XtreamFetcherTest {
             runCatching { get(server.baseUrl + path, CategoryDto.serializer()) }.exceptionOrNull().let { (it as HttpException).code() }
         }
         assertEquals(listOf(401, 403, 404), codes)
+    }
+
+    @Test
+    fun requestsCarryVlcAgentOrTheHostsOwnHeaders() {
+        get(api("demo"), AccountInfoDto.serializer())
+        identities.setIdentity("127.0.0.1", Identity("Box/1.0", "http://portal.example/"))
+        get(api("demo"), AccountInfoDto.serializer())
+        assertEquals(listOf("[VLC/3.0.20 LibVLC/3.0.20]", "[Box/1.0 | http://portal.example/]"), server.log.map { it.substringAfter("200 ") })
     }
 }
