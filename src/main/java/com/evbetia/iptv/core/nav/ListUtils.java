@@ -55,6 +55,11 @@ public final class ListUtils {
         return matcher.group(1) + "." + swapped + (rest != null ? rest : "");
     }
 
+    /** A character of an XML attribute name: a letter, a digit, '-', '_', ':' or '.'. */
+    public static final boolean isNameChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '-' || c == '_' || c == ':' || c == '.';
+    }
+
     // Trailing slashes are dropped so the path has exactly one separator after the base.
     private static String trimBase(String baseUrl) {
         int end = baseUrl.length();

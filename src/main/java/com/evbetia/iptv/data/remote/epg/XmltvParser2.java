@@ -9,8 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.CharUtils;
-import unnamed.LambdaAdapter;
-import unnamed.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 
@@ -231,7 +230,7 @@ public final class XmltvParser2 {
      * <tv> tag or end of stream are not emitted and only raise programmeCount.
      */
     @SuppressWarnings("unchecked")
-    public final void parseProgrammes(LambdaAdapter filter, LambdaDispatcher emit) throws IOException {
+    public final void parseProgrammes(Function1 filter, Function1 emit) throws IOException {
         ChannelId pendingTag = null;
         for (; ; ) {
             // pendingTag is the tag that cut off the previous programme; it is handled here
