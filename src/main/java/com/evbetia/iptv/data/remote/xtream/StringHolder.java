@@ -20,4 +20,14 @@ public final class StringHolder {
     public final String getValue() {
         return this.cached;
     }
+
+    /** The same text, as the live list reads it to show where an empty list came from. */
+    public final String getBaseUrl() {
+        return this.cached;
+    }
+
+    /** The same text, as the film list reads it under its empty list. */
+    public final String getHelpText() {
+        return this.cached;
+    }
 }
