@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
-import com.evbetia.iptv.data.remote.xtream.XtreamLambda;
+import com.evbetia.iptv.data.remote.xtream.RedactingMapper;
 import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.Season;
@@ -71,7 +71,7 @@ public final class FollowedShowsStore {
         CoroutineContext job = SingletonSets.newJob();
         CoroutineDispatcher dispatcher = Dispatchers.Default;
         this.scope = ScopeFactory.create(ContextUtils.plus(job, DefaultContext.io));
-        this.json = FlowUtils.buildJson(new XtreamLambda(27));
+        this.json = FlowUtils.buildJson(new RedactingMapper(27));
         this.listSerializer = SerializerFactory.listOf(FollowedShow.Companion.serializer());
         // Shared preferences are resolved lazily, on first getValue.
         SwitchCallable prefsFactory = new SwitchCallable(18, this);
