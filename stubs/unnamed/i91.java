@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stands in for statics that R8 merged under the name i91: kotlin.jvm.internal.Intrinsics (k,
@@ -26,8 +25,8 @@ public final class i91 {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** FlowKt.stateIn(flow, scope, started, initialValue). */
-    public static StateFlow X(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    /** FlowKt.stateIn(flow, scope, started, initialValue), seen as a zf2 (ReadonlyStateFlow). */
+    public static zf2 X(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new zf2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

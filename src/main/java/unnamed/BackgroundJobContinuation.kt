@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.content.Context
 import android.os.SystemClock
 
@@ -304,7 +306,7 @@ class BackgroundJobContinuation : h33, rx0 {
             9 -> when (state) {
                 0 -> {
                     ml2.k(result)
-                    val target: pa1 = arg as e00
+                    val target: Job = arg as e00
                     state = 1
                     target.r(this)
                 }

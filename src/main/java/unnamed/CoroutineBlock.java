@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -146,7 +148,7 @@ public final class CoroutineBlock implements NoArgFunction {
                 }
             case 4:
                 Callback callback2 = (Callback) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 ObservableState state3 = (MutableValueState) this.third;
                 LiveChannelsViewModel viewmodel2 = (LiveChannelsViewModel) this.fourth;
                 String str3 = (String) state3.getValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Lazy
 import kotlin.Unit
 import android.content.Context
 import android.graphics.Rect

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
@@ -61,7 +63,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
     @Override
     public final Object m(Object scopeObj, Object continuationObj) {
         kotlin.Unit unit = od3.a;
-        j80 scope = (j80) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         y60 continuation = (y60) continuationObj;
         switch (this.stateIndex) {
             case 0:
@@ -119,7 +121,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
         switch (this.stateIndex) {
             case 0: {
                 ml2.k(obj);
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // UNDISPATCHED lets both children start at once in the current thread and run
                 // until they first suspend. They share one source.
                 m80 start = m80.UNDISPATCHED;
@@ -129,7 +131,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 return od3.a;
             }
             case 1: {
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ml2.k(obj);
                 GuideShareCache guideShareCache = (GuideShareCache) this.L$1;
                 String str = (String) this.L$2;
@@ -163,7 +165,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 return new ll2(result);
             }
             case 2: {
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ml2.k(obj);
                 PanelClient panelClient = (PanelClient) this.L$1;
                 Object result;

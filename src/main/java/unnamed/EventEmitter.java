@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import kotlin.Unit;
 
 // Events go through a shared flow that drops the oldest entry when its buffer is full.

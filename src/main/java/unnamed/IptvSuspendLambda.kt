@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.Unit
 import android.content.ContentResolver
 import android.content.Context
@@ -411,10 +413,10 @@ class IptvSuspendLambda : h33, rx0<Any?, Any?, Any?> {
                 // this body is always reported as suspended to the caller
                 COROUTINE_SUSPENDED
             }
-            // The receiver cast differs by variant: ur0 for variants 2 and 3, and j80 for all
+            // The receiver cast differs by variant: ur0 for variants 2 and 3, and CoroutineScope for all
             // others.
             3 -> (n(p2 as y60, p1 as ur0) as IptvSuspendLambda).q(Unit)
-            else -> (n(p2 as y60, p1 as j80) as IptvSuspendLambda).q(Unit)
+            else -> (n(p2 as y60, p1 as CoroutineScope) as IptvSuspendLambda).q(Unit)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -538,7 +540,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
                 // load is not restarted.
                 if (!KotlinUtilsKt.areEqual(current != null ? current.resolveKey() : null, item.resolveKey())) {
                     focusedChannel.updateState(null, new FocusedChannel(item, 2));
-                    JobHandle detailJob = viewModel.detailJob;
+                    Job detailJob = viewModel.detailJob;
                     if (detailJob != null) {
                         // The running detail load is cancelled, so only the load for the newest
                         // focused item keeps going.

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.foundation.MutationInterruptedException
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.data.repo.Counts
@@ -17,13 +21,13 @@ import java.util.concurrent.CancellationException
  * as receiver while holding the mutator's lock.
  */
 internal suspend fun runMutation(
-    scope: TaskScope,
+    scope: CoroutineScope,
     priority: MutationPriority,
     mutator: MutationMutex,
     gap: suspend MutationScope.() -> Any?,
     block: MutationScope,
 ): Any? {
-    val job = scope.coroutineContext[ContextKeys.job]!! as CoroutineJob
+    val job = scope.coroutineContext[ContextKeys.job]!! as Job
     val newMutation = ActiveMutation(priority, job)
     val a = mutator.currentMutation
     // Retries until this mutation is installed. Equal priority displaces the old one, and lower

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.text.MatchResult;
 
 import kotlin.text.Regex;
@@ -103,34 +107,34 @@ public final class TaskContinuation extends h33 implements rx0 {
                 }
             case 2:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     return ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                 }
             case 3:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                     return unit;
                 }
             case 4:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     return ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                 }
             case 5:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                     return unit;
                 }
             case 6:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     return ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                 }
             default:
                 {
-                    j80 scope = (j80) obj;
+                    CoroutineScope scope = (CoroutineScope) obj;
                     ((TaskContinuation) n((y60) continuation, scope)).q(unit);
                     return unit;
                 }
@@ -145,7 +149,7 @@ public final class TaskContinuation extends h33 implements rx0 {
             case 0:
                 return new TaskContinuation(0, continuation, (am3) payload);
             case 1:
-                return new TaskContinuation(1, continuation, (rz2) payload);
+                return new TaskContinuation(1, continuation, (Job) payload);
             case 2:
                 return new TaskContinuation(2, continuation, (rg0) payload);
             case 3:
@@ -182,7 +186,7 @@ public final class TaskContinuation extends h33 implements rx0 {
             case 1:
                 {
                     ml2.k(obj);
-                    ((rz2) this.payload).start();
+                    ((Job) this.payload).start();
                     return od3.a;
                 }
             case 2:

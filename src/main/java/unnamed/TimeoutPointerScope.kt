@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 

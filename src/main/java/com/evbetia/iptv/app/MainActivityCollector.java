@@ -1,5 +1,9 @@
 package com.evbetia.iptv.app;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.core.platform.Identity;
 import com.evbetia.iptv.core.ui.LazyDelegates;
 import com.evbetia.iptv.core.ui.Raise;
@@ -24,10 +28,8 @@ import java.util.Set;
 import unnamed.e03;
 import unnamed.e13;
 import unnamed.gy;
-import unnamed.j80;
 import unnamed.kl2;
 import unnamed.od3;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.rx0;
 import kotlin.Pair;
@@ -46,7 +48,7 @@ public final class MainActivityCollector implements ur0 {
     /**
      * Builds a kind-2 collector that maps provider hosts to identities in repo.
      */
-    public MainActivityCollector(j80 coroutineScope, LoginRepository repo) {
+    public MainActivityCollector(CoroutineScope coroutineScope, LoginRepository repo) {
         kind = 2;
         target = repo;
     }
@@ -162,7 +164,7 @@ public final class MainActivityCollector implements ur0 {
         final SavedDataSyncRepository p1_m = (SavedDataSyncRepository) target;
         // busy is raised even when a running job absorbs this value.
         p1_m.busy.set(true);
-        pa1 pa1Var = p1_m.pendingJob;
+        Job pa1Var = p1_m.pendingJob;
         // A job that has finished or been cancelled is replaced. An active one is left alone.
         if (pa1Var == null || !pa1Var.isActive()) {
             p1_m.pendingJob = ql3.C(p1_m.scope, null, null, new com.evbetia.iptv.data.repo.PickableCategorySync(1, null, p1_m), 3);

@@ -1,12 +1,13 @@
 package com.evbetia.iptv.app;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.common.Player;
 
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.data.repo.PlaybackController;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

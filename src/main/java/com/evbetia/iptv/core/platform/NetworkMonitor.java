@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 import unnamed.BackgroundDispatcher;
-import unnamed.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.CallbackFlowBuilder;
 import unnamed.ContextUtils;
 import unnamed.EmptyContext;

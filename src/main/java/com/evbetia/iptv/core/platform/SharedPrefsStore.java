@@ -11,7 +11,7 @@ import com.evbetia.iptv.core.nav.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.LazyValue;
+import unnamed.n33;
 
 /**
  * Keeps a set of built keys under the single preference entry "keys"; each key is built from a
@@ -22,15 +22,15 @@ public final class SharedPrefsStore {
     public final Context context;
 
     // Created lazily on first access.
-    public final LazyValue prefs;
-    public final LazyValue fallbackPrefs;
+    public final n33 prefs;
+    public final n33 fallbackPrefs;
 
     private static final String KEYS_ROOT = "keys";
 
     public SharedPrefsStore(Context context) {
         this.context = context;
-        prefs = new LazyValue(new PrefsLoader(this, 0));
-        fallbackPrefs = new LazyValue(new PrefsLoader(this, 1));
+        prefs = new n33(new PrefsLoader(this, 0));
+        fallbackPrefs = new n33(new PrefsLoader(this, 1));
     }
 
     // Any failure while reading the stored keys counts as "not present".
@@ -47,7 +47,7 @@ public final class SharedPrefsStore {
 
     // Drops any earlier copy of the key, trims the remaining entries to seven and stores the key with them.
     public final void removeKey(String namespace, String key) {
-        LazyValue prefs = this.prefs;
+        n33 prefs = this.prefs;
         try {
             Set<String> stored = ((SharedPreferences)prefs.getValue()).getStringSet(KEYS_ROOT, EmptySet.INSTANCE);
             Set set = stored != null ? stored : EmptySet.INSTANCE;

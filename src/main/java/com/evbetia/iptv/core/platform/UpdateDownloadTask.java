@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.platform;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -17,7 +19,6 @@ import unnamed.gy;
 import unnamed.h33;
 import unnamed.i91;
 import unnamed.iu1;
-import unnamed.j80;
 import unnamed.kl2;
 import unnamed.ll2;
 import unnamed.m13;
@@ -67,7 +68,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
         kotlin.Unit unit = od3.a;
         switch (variant) {
             case 0: {
-                j80 scope = (j80) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 // Variant 0 returns the block's result; variant 1 runs it and always returns unit.
                 return ((UpdateDownloadTask) n((y60) continuation, scope)).q(unit);
             }

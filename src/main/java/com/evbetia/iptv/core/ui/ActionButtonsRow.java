@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.Arrangements;
 import unnamed.Callback0;
 import unnamed.Callback1;
@@ -26,7 +28,6 @@ import unnamed.RangeUtils;
 import unnamed.RowState;
 import unnamed.RuntimeHelpers;
 import unnamed.SharedInstance;
-import unnamed.TaskScope;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UiStatics;
@@ -43,7 +44,7 @@ public final class ActionButtonsRow implements Callback2 {
     public final float outerPadding;
     public final float innerPadding;
     public final MutableValue focusState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final String title;
     public final Callback0 onTitleClick;
     public final ComposableBlock topContent;
@@ -51,7 +52,7 @@ public final class ActionButtonsRow implements Callback2 {
     public final ComposableBlock bottomContent;
 
     public ActionButtonsRow(RowState rowState, boolean compact, float outerPadding, float innerPadding,
-            MutableValue focusState, TaskScope scope, String title, Callback0 onTitleClick, ComposableBlock topContent,
+            MutableValue focusState, CoroutineScope scope, String title, Callback0 onTitleClick, ComposableBlock topContent,
             MutableValue bottomFocusState, ComposableBlock bottomContent) {
         this.rowState = rowState;
         this.compact = compact;
@@ -122,7 +123,7 @@ public final class ActionButtonsRow implements Callback2 {
             // Non-short-circuit | so every changed() call runs on every pass. Each call reads a
             // slot, and skipping one would shift the slots read after it.
             boolean focusChanged = composer.changed(focusState) | composer.changed(rowState);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean invalid = focusChanged | composer.changedInstance(scope);
             Object onFocusStateChanged = composer.rememberedValue();
             SharedInstance emptySentinel = ComposerSentinels.EMPTY;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.as;
 import unnamed.e10;
 import unnamed.g32;
@@ -10,7 +12,6 @@ import unnamed.od3;
 import unnamed.pq2;
 import unnamed.sx0;
 import unnamed.vu1;
-import unnamed.w60;
 
 /**
  * Three-argument callback that lays out ActionButtonsRow inside a box and passes every captured
@@ -21,14 +22,14 @@ public final class BoxedContentAction implements sx0 {
     public final boolean sizeTransform;
     public final float startOffset;
     public final vu1 layoutWithAlignmentBoxedContent;
-    public final w60 updateAction;
+    public final CoroutineScope updateAction;
     public final String afterUpdate;
     public final mx0 onClick;
     public final e10 createBecomeComposable;
     public final vu1 createBecomeComposable0;
     public final e10 createBecomeComposable1;
 
-    public BoxedContentAction(pq2 moveAction, boolean sizeTransform, float startOffset, vu1 layoutWithAlignmentBoxedContent, w60 updateAction, String afterUpdate, mx0 onClick, e10 createBecomeComposable, vu1 createBecomeComposable0, e10 createBecomeComposable1) {
+    public BoxedContentAction(pq2 moveAction, boolean sizeTransform, float startOffset, vu1 layoutWithAlignmentBoxedContent, CoroutineScope updateAction, String afterUpdate, mx0 onClick, e10 createBecomeComposable, vu1 createBecomeComposable0, e10 createBecomeComposable1) {
         this.moveAction = moveAction;
         this.sizeTransform = sizeTransform;
         this.startOffset = startOffset;

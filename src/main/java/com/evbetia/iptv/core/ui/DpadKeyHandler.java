@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 import unnamed.Callback;
@@ -8,7 +10,6 @@ import unnamed.KeyCodes;
 import unnamed.KeyEventHolder;
 import unnamed.KeyState;
 import unnamed.KeyValues;
-import unnamed.LaunchScope;
 import unnamed.MutableValueState;
 import unnamed.ScrollAnimator;
 import unnamed.ValueState;
@@ -19,10 +20,10 @@ import unnamed.ValueState;
  */
 public final class DpadKeyHandler implements Callback {
     public final ScrollAnimator pager;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ValueState enabled;
 
-    public DpadKeyHandler(ScrollAnimator paginator, LaunchScope scope, MutableValueState enabledState) {
+    public DpadKeyHandler(ScrollAnimator paginator, CoroutineScope scope, MutableValueState enabledState) {
         this.pager = paginator;
         this.scope = scope;
         this.enabled = enabledState;
@@ -37,7 +38,7 @@ public final class DpadKeyHandler implements Callback {
         if (((Boolean) this.enabled.getValue()).booleanValue() && KeyState.eventType(a) == 2) {
             long d = KeyCodes.keyOf(a.getKeyCode());
             boolean a2 = KeyValues.equal(d, KeyValues.NEXT);
-            LaunchScope coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             ScrollAnimator scrollAnimator = this.pager;
             if (a2) {
                 // At the last index NEXT is not consumed, and PREVIOUS is likewise not consumed at

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.Job;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
@@ -9,7 +11,6 @@ import unnamed.ih2;
 import unnamed.l12;
 import unnamed.mm;
 import unnamed.mx0;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.rb3;
 import unnamed.sc1;
@@ -56,9 +57,9 @@ public final class KeyHandlerNode extends bs1 implements ad1, ty0 {
                         state.cancelled = false;
                         state.longPress = keyEvent.isLongPress();
                         this.pressState.pressTime = SystemClock.uptimeMillis();
-                        pa1 job = this.pressState.job;
+                        Job job = this.pressState.job;
                         if (job != null) {
-                            job.g(null);
+                            job.cancel(null);
                         }
                         this.pressState.job = ql3.C(m0(), null, null, new mm(17, null, this), 3);
                         return true;
@@ -72,9 +73,9 @@ public final class KeyHandlerNode extends bs1 implements ad1, ty0 {
                 if (action == 1) {
                     // The pending job is cancelled on release before the press is judged, so it
                     // cannot outlive the key.
-                    pa1 job = this.pressState.job;
+                    Job job = this.pressState.job;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     if (this.pressState.active) {
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -121,9 +122,9 @@ public final class KeyHandlerNode extends bs1 implements ad1, ty0 {
     public final void r0() {
         // Cancels any pending press job and drops the reference, so it cannot fire later.
         PressState state = this.pressState;
-        pa1 job = state.job;
+        Job job = state.job;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         state.job = null;
     }

@@ -1,7 +1,8 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rx0;
@@ -32,7 +33,7 @@ public final class LoadPreviewCoroutine extends h33 implements rx0 {
     public final Object m(Object scope, Object completion) {
         // Every call builds a fresh instance through n and runs its body, so no state carries over
         // between runs.
-        return ((LoadPreviewCoroutine) this.n((y60) completion, (j80) scope)).q(od3.a);
+        return ((LoadPreviewCoroutine) this.n((y60) completion, (CoroutineScope) scope)).q(od3.a);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
-import unnamed.rz2;
+import kotlinx.coroutines.Job;
+
 
 /**
  * Mutable per-node state for one select-key press. KeyHandlerNode resets active, longPress and
@@ -10,7 +11,7 @@ public final class PressState {
     public boolean active;
     public boolean cancelled;
     public boolean dpadCenter;
-    public rz2 job;
+    public Job job;
     public boolean longPress;
     public long pressTime;
 }

@@ -1,9 +1,10 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.feature.recovery.RecoveryScreens;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.MutableState;
 import unnamed.RecoveryScreen;
 import unnamed.Releasable;

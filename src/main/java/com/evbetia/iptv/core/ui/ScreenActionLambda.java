@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -30,7 +32,6 @@ import unnamed.ql3;
 import unnamed.ti1;
 import unnamed.uf2;
 import unnamed.vu1;
-import unnamed.w60;
 import unnamed.xb;
 
 /**
@@ -61,7 +62,7 @@ public final class ScreenActionLambda implements nx0 {
         switch (this.kind) {
             case 0:
                 final cu0 state = (cu0) argument;
-                final w60 scope = (w60) this.first;
+                final CoroutineScope scope = (CoroutineScope) this.first;
                 final vu1 wasActive = (vu1) this.third;
                 final vu1 pendingAction = (vu1) this.fourth;
                 final mx0 action = (mx0) this.second;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -93,7 +95,6 @@ import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import unnamed.SuspendBlock;
 import unnamed.TaskContext;
-import unnamed.TaskScope;
 import unnamed.ValueHolder;
 import unnamed.ViewModelScopes;
 import unnamed.i91;
@@ -152,7 +153,7 @@ public final class SwitchLambda2 implements Callback {
                 case 1:
                     {
                         ScrollAnimator animator = (ScrollAnimator) firstCapture;
-                        TaskScope scope = (TaskScope) thirdCapture;
+                        CoroutineScope scope = (CoroutineScope) thirdCapture;
                         ValueHolder onFocus = (MutableValueHolder) secondCapture;
                         FocusStatus status = (FocusStatus) arg;
                         status.getClass();

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.Job;
+
 import com.evbetia.iptv.data.remote.epg.XmlCharsetDetector;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.domain.series.FollowedShow;
@@ -11,7 +13,6 @@ import unnamed.ContextOps;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherRegistry;
 import kotlin.Result.Failure;
-import unnamed.JobHandle;
 import unnamed.LazyValue;
 import unnamed.LongStateHolder;
 import unnamed.MainDispatchers;
@@ -89,7 +90,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
             case 11:
                 return BootstrapResponse.epgBridgeSerializer();
             case 12:
-                JobHandle job = SingletonSets.newJob();
+                Job job = SingletonSets.newJob();
                 DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
                 // Every call creates a fresh job, so no two calls share a scope or its
                 // cancellation.

@@ -1,9 +1,10 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;

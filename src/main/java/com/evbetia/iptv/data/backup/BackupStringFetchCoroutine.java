@@ -1,7 +1,8 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.Deserializer;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

@@ -1,11 +1,12 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import kotlin.Result.Failure;
 import unnamed.FileText;
 import unnamed.Intrinsics;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -7,7 +9,6 @@ import java.io.File;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.FileText;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

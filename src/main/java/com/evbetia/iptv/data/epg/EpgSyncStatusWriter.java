@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.epg;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -9,7 +11,6 @@ import com.evbetia.iptv.domain.repo.RefreshStatus;
 import unnamed.fc2;
 import unnamed.h33;
 import unnamed.iu1;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rx0;
@@ -49,7 +50,7 @@ public final class EpgSyncStatusWriter extends h33 implements rx0 {
             default:
                 // Only variant 1 passes on q's result, the inserted row id; variant 0 always
                 // yields unit.
-                return ((EpgSyncStatusWriter) n((y60) continuation, (j80) input)).q(unit);
+                return ((EpgSyncStatusWriter) n((y60) continuation, (CoroutineScope) input)).q(unit);
         }
     }
 

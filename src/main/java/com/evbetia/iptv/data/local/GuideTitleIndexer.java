@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.local;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import unnamed.dd0;
@@ -7,14 +9,13 @@ import unnamed.jv1;
 import unnamed.ql3;
 import unnamed.uf2;
 import unnamed.vn2;
-import unnamed.w60;
 import unnamed.zp1;
 
 public final class GuideTitleIndexer {
     public final Context context;
     public final IptvDatabase database;
     public final jv1 mutex = new jv1();
-    public final w60 scope;
+    public final CoroutineScope scope;
 
     public GuideTitleIndexer(Context context, IptvDatabase iptvDatabase) {
         this.context = context;

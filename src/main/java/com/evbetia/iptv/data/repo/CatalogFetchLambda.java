@@ -1,7 +1,8 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;

@@ -1,12 +1,13 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 import unnamed.Callback;
-import unnamed.CoroutineScope;
 import unnamed.ItemHolder;
 import kotlin.Unit;
 import unnamed.ValueHolder;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 import androidx.media3.common.AudioAttributes;
@@ -34,7 +36,6 @@ import com.evbetia.iptv.domain.playback.TransientErrorCodes;
 
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.JobHandle;
 import unnamed.NumberParser;
 import com.evbetia.iptv.data.repo.Pair;
 import unnamed.StringUtils;
@@ -243,7 +244,7 @@ public final class PlaybackListener implements Player.Listener {
         // The rebuilding flag is set before the watch job is cancelled. Nothing is cancelled when
         // no job is set.
         this.controller.rebuilding = true;
-        JobHandle jobHandle = this.controller.watchJob;
+        Job jobHandle = this.controller.watchJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }

@@ -1,10 +1,11 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import unnamed.ContinuationImpl;
 import unnamed.fl1;
-import unnamed.j80;
 
 // Suspend state of ChannelRepository.syncGuide.
 public final class PlaylistContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class PlaylistContinuation extends ContinuationImpl {
      * L$, J$ fields keep the locals of syncGuide across suspension points; label records where to
      * resume.
      */
-    public j80 L$0;
+    public CoroutineScope L$0;
     public com.evbetia.iptv.domain.model.AppSettings L$1;
     public com.evbetia.iptv.domain.model.Provider2 L$2;
     public String L$3;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.data.guideshare.GuideShareClient;
 import com.evbetia.iptv.domain.model.Provider;
 
@@ -10,14 +12,13 @@ import java.util.Set;
 
 import unnamed.a70;
 import unnamed.hi2;
-import unnamed.j80;
 
 /**
  * Holds the fields of a suspended ChannelRepository.applySync call; q re-enters applySync with
  * null and zero for every argument except this object.
  */
 public final class ProviderSyncContinuation extends a70 {
-   public j80 collector;
+   public CoroutineScope collector;
    public Provider provider;
    public List items;
    public String name;

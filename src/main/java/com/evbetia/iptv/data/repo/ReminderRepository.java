@@ -1,5 +1,9 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -21,13 +25,10 @@ import unnamed.kl2;
 import unnamed.ko1;
 import unnamed.n33;
 import unnamed.nn3;
-import unnamed.pa1;
 import unnamed.ql3;
-import unnamed.rz2;
 import unnamed.sl;
 import unnamed.uf2;
 import unnamed.vn2;
-import unnamed.w60;
 import unnamed.xg0;
 import unnamed.yc1;
 import unnamed.yd0;
@@ -40,7 +41,7 @@ import unnamed.zp1;
  */
 public final class ReminderRepository {
    public final Context context;
-   public final w60 scope;
+   public final CoroutineScope scope;
    public final jb1 json;
    public boolean loaded;
    public final n33 prefs;
@@ -49,7 +50,7 @@ public final class ReminderRepository {
    public final zf2 remindersFlow;
    public final e03 selectedKey;
    public final zf2 selectedKeyFlow;
-   public rz2 reminderJob;
+   public Job reminderJob;
 
    public ReminderRepository(Context context) {
       this.context = context;
@@ -91,9 +92,9 @@ public final class ReminderRepository {
    }
 
    public final void restartMonitor() {
-      pa1 job = this.reminderJob;
+      Job job = this.reminderJob;
       if (job != null) {
-         job.g(null);
+         job.cancel(null);
       }
 
       // Stores the new job so the next restart acts on it.

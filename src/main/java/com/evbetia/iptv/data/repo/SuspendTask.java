@@ -1,7 +1,8 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rx0;
@@ -22,7 +23,7 @@ public final class SuspendTask extends h33 implements rx0 {
     public final Object m(Object scope, Object completion) {
         int kind = this.kind;
         kotlin.Unit unit = od3.a;
-        j80 coroutineScope = (j80) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         y60 continuation = (y60) completion;
         // Each kind runs on a new task from n that holds the same controller and kind, never on
         // this instance.

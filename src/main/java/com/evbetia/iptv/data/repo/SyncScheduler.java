@@ -1,10 +1,11 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.Job;
+
 import java.util.List;
 
 import unnamed.CoroutineContextOps;
 import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.CoroutineUtils;
@@ -12,8 +13,6 @@ import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
 import unnamed.Flows;
 import unnamed.IntervalState;
-import unnamed.Job;
-import unnamed.JobHandle;
 import unnamed.LazyValue;
 import unnamed.ListFactory;
 import unnamed.SingletonSets;
@@ -23,7 +22,7 @@ public final class SyncScheduler {
      * The selectable refresh intervals, in ascending order.
      */
     public static final List REFRESH_INTERVALS = ListFactory.listOf(new Integer[]{15, 30, 60, 90, 120});
-    public JobHandle refreshJob;
+    public Job refreshJob;
     public final PlaybackController repository;
     public final CoroutineScope scope;
     public final LazyValue intervalFlow;
@@ -32,7 +31,7 @@ public final class SyncScheduler {
     public SyncScheduler(PlaybackController repository) {
         repository.getClass();
         this.repository = repository;
-        CoroutineJob job = SingletonSets.supervisorJob();
+        Job job = SingletonSets.supervisorJob();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
         // Work started on this scope runs on the IO dispatcher.
         this.scope = CoroutineUtils.createScope(CoroutineContextOps.plus(job, DispatcherHolder.Instance.IO));

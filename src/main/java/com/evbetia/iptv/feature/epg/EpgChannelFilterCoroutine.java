@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.epg;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.data.repo.LabelledIterable;
 import com.evbetia.iptv.domain.model.Channel;
 
@@ -12,7 +14,6 @@ import java.util.Map;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.MapUtils;
 import unnamed.RangeUtils;
 import unnamed.ResultUtils;

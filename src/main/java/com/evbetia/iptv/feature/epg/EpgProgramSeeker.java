@@ -1,15 +1,17 @@
 package com.evbetia.iptv.feature.epg;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.i91;
 import unnamed.m80;
 import unnamed.nx0;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.vu1;
-import unnamed.w60;
 import unnamed.wi1;
 
 /**
@@ -17,12 +19,12 @@ import unnamed.wi1;
  */
 public final class EpgProgramSeeker implements nx0 {
    public final EpgSelectionState state;
-   public final w60 scope;
+   public final CoroutineScope scope;
    public final vu1 programmes;
    public final wi1 scroller;
    public final float speed;
 
-   public EpgProgramSeeker(EpgSelectionState state, w60 scope, vu1 programmes, wi1 scroller, float speed) {
+   public EpgProgramSeeker(EpgSelectionState state, CoroutineScope scope, vu1 programmes, wi1 scroller, float speed) {
       this.state = state;
       this.scope = scope;
       this.programmes = programmes;
@@ -40,7 +42,7 @@ public final class EpgProgramSeeker implements nx0 {
       boolean handled = false;
       String channelId = state.selectedStreamId;
       if (channelId != null) {
-         pa1 runningJob = state.selectedProgram;
+         Job runningJob = state.selectedProgram;
          // While a move is still running the key is consumed without starting another.
          if (runningJob == null || !runningJob.isActive()) {
             List rows = (List)this.programmes.getValue();

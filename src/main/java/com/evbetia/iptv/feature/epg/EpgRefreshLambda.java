@@ -1,7 +1,8 @@
 package com.evbetia.iptv.feature.epg;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.od3;
 import unnamed.rx0;
@@ -30,13 +31,13 @@ public final class EpgRefreshLambda extends h33 implements rx0 {
                 ((EpgRefreshLambda) n((y60) obj2, ((Number) obj).intValue())).q(unit);
                 return unit;
             case 1:
-                ((EpgRefreshLambda) n((y60) obj2, (j80) obj)).q(unit);
+                ((EpgRefreshLambda) n((y60) obj2, (CoroutineScope) obj)).q(unit);
                 return unit;
             case 2:
-                ((EpgRefreshLambda) n((y60) obj2, (j80) obj)).q(unit);
+                ((EpgRefreshLambda) n((y60) obj2, (CoroutineScope) obj)).q(unit);
                 return unit;
             default:
-                ((EpgRefreshLambda) n((y60) obj2, (j80) obj)).q(unit);
+                ((EpgRefreshLambda) n((y60) obj2, (CoroutineScope) obj)).q(unit);
                 return unit;
         }
     }

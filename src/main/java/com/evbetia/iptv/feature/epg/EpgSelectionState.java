@@ -1,7 +1,8 @@
 package com.evbetia.iptv.feature.epg;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.co2;
-import unnamed.rz2;
 import unnamed.sy1;
 import unnamed.u62;
 
@@ -11,7 +12,7 @@ import unnamed.u62;
 public final class EpgSelectionState {
     public final u62 selectedProgramState = co2.i(null, sy1.y);
     public long timestamp;
-    public rz2 selectedProgram;
+    public Job selectedProgram;
     public boolean isLoading;
     public String selectedStreamId;
 }

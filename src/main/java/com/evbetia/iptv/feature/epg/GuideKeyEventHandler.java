@@ -1,5 +1,9 @@
 package com.evbetia.iptv.feature.epg;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel;
@@ -16,14 +20,12 @@ import unnamed.fi3;
 import unnamed.mm;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.qn2;
 import unnamed.rb3;
 import unnamed.sc1;
 import unnamed.st0;
 import unnamed.vu1;
-import unnamed.w60;
 import unnamed.wc1;
 import unnamed.yc1;
 
@@ -182,12 +184,12 @@ public final class GuideKeyEventHandler implements nx0 {
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, null, null, false, null, updatedEntry,
                                                 false, null, null, 62914559));
-                                        pa1 numberJob = viewModel.numberJob;
+                                        Job numberJob = viewModel.numberJob;
                                         // Any pending numberJob gets g(null) before a new
                                         // NumberEntryJob replaces it, so viewModel.numberJob
                                         // refers to at most one job.
                                         if (numberJob != null) {
-                                            numberJob.g(null);
+                                            numberJob.cancel(null);
                                         }
                                         viewModel.numberJob = ql3.C(fi3.a(viewModel), null, null,
                                                 new NumberEntryJob(0, null, viewModel), 3);
@@ -270,7 +272,7 @@ public final class GuideKeyEventHandler implements nx0 {
                         callback.invoke(current);
                         // The callback runs first. Then an mm job built from action is launched in
                         // scope through ql3.C.
-                        ql3.C((w60) context, null, null, new mm(28, null, (st0) state), 3);
+                        ql3.C((CoroutineScope) context, null, null, new mm(28, null, (st0) state), 3);
                     }
                     return consumed;
                 }
@@ -295,7 +297,7 @@ public final class GuideKeyEventHandler implements nx0 {
      * Variant 2 is the key handler for a settings entry. current is the event sent to the
      * callback.
      */
-    public GuideKeyEventHandler(SettingsEvent current, SettingsEvent selected, nx0 callback, w60 scope, st0 action) {
+    public GuideKeyEventHandler(SettingsEvent current, SettingsEvent selected, nx0 callback, CoroutineScope scope, st0 action) {
         variant = 2;
         this.subject = current;
         this.target = selected;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.home;
 
+import kotlinx.coroutines.Job;
+
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.data.repo.Counts;
 import com.evbetia.iptv.domain.model.Provider;
@@ -14,7 +16,6 @@ import unnamed.i91;
 import unnamed.im0;
 import unnamed.ml2;
 import unnamed.od3;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.rx0;
 import kotlin.Pair;
@@ -164,9 +165,9 @@ public final class HomeStateCollector extends h33 implements rx0 {
                             stateFlow.m(null, HomeUiState.copy$default((HomeUiState) stateFlow.getValue(), null, null, im0.d, hm0.d, false, null, null, null, null, null, 0, 2035));
                             // Any earlier pendingSource goes through g before the field is
                             // overwritten by the new launch.
-                            pa1 pendingJob = homeViewModel.pendingSource;
+                            Job pendingJob = homeViewModel.pendingSource;
                             if (pendingJob != null) {
-                                pendingJob.g(null);
+                                pendingJob.cancel(null);
                             }
                             homeViewModel.pendingSource = ql3.i(fi3.a(homeViewModel), null, new AppSuspendTasks(homeViewModel, provider, null, 18), 3);
                             homeViewModel.refreshSelection(provider);

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.home;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 
 import com.evbetia.iptv.data.repo.SyncProgress;
@@ -8,7 +10,6 @@ import com.evbetia.iptv.feature.player.PlayerUiState;
 import com.evbetia.iptv.feature.player.SheetType;
 
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.od3;
 import unnamed.qn2;
@@ -36,7 +37,7 @@ public final class HomeStateSync extends h33 implements rx0 {
     public final Object m(Object obj, Object obj2) {
         int variant = this.variant;
         kotlin.Unit unit = od3.a;
-        j80 coroutineScope = (j80) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         y60 continuation = (y60) obj2;
         // Each call runs a fresh copy made by n, not this instance, with unit as input.
         switch (variant) {

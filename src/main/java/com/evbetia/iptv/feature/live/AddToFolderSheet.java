@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.live;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.app.FlagSetterLambda;
 import com.evbetia.iptv.core.ui.LazyListContentBuilder;
@@ -24,7 +26,6 @@ import unnamed.ve;
 import unnamed.vu1;
 import unnamed.w01;
 import unnamed.w41;
-import unnamed.w60;
 import unnamed.wi1;
 import unnamed.wk;
 import unnamed.wm2;
@@ -43,14 +44,14 @@ public final class AddToFolderSheet implements sx0 {
     public final String channelName;
     public final zt0 contentModifier;
     public final nx0 onCreate;
-    public final w60 folder;
+    public final CoroutineScope folder;
     public final vu1 folders;
     public final vu1 selectedFolder;
     public final vu1 folderMode;
     public final vu1 folderNameState;
     public final vu1 selectedIds;
 
-    public AddToFolderSheet(wi1 sheetState, String title, vu1 nameState, LiveChannelsViewModel viewModel, zt0 rowModifier, String channelName, zt0 contentModifier, nx0 onCreate, w60 folder, vu1 folders, vu1 selectedFolder, vu1 folderMode, vu1 folderNameState, vu1 selectedIds) {
+    public AddToFolderSheet(wi1 sheetState, String title, vu1 nameState, LiveChannelsViewModel viewModel, zt0 rowModifier, String channelName, zt0 contentModifier, nx0 onCreate, CoroutineScope folder, vu1 folders, vu1 selectedFolder, vu1 folderMode, vu1 folderNameState, vu1 selectedIds) {
         this.sheetState = sheetState;
         this.title = title;
         this.nameState = nameState;

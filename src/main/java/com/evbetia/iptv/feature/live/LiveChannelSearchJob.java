@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.live;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,7 +24,6 @@ import com.evbetia.iptv.feature.search.ProgrammeHit;
 import unnamed.Comparators;
 import kotlin.coroutines.Continuation;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineScope;
 import unnamed.EmptyList;
 import unnamed.ErrorUtils;
 import unnamed.ListUtils;

@@ -1,12 +1,13 @@
 package com.evbetia.iptv.feature.mychannels
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.evbetia.iptv.data.repo.ChannelRepository
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.NowNext
 import com.evbetia.iptv.domain.model.Playlist
 import com.evbetia.iptv.feature.player.PlayerViewModel
 
-import unnamed.CoroutineScope
 import unnamed.FocusTarget
 import unnamed.LazyValue
 import unnamed.awaitFirst
@@ -25,7 +26,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     private val streamsByName: Map<String, FocusTarget>?
     private val factory: ((String) -> FocusTarget)?
     private val entries: List<ChannelEntry>?
-    private val pendingFocus: LazyValue<PendingFocus?>?
+    private val pendingFocus: LazyValue?
     private val player: PlayerViewModel?
     private val playlist: Playlist?
 
@@ -33,7 +34,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
         streamsByName: Map<String, FocusTarget>,
         factory: (String) -> FocusTarget,
         entries: List<ChannelEntry>,
-        pendingFocus: LazyValue<PendingFocus?>,
+        pendingFocus: LazyValue,
     ) {
         kind = 0
         this.streamsByName = streamsByName
@@ -66,7 +67,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
         streamsByName: Map<String, FocusTarget>,
         factory: (String) -> FocusTarget,
         entries: List<ChannelEntry>,
-        pendingFocus: LazyValue<PendingFocus?>,
+        pendingFocus: LazyValue,
     ) {
         // With nothing pending, the focus is left where it is.
         val pending = pendingFocus.value ?: return

@@ -1,8 +1,9 @@
 package com.evbetia.iptv.feature.mychannels
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.evbetia.iptv.core.ui.FocusTracker
 
-import unnamed.CoroutineScope
 import unnamed.FocusTarget
 import unnamed.LazyValue
 import unnamed.delay
@@ -10,7 +11,7 @@ import unnamed.delay
 internal class ReconnectLoop(
     private val enabled: Boolean,
     private val uiPanel: FocusTracker?,
-    private val state: LazyValue<ChannelListState>,
+    private val state: LazyValue,
     private val retryAction: FocusTarget,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,12 +1,13 @@
 package com.evbetia.iptv.feature.player;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.mychannels.ChannelLoader;
 
 import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.TwoArgFunction;

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.player;
 
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 
 import java.util.Iterator;
@@ -13,7 +15,6 @@ import com.evbetia.iptv.domain.playback.TrackOption;
 import unnamed.AttemptCounter;
 import unnamed.Callback;
 import unnamed.CoroutineLauncher;
-import unnamed.Job;
 import unnamed.KeyCodeUtils;
 import unnamed.KeyEventUtils;
 import unnamed.KeyInput;

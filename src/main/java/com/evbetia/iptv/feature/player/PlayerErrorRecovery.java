@@ -1,11 +1,12 @@
 package com.evbetia.iptv.feature.player;
 
+import kotlinx.coroutines.Job;
+
 import androidx.media3.common.Player;
 
 import com.evbetia.iptv.data.repo.PlaybackController;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Job;
 import unnamed.LazyValue;
 import unnamed.ResultUtils;
 import unnamed.StringPrefixes;

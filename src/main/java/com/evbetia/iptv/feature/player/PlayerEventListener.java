@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.player;
 
+import kotlinx.coroutines.Job;
+
 import android.os.SystemClock;
 
 import androidx.media3.common.AudioAttributes;
@@ -41,7 +43,6 @@ import unnamed.fi3;
 import unnamed.gu2;
 import unnamed.i91;
 import unnamed.j81;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.vq0;
 import unnamed.wq0;
@@ -141,9 +142,9 @@ public final class PlayerEventListener implements Player.Listener {
             if (i != 2) {
                 if (i == 3) {
                     // READY ends any StallRecoveryJob that BUFFERING started.
-                    pa1 bufferingJob = this.viewModel.bufferingJob;
+                    Job bufferingJob = this.viewModel.bufferingJob;
                     if (bufferingJob != null) {
-                        bufferingJob.g(null);
+                        bufferingJob.cancel(null);
                     }
                     String str = this.viewModel.currentSourceId;
                     if (str != null) {
@@ -186,9 +187,9 @@ public final class PlayerEventListener implements Player.Listener {
                             lazyValue3.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue3.getValue(), null, true, null, null, null, false, false, false, true, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741305));
                             // The previous load job is cancelled first so that two countdowns
                             // never run side by side.
-                            pa1 loadJob = viewModel.loadJob;
+                            Job loadJob = viewModel.loadJob;
                             if (loadJob != null) {
-                                loadJob.g(null);
+                                loadJob.cancel(null);
                             }
                             viewModel.loadJob = ql3.C(fi3.a(viewModel), null, null, new RunCountdownLoop(viewModel, null, 7), 3);
                         }
@@ -207,14 +208,14 @@ public final class PlayerEventListener implements Player.Listener {
                         if (nextEpisode != null) {
                             // Load and stall jobs for the finished episode are cancelled before
                             // the next episode is started.
-                            pa1 loadJob2 = this.viewModel.loadJob;
+                            Job loadJob2 = this.viewModel.loadJob;
                             if (loadJob2 != null) {
-                                loadJob2.g(null);
+                                loadJob2.cancel(null);
                             }
                             PlayerViewModel viewModel2 = this.viewModel;
-                            pa1 bufferingJob2 = viewModel2.bufferingJob;
+                            Job bufferingJob2 = viewModel2.bufferingJob;
                             if (bufferingJob2 != null) {
-                                bufferingJob2.g(null);
+                                bufferingJob2.cancel(null);
                             }
                             ql3.C(fi3.a(viewModel2), null, null, new SuspendTask(viewModel2, nextEpisode, null, 13), 3);
                         }
@@ -224,9 +225,9 @@ public final class PlayerEventListener implements Player.Listener {
                 // Each BUFFERING entry restarts StallRecoveryJob. The old job is cancelled, so
                 // only the latest buffering period is watched.
                 PlayerViewModel viewModel3 = this.viewModel;
-                pa1 bufferingJob3 = viewModel3.bufferingJob;
+                Job bufferingJob3 = viewModel3.bufferingJob;
                 if (bufferingJob3 != null) {
-                    bufferingJob3.g(null);
+                    bufferingJob3.cancel(null);
                 }
                 viewModel3.bufferingJob = ql3.C(fi3.a(viewModel3), null, null, new StallRecoveryJob(viewModel3, null), 3);
             }
@@ -305,17 +306,17 @@ public final class PlayerEventListener implements Player.Listener {
             // branch leaves retryAttempts alone.
             this.viewModel.pendingPosition = Long.valueOf(elapsedRealtime);
             if (playbackRecovery == PlaybackRecovery.ASK_VIEWER) {
-                pa1 loadJob = this.viewModel.loadJob;
+                Job loadJob = this.viewModel.loadJob;
                 if (loadJob != null) {
-                    loadJob.g(null);
+                    loadJob.cancel(null);
                 }
                 lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, false, "line_in_use", null, null, false, false, false, false, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741305));
                 return;
             } else {
                 lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, true, null, null, null, false, false, false, true, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741305));
-                pa1 loadJob2 = this.viewModel.loadJob;
+                Job loadJob2 = this.viewModel.loadJob;
                 if (loadJob2 != null) {
-                    loadJob2.g(null);
+                    loadJob2.cancel(null);
                 }
                 this.viewModel.loadJob = ql3.C(fi3.a(this.viewModel), null, null, new RunCountdownLoop(this.viewModel, null, 4), 3);
                 return;
@@ -331,9 +332,9 @@ public final class PlayerEventListener implements Player.Listener {
                     // Any other 4xx is final: the pending load is cancelled, "stream_forbidden" is
                     // shown and refreshPlayback is called.
                     if (responseCode != null && 400 <= responseCode.intValue() && responseCode.intValue() < 500) {
-                        pa1 loadJob3 = this.viewModel.loadJob;
+                        Job loadJob3 = this.viewModel.loadJob;
                         if (loadJob3 != null) {
-                            loadJob3.g(null);
+                            loadJob3.cancel(null);
                         }
                         lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, false, "stream_forbidden", null, null, false, false, false, false, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741305));
                         this.viewModel.refreshPlayback();
@@ -351,9 +352,9 @@ public final class PlayerEventListener implements Player.Listener {
                         if (viewModel2.retryAttempts < 3) {
                             viewModel2.retryAttempts++;
                             lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, true, null, null, null, false, false, false, true, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741305));
-                            pa1 loadJob4 = this.viewModel.loadJob;
+                            Job loadJob4 = this.viewModel.loadJob;
                             if (loadJob4 != null) {
-                                loadJob4.g(null);
+                                loadJob4.cancel(null);
                             }
                             this.viewModel.loadJob = ql3.C(fi3.a(this.viewModel), null, null, new RunCountdownLoop(this.viewModel, null, 6), 3);
                             return;
@@ -380,9 +381,9 @@ public final class PlayerEventListener implements Player.Listener {
             if (viewModel3.retryAttempts < 3) {
                 viewModel3.retryAttempts++;
                 lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, true, null, null, null, false, false, false, false, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741817));
-                pa1 loadJob5 = this.viewModel.loadJob;
+                Job loadJob5 = this.viewModel.loadJob;
                 if (loadJob5 != null) {
-                    loadJob5.g(null);
+                    loadJob5.cancel(null);
                 }
                 this.viewModel.loadJob = ql3.C(fi3.a(this.viewModel), null, null, new RunCountdownLoop(this.viewModel, null, 5), 3);
                 return;

@@ -1,10 +1,11 @@
 package com.evbetia.iptv.feature.series;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.core.ui.HeroItem;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.MutableValue;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;

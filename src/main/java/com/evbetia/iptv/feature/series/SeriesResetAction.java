@@ -35,7 +35,7 @@ public final class SeriesResetAction implements Action {
                     StateStore uiState = seriesViewModel.uiState;
                     // The state is updated before the launch, so the flag is already set when the
                     // coroutine first runs.
-                    uiState.compareAndSet(null, SeriesUiState.copy$default((SeriesUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, false, null, 11534335));
+                    uiState.setValue(SeriesUiState.copy$default((SeriesUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, false, null, 11534335));
                     CoroutineLauncher.launch(ViewModelScopes.of(seriesViewModel), null, null, new RecoveryResetCoroutine(seriesViewModel, provider2, null, 5), 3);
                     break;
                 }
@@ -43,7 +43,7 @@ public final class SeriesResetAction implements Action {
             default:
                 StateStore uiState2 = seriesViewModel.uiState;
                 // EmptyList rather than null keeps both cleared lists non-null.
-                uiState2.compareAndSet(null, SeriesUiState.copy$default((SeriesUiState) uiState2.getValue(), null, null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, false, null, 32505663));
+                uiState2.setValue(SeriesUiState.copy$default((SeriesUiState) uiState2.getValue(), null, null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, true, false, null, false, null, 32505663));
                 break;
         }
         return unit;

@@ -56,7 +56,7 @@ public final class SeriesStateCollector implements Callback {
                 // CONTINUE is added to savedLoaded even when the list is empty, so an empty tab
                 // still counts as loaded. The trailing mask tells copy$default which fields keep
                 // their current value, so it must change with the arguments that are passed.
-                seriesViewModel.uiState.compareAndSet(null, SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, continueWatching, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.CONTINUE), null, null, null, null, null, null, false, false, null, false, null, 33544191));
+                seriesViewModel.uiState.setValue(SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, continueWatching, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.CONTINUE), null, null, null, null, null, null, false, false, null, false, null, 33544191));
                 return unit;
             case 2:
                 Provider2 id = (Provider2) obj;
@@ -67,7 +67,7 @@ public final class SeriesStateCollector implements Callback {
             case 3:
                 List newEpisodes = (List) obj;
                 newEpisodes.getClass();
-                seriesViewModel.uiState.compareAndSet(null, SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, newEpisodes, null, null, null, null, null, null, null, false, false, null, false, null, 33550335));
+                seriesViewModel.uiState.setValue(SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, newEpisodes, null, null, null, null, null, null, null, false, false, null, false, null, 33550335));
                 return unit;
             case 4:
                 Provider2 id2 = (Provider2) obj;
@@ -89,7 +89,7 @@ public final class SeriesStateCollector implements Callback {
                     arrayList.add(new SavedRow(favoriteRow.identityId, favoriteRow.identityId, favoriteRow.mediaType, favoriteRow.title, favoriteRow.logo, null, favoriteRow.streamId, favoriteRow.state == BindingState.RESOLVING, 256));
                 }
                 // FAVORITES is marked loaded on every emission, including an empty one.
-                uiState.compareAndSet(null, SeriesUiState.copy$default(seriesUiState, null, null, null, null, null, null, null, null, null, arrayList, null, null, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.FAVORITES), null, null, null, null, null, null, false, false, null, false, null, 33545727));
+                uiState.setValue(SeriesUiState.copy$default(seriesUiState, null, null, null, null, null, null, null, null, null, arrayList, null, null, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.FAVORITES), null, null, null, null, null, null, false, false, null, false, null, 33545727));
                 // Start resolving once, as soon as some favorite is still being resolved.
                 if (!favoriteRows.isEmpty()) {
                     Iterator it2 = favoriteRows.iterator();
@@ -115,7 +115,7 @@ public final class SeriesStateCollector implements Callback {
                 watchLater.getClass();
                 // As with the other lists, WATCH_LATER is marked loaded even when the list is
                 // empty.
-                seriesViewModel.uiState.compareAndSet(null, SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, watchLater, null, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.WATCH_LATER), null, null, null, null, null, null, false, false, null, false, null, 33545215));
+                seriesViewModel.uiState.setValue(SeriesUiState.copy$default((SeriesUiState) seriesViewModel.uiState.getValue(), null, null, null, null, null, null, null, null, null, null, watchLater, null, null, SetUtils.plus(((SeriesUiState) seriesViewModel.uiState.getValue()).savedLoaded, SeriesTab.WATCH_LATER), null, null, null, null, null, null, false, false, null, false, null, 33545215));
                 return unit;
             default:
                 Provider2 id3 = (Provider2) obj;

@@ -1,5 +1,9 @@
 package com.evbetia.iptv.feature.settings;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.evbetia.iptv.feature.link.LinkSyncSuspendAction;
 
 import java.util.HashMap;
@@ -7,10 +11,8 @@ import java.util.HashMap;
 import unnamed.mt0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.pa1;
 import unnamed.ql3;
 import unnamed.ut0;
-import unnamed.w60;
 import unnamed.wi1;
 import unnamed.zt0;
 
@@ -20,12 +22,12 @@ import unnamed.zt0;
 public final class LinkSyncAction implements nx0 {
    public final int variant;
    public final SettingsSheetState state;
-   public final w60 scope;
+   public final CoroutineScope scope;
    public final wi1 handler;
    public final HashMap cache;
    public final boolean[] wifiOnly;
 
-   public LinkSyncAction(SettingsSheetState state, w60 scope, wi1 handler, HashMap cache, boolean[] wifiOnly, int variant) {
+   public LinkSyncAction(SettingsSheetState state, CoroutineScope scope, wi1 handler, HashMap cache, boolean[] wifiOnly, int variant) {
       this.variant = variant;
       this.state = state;
       this.scope = scope;
@@ -55,7 +57,7 @@ public final class LinkSyncAction implements nx0 {
                if (state.dismissed) {
                   result = zt0.b;
                } else {
-                  pa1 job = state.syncJob;
+                  Job job = state.syncJob;
                   // Start a sync only when none is running
                   if (job == null || !job.isActive()) {
                      // The trailing null and 14 are passed as given to LinkSyncSuspendAction.

@@ -1,9 +1,10 @@
 package com.evbetia.iptv.feature.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.kg2;
 import unnamed.ml2;
 import unnamed.od3;
@@ -31,7 +32,7 @@ public final class StorageSuspendAction extends h33 implements rx0 {
    public final Object m(Object scopeArg, Object continuationArg) {
       int variant = this.variant;
       kotlin.Unit unit = od3.a;
-      j80 scope = (j80) scopeArg;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
       y60 continuation = (y60) continuationArg;
       switch (variant) {
          case 0:

@@ -1,5 +1,7 @@
 package com.evbetia.iptv.feature.settings;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,7 +11,6 @@ import unnamed.SuspendTask;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.ql3;
-import unnamed.w60;
 
 /**
  * Constructor argument order picks the mode. (scope, context, model) gives mode 1 and launches
@@ -17,11 +18,11 @@ import unnamed.w60;
  */
 public final class UriPickAction implements nx0 {
     public final int mode;
-    public final w60 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SettingsViewModel owner;
 
-    public UriPickAction(w60 coroutineScope, Context context, SettingsViewModel settingsViewModel) {
+    public UriPickAction(CoroutineScope coroutineScope, Context context, SettingsViewModel settingsViewModel) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.context = context;
@@ -32,7 +33,7 @@ public final class UriPickAction implements nx0 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = od3.a;
         Uri uri = (Uri) obj;
-        w60 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (this.mode) {
             case 0:
                 // A null Uri launches nothing, and unit is still returned.
@@ -49,7 +50,7 @@ public final class UriPickAction implements nx0 {
         return unit;
     }
 
-    public UriPickAction(w60 coroutineScope, SettingsViewModel settingsViewModel, Context context) {
+    public UriPickAction(CoroutineScope coroutineScope, SettingsViewModel settingsViewModel, Context context) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.owner = settingsViewModel;

@@ -1,11 +1,12 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import unnamed.h33;
-import unnamed.j80;
 import unnamed.ml2;
 import unnamed.nx0;
 import unnamed.od3;
@@ -48,7 +49,7 @@ public final class CollectMapContinuation extends h33 implements rx0 {
     @Override
     public final Object m(Object p1, Object p2) {
         kotlin.Unit unit = od3.a;
-        j80 coroutineScope = (j80) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         y60 continuation = (y60) p2;
         switch (kind) {
             case 0:

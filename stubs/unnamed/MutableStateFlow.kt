@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name MutableStateFlow: the
+ * real interface, with the short names that callers use. Every instance is a StateFlowBox (which
+ * is all of e03, LazyValue, MutableStateFlow and StateStore) around a real MutableStateFlow.
+ * (Kotlin, because javac cannot extend MutableStateFlow: its two collect signatures clash in Java.)
+ */
+interface MutableStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+
+    /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
+    fun updateState(expected: Any?, value: Any?) {
+        this.value = value
+    }
+}

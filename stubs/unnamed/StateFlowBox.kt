@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The one object behind the MutableStateFlow aliases (e03, LazyValue, MutableStateFlow,
+ * StateStore): it hands every member on to a real kotlinx MutableStateFlow, so collectors, state
+ * and conflation are kotlinx's.
+ */
+class StateFlowBox(
+    @JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>,
+) : e03, LazyValue, MutableStateFlow, StateStore, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+
+    constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
+
+    /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
+    override fun updateState(expected: Any?, value: Any?) {
+        this.value = value
+    }
+}
