@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -151,7 +153,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                     for (Object entry : map.entrySet()) {
                         linkedHashMap.put(((Map.Entry) entry).getKey(), fb1.a((String) ((Map.Entry) entry).getValue()));
                     }
-                    sq0.G(tempFile, new sb1(linkedHashMap).toString());
+                    sq0.G(tempFile, new JsonObject(linkedHashMap).toString());
                     // renameTo can fail when the target already exists, so the target is deleted
                     // and the move is tried once more.
                     if (!tempFile.renameTo(target)) {
@@ -180,7 +182,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                         for (Object entry : map2.entrySet()) {
                             linkedHashMap2.put(((Map.Entry) entry).getKey(), fb1.a((String) ((Map.Entry) entry).getValue()));
                         }
-                        String body = new sb1(linkedHashMap2).toString();
+                        String body = new JsonObject(linkedHashMap2).toString();
                         c10 requestBuilder = new c10();
                         requestBuilder.q(panelClient.baseUrl + "/api.php?action=" + action);
                         requestBuilder.m("X-Api-Key", "YOUR_PANEL_API_KEY");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -320,7 +322,7 @@ public final class DatabaseBlock implements Callback {
                 XtreamRemoteSource xtreamRemoteSource = (XtreamRemoteSource) this.first;
                 SerialStrategy serializer = (SerialStrategy) this.second;
                 OutputSink encodeTo = (OutputSink) obj;
-                ta1 json = xtreamRemoteSource.json;
+                Json json = xtreamRemoteSource.json;
                 StreamWriterAdapter writer = new StreamWriterAdapter(encodeTo);
                 char[] buffer = CharBufferPool.shared.take(16384);
                 JsonStreamWriter jsonStreamWriter = new JsonStreamWriter(writer, buffer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -249,7 +251,7 @@ public final class LambdaAdapter implements nx0 {
             }
             case 18: {
                 ji2 config = (ji2) target;
-                sb1 builder = (sb1) arg;
+                JsonObject builder = (JsonObject) arg;
                 PanelSetup setup = PanelSetup.INSTANCE;
                 config.d = PanelSetup.configure(builder);
                 return unit;

@@ -73,7 +73,7 @@ import unnamed.IntHolder;
 import unnamed.IptvSuspendLambda;
 import unnamed.ItemContentLambda;
 import unnamed.IteratorSequence;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonLexer;
 import unnamed.KeySelector;
 import unnamed.LexerErrors;
@@ -256,7 +256,7 @@ public final class SwitchLambda2 implements Callback {
                         TaskContext context = (TaskContext) secondCapture;
                         ByteSource body = (ByteSource) arg;
                         body.getClass();
-                        JsonFormat json = source.json;
+                        Json json = source.json;
                         json.getClass();
                         deserializer.getClass();
                         context.getClass();

@@ -2,15 +2,15 @@ package com.evbetia.iptv.data.backup;
 
 import android.content.Context;
 
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 public final class BackupStorage {
 
-    public final JsonFormat json;
+    public final Json json;
 
     public final Context context;
 
-    public BackupStorage(Context context, JsonFormat json) {
+    public BackupStorage(Context context, Json json) {
         // A null json throws right away. The context is not checked.
         json.getClass();
         this.context = context;

@@ -25,7 +25,7 @@ import unnamed.Dispatchers;
 import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.FlowUtils;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
@@ -49,7 +49,7 @@ public final class FollowedShowsStore {
     public final Context context;
     public final SettingsStore settings;
     public final CoroutineScope scope;
-    public final JsonFormat json;
+    public final Json json;
     public final Serializer listSerializer;
     public final LazyHolder prefs;
     public final SyncMutex mutations;

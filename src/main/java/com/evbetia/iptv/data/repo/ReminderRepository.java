@@ -19,7 +19,7 @@ import unnamed.e23;
 import unnamed.gy;
 import unnamed.hm0;
 import unnamed.i91;
-import unnamed.il;
+import kotlinx.serialization.KSerializer;
 import unnamed.jb1;
 import unnamed.kl2;
 import unnamed.ko1;
@@ -45,7 +45,7 @@ public final class ReminderRepository {
    public final jb1 json;
    public boolean loaded;
    public final n33 prefs;
-   public final il listSerializer;
+   public final KSerializer listSerializer;
    public final e03 reminders;
    public final zf2 remindersFlow;
    public final e03 selectedKey;

@@ -9,23 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bb1;
-import unnamed.eb1;
-import unnamed.el;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import unnamed.nn3;
 import unnamed.fn2;
 import unnamed.hy;
-import unnamed.il;
-import unnamed.of0;
-import unnamed.sb1;
-import unnamed.va1;
-import unnamed.z03;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Reads a list from either a JSON array or the values of a JSON object, keeping only object entries.
  */
 public abstract class AbstractListSerializer implements KSerializer {
     public final KSerializer elementSerializer;
-    public final il listSerializer;
+    public final KSerializer listSerializer;
     public final SerialDescriptor descriptor;
 
     /**
@@ -33,38 +31,38 @@ public abstract class AbstractListSerializer implements KSerializer {
      */
     public AbstractListSerializer(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
-        this.listSerializer = new il(elementSerializer, 0);
-        this.descriptor = fn2.k((el) this.listSerializer.c);
+        this.listSerializer = nn3.c(elementSerializer);
+        this.descriptor = fn2.k(this.listSerializer.getDescriptor());
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        bb1 jsonDecoder;
-        if (decoder instanceof bb1) {
-            jsonDecoder = (bb1) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder == null) {
             return (List) this.listSerializer.deserialize(decoder);
         }
-        eb1 element = jsonDecoder.p();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         Collection container;
-        if (element instanceof va1) {
+        if (element instanceof JsonArray) {
             container = (Collection) element;
         } else {
             // Primitives and pb1 elements decode to a null list, not an empty one.
-            if (!(element instanceof sb1)) {
+            if (!(element instanceof JsonObject)) {
                 return null;
             }
-            container = ((sb1) element).d.values();
+            container = ((JsonObject) element).values();
         }
         Iterable items = (Iterable) container;
         ArrayList objects = new ArrayList<>();
         // Non-object items are dropped before decoding, so ["x", {...}] yields one element. With
         // an object source, the values keep the map's iteration order.
         for (Object item : items) {
-            if (item instanceof sb1) {
+            if (item instanceof JsonObject) {
                 objects.add(item);
             }
         }
@@ -74,8 +72,8 @@ public abstract class AbstractListSerializer implements KSerializer {
         while (index < size) {
             Object item = objects.get(index);
             index++;
-            sb1 entry = (sb1) item;
-            decoded.add(jsonDecoder.A().a((of0) this.elementSerializer, entry));
+            JsonObject entry = (JsonObject) item;
+            decoded.add(jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) this.elementSerializer, entry));
         }
         return decoded;
     }
@@ -91,7 +89,7 @@ public abstract class AbstractListSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         List list = (List) o;
-        il serializer = this.listSerializer;
-        ((z03) encoder).y(serializer, list);
+        KSerializer serializer = this.listSerializer;
+        encoder.encodeSerializableValue(serializer, list);
     }
 }

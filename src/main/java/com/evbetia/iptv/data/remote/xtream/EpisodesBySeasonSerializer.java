@@ -12,11 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bb1;
-import unnamed.bl1;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.d13;
 import unnamed.e13;
-import unnamed.eb1;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.fb1;
 import unnamed.fn2;
 import unnamed.hm0;
@@ -24,14 +23,13 @@ import unnamed.hy;
 import unnamed.ly;
 import unnamed.m13;
 import unnamed.nn3;
-import unnamed.of0;
-import unnamed.pb1;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonNull;
 import unnamed.rb3;
-import unnamed.sb1;
-import unnamed.va1;
-import unnamed.wb1;
-import unnamed.z03;
-import unnamed.z61;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reads episodes keyed by season. An object maps season keys to episodes; an array
@@ -43,14 +41,14 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
      * Serves non-JSON decoders and serialize, so those paths only use the plain map-of-lists
      * shape.
      */
-    public static final bl1 episodeMapSerializer = nn3.d(d13.a, nn3.c(EpisodeDto.Companion.serializer()));
-    public static final SerialDescriptor descriptor = fn2.k(EpisodesBySeasonSerializer.episodeMapSerializer.c);
+    public static final KSerializer episodeMapSerializer = nn3.d(d13.a, nn3.c(EpisodeDto.Companion.serializer()));
+    public static final SerialDescriptor descriptor = fn2.k(EpisodesBySeasonSerializer.episodeMapSerializer.getDescriptor());
 
     /**
      * Decodes each raw object as an EpisodeDto for the season's list. The list is created on first
      * use, so a repeated season key reuses it and does not replace it.
      */
-    public static final void addEpisodes(LinkedHashMap map, bb1 jsonDecoder, String seasonKey, List rawList) {
+    public static final void addEpisodes(LinkedHashMap map, JsonDecoder jsonDecoder, String seasonKey, List rawList) {
         // Returning before the lookup means an empty group never creates a season key.
         if (rawList.isEmpty()) {
             return;
@@ -62,8 +60,8 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
         }
         Collection target = (Collection) existing;
         ArrayList decoded = new ArrayList<>(hy.l0(rawList, 10));
-        for (sb1 item : (List<sb1>) rawList) {
-            decoded.add((EpisodeDto) jsonDecoder.A().a((of0) EpisodeDto.Companion.serializer(), item));
+        for (JsonObject item : (List<JsonObject>) rawList) {
+            decoded.add((EpisodeDto) jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) EpisodeDto.Companion.serializer(), item));
         }
         ly.o0(target, decoded);
     }
@@ -71,24 +69,24 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
     /**
      * Collects the JSON objects held by an array or by an object's values.
      */
-    public static List extractObjects(eb1 element) {
+    public static List extractObjects(JsonElement element) {
         // Only object items are kept. Primitives and nested arrays are skipped, and any other
         // element yields hm0.d.
-        if (element instanceof va1) {
+        if (element instanceof JsonArray) {
             Iterable items = (Iterable) element;
             ArrayList objects = new ArrayList<>();
             for (Object item : items) {
-                if (item instanceof sb1) {
+                if (item instanceof JsonObject) {
                     objects.add(item);
                 }
             }
             return objects;
         }
-        if (element instanceof sb1) {
-            Iterable values = (Iterable) ((sb1) element).d.values();
+        if (element instanceof JsonObject) {
+            Iterable values = (Iterable) ((JsonObject) element).values();
             ArrayList objects = new ArrayList<>();
             for (Object item : values) {
-                if (item instanceof sb1) {
+                if (item instanceof JsonObject) {
                     objects.add(item);
                 }
             }
@@ -99,9 +97,9 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        bb1 jsonDecoder;
-        if (decoder instanceof bb1) {
-            jsonDecoder = (bb1) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -110,16 +108,16 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
             return (Map) episodeMapSerializer.deserialize(decoder);
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        eb1 root = jsonDecoder.p();
+        JsonElement root = jsonDecoder.decodeJsonElement();
         // For an object root, each key is a season and its value, either an array or an object,
         // holds the episodes.
-        if (root instanceof sb1) {
+        if (root instanceof JsonObject) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) root).entrySet()) {
-                addEpisodes(linkedHashMap, jsonDecoder, (String) entry.getKey(), extractObjects((eb1) entry.getValue()));
+                addEpisodes(linkedHashMap, jsonDecoder, (String) entry.getKey(), extractObjects((JsonElement) entry.getValue()));
             }
         } else {
             // A root that is neither object nor array decodes to null, not an empty map.
-            if (!(root instanceof va1)) {
+            if (!(root instanceof JsonArray)) {
                 return null;
             }
             int index = 0;
@@ -131,15 +129,15 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
                     rb3.e0();
                     throw null;
                 }
-                eb1 entryElement = (eb1) item;
+                JsonElement entryElement = (JsonElement) item;
                 // Primitive entries are skipped but still advance position, so later entries keep
                 // their own slot number.
-                if (entryElement instanceof va1 || entryElement instanceof sb1) {
-                    boolean isObject = entryElement instanceof sb1;
+                if (entryElement instanceof JsonArray || entryElement instanceof JsonObject) {
+                    boolean isObject = entryElement instanceof JsonObject;
                     // A bare episode object counts as a single episode of season 1
                     Iterable episodes;
                     if (isObject) {
-                        sb1 object = (sb1) entryElement;
+                        JsonObject object = (JsonObject) entryElement;
                         if (object.containsKey("id") || object.containsKey("episode_num")) {
                             episodes = rb3.Q(entryElement);
                         } else {
@@ -150,7 +148,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
                     }
                     String defaultSeason;
                     if (isObject) {
-                        sb1 object = (sb1) entryElement;
+                        JsonObject object = (JsonObject) entryElement;
                         if (object.containsKey("id") || object.containsKey("episode_num")) {
                             defaultSeason = "1";
                         } else {
@@ -169,21 +167,21 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
                         // An episode's own season field overrides defaultSeason only when m13.D
                         // returns a number. A missing field, a non-primitive or a pb1 value falls
                         // back to the default.
-                        Object seasonValue = ((sb1) episode).get("season");
-                        wb1 primitive;
-                        if (seasonValue instanceof wb1) {
-                            primitive = (wb1) seasonValue;
+                        Object seasonValue = ((JsonObject) episode).get("season");
+                        JsonPrimitive primitive;
+                        if (seasonValue instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) seasonValue;
                         } else {
                             primitive = null;
                         }
                         String season;
                         if (primitive != null) {
-                            z61 json = fb1.a;
+                            Json json = fb1.a;
                             String content;
-                            if (primitive instanceof pb1) {
+                            if (primitive instanceof JsonNull) {
                                 content = null;
                             } else {
-                                content = primitive.f();
+                                content = primitive.getContent();
                             }
                             if (content != null) {
                                 String trimmed = e13.k0(content).toString();
@@ -237,7 +235,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Map map = (Map) o;
-        bl1 serializer = EpisodesBySeasonSerializer.episodeMapSerializer;
-        ((z03) encoder).y(serializer, map);
+        KSerializer serializer = EpisodesBySeasonSerializer.episodeMapSerializer;
+        encoder.encodeSerializableValue(serializer, map);
     }
 }

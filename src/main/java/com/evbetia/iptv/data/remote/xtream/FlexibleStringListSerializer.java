@@ -8,17 +8,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bb1;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.e13;
-import unnamed.eb1;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.fn2;
 import unnamed.gy;
 import unnamed.hm0;
-import unnamed.pb1;
-import unnamed.qd2;
+import kotlinx.serialization.json.JsonNull;
 import unnamed.rb3;
-import unnamed.va1;
-import unnamed.wb1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads a JSON array of strings or a single string; blank entries and "null" are dropped.
@@ -26,33 +25,33 @@ import unnamed.wb1;
  */
 public final class FlexibleStringListSerializer implements KSerializer {
     public static final FlexibleStringListSerializer INSTANCE = new FlexibleStringListSerializer();
-    public static final qd2 descriptor = fn2.a("FlexibleStringList");
+    public static final SerialDescriptor descriptor = fn2.a("FlexibleStringList");
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        bb1 jsonDecoder;
-        if (decoder instanceof bb1) {
-            jsonDecoder = (bb1) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            eb1 element = jsonDecoder.p();
+            JsonElement element = jsonDecoder.decodeJsonElement();
             // Objects, pb1 elements and decoders other than bb1 all fall through to hm0.d.
-            if (!(element instanceof pb1)) {
-                if (element instanceof va1) {
+            if (!(element instanceof JsonNull)) {
+                if (element instanceof JsonArray) {
                     ArrayList list = new ArrayList<>();
-                    for (eb1 item : (Iterable<eb1>) element) {
-                        wb1 primitive;
-                        if (item instanceof wb1) {
-                            primitive = (wb1) item;
+                    for (JsonElement item : (Iterable<JsonElement>) element) {
+                        JsonPrimitive primitive;
+                        if (item instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) item;
                         } else {
                             primitive = null;
                         }
                         String value;
                         // Nested arrays and objects inside the array are dropped as well, not only
                         // blank or "null" strings.
-                        if (primitive == null || (value = primitive.f()) == null || e13.Q(value) || value.equals("null")) {
+                        if (primitive == null || (value = primitive.getContent()) == null || e13.Q(value) || value.equals("null")) {
                             value = null;
                         }
                         if (value != null) {
@@ -61,8 +60,8 @@ public final class FlexibleStringListSerializer implements KSerializer {
                     }
                     return list;
                 }
-                if (element instanceof wb1) {
-                    String value = ((wb1) element).f();
+                if (element instanceof JsonPrimitive) {
+                    String value = ((JsonPrimitive) element).getContent();
                     // A single string becomes a one-item call. When it is blank or "null", rb3.S
                     // receives null in its place.
                     return rb3.S(!e13.Q(value) && !value.equals("null") ? value : null);

@@ -5,36 +5,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bb1;
-import unnamed.eb1;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.fn2;
-import unnamed.pb1;
-import unnamed.qd2;
-import unnamed.wb1;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads a JSON primitive as a string; empty values and "null" become null.
  */
 public final class FlexibleStringSerializer implements KSerializer {
     public static final FlexibleStringSerializer INSTANCE = new FlexibleStringSerializer();
-    public static final qd2 descriptor = fn2.a("FlexibleString");
+    public static final SerialDescriptor descriptor = fn2.a("FlexibleString");
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        bb1 jsonDecoder;
-        if (decoder instanceof bb1) {
-            jsonDecoder = (bb1) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         // Other decoders return decoder.u() with no empty or "null" filtering.
         if (jsonDecoder == null) {
-            return decoder.u();
+            return decoder.decodeString();
         }
-        eb1 element = jsonDecoder.p();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         // Arrays, objects and pb1 elements decode to null.
-        if (!(element instanceof pb1) && element instanceof wb1) {
-            String content = ((wb1) element).f();
+        if (!(element instanceof JsonNull) && element instanceof JsonPrimitive) {
+            String content = ((JsonPrimitive) element).getContent();
             // Only an empty string is rejected here. A whitespace-only value such as " " passes
             // through.
             if (content.length() > 0 && !content.equals("null")) {

@@ -4,20 +4,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import unnamed.fn2;
-import unnamed.of0;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Decodes null when no value is present, else delegates to the wrapped deserializer.
  */
-public final class OptionalSerializer implements of0 {
+public final class OptionalSerializer implements DeserializationStrategy {
     public final SerialDescriptor descriptor;
-    public final of0 wrapped;
+    public final DeserializationStrategy wrapped;
 
     /**
      * The descriptor is derived once from the wrapped deserializer's descriptor here, not on each
      * call.
      */
-    public OptionalSerializer(of0 wrapped) {
+    public OptionalSerializer(DeserializationStrategy wrapped) {
         this.wrapped = wrapped;
         this.descriptor = fn2.k(wrapped.getDescriptor());
     }
@@ -29,8 +29,8 @@ public final class OptionalSerializer implements of0 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        if (decoder.y()) {
-            return decoder.f(this.wrapped);
+        if (decoder.decodeNotNullMark()) {
+            return decoder.decodeSerializableValue(this.wrapped);
         }
         // On this path nothing is read from the decoder and the wrapped deserializer is never
         // called.

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Stands in for statics merged under the name nn3: kotlinx.coroutines' FlowKt (J launchIn, k
+ * emitAll) and kotlinx.serialization's BuiltinSerializersKt (c ListSerializer, d MapSerializer); each
+ * hands on to the real function. (Its Compose and Coil members, e, a and the field k, belong with those
+ * stand-ins.)
+ */
+public final class nn3 {
+
+    private nn3() {
+    }
+
+    /** FlowKt.launchIn(flow, scope). */
+    public static Job J(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** FlowKt.emitAll(collector, flow), called with its continuation. */
+    public static Object k(Flow flow, FlowCollector collector, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
+    }
+
+    /** BuiltinSerializersKt.ListSerializer(element). */
+    public static KSerializer c(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /** BuiltinSerializersKt.MapSerializer(key, value). */
+    public static KSerializer d(KSerializer key, KSerializer value) {
+        return BuiltinSerializersKt.MapSerializer(key, value);
+    }
+}
