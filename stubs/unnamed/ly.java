@@ -1,17 +1,16 @@
 package unnamed;
 
 import java.util.Collection;
+
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands in for kotlin.collections.CollectionsKt under the name ly: o0 is addAll(collection, elements).
+ * R8-merged statics of kotlin.collections.CollectionsKt. Hands on to the real CollectionsKt.
+ * (Member added by net: o0; other owners add theirs here.)
  */
 public final class ly {
-
-    private ly() {
-    }
-
-    public static boolean o0(Collection target, Iterable items) {
-        return CollectionsKt.addAll(target, items);
+    /** MutableCollection.addAll(elements) */
+    public static boolean o0(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
     }
 }

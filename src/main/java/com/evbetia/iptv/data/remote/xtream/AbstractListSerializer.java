@@ -8,30 +8,37 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.nn3;
+import kotlinx.serialization.json.JsonObject;
+
 import unnamed.fn2;
 import unnamed.hy;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonArray;
 
 /**
  * Reads a list from either a JSON array or the values of a JSON object, keeping only object entries.
  */
 public abstract class AbstractListSerializer implements KSerializer {
-    public final KSerializer elementSerializer;
-    public final KSerializer listSerializer;
-    public final SerialDescriptor descriptor;
+    public KSerializer elementSerializer;
+    public KSerializer listSerializer;
+    public SerialDescriptor descriptor;
+
+    public AbstractListSerializer() {
+    }
+
+    public AbstractListSerializer(KSerializer elementSerializer) {
+        init(elementSerializer);
+    }
 
     /**
      * listSerializer handles non-JSON decoders and serialize, and its descriptor is reused.
+     * Subclasses without a declared constructor call this from their initializer.
      */
-    public AbstractListSerializer(KSerializer elementSerializer) {
+    public final void init(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
-        this.listSerializer = nn3.c(elementSerializer);
+        this.listSerializer = BuiltinSerializersKt.ListSerializer(elementSerializer);
         this.descriptor = fn2.k(this.listSerializer.getDescriptor());
     }
 
@@ -51,7 +58,7 @@ public abstract class AbstractListSerializer implements KSerializer {
         if (element instanceof JsonArray) {
             container = (Collection) element;
         } else {
-            // Primitives and pb1 elements decode to a null list, not an empty one.
+            // Primitives and JsonNull elements decode to a null list, not an empty one.
             if (!(element instanceof JsonObject)) {
                 return null;
             }
@@ -73,7 +80,7 @@ public abstract class AbstractListSerializer implements KSerializer {
             Object item = objects.get(index);
             index++;
             JsonObject entry = (JsonObject) item;
-            decoded.add(jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) this.elementSerializer, entry));
+            decoded.add(jsonDecoder.getJson().decodeFromJsonElement(this.elementSerializer, entry));
         }
         return decoded;
     }

@@ -11,25 +11,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.d13;
-import unnamed.e13;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.fb1;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import unnamed.e13;
 import unnamed.fn2;
 import unnamed.hm0;
 import unnamed.hy;
 import unnamed.ly;
 import unnamed.m13;
-import unnamed.nn3;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.json.JsonNull;
 import unnamed.rb3;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.Json;
 
 /**
  * Reads episodes keyed by season. An object maps season keys to episodes; an array
@@ -41,7 +39,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
      * Serves non-JSON decoders and serialize, so those paths only use the plain map-of-lists
      * shape.
      */
-    public static final KSerializer episodeMapSerializer = nn3.d(d13.a, nn3.c(EpisodeDto.Companion.serializer()));
+    public static final KSerializer episodeMapSerializer = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.ListSerializer(EpisodeDto.Companion.serializer()));
     public static final SerialDescriptor descriptor = fn2.k(EpisodesBySeasonSerializer.episodeMapSerializer.getDescriptor());
 
     /**
@@ -61,7 +59,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
         Collection target = (Collection) existing;
         ArrayList decoded = new ArrayList<>(hy.l0(rawList, 10));
         for (JsonObject item : (List<JsonObject>) rawList) {
-            decoded.add((EpisodeDto) jsonDecoder.getJson().decodeFromJsonElement((DeserializationStrategy) EpisodeDto.Companion.serializer(), item));
+            decoded.add((EpisodeDto) jsonDecoder.getJson().decodeFromJsonElement(EpisodeDto.Companion.serializer(), item));
         }
         ly.o0(target, decoded);
     }
@@ -103,7 +101,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
         } else {
             jsonDecoder = null;
         }
-        // Decoders other than bb1 fall back to the plain map form, with no array handling.
+        // Decoders other than JsonDecoder fall back to the plain map form, with no array handling.
         if (jsonDecoder == null) {
             return (Map) episodeMapSerializer.deserialize(decoder);
         }
@@ -165,7 +163,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
                     LinkedHashMap bySeason = new LinkedHashMap<>();
                     for (Object episode : episodes) {
                         // An episode's own season field overrides defaultSeason only when m13.D
-                        // returns a number. A missing field, a non-primitive or a pb1 value falls
+                        // returns a number. A missing field, a non-primitive or a JsonNull value falls
                         // back to the default.
                         Object seasonValue = ((JsonObject) episode).get("season");
                         JsonPrimitive primitive;
@@ -176,7 +174,7 @@ public final class EpisodesBySeasonSerializer implements KSerializer {
                         }
                         String season;
                         if (primitive != null) {
-                            Json json = fb1.a;
+                            Json json = Json.Default;
                             String content;
                             if (primitive instanceof JsonNull) {
                                 content = null;

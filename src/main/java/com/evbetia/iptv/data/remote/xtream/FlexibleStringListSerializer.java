@@ -8,16 +8,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.e13;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import unnamed.e13;
 import unnamed.fn2;
 import unnamed.gy;
 import unnamed.hm0;
-import kotlinx.serialization.json.JsonNull;
 import unnamed.rb3;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads a JSON array of strings or a single string; blank entries and "null" are dropped.
@@ -37,7 +38,7 @@ public final class FlexibleStringListSerializer implements KSerializer {
         }
         if (jsonDecoder != null) {
             JsonElement element = jsonDecoder.decodeJsonElement();
-            // Objects, pb1 elements and decoders other than bb1 all fall through to hm0.d.
+            // Objects, JsonNull elements and decoders other than JsonDecoder all fall through to hm0.d.
             if (!(element instanceof JsonNull)) {
                 if (element instanceof JsonArray) {
                     ArrayList list = new ArrayList<>();

@@ -7,9 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
-import unnamed.fn2;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+
+import unnamed.fn2;
 
 /**
  * Reads a JSON primitive as a string; empty values and "null" become null.
@@ -26,12 +27,12 @@ public final class FlexibleStringSerializer implements KSerializer {
         } else {
             jsonDecoder = null;
         }
-        // Other decoders return decoder.u() with no empty or "null" filtering.
+        // Other decoders return decoder.decodeString() with no empty or "null" filtering.
         if (jsonDecoder == null) {
             return decoder.decodeString();
         }
         JsonElement element = jsonDecoder.decodeJsonElement();
-        // Arrays, objects and pb1 elements decode to null.
+        // Arrays, objects and JsonNull elements decode to null.
         if (!(element instanceof JsonNull) && element instanceof JsonPrimitive) {
             String content = ((JsonPrimitive) element).getContent();
             // Only an empty string is rejected here. A whitespace-only value such as " " passes

@@ -1,10 +1,10 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import unnamed.fn2;
-import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Decodes null when no value is present, else delegates to the wrapped deserializer.
