@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -162,7 +164,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                     }
                     result = od3.a;
                 } catch (Throwable th) {
-                    result = new kl2(th);
+                    result = new Failure(th);
                 }
                 return new ll2(result);
             }
@@ -202,10 +204,10 @@ public final class DataOperationLambda extends h33 implements rx0 {
                         response.close();
                         result = successful;
                     } catch (Throwable th2) {
-                        result = new kl2(th2);
+                        result = new Failure(th2);
                     }
                     // Every failure becomes false, so the caller only ever sees a Boolean.
-                    if (result instanceof kl2) {
+                    if (result instanceof Failure) {
                         result = Boolean.FALSE;
                     }
                 }

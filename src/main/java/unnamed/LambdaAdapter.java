@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.serialization.json.JsonObject;
 
 import android.app.Activity;
@@ -304,9 +306,9 @@ public final class LambdaAdapter implements nx0 {
                     String trimmed = e13.k0(url).toString();
                     host = new URI(trimmed).getHost();
                 } catch (Throwable error) {
-                    host = new kl2(error);
+                    host = new Failure(error);
                 }
-                String hostName = (String) (!(host instanceof kl2) ? host : null);
+                String hostName = (String) (!(host instanceof Failure) ? host : null);
                 String result;
                 if (hostName != null) {
                     result = hostName.toLowerCase(Locale.ROOT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -212,9 +214,9 @@ public final class SwitchCallable implements Task {
                try {
                   androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
                } catch (Throwable error) {
-                  androidId = new kl2(error);
+                  androidId = new Failure(error);
                }
-               String aid = (String) (androidId instanceof kl2 ? null : androidId);
+               String aid = (String) (androidId instanceof Failure ? null : androidId);
                if (aid == null) {
                   aid = "";
                }
@@ -272,9 +274,9 @@ public final class SwitchCallable implements Task {
                try {
                   stateResult = context.getSharedPreferences("iptv_secure_state", 0);
                } catch (Throwable error) {
-                  stateResult = new kl2(error);
+                  stateResult = new Failure(error);
                }
-               SharedPreferences statePrefs = (SharedPreferences) (stateResult instanceof kl2 ? null : stateResult);
+               SharedPreferences statePrefs = (SharedPreferences) (stateResult instanceof Failure ? null : stateResult);
                int sdk = Build.VERSION.SDK_INT;
                // Opens the encrypted prefs, and is run again on each attempt.
                SuspendDispatch openEncrypted = new SuspendDispatch(0, store,
@@ -368,9 +370,9 @@ public final class SwitchCallable implements Task {
                            try {
                               retry = openEncrypted.execute();
                            } catch (Throwable error) {
-                              retry = new kl2(error);
+                              retry = new Failure(error);
                            }
-                           if (retry instanceof kl2) {
+                           if (retry instanceof Failure) {
                               opened = null;
                            } else {
                               opened = retry;
@@ -398,9 +400,9 @@ public final class SwitchCallable implements Task {
                      try {
                         result = openEncrypted.execute();
                      } catch (Throwable error) {
-                        result = new kl2(error);
+                        result = new Failure(error);
                      }
-                     if (result instanceof kl2) {
+                     if (result instanceof Failure) {
                         opened = null;
                      } else {
                         opened = result;
@@ -469,7 +471,7 @@ public final class SwitchCallable implements Task {
                               store.prefsFile("iptv_secure_prefs_fallback").delete();
                            }
                         } catch (Throwable error) {
-                           moved = new kl2(error);
+                           moved = new Failure(error);
                         }
                         Throwable moveError = ll2.a(moved);
                         if (moveError != null) {

@@ -119,7 +119,7 @@ class TimeoutPointerScope(
                 if (timeoutMillis <= 0L) {
                     val pending = pendingContinuation
                     if (pending != null) {
-                        pending.resumeWith(Failure(PointerEventTimeoutCancellationException(timeoutMillis)))
+                        pending.resumeWith(Result.failure<Any?>(PointerEventTimeoutCancellationException(timeoutMillis)))
                     }
                 }
                 // The timer runs in the node's coroutine scope. It is cancelled with

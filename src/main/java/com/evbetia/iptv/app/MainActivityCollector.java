@@ -28,7 +28,7 @@ import java.util.Set;
 import unnamed.e03;
 import unnamed.e13;
 import unnamed.gy;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.od3;
 import unnamed.ql3;
 import unnamed.rx0;
@@ -102,9 +102,9 @@ public final class MainActivityCollector implements ur0 {
                 // under the key "".
                 url = new URI(entity.baseUrl).getHost();
             } catch (Throwable th) {
-                url = new kl2(th);
+                url = new Failure(th);
             }
-            if (url instanceof kl2) {
+            if (url instanceof Failure) {
                 url = null;
             }
             String str = (String) url;

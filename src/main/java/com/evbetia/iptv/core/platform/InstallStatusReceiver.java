@@ -8,7 +8,7 @@ import android.util.Log;
 
 import unnamed.e03;
 import unnamed.e13;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ll2;
 import unnamed.od3;
 import unnamed.pn0;
@@ -41,7 +41,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 context.startActivity(confirm);
                 started = od3.a;
             } catch (final Throwable th) {
-                started = new kl2(th);
+                started = new Failure(th);
             }
             final Throwable startFail = ll2.a(started);
             // The receiver stays registered on this branch so the final status after confirmation

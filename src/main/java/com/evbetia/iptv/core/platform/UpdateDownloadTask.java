@@ -19,7 +19,7 @@ import unnamed.gy;
 import unnamed.h33;
 import unnamed.i91;
 import unnamed.iu1;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ll2;
 import unnamed.m13;
 import unnamed.ml2;
@@ -135,11 +135,11 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                         try {
                             hash = AppUpdater.sha256Hex(file);
                         } catch (Throwable th) {
-                            hash = new kl2(th);
+                            hash = new Failure(th);
                         }
                         // A failed hash counts as a mismatch and falls through to a fresh
                         // download.
-                        if (m13.w((String) (hash instanceof kl2 ? null : hash), e13.k0(digest).toString(), true)) {
+                        if (m13.w((String) (hash instanceof Failure ? null : hash), e13.k0(digest).toString(), true)) {
                             updater.validateUpdate(context, file, url, digest);
                             return od3.a;
                         }
@@ -157,10 +157,10 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 try {
                     markedUrl = sq0.E(urlMarker);
                 } catch (Throwable th) {
-                    markedUrl = new kl2(th);
+                    markedUrl = new Failure(th);
                 }
                 // A partial download only counts when it was for the same URL
-                long downloaded = i91.k(markedUrl instanceof kl2 ? null : markedUrl, url) ? partFile.length() : 0L;
+                long downloaded = i91.k(markedUrl instanceof Failure ? null : markedUrl, url) ? partFile.length() : 0L;
                 long expected = size;
                 long usableSpace = context.getCacheDir().getUsableSpace();
                 if (expected > 0L) {
@@ -179,7 +179,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 try {
                     downloadResult = updater.download(url, partFile, urlMarker, size);
                 } catch (Throwable th) {
-                    downloadResult = new kl2(th);
+                    downloadResult = new Failure(th);
                 }
                 Throwable failure = ll2.a(downloadResult);
                 if (failure == null) {
@@ -209,9 +209,9 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                         try {
                             hash = AppUpdater.sha256Hex(file);
                         } catch (Throwable th) {
-                            hash = new kl2(th);
+                            hash = new Failure(th);
                         }
-                        if (!m13.w((String) (hash instanceof kl2 ? null : hash), e13.k0(digest).toString(), true)) {
+                        if (!m13.w((String) (hash instanceof Failure ? null : hash), e13.k0(digest).toString(), true)) {
                             updater.rejectApk(file, "digest mismatch");
                             return od3.a;
                         }

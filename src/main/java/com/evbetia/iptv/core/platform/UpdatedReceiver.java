@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ll2;
 import unnamed.od3;
 
@@ -45,7 +45,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
             context.startActivity(launch);
             started = od3.a;
         } catch (final Throwable th) {
-            started = new kl2(th);
+            started = new Failure(th);
         }
         final Throwable err = ll2.a(started);
         if (err != null) Log.i("UpdatedReceiver", "not reopened: " + err);

@@ -21,7 +21,7 @@ import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.DefaultContext;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.FlowUtils;
@@ -69,7 +69,7 @@ public final class FollowedShowsStore {
         this.context = context;
         this.settings = settings;
         CoroutineContext job = SingletonSets.newJob();
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = ScopeFactory.create(ContextUtils.plus(job, DefaultContext.io));
         this.json = FlowUtils.buildJson(new RedactingMapper(27));
         this.listSerializer = SerializerFactory.listOf(FollowedShow.Companion.serializer());

@@ -21,7 +21,7 @@ import unnamed.hm0;
 import unnamed.i91;
 import kotlinx.serialization.KSerializer;
 import unnamed.jb1;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ko1;
 import unnamed.n33;
 import unnamed.nn3;
@@ -78,10 +78,10 @@ public final class ReminderRepository {
             encoded = this.json.c(this.listSerializer, this.reminders.getValue());
          } catch (Throwable failure) {
             // An encoding failure is captured instead of thrown, so the caller never sees it.
-            encoded = new kl2(failure);
+            encoded = new Failure(failure);
          }
 
-         String text = (String)(encoded instanceof kl2 ? null : encoded);
+         String text = (String)(encoded instanceof Failure ? null : encoded);
          // A failed encoding leaves text null and skips the write; apply updates memory at once
          // and writes to disk in the background.
          if (text != null) {

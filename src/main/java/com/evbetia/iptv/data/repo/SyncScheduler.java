@@ -10,7 +10,7 @@ import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherHolder;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Flows;
 import unnamed.IntervalState;
 import unnamed.LazyValue;
@@ -32,7 +32,7 @@ public final class SyncScheduler {
         repository.getClass();
         this.repository = repository;
         Job job = SingletonSets.supervisorJob();
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Work started on this scope runs on the IO dispatcher.
         this.scope = CoroutineUtils.createScope(CoroutineContextOps.plus(job, DispatcherHolder.Instance.IO));
         LazyValue stateOf = Flows.stateOf(0);

@@ -12,7 +12,7 @@ import unnamed.e13;
 import unnamed.gp1;
 import unnamed.gy;
 import unnamed.i91;
-import unnamed.j81;
+import kotlin.ranges.IntRange;
 import unnamed.m13;
 import unnamed.q93;
 import unnamed.rb3;
@@ -301,7 +301,7 @@ public abstract class TitleNormalizer {
      * 2020" gives "2020"; "12019" and "199" give null.
      */
     public static String extractYear(String input) {
-        j81 selected = null;
+        IntRange selected = null;
         int pos = 0;
         while (pos < input.length()) {
             if (TextNormalizer.digitLengthAt(pos, input) == 0) {
@@ -329,8 +329,8 @@ public abstract class TitleNormalizer {
             return null;
         }
 
-        int start = selected.d;
-        int last = selected.e;
+        int start = selected.getFirst();
+        int last = selected.getLast();
         return input.substring(start, last + 1);
     }
 
@@ -609,15 +609,15 @@ public abstract class TitleNormalizer {
             }
 
             if (digits == 4 && (m13.B(key, "19", pos, false) || m13.B(key, "20", pos, false))) {
-                j81 range = bb0.j0(pos, end);
+                IntRange range = bb0.j0(pos, end);
                 if (acc == null) {
                     acc = new StringBuilder(key.length());
                 }
 
-                acc.append(key, from, range.d);
+                acc.append(key, from, range.getFirst());
                 acc.append(' ');
 
-                from = range.e + 1;
+                from = range.getLast() + 1;
             }
             pos = end;
         }

@@ -42,7 +42,7 @@ import unnamed.eu2;
 import unnamed.fi3;
 import unnamed.gu2;
 import unnamed.i91;
-import unnamed.j81;
+import kotlin.ranges.IntRange;
 import unnamed.ql3;
 import unnamed.vq0;
 import unnamed.wq0;
@@ -340,9 +340,9 @@ public final class PlayerEventListener implements Player.Listener {
                         this.viewModel.refreshPlayback();
                         return;
                     }
-                    j81 retryableRange = PlayerViewModel.errorCodeRange;
-                    int i = retryableRange.d;
-                    int i2 = retryableRange.e;
+                    IntRange retryableRange = PlayerViewModel.errorCodeRange;
+                    int i = retryableRange.getFirst();
+                    int i2 = retryableRange.getLast();
                     int i3 = playbackException.errorCode;
                     // A retry happens when errorCode lies in errorCodeRange (both bounds
                     // inclusive) or the status is 5xx. Once 3 attempts are used, this falls

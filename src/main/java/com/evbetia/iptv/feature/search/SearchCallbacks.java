@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.b03;
 import unnamed.gy;
 import unnamed.hy;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.m13;
 import unnamed.mx0;
 import unnamed.nx0;
@@ -133,9 +133,9 @@ public final class SearchCallbacks implements mx0 {
                         context.startActivity(intent);
                         objA = unit;
                     } catch (Throwable th) {
-                        objA = new kl2(th);
+                        objA = new Failure(th);
                     }
-                    if (!(objA instanceof kl2)) {
+                    if (!(objA instanceof Failure)) {
                         opened = true;
                         break;
                     }

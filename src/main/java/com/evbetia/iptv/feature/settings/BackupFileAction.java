@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.settings;
 
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.lo1;
 import unnamed.mx0;
 import unnamed.od3;
@@ -36,10 +36,10 @@ public final class BackupFileAction implements mx0 {
                         fileExporter.N("iptv-backup.json");
                         outcome = unit;
                     } catch (Throwable error) {
-                        outcome = new kl2(error);
+                        outcome = new Failure(error);
                     }
                     // A failed launch raises the error flag
-                    if (outcome instanceof kl2) {
+                    if (outcome instanceof Failure) {
                         mutableState.setValue(Boolean.TRUE);
                     }
                     break;
@@ -51,9 +51,9 @@ public final class BackupFileAction implements mx0 {
                         fileExporter.N(new String[]{"application/json"});
                         outcome = unit;
                     } catch (Throwable error) {
-                        outcome = new kl2(error);
+                        outcome = new Failure(error);
                     }
-                    if (outcome instanceof kl2) {
+                    if (outcome instanceof Failure) {
                         mutableState.setValue(Boolean.TRUE);
                     }
                     break;
