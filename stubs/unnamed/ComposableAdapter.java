@@ -16,8 +16,9 @@ import kotlin.jvm.internal.FunctionBase;
  * runtime can call. Each argument that real Compose passes is handed to the block as the code's
  * stand-in (a real Composer becomes its m20 wrapper, a real scope its stand-in scope, see
  * {@link #toCode}); after the block returns, the composer wrapper hands on a pending restart
- * block. Equality follows the wrapped block, so an unchanged block keeps a composable lambda valid.
- * Its arity (FunctionBase) is the block's, which real Compose checks before it calls it.
+ * block, and a stand-in that the block returns goes back as the real value. Equality follows the
+ * wrapped block, so an unchanged block keeps a composable lambda valid. Its arity (FunctionBase)
+ * is the block's, which real Compose checks before it calls it.
  */
 public final class ComposableAdapter implements FunctionBase, Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7, StandIn {
     public final Object block;
@@ -57,6 +58,11 @@ public final class ComposableAdapter implements FunctionBase, Function0, Functio
         return new ComposableAdapter(block);
     }
 
+    /** A content lambda as real Compose takes it: the real lambda behind a stand-in, else the block adapted. */
+    public static Object content(Object block) {
+        return block instanceof StandIn ? ((StandIn) block).realValue() : of(block);
+    }
+
     /** A restart block as the real ScopeUpdateScope.updateScope wants it. */
     @SuppressWarnings("unchecked")
     public static Function2 restart(Object block) {
@@ -77,7 +83,7 @@ public final class ComposableAdapter implements FunctionBase, Function0, Functio
                 ((m20) a).flush();
             }
         }
-        return result;
+        return StandIn.real(result);
     }
 
     @Override
@@ -87,7 +93,7 @@ public final class ComposableAdapter implements FunctionBase, Function0, Functio
 
     @Override
     public Object invoke() {
-        return ((Function0) block).invoke();
+        return StandIn.real(((Function0) block).invoke());
     }
 
     @Override

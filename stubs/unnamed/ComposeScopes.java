@@ -9,6 +9,44 @@ public final class ComposeScopes {
     }
 
     public static Object toCode(Object value) {
+        if (value instanceof androidx.compose.foundation.lazy.LazyListScope) {
+            return new LazyListScopeValue((androidx.compose.foundation.lazy.LazyListScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new LazyItemScopeValue((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridScope) {
+            return new LazyGridScopeValue((androidx.compose.foundation.lazy.grid.LazyGridScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return new LazyGridItemScopeValue((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
+        }
+        if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
+            return new ul2((androidx.compose.ui.graphics.GraphicsLayerScope) value);
+        }
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return new rf1((androidx.compose.ui.graphics.drawscope.DrawScope) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusState) {
+            return new FocusStateValue((androidx.compose.ui.focus.FocusState) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusRequester) {
+            return zt0.of((androidx.compose.ui.focus.FocusRequester) value);
+        }
+        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return new zy1((androidx.compose.ui.layout.LayoutCoordinates) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof androidx.compose.ui.layout.MeasureScope)) {
+            return new DensityValue((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
+            return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
+        }
         return value;
+    }
+
+    /** The real value for a value that the code's lambda hands back to real Compose. */
+    public static Object toReal(Object value) {
+        return StandIn.real(value);
     }
 }

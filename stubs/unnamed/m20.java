@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * ComposerHandle extend it, and every wrapper is a ComposerHandle, so a wrapper casts to any of
  * them. The public fields O/P (and inserting/compoundKeyHash/compoundKey) mirror the real
  * composer's inserting flag and compound key hash after each call. rememberedValue() gives the
- * code's empty sentinel (d20.a) where the real composer gives Composer.Empty. A restart scope
+ * code's empty sentinel (d20.a) where the real composer gives Composer.Empty; a consumed
+ * composition-local value comes as the code's stand-in for it (ComposeScopes). A restart scope
  * returned by u()/endRestartGroup() gets its block handed to the real updateScope at the next
  * call on this composer or when the calling composable lambda returns.
  */
@@ -246,7 +247,7 @@ public abstract class m20 implements StandIn {
 
     public final Object k(Object local) {
         flush();
-        return real.consume((CompositionLocal) StandIn.real(local));
+        return ComposableAdapter.toCode(real.consume((CompositionLocal) StandIn.real(local)));
     }
 
     public final i82 m() {

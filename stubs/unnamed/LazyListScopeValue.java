@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stands in for androidx.compose.foundation.lazy.LazyListScope (the receiver of a LazyColumn or
+ * LazyRow content lambda), wrapped: items/a/R/addItems add count items, item one item; each hands
+ * on to the real scope with the code's item lambda as a real composable lambda.
+ */
+public final class LazyListScopeValue implements StandIn, ti1, ListScope, unnamed.LazyListScope, LazyScope, LazyListBuilder, LazyListContent {
+    public final LazyListScope real;
+
+    public LazyListScopeValue(LazyListScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object realValue() {
+        return real;
+    }
+
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        real.items(count, (Function1) key, (Function1) contentType, (Function4) ComposableAdapter.content(itemContent));
+    }
+
+    @Override
+    public void a(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void R(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void addItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** LazyListScope.item(key, contentType = null, content). */
+    public void item(Object key, Object content) {
+        real.item(key, null, (Function3) ComposableAdapter.content(content));
+    }
+
+    @Override
+    public void setTargetProvider(Object provider) {
+        throw new UnsupportedOperationException("not a focus-properties scope");
+    }
+
+    @Override
+    public void setTarget(Object requester) {
+        throw new UnsupportedOperationException("not a focus-properties scope");
+    }
+}

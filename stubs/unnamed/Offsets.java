@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.geometry.OffsetKt under the name Offsets: Offset(x, y). */
+public final class Offsets {
+    private Offsets() {
+    }
+
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    public static long of(float x, float y) {
+        return offset(x, y);
+    }
+
+    public static long pack(float x, float y) {
+        return offset(x, y);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/**
+ * Stands in for androidx.compose.ui.layout.LayoutCoordinates, wrapped: J(offset) is
+ * localToRoot, l() the size (IntSize, also field f), m() isAttached; everything hands on to the real one.
+ */
+public final class zy1 implements StandIn {
+    public final LayoutCoordinates real;
+    /** The size (IntSize) when these coordinates were handed over. */
+    public final long f;
+
+    public zy1(LayoutCoordinates real) {
+        this.real = real;
+        this.f = (Long) Mangled.callOn(real, "getSize-YbymL2g");
+    }
+
+    public long J(long offset) {
+        return (Long) Mangled.callOn(real, "localToRoot-MK-Hz9U", offset);
+    }
+
+    public long l() {
+        return (Long) Mangled.callOn(real, "getSize-YbymL2g");
+    }
+
+    public boolean m() {
+        return real.isAttached();
+    }
+
+    @Override
+    public Object realValue() {
+        return real;
+    }
+}
