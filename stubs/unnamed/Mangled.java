@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * by owner, name and parameter count, and kept.
  */
 public final class Mangled {
-    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, Method[]> METHODS = new ConcurrentHashMap<>();
 
     private Mangled() {
     }
@@ -45,17 +45,22 @@ public final class Mangled {
 
     private static Object invoke(Class<?> owner, Object target, String name, Object[] args) {
         String key = owner.getName() + '#' + name + '/' + args.length;
-        Method m = METHODS.get(key);
-        if (m == null) {
-            for (Class<?> c = owner; c != null && m == null; c = c.getSuperclass()) {
-                m = find(c.getMethods(), name, args.length);
+        Method[] candidates = METHODS.get(key);
+        if (candidates == null) {
+            java.util.List<Method> found = new java.util.ArrayList<>();
+            for (Method m : owner.getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    found.add(m);
+                }
             }
-            if (m == null) {
+            if (found.isEmpty()) {
                 throw new IllegalArgumentException("no method " + key);
             }
-            m.setAccessible(true);
-            METHODS.put(key, m);
+            candidates = found.toArray(new Method[0]);
+            METHODS.put(key, candidates);
         }
+        Method m = candidates.length == 1 ? candidates[0] : pick(candidates, args);
         try {
             return m.invoke(target, args);
         } catch (InvocationTargetException e) {
@@ -72,12 +77,47 @@ public final class Mangled {
         }
     }
 
-    private static Method find(Method[] methods, String name, int count) {
-        for (Method m : methods) {
-            if (m.getName().equals(name) && m.getParameterCount() == count) {
+    /** The overload whose parameter types take args (null goes to any reference type). */
+    private static Method pick(Method[] candidates, Object[] args) {
+        for (Method m : candidates) {
+            Class<?>[] types = m.getParameterTypes();
+            boolean ok = true;
+            for (int i = 0; i < args.length && ok; i++) {
+                Class<?> t = types[i];
+                ok = args[i] == null ? !t.isPrimitive() : wrap(t).isInstance(args[i]);
+            }
+            if (ok) {
                 return m;
             }
         }
-        return null;
+        return candidates[0];
+    }
+
+    private static Class<?> wrap(Class<?> t) {
+        if (!t.isPrimitive()) {
+            return t;
+        }
+        if (t == int.class) {
+            return Integer.class;
+        }
+        if (t == long.class) {
+            return Long.class;
+        }
+        if (t == float.class) {
+            return Float.class;
+        }
+        if (t == boolean.class) {
+            return Boolean.class;
+        }
+        if (t == double.class) {
+            return Double.class;
+        }
+        if (t == char.class) {
+            return Character.class;
+        }
+        if (t == byte.class) {
+            return Byte.class;
+        }
+        return Short.class;
     }
 }
