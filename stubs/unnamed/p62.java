@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for androidx.compose.foundation.lazy.LazyDslKt: d is LazyColumn, e LazyRow (the
- * reverseLayout argument that R8 dropped is false; the masks keep the real positions). The
- * content lambda gets the list scope as a LazyListScopeValue.
+ * Stands in for merged statics: androidx.compose.foundation.lazy.LazyDslKt (d is LazyColumn, e
+ * LazyRow; the reverseLayout argument that R8 dropped is false; the masks keep the real positions;
+ * the content lambda gets the list scope as a LazyListScopeValue) and kotlin.io.CloseableKt (i is
+ * closeFinally).
  */
 public final class p62 {
     private p62() {
@@ -30,5 +33,9 @@ public final class p62 {
                 false, (Arrangement.Horizontal) StandIn.real(horizontalArrangement), (androidx.compose.ui.Alignment.Vertical) StandIn.real(verticalAlignment),
                 (FlingBehavior) StandIn.real(flingBehavior), userScrollEnabled, (Function1) ComposableAdapter.of(content), m20.realOf(composer), changed,
                 defaults);
+    }
+
+    public static void i(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

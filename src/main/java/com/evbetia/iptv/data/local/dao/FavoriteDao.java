@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSuspendedHolder;
 import unnamed.DatabaseBlock;
 import unnamed.DbUtil;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowUtil;
 import unnamed.RoomDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * DAO for the fav_alias and fav_identity tables.
