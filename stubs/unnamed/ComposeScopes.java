@@ -39,6 +39,18 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof androidx.compose.ui.layout.MeasureScope)) {
             return new DensityValue((androidx.compose.ui.unit.Density) value);
         }
+        if (value instanceof androidx.compose.ui.unit.Dp) {
+            return new Dp((Float) Mangled.callOn(value, "unbox-impl"));
+        }
+        if (value instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return new m52((androidx.compose.foundation.layout.PaddingValues) value);
+        }
+        if (value instanceof androidx.compose.foundation.ScrollState) {
+            return new pq2((androidx.compose.foundation.ScrollState) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyListState) {
+            return new wi1((androidx.compose.foundation.lazy.LazyListState) value);
+        }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
         }

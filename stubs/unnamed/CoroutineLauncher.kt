@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext as realWithContext
  * Stands in for statics that R8 merged under the name CoroutineLauncher: kotlinx.coroutines'
  * BuildersKt (launch, withContext) and kotlin's IntrinsicsKt (intercepted); each hands on to the
  * real function. A block is any FunctionN that is a suspend lambda (a SuspendLambda, h33 or Kotlin
- * suspend lambda). (toArgb belongs with the Compose stand-ins.)
+ * suspend lambda). toArgb is androidx.compose.ui.graphics.ColorKt.toArgb of a packed color.
  */
 object CoroutineLauncher {
 
@@ -56,4 +57,8 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     private suspend fun callWithContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         realWithContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** ColorKt.toArgb of a packed color. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 }

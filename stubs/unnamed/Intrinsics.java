@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for kotlin.jvm.internal.Intrinsics (merged with Compose's ComposableLambdaKt) under
- * the name Intrinsics; each member hands on to the real one. (composableLambda belongs with the
- * Compose stand-ins.)
+ * the name Intrinsics; each member hands on to the real one. (composableLambda is
+ * ComposableLambdaKt.rememberComposableLambda.)
  */
 public final class Intrinsics {
 
@@ -20,5 +20,10 @@ public final class Intrinsics {
 
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0). */
+    public static ComposableContent composableLambda(int key, Object block, Object composer) {
+        return e10.remember(key, block, composer);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for statics merged under the name RuntimeHelpers: kotlin.jvm.internal.Intrinsics
- * (areEqual, throwUninitialized) here; each hands on to the real one. (The Compose and Hilt
- * members belong with those stand-ins.)
+ * (areEqual, throwUninitialized) here; each hands on to the real one. rememberComposableLambda
+ * and rememberLambda are ComposableLambdaKt.rememberComposableLambda. (The Hilt member belongs with
+ * that stand-in.)
  */
 public final class RuntimeHelpers {
 
@@ -16,5 +17,14 @@ public final class RuntimeHelpers {
 
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54). */
+    public static ComposableContent rememberComposableLambda(int key, Object block, Object composer) {
+        return e10.remember(key, block, composer);
+    }
+
+    public static ComposableContent rememberLambda(int key, Object block, Object composer) {
+        return e10.remember(key, block, composer);
     }
 }

@@ -68,4 +68,39 @@ public final class i20 {
     public static String M(String s1, Object o, String s2) {
         return s1 + o + s2;
     }
+
+    /** Outline: s1 + i + s2 + j. */
+    public static String H(int i, int j, String s1, String s2) {
+        return s1 + i + s2 + j;
+    }
+
+    /** Outline: sb.append(x).append(s).toString(). */
+    public static String J(Object x, String s, StringBuilder sb) {
+        return sb.append(x).append(s).toString();
+    }
+
+    /** Outline: sb.append(x).append(s).toString(). */
+    public static String J(long x, String s, StringBuilder sb) {
+        return sb.append(x).append(s).toString();
+    }
+
+    /** Outline: s + o. */
+    public static String K(String s, Object o) {
+        return s + o;
+    }
+
+    /** Outline: s1 + i + s2. */
+    public static String L(String s1, String s2, int i) {
+        return s1 + i + s2;
+    }
+
+    /** Outline: s1 + o1 + s2 + o2 + s3. */
+    public static String N(String s1, Object o1, String s2, Object o2, String s3) {
+        return s1 + o1 + s2 + o2 + s3;
+    }
+
+    /** Outline: s1 + s2. */
+    public static String R(String s1, String s2) {
+        return s1 + s2;
+    }
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stands in for statics that R8 merged under the name i91: kotlin.jvm.internal.Intrinsics (k,
- * c0) and kotlinx.coroutines.flow.FlowKt (X); each hands on to the real function. (Its Compose
- * members, P and a, belong with the Compose stand-ins.)
+ * c0), kotlinx.coroutines.flow.FlowKt (X), androidx.compose.runtime.internal.ComposableLambdaKt
+ * (P, rememberComposableLambda) and androidx.compose.animation.core.AnimatableKt (a); each hands
+ * on to the real function.
  */
 public final class i91 {
 
@@ -29,5 +30,15 @@ public final class i91 {
     /** FlowKt.stateIn(flow, scope, started, initialValue). */
     public static StateFlow X(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0). */
+    public static ComposableContent P(int key, Object block, Object composer) {
+        return e10.remember(key, block, composer);
+    }
+
+    /** AnimatableKt.Animatable(initialValue): an animatable float (cf). */
+    public static cf a(float initialValue) {
+        return new cf(initialValue);
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.Job
 /**
  * Stands in for statics that R8 merged under the name ql3: kotlinx.coroutines' BuildersKt (C and i
  * are launch, O is withContext); each hands on to the real function through CoroutineLauncher.
- * (Its Compose, OkHttp and DataStore members belong with those stand-ins; they go in this object.)
+ * c is androidx.compose.ui.graphics.ColorKt.Color(Long) (the packed color), l the cached
+ * NotificationsActive icon. (Its OkHttp and DataStore members belong with those stand-ins; they go
+ * in this object.)
  */
 object ql3 {
 
@@ -32,4 +34,12 @@ object ql3 {
     @JvmStatic
     @JvmName("withContextSuspend")
     suspend fun O(context: CoroutineContext, block: Function2<*, *, *>): Any? = CoroutineLauncher.runOn(context, block)
+
+    /** ColorKt.Color(argb): the packed color of an ARGB long. */
+    @JvmStatic
+    fun c(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** The cached "Filled.NotificationsActive" icon, built on first use by the code. */
+    @JvmField
+    var l: x41? = null
 }

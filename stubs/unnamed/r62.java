@@ -16,6 +16,11 @@ public final class r62 implements MutableIntState, StandIn {
         this.real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** The stand-in of an existing int state. */
+    public r62(MutableIntState real) {
+        this.real = real;
+    }
+
     public int e() {
         return real.getIntValue();
     }

@@ -8,8 +8,9 @@ import kotlin.collections.MapsKt;
 /**
  * Stands in for statics that R8 merged under the name rb3: kotlin.collections.CollectionsKt (R, Q,
  * S, U, K, e0, d0) and the list/map copies used for Coil requests (f0, g0); each hands on to the real
- * function. (Its Compose members, d, t, s, W, p, n, L and the field e, belong with the Compose
- * stand-ins.)
+ * function; and Compose's Key_androidKt.Key (d), ConstraintsKt.constrainWidth/constrainHeight/
+ * offset (t, s, W; arguments reordered by R8) and SnapshotStateKt.collectAsState (p, n). (The icon
+ * getter L and its cache e are not here yet.)
  */
 public final class rb3 {
 
@@ -57,5 +58,37 @@ public final class rb3 {
     /** A read-only copy of a map (toMap). */
     public static Map g0(Map map) {
         return MapsKt.toMap(map);
+    }
+
+    /** Key_androidKt.Key(nativeKeyCode). */
+    public static long d(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /** ConstraintsKt.constrainWidth(constraints, width). */
+    public static int t(int width, long constraints) {
+        return (Integer) Mangled.call(androidx.compose.ui.unit.ConstraintsKt.class, "constrainWidth-K40F9xA", constraints, width);
+    }
+
+    /** ConstraintsKt.constrainHeight(constraints, height). */
+    public static int s(int height, long constraints) {
+        return (Integer) Mangled.call(androidx.compose.ui.unit.ConstraintsKt.class, "constrainHeight-K40F9xA", constraints, height);
+    }
+
+    /** ConstraintsKt.offset(constraints, horizontal, vertical). */
+    public static long W(int horizontal, long constraints, int vertical) {
+        return (Long) Mangled.call(androidx.compose.ui.unit.ConstraintsKt.class, "offset-NN6Ew-U", constraints, horizontal, vertical);
+    }
+
+    /** SnapshotStateKt.collectAsState(stateFlow). */
+    public static StateValue p(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return new StateValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                m20.realOf(composer), 0, 0));
+    }
+
+    /** SnapshotStateKt.collectAsState(flow, initial). */
+    public static StateValue n(kotlinx.coroutines.flow.Flow flow, Object initial, Object composer, int changed) {
+        return new StateValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                m20.realOf(composer), changed, 0));
     }
 }

@@ -25,8 +25,8 @@ public final class a {
     }
 
     /** PaddingValues(top = top, bottom = bottom) with default mask (start and end are 0). */
-    public static PaddingValues a(float top, float bottom, int mask) {
-        return (PaddingValues) Mangled.call(PaddingKt.class, "PaddingValues-a9UjIt4$default", 0f, top, 0f, bottom, mask, null);
+    public static unnamed.m52 a(float top, float bottom, int mask) {
+        return new unnamed.m52((PaddingValues) Mangled.call(PaddingKt.class, "PaddingValues-a9UjIt4$default", 0f, top, 0f, bottom, mask, null));
     }
 
     /** fillMaxHeight(fraction). */

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for R8 outlines of data-class hashCode/toString under the name ObjectHelpers (plain arithmetic and StringBuilder work; no library class behind them). */
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    public static int hashList(Object o, int h, int m) {
+        return (o.hashCode() + h) * m;
+    }
+
+    public static void appendStringPair(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
+        sb.append(o1).append(s2).append(o2).append(s3);
+    }
+
+    public static void appendLongPair(StringBuilder sb, String s1, long value, String s2) {
+        sb.append(s1).append(value).append(s2);
+    }
+}

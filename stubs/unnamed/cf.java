@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
+/**
+ * Stands in for androidx.compose.animation.core.Animatable (of a Float), wrapped: new cf(v) is
+ * Animatable(v) with the default visibility threshold, d() its current value.
+ */
+public final class cf implements StandIn {
+    public final Animatable real;
+
+    public cf(float initialValue) {
+        this.real = (Animatable) Mangled.call(AnimatableKt.class, "Animatable$default", initialValue, 0f, 2, null);
+    }
+
+    public Object d() {
+        return real.getValue();
+    }
+
+    @Override
+    public Object realValue() {
+        return real;
+    }
+}
