@@ -144,7 +144,7 @@ public final class DatabaseBlock implements Callback {
                 CatalogDaoGroup catalogDaoGroup = (CatalogDaoGroup) this.first;
                 CatStampEntity catStampEntity = (CatStampEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                catalogDaoGroup.variant4.insert(_db, catStampEntity);
+                catalogDaoGroup.stampAdapter.insert(_db, catStampEntity);
                 return od3.a;
             }
             case 8: {
@@ -158,28 +158,28 @@ public final class DatabaseBlock implements Callback {
                 ListReplaceDao listReplaceDao = (ListReplaceDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listReplaceDao.statementCache.insertAll(_db, entities);
+                listReplaceDao.__upsertAdapterOfCacheFavoriteEntity.insertAll(_db, entities);
                 return od3.a;
             }
             case 10: {
                 ListDeleteDao listDeleteDao = (ListDeleteDao) this.first;
                 ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listDeleteDao.statementCache.insert(_db, channelPrefEntity);
+                listDeleteDao.__deleteAdapterOfCacheFavoriteEntity.insert(_db, channelPrefEntity);
                 return od3.a;
             }
             case 11: {
                 ListDeleteDao listDeleteDao = (ListDeleteDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listDeleteDao.statementCache.insertAll(_db, entities);
+                listDeleteDao.__deleteAdapterOfCacheFavoriteEntity.insertAll(_db, entities);
                 return od3.a;
             }
             case 12: {
                 ProviderQueryDao providerQueryDao = (ProviderQueryDao) this.first;
                 CollectionEntity collectionEntity = (CollectionEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerQueryDao.statementCache.insert(_db, collectionEntity);
+                providerQueryDao.__upsertAdapterOfSavedAliasEntity.insert(_db, collectionEntity);
                 return od3.a;
             }
             case 13: {
@@ -236,28 +236,28 @@ public final class DatabaseBlock implements Callback {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavBindingEntity favBindingEntity = (FavBindingEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant13.insert(_db, favBindingEntity);
+                favoriteDao.bindingAdapter.insert(_db, favBindingEntity);
                 return od3.a;
             }
             case 17: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavIdentityEntity favIdentityEntity = (FavIdentityEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant11.insert(_db, favIdentityEntity);
+                favoriteDao.identityAdapter.insert(_db, favIdentityEntity);
                 return od3.a;
             }
             case 18: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant13.insertAll(_db, entities);
+                favoriteDao.bindingAdapter.insertAll(_db, entities);
                 return od3.a;
             }
             case 19: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavAliasEntity favAliasEntity = (FavAliasEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant12.insert(_db, favAliasEntity);
+                favoriteDao.aliasAdapter.insert(_db, favAliasEntity);
                 return od3.a;
             }
             case 20: {
@@ -278,42 +278,42 @@ public final class DatabaseBlock implements Callback {
                 ProviderDaoHolder providerDaoHolder = (ProviderDaoHolder) this.first;
                 HomeRowStampEntity homeRowStampEntity = (HomeRowStampEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerDaoHolder.statementCacheB.insert(_db, homeRowStampEntity);
+                providerDaoHolder.__updateAdapterOfProviderEntity.insert(_db, homeRowStampEntity);
                 return od3.a;
             }
             case 23: {
                 ProviderDaoHolder providerDaoHolder = (ProviderDaoHolder) this.first;
                 List list = (List) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerDaoHolder.statementCacheA.insertAll(_db, list);
+                providerDaoHolder.__insertAdapterOfProviderEntity.insertAll(_db, list);
                 return od3.a;
             }
             case 24: {
                 PairDao pairDao = (PairDao) this.first;
                 PlaybackProgressEntity playbackProgressEntity = (PlaybackProgressEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                pairDao.statementCache.insert(_db, playbackProgressEntity);
+                pairDao.__upsertAdapterOfPlaybackProgressEntity.insert(_db, playbackProgressEntity);
                 return od3.a;
             }
             case 25: {
                 VodDaoSet vodDaoSet = (VodDaoSet) this.first;
                 RecentChannelEntity recentChannelEntity = (RecentChannelEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                vodDaoSet.insertAdapter.insert(_db, recentChannelEntity);
+                vodDaoSet.__insertAdapter.insert(_db, recentChannelEntity);
                 return od3.a;
             }
             case 26: {
                 VodStorage vodStorage = (VodStorage) this.first;
                 SavedItemEntity savedItemEntity = (SavedItemEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                vodStorage.insertAdapter.insert(_db, savedItemEntity);
+                vodStorage.__insertAdapterOfSavedItemEntity.insert(_db, savedItemEntity);
                 return od3.a;
             }
             case 27: {
                 SavedItemDaoSet savedItemDaoSet = (SavedItemDaoSet) this.first;
                 List list = (List) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                savedItemDaoSet.updateAdapter.insertAll(_db, list);
+                savedItemDaoSet.__updateAdapterOfSavedItemEntity.insertAll(_db, list);
                 return od3.a;
             }
             case 28: {

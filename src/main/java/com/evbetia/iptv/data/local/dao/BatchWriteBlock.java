@@ -32,22 +32,22 @@ public final class BatchWriteBlock implements Callback {
         switch (variant) {
             case 0:
                 {
-                    daoGroup.__insertAdapterOfCatChannelEntity.insertAll(conn, items);
+                    daoGroup.__insertAdapterOfCatMovieEntity.insertAll(conn, items);
                     return unit;
                 }
             case 1:
                 {
-                    daoGroup.__insertAdapterOfCatSeriesEntity.insertAll(conn, items);
+                    daoGroup.__insertAdapterOfCatChannelEntity.insertAll(conn, items);
                     return unit;
                 }
             case 2:
                 {
-                    daoGroup.__insertAdapterOfCatEpisodeEntity.insertAll(conn, items);
+                    daoGroup.__insertAdapterOfCatCategoryEntity.insertAll(conn, items);
                     return unit;
                 }
             default:
                 {
-                    daoGroup.__insertAdapterOfCatMovieEntity.insertAll(conn, items);
+                    daoGroup.__insertAdapterOfCatSeriesEntity.insertAll(conn, items);
                     return unit;
                 }
         }

@@ -14,18 +14,18 @@ import kotlin.Unit;
 public final class CatalogDaoGroup {
 
     public final RoomDatabase database;
-    public final EntityInsertAdapter categoryAdapter;
-    public final EntityInsertAdapter channelAdapter;
-    public final EntityInsertAdapter movieAdapter;
-    public final EntityInsertAdapter seriesAdapter;
+    public final EntityInsertAdapter __insertAdapterOfCatChannelEntity;
+    public final EntityInsertAdapter __insertAdapterOfCatMovieEntity;
+    public final EntityInsertAdapter __insertAdapterOfCatSeriesEntity;
+    public final EntityInsertAdapter __insertAdapterOfCatCategoryEntity;
     public final EntityInsertAdapter stampAdapter;
 
     public CatalogDaoGroup(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.categoryAdapter = new EntityInsertAdapter(0);
-        this.channelAdapter = new EntityInsertAdapter(1);
-        this.movieAdapter = new EntityInsertAdapter(2);
-        this.seriesAdapter = new EntityInsertAdapter(3);
+        this.__insertAdapterOfCatChannelEntity = new EntityInsertAdapter(0);
+        this.__insertAdapterOfCatMovieEntity = new EntityInsertAdapter(1);
+        this.__insertAdapterOfCatSeriesEntity = new EntityInsertAdapter(2);
+        this.__insertAdapterOfCatCategoryEntity = new EntityInsertAdapter(3);
         this.stampAdapter = new EntityInsertAdapter(4);
     }
 

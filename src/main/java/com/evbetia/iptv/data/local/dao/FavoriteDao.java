@@ -24,9 +24,9 @@ public final class FavoriteDao {
 
     public FavoriteDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.aliasAdapter = new EntityInsertAdapter(11);
-        this.bindingAdapter = new EntityInsertAdapter(12);
-        this.identityAdapter = new EntityInsertAdapter(13);
+        this.identityAdapter = new EntityInsertAdapter(11);
+        this.aliasAdapter = new EntityInsertAdapter(12);
+        this.bindingAdapter = new EntityInsertAdapter(13);
     }
 
     public final Object loadAllFavorites(Continuation continuation) {
