@@ -98,6 +98,11 @@ public abstract class en2 extends RoomDatabase {
         return inTransaction();
     }
 
+    /** createOpenHelper with the configuration as Room's inlined lambdas hold it. */
+    public final SupportSQLiteOpenHelper g(xa0 configuration) {
+        return createOpenHelper(configuration.configuration);
+    }
+
     public final OpenHelper j() {
         return new OpenHelper(getOpenHelper());
     }

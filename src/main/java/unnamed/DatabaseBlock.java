@@ -197,7 +197,7 @@ public final class DatabaseBlock implements Callback {
                 SupportDatabase _db = (SupportDatabase) obj;
                 SupportStatement _query = _db.query(sql);
                 try {
-                    ((LambdaAdapter) objectRef.d).invoke(_query);
+                    ((kotlin.jvm.functions.Function1) objectRef.d).invoke(_query);
                     // Each lookup returns -1 when the result has no column with that name.
                     int index = androidx.datastore.preferences.protobuf.n.e(_query, "channelEpgId");
                     int titleIndex = androidx.datastore.preferences.protobuf.n.e(_query, "title");

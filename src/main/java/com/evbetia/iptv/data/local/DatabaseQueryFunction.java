@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.local;
 
+import java.util.List;
+
 import com.google.crypto.tink.shaded.protobuf.n;
 import com.evbetia.iptv.data.local.entity.CatStampEntity;
 import com.evbetia.iptv.data.local.entity.CategoryPrefEntity;
@@ -24,14 +26,13 @@ import com.evbetia.iptv.domain.model.Series;
 import java.util.ArrayList;
 
 import unnamed.Callback;
-import unnamed.Holder;
+import kotlin.text.MatchResult;
 import unnamed.Intrinsics;
 import unnamed.StringPrefixes;
 import unnamed.StringUtils;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import kotlin.Unit;
-import unnamed.Values;
 
 // Shared function object for database queries and DTO mappings; the selector picks which one runs.
 public final class DatabaseQueryFunction implements Callback {
@@ -379,18 +380,18 @@ public final class DatabaseQueryFunction implements Callback {
     }
 
     private final Object maskUser(Object input) {
-        Values values = (Values)((Holder)input).getValues();
+        List values = ((MatchResult)input).getGroupValues();
         return values.get(1) + "***/***/";
     }
 
     private final Object maskPanel(Object input) {
-        Values values = (Values)((Holder)input).getValues();
+        List values = ((MatchResult)input).getGroupValues();
         return values.get(1) + "***/***/";
     }
 
     /**
      * The type of input depends on the selector: a String for 0, a SupportDatabase for 1 to 22, a
-     * DTO for 23 to 25, and a Holder for 26 and above. A mismatch fails with ClassCastException.
+     * DTO for 23 to 25, and a regex MatchResult for 26 and above. A mismatch fails with ClassCastException.
      */
     @Override
     public final Object invoke(Object input) {
@@ -844,7 +845,7 @@ public final class DatabaseQueryFunction implements Callback {
                     return this.mapSeries(input);
                 }
                 case 26: {
-                    Values values = (Values)((Holder)input).getValues();
+                    List values = ((MatchResult)input).getGroupValues();
                     // Keeps the element at index 1 and appends "***", so "key=" becomes "key=***".
                     return values.get(1) + "***";
                 }
@@ -855,7 +856,7 @@ public final class DatabaseQueryFunction implements Callback {
                     return this.maskPanel(input);
                 }
                 default: {
-                    Values values = (Values)((Holder)input).getValues();
+                    List values = ((MatchResult)input).getGroupValues();
                     // Selectors outside 0 to 28 land here and wrap the mask in double quotes, so
                     // "key:" becomes key:"***" with the quotes included.
                     return values.get(1) + "\"***\"";

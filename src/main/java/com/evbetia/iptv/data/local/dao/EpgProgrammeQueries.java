@@ -4,18 +4,15 @@ import kotlin.coroutines.Continuation;
 
 
 import java.util.List;
-import java.util.TreeMap;
+
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import unnamed.DatabaseBlock;
-import unnamed.LambdaAdapter;
-import unnamed.al2;
 import unnamed.cd1;
 import unnamed.en2;
 import unnamed.fn2;
-import unnamed.in2;
 import unnamed.j71;
-import unnamed.jn2;
-import unnamed.jx0;
 import unnamed.k42;
 import unnamed.qr1;
 import unnamed.xs;
@@ -80,14 +77,11 @@ public final class EpgProgrammeQueries {
     }
 
     public final Object rawQuery(final j71 query, final Continuation continuation) {
-        TreeMap queryPool = jn2.l;
-        String sql = (String) query.d;
-        Object[] args = (Object[]) query.e;
-        // A null argument array is treated as zero bind arguments.
-        jn2 statement = in2.a(args != null ? args.length : 0, sql);
-        al2.c(new jx0(statement, 1), args);
-        String cachedSql = statement.h();
-        cd1 connectionFactory = new cd1(cachedSql, new LambdaAdapter(10, statement));
+        // Room copies the query's sql and arguments into a raw query whose binding function binds
+        // them to the statement.
+        RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String cachedSql = rawQuery.getSql();
+        cd1 connectionFactory = new cd1(cachedSql, rawQuery.getBindingFunction());
         DatabaseBlock coroutine = new DatabaseBlock(cachedSql, connectionFactory, 14);
         return xs.p0(continuation, this.db, true, false, coroutine);
     }

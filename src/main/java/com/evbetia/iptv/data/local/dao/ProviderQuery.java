@@ -27,11 +27,11 @@ import unnamed.Intrinsics;
 import unnamed.MapCapacity;
 import unnamed.PrefKey;
 import unnamed.SettingsEditor;
-import unnamed.SettingsWriter;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import kotlin.Unit;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Runs one two-argument database query, or the settings map update, chosen by {@code operation}.
@@ -1303,11 +1303,11 @@ public final class ProviderQuery implements Callback {
                 default:
                     {
                         // Stores firstArg -> secondArg in the JSON map setting when the value changed.
-                        SettingsEditor editor = (SettingsEditor) argument;
+                        SettingsEditor editor = SettingsEditor.of(argument);
                         PrefKey key = SettingsKeys.JSON_MAP;
                         // The stored setting is cast to String before parsing, so the editor must
                         // hold a String under this key.
-                        Map map = SettingsParser.parseMap((String) editor.get(key));
+                        Map map = SettingsParser.parse((String) editor.get(key));
                         // Nothing is written when the stored value for firstArg already equals
                         // secondArg. Repeating the same update leaves the setting untouched.
                         if (!Intrinsics.areEqual(map.get(firstArg), secondArg)) {
@@ -1325,16 +1325,16 @@ public final class ProviderQuery implements Callback {
                                 copy.put(firstArg, secondArg);
                                 updated = copy;
                             }
-                            // Every value is passed through ValueEncoder.encode, not only the new
+                            // Every value is made a JSON string, not only the new
                             // one. Each value in the parsed map must therefore be a String, or the
                             // cast on the value throws.
                             Map encoded = new LinkedHashMap<>(MapCapacity.mapCapacity(updated.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) updated.entrySet()) {
-                                encoded.put(entry.getKey(), ValueEncoder.encode((String) entry.getValue()));
+                                encoded.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
                             }
                             // The whole map is written back as one string under the same key. The
                             // previous stored text is replaced, not merged.
-                            editor.set(key, new SettingsWriter(encoded).toString());
+                            editor.set(key, new JsonObject(encoded).toString());
                         }
                         return Unit.INSTANCE;
                     }
