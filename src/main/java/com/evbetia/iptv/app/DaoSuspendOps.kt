@@ -21,8 +21,6 @@ import com.evbetia.iptv.data.local.entity.HomeRowStampEntity
 import com.evbetia.iptv.data.local.entity.RecentChannelEntity
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.domain.model.ContentType
-import unnamed.CacheEntry
-import unnamed.CachedMap
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.DatabaseBlock
@@ -86,14 +84,6 @@ object DaoSuspendOps {
     }
 
     /**
-     * A key already in the map is overwritten in place and keeps its old insertion position. The
-     * returned set is always new and empty, and is not tied to the map.
-     */
-    fun putAndCreateSet(map: LinkedHashMap<String, CacheEntry>, key: String, value: CacheEntry): LinkedHashSet<Any?> {
-        map[key] = value; return LinkedHashSet()
-    }
-
-    /**
      * The body is empty. Null is still rejected, because the non-null String parameter types are
      * checked at the call.
      */
@@ -102,7 +92,7 @@ object DaoSuspendOps {
 
     fun isNotNull(qb: OptionalValue?): Boolean = qb != null
 
-    suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         // Ids go in chunks of 900 so each DELETE binds providerId plus at most 900 ids, 901
         // values, under SQLite's long-standing default limit of 999 bound variables. For example,
         // 2,000 ids give three statements of 900, 900 and 200.
@@ -125,7 +115,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
-    suspend fun purgeMovieChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeMovieChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_movie WHERE providerId = ? AND streamId IN (")
             SqlUtils.appendPlaceholders(it.size, sb)
@@ -138,7 +128,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
-    suspend fun purgeSeriesChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<CachedMap>, stamp: CatStampEntity): Any? {
+    suspend fun purgeSeriesChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_series WHERE providerId = ? AND seriesId IN (")
             SqlUtils.appendPlaceholders(it.size, sb)

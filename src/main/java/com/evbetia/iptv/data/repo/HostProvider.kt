@@ -72,7 +72,7 @@ class HostProvider(
         val hosts = fallbackHosts().mapNotNull { hostOf(it) }.toSet()
         if (hosts.isEmpty()) return
         val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            providerDao.queryAll(ResellerMarkContinuation(this, continuation))
+            providerDao.queryAll(ResellerMarkContinuation(continuation))
         } as List<*>
         val ids = ArrayList<String>()
         for (row in rows) {
@@ -83,7 +83,7 @@ class HostProvider(
         }
         if (ids.isEmpty()) return
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            providerDao.markResellerLines(ids, ResellerMarkContinuation(this, continuation))
+            providerDao.markResellerLines(ids, ResellerMarkContinuation(continuation))
         }
     }
 

@@ -11,11 +11,9 @@ import unnamed.a70;
  */
 public final class ResellerMarkContinuation extends a70 {
     public Object result;
-    public final HostProvider this$0;
 
-    public ResellerMarkContinuation(HostProvider hostProvider, Continuation continuation) {
+    public ResellerMarkContinuation(Continuation continuation) {
         super(continuation);
-        this.this$0 = hostProvider;
     }
 
     @Override
