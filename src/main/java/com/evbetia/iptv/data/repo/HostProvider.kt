@@ -13,7 +13,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.net.URI
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Keeps the panel's bootstrap: support and notices, the release on offer, the portals (the
@@ -71,9 +70,7 @@ class HostProvider(
     suspend fun markResellerLines() {
         val hosts = fallbackHosts().mapNotNull { hostOf(it) }.toSet()
         if (hosts.isEmpty()) return
-        val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            providerDao.queryAll(ResellerMarkContinuation(continuation))
-        } as List<*>
+        val rows = providerDao.queryAll() as List<*>
         val ids = ArrayList<String>()
         for (row in rows) {
             val provider = row as ProviderEntity
@@ -82,9 +79,7 @@ class HostProvider(
             }
         }
         if (ids.isEmpty()) return
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            providerDao.markResellerLines(ids, ResellerMarkContinuation(continuation))
-        }
+        providerDao.markResellerLines(ids)
     }
 
     private fun hostOf(url: String): String? =
