@@ -13,7 +13,6 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rx0;
 
 /**
@@ -28,7 +27,7 @@ public final class ComposeCallWrapperU5 implements rx0 {
     public final Object first;
     public final Object third;
     public final Object fourth;
-    public final px0 callback;
+    public final kotlin.Function callback;
 
     /**
      * Variant 2 constructor for EpgRow. changed is not stored, and m always passes h91.L(1).
@@ -50,7 +49,7 @@ public final class ComposeCallWrapperU5 implements rx0 {
         int intArg = this.intArg;
         Object fourth = this.fourth;
         kotlin.Unit unit = od3.a;
-        px0 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

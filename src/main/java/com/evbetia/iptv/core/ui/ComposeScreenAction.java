@@ -9,7 +9,6 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rx0;
 import unnamed.sx0;
 import unnamed.x41;
@@ -24,7 +23,7 @@ public final class ComposeScreenAction implements rx0 {
     public final String subtitle;
     public final Object leading;
     public final Object trailing;
-    public final px0 action;
+    public final kotlin.Function action;
     public final int changed;
     public final int defaults;
 

@@ -8,7 +8,6 @@ import unnamed.cu0;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rb3;
 import unnamed.sc1;
 import unnamed.vu1;
@@ -22,7 +21,7 @@ import unnamed.yc1;
 public final class KeyHandler implements nx0 {
     public final int kind;
     public final Object target;
-    public final px0 handler;
+    public final kotlin.Function handler;
 
     /**
      * Kind 1 requires an mx0 handler and an nx0 target that accepts an int step.
@@ -38,7 +37,7 @@ public final class KeyHandler implements nx0 {
         boolean handled = false;
         int kind = this.kind;
         Object targetValue = this.target;
-        px0 handlerValue = this.handler;
+        kotlin.Function handlerValue = this.handler;
         switch (kind) {
             case 0:
                 KeyEvent event = ((wc1) arg).a;
@@ -99,7 +98,7 @@ public final class KeyHandler implements nx0 {
         }
     }
 
-    public KeyHandler(px0 handler, Object target, int kind) {
+    public KeyHandler(kotlin.Function handler, Object target, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.target = target;

@@ -5,7 +5,6 @@ import unnamed.h91;
 import unnamed.m20;
 import unnamed.mx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rx0;
 
 // Shared composable content class with a float argument: `kind` selects the composable.
@@ -29,7 +28,7 @@ public final class SizedContentLambda implements rx0 {
      * Kind 0 casts content to mx0 and any kind other than 0 or 1 casts it to e10, so content must
      * also be of that type or m() throws ClassCastException.
      */
-    public SizedContentLambda(float size, px0 content, int flags, int kind) {
+    public SizedContentLambda(float size, kotlin.Function content, int flags, int kind) {
         this.kind = kind;
         this.size = size;
         this.content = content;

@@ -37,7 +37,6 @@ import unnamed.nx0;
 import unnamed.ny;
 import unnamed.od3;
 import unnamed.pv0;
-import unnamed.px0;
 import unnamed.q73;
 import unnamed.qn2;
 import unnamed.rp1;
@@ -304,7 +303,7 @@ public final class SwitchedComposableLambda implements rx0 {
   /**
    * The caller supplies kind. Each value goes to the field of the same name.
    */
-  public SwitchedComposableLambda(Object first, px0 second, Object third, Object fourth, int flags, int kind) {
+  public SwitchedComposableLambda(Object first, kotlin.Function second, Object third, Object fourth, int flags, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;

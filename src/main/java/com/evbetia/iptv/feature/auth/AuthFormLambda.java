@@ -12,7 +12,6 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rx0;
 import unnamed.zh0;
 import unnamed.zt0;
@@ -35,7 +34,7 @@ public final class AuthFormLambda implements rx0 {
     public final mx0 fifthCallback;
     public final Object thirdExtra;
     public final Object fourthExtra;
-    public final px0 fifthExtra;
+    public final kotlin.Function fifthExtra;
     public final cs1 modifier;
     public final mx0 sixthCallback;
     public final Object sixthExtra;
@@ -66,7 +65,7 @@ public final class AuthFormLambda implements rx0 {
         int variant = this.variant;
         kotlin.Unit unit = od3.a;
         Object sixthExtra = this.sixthExtra;
-        px0 fifthExtra = this.fifthExtra;
+        kotlin.Function fifthExtra = this.fifthExtra;
         Object fourthExtra = this.fourthExtra;
         Object thirdExtra = this.thirdExtra;
         Object secondExtra = this.secondExtra;

@@ -20,7 +20,6 @@ import unnamed.mx0;
 import unnamed.np1;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.sx0;
 import unnamed.u33;
 import unnamed.ux0;
@@ -51,7 +50,7 @@ public final class LoginScreenLambda implements sx0 {
     public final boolean proceedMode;
     public final boolean codeMode;
     public final zt0 focusRequester;
-    public final px0 onProceed;
+    public final kotlin.Function onProceed;
     /**
      * Object-typed fields hold callbacks in variant 0, but input holders and the button label in
      * variant 1. Retyping one breaks the other variant's casts.
@@ -97,7 +96,7 @@ public final class LoginScreenLambda implements sx0 {
         Object onGuest = this.onGuest;
         Object onSkipLink = this.onSkipLink;
         Object onWrongEmail = this.onWrongEmail;
-        px0 onProceed = this.onProceed;
+        kotlin.Function onProceed = this.onProceed;
         zt0 focusRequester = this.focusRequester;
         boolean pending = this.pending;
         Object subject = this.subject;

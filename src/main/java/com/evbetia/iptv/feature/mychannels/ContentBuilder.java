@@ -13,7 +13,6 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.px0;
 import unnamed.rx0;
 import unnamed.zt0;
 
@@ -30,8 +29,8 @@ public final class ContentBuilder implements rx0 {
     public final Object label;
     public final Object first;
     public final mx0 onSelect;
-    public final px0 onRetry;
-    public final px0 onClose;
+    public final kotlin.Function onRetry;
+    public final kotlin.Function onClose;
     public final Object zoneState;
 
     public final Object session;
