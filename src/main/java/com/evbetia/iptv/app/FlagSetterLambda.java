@@ -19,7 +19,7 @@ public final class FlagSetterLambda implements Action {
      * throw if it is null. Kind 24 returns the current Boolean and also throws on null.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int iKind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -68,7 +68,7 @@ public final class CallbackAdapter2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int selected = this.kind;
         Unit unit = Unit.INSTANCE;
         Object item = this.payload;

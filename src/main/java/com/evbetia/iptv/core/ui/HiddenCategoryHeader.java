@@ -33,7 +33,7 @@ public final class HiddenCategoryHeader implements Guard {
     }
 
     @Override
-    public final Object render(Object first, Object composerArg, Object changedArg) {
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
         int selected = this.kind;
         Unit unit = Unit.INSTANCE;
         Object value = this.item;

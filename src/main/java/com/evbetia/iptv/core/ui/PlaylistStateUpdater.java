@@ -50,7 +50,7 @@ public final class PlaylistStateUpdater implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int selected = this.mode;
         Unit unit = Unit.INSTANCE;
         Object third = this.extra;

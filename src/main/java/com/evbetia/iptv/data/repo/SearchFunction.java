@@ -31,7 +31,7 @@ public final class SearchFunction implements Guard {
     }
 
     @Override // unnamed.Guard
-    public final Object apply(Object contentKey, Object start, Object end) {
+    public final Object invoke(Object contentKey, Object start, Object end) {
         String contentKey2 = (String) contentKey;
         // start must be a non-null Long, because unboxing throws on null; end may be null and is
         // passed on as is.

@@ -14,7 +14,7 @@ public final class RetryButtonContent implements SuspendFunction4 {
     public static final RetryButtonContent INSTANCE = new RetryButtonContent();
 
     @Override
-    public final Object k(Object scopeArg, Object colorArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object colorArg, Object composerArg, Object changedArg) {
         ButtonRowScope scope = (ButtonRowScope) scopeArg;
         long color = ((ColorValue) colorArg).value;
         UiComposer composer = (UiComposer) composerArg;

@@ -62,7 +62,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Object applyIndexed(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;

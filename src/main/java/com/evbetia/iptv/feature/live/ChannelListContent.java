@@ -46,7 +46,7 @@ public final class ChannelListContent extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Object applyIndexed(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -42,7 +42,7 @@ public final class ChannelPanelContent implements SuspendBlock {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         LiveScreenUtils.channelPanel(this.state, this.onItemClick, this.onItemLongClick, this.expanded, this.onCategoryClick, this.onCategoryFocus, this.onDismiss, this.laterCounts, this.focused, this.modifier, (Composer) obj, ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class PlayerScreenContent implements SuspendBlock {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         LiveScreenUtils.playerScreen(this.screenState, this.channels, this.player, this.viewState, this.fontSize, this.onBack, this.modifier, this.onSelect, (Composer) obj, ComposeHelper.updateChangedFlags(1));
         return Unit.INSTANCE;

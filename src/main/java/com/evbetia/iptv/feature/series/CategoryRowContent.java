@@ -61,7 +61,7 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
     }
 
     @Override
-    public final Object k(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         List entries;
         switch (this.switching_field) {
             case 0:

@@ -59,7 +59,7 @@ public final class EpisodeGridCell extends AbstractLambda implements SuspendFunc
     }
 
     @Override
-    public final Object k(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         GridItemScope gridScope = (GridItemScope) object;
         int iIntValue = ((Number) object2).intValue();
         ComposeContext composer = (ComposeContext) object3;

@@ -41,7 +41,7 @@ public final class EpisodeItemContent extends AbstractLambda implements SuspendF
     }
 
     @Override
-    public final Object k(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         ListItemScope itemScope = (ListItemScope) object;
         int iIntValue = ((Number) object2).intValue();
         ComposeContext composer = (ComposeContext) object3;
