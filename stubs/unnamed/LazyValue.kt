@@ -13,6 +13,14 @@ interface LazyValue : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
         this.value = value
     }
 
+    fun m(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
+    fun update(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
     fun set(expected: Any?, value: Any?) {
         this.value = value
     }

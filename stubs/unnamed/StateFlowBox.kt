@@ -12,6 +12,11 @@ class StateFlowBox(
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
 
     /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
+    override fun m(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
+    /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
     override fun updateState(expected: Any?, value: Any?) {
         this.value = value
     }
