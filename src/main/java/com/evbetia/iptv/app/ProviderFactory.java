@@ -143,7 +143,7 @@ public final class ProviderFactory implements df2 {
 
    @Override
    public final Object get() {
-      hm0 emptyList = hm0.d;
+      java.util.List emptyList = hm0.d;
       int id = this.id;
       // Each id must match one case below. An id with no case reaches the default branch and fails
       // at its first get(), not at construction. Adding a binding therefore needs both a new id

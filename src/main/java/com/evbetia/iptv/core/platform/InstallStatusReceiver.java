@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.util.Log;
 
-import unnamed.e03;
+import unnamed.LazyValue;
 import unnamed.e13;
 import kotlin.Result.Failure;
 import unnamed.ll2;
@@ -27,7 +27,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        final e03 st = updater.state;
+        final LazyValue st = updater.state;
         final int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -1);
 
         // STATUS_PENDING_USER_ACTION is -1, the same as the default, so a missing status also

@@ -14,6 +14,7 @@ import unnamed.DispatcherBase;
 import unnamed.DispatcherRegistry;
 import kotlin.Result.Failure;
 import unnamed.LazyValue;
+import unnamed.n33;
 import unnamed.LongStateHolder;
 import unnamed.MainDispatchers;
 import unnamed.MatchStep;
@@ -63,7 +64,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
                 // Case 9 builds a 128-entry table for bytes 0x80..0xFF. If looking up the charset
                 // or building the table throws, the error is captured as a Failure rather than
                 // escaping provide().
-                LazyValue highByteTable = XmlCharsetDetector.HIGH_BYTE_CHARS;
+                n33 highByteTable = XmlCharsetDetector.HIGH_BYTE_CHARS;
                 Object result;
                 try {
                     // This throws when the runtime has no windows-1252. That is caught below and

@@ -128,7 +128,7 @@ public final class CatalogRepository {
     }
 
     public final List findChannelsBySqueeze(String squeezeKey) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         Snapshot snapshot = (Snapshot) this.state.getValue();
         if (snapshot == null) {
             return emptyList;

@@ -35,7 +35,7 @@ import unnamed.MappedSequence;
 import unnamed.SequenceIterator;
 import unnamed.SequenceUtils;
 import unnamed.SingletonSets;
-import unnamed.StateHolder;
+import unnamed.e03;
 import unnamed.StringPrefixes;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
@@ -69,7 +69,7 @@ public final class TitleMatcher {
             ContentType type,
             List aliases,
             int limit) {
-        StateHolder state = catalog.state;
+        e03 state = catalog.state;
         // An empty alias list returns the shared empty list without reading the catalog.
         boolean empty = aliases.isEmpty();
         EmptyItemList none = EmptyItemList.INSTANCE;
