@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 under the name Callback1: every Callback1 is a real Function1 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Stands in for kotlin.jvm.functions.Function1 under the name Callback1: every Callback1 is a real Function1 and an nx0 (the same class under another name), so it goes where an nx0 is wanted. */
+public interface Callback1 extends nx0 {
 }
