@@ -36,7 +36,7 @@ import unnamed.SemanticsUtils;
 import unnamed.SizeUtils;
 import unnamed.StringReplacer;
 import kotlin.Unit;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * One callback class whose behaviour is chosen by variant. The meaning of each number is fixed by
@@ -83,9 +83,9 @@ public final class MappingFunction implements Callback {
          case 5:
             return ((Channel)value).id;
          case 6:
-            return ((ValuePair)value).first;
+            return ((Pair)value).getFirst();
          case 7:
-            return ((ValuePair)value).second;
+            return ((Pair)value).getSecond();
          case 8:
             SemanticsUtils.applySemantics((SemanticsReceiver)value);
             return unit;
