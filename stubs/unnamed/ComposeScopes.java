@@ -36,7 +36,19 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
             return new zy1((androidx.compose.ui.layout.LayoutCoordinates) value);
         }
-        if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof androidx.compose.ui.layout.MeasureScope)) {
+        if (value instanceof androidx.compose.ui.layout.MeasureScope) {
+            return new tp1((androidx.compose.ui.layout.MeasureScope) value);
+        }
+        if (value instanceof androidx.compose.ui.layout.Measurable) {
+            return new pp1((androidx.compose.ui.layout.Measurable) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.Constraints) {
+            return new v40((Long) Mangled.callOn(value, "unbox-impl"));
+        }
+        if (value instanceof androidx.compose.ui.layout.Placeable.PlacementScope) {
+            return new d92((androidx.compose.ui.layout.Placeable.PlacementScope) value);
+        }
+        if (value instanceof androidx.compose.ui.unit.Density) {
             return new DensityValue((androidx.compose.ui.unit.Density) value);
         }
         if (value instanceof androidx.compose.ui.unit.Dp) {
@@ -50,6 +62,12 @@ public final class ComposeScopes {
         }
         if (value instanceof androidx.compose.foundation.lazy.LazyListState) {
             return new wi1((androidx.compose.foundation.lazy.LazyListState) value);
+        }
+        if (value instanceof androidx.compose.ui.text.input.TextFieldValue) {
+            return new m63((androidx.compose.ui.text.input.TextFieldValue) value);
+        }
+        if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
+            return new eh0((androidx.compose.runtime.DisposableEffectScope) value);
         }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.geometry.Rect: fields a/b/c/d are left/top/right/bottom, c() the height; it unwraps to the real Rect. */
+/** Stands in for androidx.compose.ui.geometry.Rect: fields a/b/c/d are left/top/right/bottom, c() the height, e() the width, b() the centre, h(dx, dy) translate; it unwraps to the real Rect. */
 public final class ih2 implements StandIn {
     public final float a;
     public final float b;
@@ -20,6 +20,16 @@ public final class ih2 implements StandIn {
 
     public float e() {
         return c - a;
+    }
+
+    /** translate(dx, dy). */
+    public ih2 h(float dx, float dy) {
+        return new ih2(a + dx, b + dy, c + dx, d + dy);
+    }
+
+    /** The centre (a packed Offset). */
+    public long b() {
+        return androidx.compose.ui.geometry.OffsetKt.Offset((a + c) / 2f, (b + d) / 2f);
     }
 
     @Override
