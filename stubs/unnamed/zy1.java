@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Stands in for androidx.compose.ui.layout.LayoutCoordinates, wrapped: J(offset) is
- * localToRoot, l() the size (IntSize, also field f), m() isAttached; everything hands on to the real one.
+ * localToRoot, s(offset) localToWindow, l() the size (IntSize, also field f), m() and I0().p isAttached; everything hands on to the real one.
  */
 public final class zy1 implements StandIn {
     public final LayoutCoordinates real;
@@ -26,6 +26,24 @@ public final class zy1 implements StandIn {
 
     public boolean m() {
         return real.isAttached();
+    }
+
+    public long s(long offset) {
+        return (Long) Mangled.callOn(real, "localToWindow-MK-Hz9U", offset);
+    }
+
+    /** The coordinator's attach state as the code reads it (field p). */
+    public Attached I0() {
+        return new Attached(real.isAttached());
+    }
+
+    /** Holds whether the coordinates are attached (p). */
+    public static final class Attached {
+        public final boolean p;
+
+        Attached(boolean p) {
+            this.p = p;
+        }
     }
 
     @Override
