@@ -69,6 +69,21 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
             return new eh0((androidx.compose.runtime.DisposableEffectScope) value);
         }
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return new ColorScheme((androidx.compose.material3.ColorScheme) value);
+        }
+        if (value instanceof androidx.compose.material3.Typography) {
+            return new TypographyScale((androidx.compose.material3.Typography) value);
+        }
+        if (value instanceof androidx.compose.ui.text.TextStyle) {
+            return new TextStyle((androidx.compose.ui.text.TextStyle) value);
+        }
+        if (value instanceof androidx.navigation.NavBackStackEntry) {
+            return new BackStackEntry((androidx.navigation.NavBackStackEntry) value);
+        }
+        if (value instanceof androidx.navigation.NavGraphBuilder) {
+            return new GraphBuilder((androidx.navigation.NavGraphBuilder) value);
+        }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
         }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
  * LazyRow content lambda), wrapped: items/a/R/addItems add count items, item one item; each hands
  * on to the real scope with the code's item lambda as a real composable lambda.
  */
-public final class LazyListScopeValue implements StandIn, ti1, ListScope, unnamed.LazyListScope, LazyScope, LazyListBuilder, LazyListContent {
+public final class LazyListScopeValue implements StandIn, ti1, ListScope, unnamed.LazyListScope, LazyScope, LazyListBuilder, LazyListContent,
+        ContentSlots {
     public final LazyListScope real;
 
     public LazyListScopeValue(LazyListScope real) {
@@ -40,6 +41,16 @@ public final class LazyListScopeValue implements StandIn, ti1, ListScope, unname
     @Override
     public void addItems(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
+        items(count, (Object) key, (Object) contentType, (Object) itemContent);
+    }
+
+    @Override
+    public void item(Object key, ComposableLambda content) {
+        item(key, (Object) content);
     }
 
     /** LazyListScope.item(key, contentType = null, content). */

@@ -27,8 +27,11 @@ public final class SuspendJobHelper {
                 (androidx.compose.foundation.interaction.InteractionSource) StandIn.real(interactionSource), m20.realOf(composer), changed));
     }
 
+    /** navOptions(block): the block sets up the options on a SavedStateWriter. */
     public static androidx.navigation.NavOptions buildOptions(kotlin.jvm.functions.Function1 block) {
-        return androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) ComposableAdapter.of(block));
+        SavedStateWriter writer = new SavedStateWriter();
+        block.invoke(writer);
+        return writer.build();
     }
 
     public static androidx.navigation.NavOptions wrap(kotlin.jvm.functions.Function1 block) {

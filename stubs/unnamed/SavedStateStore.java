@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Stands in for androidx.lifecycle.SavedStateHandle, wrapped: set (also d) stores a value,
+ * getStateFlow(key) its StateFlow (with a null initial value, which R8 dropped) as a
+ * StateFlowHolder.
+ */
+public final class SavedStateStore implements StandIn {
+    public final SavedStateHandle real;
+
+    public SavedStateStore(SavedStateHandle real) {
+        this.real = real;
+    }
+
+    public void set(String key, Object value) {
+        real.set(key, value);
+    }
+
+    public void d(String key, Object value) {
+        real.set(key, value);
+    }
+
+    public Object get(String key) {
+        return real.get(key);
+    }
+
+    public StateFlowHolder getStateFlow(String key) {
+        return new StateFlowHolder(real.getStateFlow(key, null));
+    }
+
+    @Override
+    public Object realValue() {
+        return real;
+    }
+}
