@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
  * Stands in for statics that R8 merged under the name yc1: kotlinx.coroutines' DelayKt (D) and
- * StateFlowKt (f) and kotlinx.serialization's JsonKt (d); each hands on to the real function. (Its
- * Compose key, Room flow and icon members, N, r and M, belong with those stand-ins.)
+ * StateFlowKt (f), kotlinx.serialization's JsonKt (d), androidx.room.coroutines.FlowUtil.createFlow
+ * (r, through FlowUtil) and androidx.compose.ui.input.key.KeyEvent_androidKt.getType (N); each hands
+ * on to the real function.
  */
 public final class yc1 {
 
@@ -29,5 +33,14 @@ public final class yc1 {
     /** JsonKt.Json(Json.Default, builderAction): Json { ... }. */
     public static Json d(Function1 builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    public static Flow r(RoomDatabase db, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(db, tables, block);
+    }
+
+    /** KeyEvent.type of a native event: 2 for KeyDown, 1 for KeyUp, else 0. */
+    public static int N(android.view.KeyEvent event) {
+        return (Integer) Mangled.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
     }
 }
