@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -142,7 +144,7 @@ public final class DatabaseBlock implements Callback {
                 CatalogDaoGroup catalogDaoGroup = (CatalogDaoGroup) this.first;
                 CatStampEntity catStampEntity = (CatStampEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                catalogDaoGroup.variant4.insert(_db, catStampEntity);
+                catalogDaoGroup.stampAdapter.insert(_db, catStampEntity);
                 return od3.a;
             }
             case 8: {
@@ -156,28 +158,28 @@ public final class DatabaseBlock implements Callback {
                 ListReplaceDao listReplaceDao = (ListReplaceDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listReplaceDao.statementCache.insertAll(_db, entities);
+                listReplaceDao.__upsertAdapterOfCacheFavoriteEntity.insertAll(_db, entities);
                 return od3.a;
             }
             case 10: {
                 ListDeleteDao listDeleteDao = (ListDeleteDao) this.first;
                 ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listDeleteDao.statementCache.insert(_db, channelPrefEntity);
+                listDeleteDao.__deleteAdapterOfCacheFavoriteEntity.insert(_db, channelPrefEntity);
                 return od3.a;
             }
             case 11: {
                 ListDeleteDao listDeleteDao = (ListDeleteDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                listDeleteDao.statementCache.insertAll(_db, entities);
+                listDeleteDao.__deleteAdapterOfCacheFavoriteEntity.insertAll(_db, entities);
                 return od3.a;
             }
             case 12: {
                 ProviderQueryDao providerQueryDao = (ProviderQueryDao) this.first;
                 CollectionEntity collectionEntity = (CollectionEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerQueryDao.statementCache.insert(_db, collectionEntity);
+                providerQueryDao.__upsertAdapterOfSavedAliasEntity.insert(_db, collectionEntity);
                 return od3.a;
             }
             case 13: {
@@ -195,7 +197,7 @@ public final class DatabaseBlock implements Callback {
                 SupportDatabase _db = (SupportDatabase) obj;
                 SupportStatement _query = _db.query(sql);
                 try {
-                    ((LambdaAdapter) objectRef.d).invoke(_query);
+                    ((kotlin.jvm.functions.Function1) objectRef.d).invoke(_query);
                     // Each lookup returns -1 when the result has no column with that name.
                     int index = androidx.datastore.preferences.protobuf.n.e(_query, "channelEpgId");
                     int titleIndex = androidx.datastore.preferences.protobuf.n.e(_query, "title");
@@ -234,28 +236,28 @@ public final class DatabaseBlock implements Callback {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavBindingEntity favBindingEntity = (FavBindingEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant13.insert(_db, favBindingEntity);
+                favoriteDao.bindingAdapter.insert(_db, favBindingEntity);
                 return od3.a;
             }
             case 17: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavIdentityEntity favIdentityEntity = (FavIdentityEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant11.insert(_db, favIdentityEntity);
+                favoriteDao.identityAdapter.insert(_db, favIdentityEntity);
                 return od3.a;
             }
             case 18: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 ArrayList entities = (ArrayList) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant13.insertAll(_db, entities);
+                favoriteDao.bindingAdapter.insertAll(_db, entities);
                 return od3.a;
             }
             case 19: {
                 FavoriteDao favoriteDao = (FavoriteDao) this.first;
                 FavAliasEntity favAliasEntity = (FavAliasEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                favoriteDao.variant12.insert(_db, favAliasEntity);
+                favoriteDao.aliasAdapter.insert(_db, favAliasEntity);
                 return od3.a;
             }
             case 20: {
@@ -276,42 +278,42 @@ public final class DatabaseBlock implements Callback {
                 ProviderDaoHolder providerDaoHolder = (ProviderDaoHolder) this.first;
                 HomeRowStampEntity homeRowStampEntity = (HomeRowStampEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerDaoHolder.statementCacheB.insert(_db, homeRowStampEntity);
+                providerDaoHolder.__updateAdapterOfProviderEntity.insert(_db, homeRowStampEntity);
                 return od3.a;
             }
             case 23: {
                 ProviderDaoHolder providerDaoHolder = (ProviderDaoHolder) this.first;
                 List list = (List) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                providerDaoHolder.statementCacheA.insertAll(_db, list);
+                providerDaoHolder.__insertAdapterOfProviderEntity.insertAll(_db, list);
                 return od3.a;
             }
             case 24: {
                 PairDao pairDao = (PairDao) this.first;
                 PlaybackProgressEntity playbackProgressEntity = (PlaybackProgressEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                pairDao.statementCache.insert(_db, playbackProgressEntity);
+                pairDao.__upsertAdapterOfPlaybackProgressEntity.insert(_db, playbackProgressEntity);
                 return od3.a;
             }
             case 25: {
                 VodDaoSet vodDaoSet = (VodDaoSet) this.first;
                 RecentChannelEntity recentChannelEntity = (RecentChannelEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                vodDaoSet.insertAdapter.insert(_db, recentChannelEntity);
+                vodDaoSet.__insertAdapter.insert(_db, recentChannelEntity);
                 return od3.a;
             }
             case 26: {
                 VodStorage vodStorage = (VodStorage) this.first;
                 SavedItemEntity savedItemEntity = (SavedItemEntity) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                vodStorage.insertAdapter.insert(_db, savedItemEntity);
+                vodStorage.__insertAdapterOfSavedItemEntity.insert(_db, savedItemEntity);
                 return od3.a;
             }
             case 27: {
                 SavedItemDaoSet savedItemDaoSet = (SavedItemDaoSet) this.first;
                 List list = (List) this.second;
                 SupportDatabase _db = (SupportDatabase) obj;
-                savedItemDaoSet.updateAdapter.insertAll(_db, list);
+                savedItemDaoSet.__updateAdapterOfSavedItemEntity.insertAll(_db, list);
                 return od3.a;
             }
             case 28: {
@@ -320,7 +322,7 @@ public final class DatabaseBlock implements Callback {
                 XtreamRemoteSource xtreamRemoteSource = (XtreamRemoteSource) this.first;
                 SerialStrategy serializer = (SerialStrategy) this.second;
                 OutputSink encodeTo = (OutputSink) obj;
-                ta1 json = xtreamRemoteSource.json;
+                Json json = xtreamRemoteSource.json;
                 StreamWriterAdapter writer = new StreamWriterAdapter(encodeTo);
                 char[] buffer = CharBufferPool.shared.take(16384);
                 JsonStreamWriter jsonStreamWriter = new JsonStreamWriter(writer, buffer);
