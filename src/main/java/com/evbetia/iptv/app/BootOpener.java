@@ -10,7 +10,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatchContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
 import unnamed.ScopeFactory;
@@ -56,7 +56,7 @@ public final class BootOpener extends BroadcastReceiver {
             // goAsync keeps the broadcast alive after onReceive returns; the task given this
             // result must call finish on it.
             PendingResult goAsync = goAsync();
-            DispatchContext defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(ScopeFactory.scopeFor(DispatcherHolder.io), null, null, new BootSettingsCheck(applicationContext, this, goAsync, null), 3);
         }
     }

@@ -25,7 +25,7 @@ import unnamed.ContainerBuilder;
 import unnamed.CoroutineLauncher;
 import unnamed.DelayedAction;
 import unnamed.DependencyProvider;
-import unnamed.DispatchContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
 import kotlin.Result.Failure;
@@ -221,11 +221,11 @@ public final class IptvApp extends Application implements DependencyProvider {
 
         // In safe mode the warmup, the lifecycle logger and both startup tasks are skipped.
         if (!safeMode) {
-            DispatchContext defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(ScopeFactory.scopeFor(DispatcherHolder.io), null, null, new WarmupTask(5, null, this), 3);
 
             registerActivityLifecycleCallbacks(new LifecycleLogger(this));
-            DispatchContext startupDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineDispatcher startupDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(ScopeFactory.scopeFor(startupDispatcher), null, null, new AppStartupTask(this, null, 1), 3);
             CoroutineLauncher.launch(ScopeFactory.scopeFor(startupDispatcher), null, null, new AppStartupTask(this, null, 4), 3);
         }

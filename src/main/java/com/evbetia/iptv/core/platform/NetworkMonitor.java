@@ -22,7 +22,7 @@ import unnamed.KotlinUtils;
 import unnamed.LazyValue;
 import unnamed.MergedFlow;
 import unnamed.ReadOnlyState;
-import unnamed.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScopeFactory;
 import unnamed.SharingPolicy;
 import unnamed.StateFactory;
@@ -36,7 +36,7 @@ public final class NetworkMonitor {
         Object systemService = context.getSystemService("connectivity");
         // Without a ConnectivityManager, getOnlineVersion always answers true.
         this.connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
-        Scope scope = ScopeFactory.create(ContextUtils.plus(JobFactory.supervisorJob(), BackgroundDispatcher.INSTANCE));
+        CoroutineScope scope = ScopeFactory.create(ContextUtils.plus(JobFactory.supervisorJob(), BackgroundDispatcher.INSTANCE));
         // Seeded with the current reading so online has a value before any callback fires.
         onlineSource = StateFactory.create(getOnlineVersion());
         ConnectivityFlowBody body = new ConnectivityFlowBody(this, null);

@@ -16,8 +16,8 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ContextUtils;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.DefaultContext;

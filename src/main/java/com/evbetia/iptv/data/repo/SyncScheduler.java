@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import java.util.List;
 
 import unnamed.CoroutineContextOps;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.CoroutineUtils;

@@ -12,7 +12,7 @@ import com.evbetia.iptv.domain.key.TitleNormalizer;
 
 import unnamed.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
 import unnamed.FilteringSequence;
 import unnamed.Intrinsics;

@@ -6,7 +6,7 @@ import unnamed.Action;
 import unnamed.Callback;
 import unnamed.ComposeContext;
 import unnamed.ComposeUtils;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import unnamed.ListState;
 import unnamed.SuspendBlock;
 import kotlin.Unit;

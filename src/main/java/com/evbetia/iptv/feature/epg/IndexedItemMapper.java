@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.BaseLambda;
 import unnamed.Callback;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import unnamed.IndexedFunction;
 
 /**

@@ -27,7 +27,7 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.RectShape;
-import unnamed.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SetBlock;
 import unnamed.SingletonSets;
 import unnamed.SlotTable;
@@ -61,7 +61,7 @@ implements SuspendFunction4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        Scope scope = (Scope)object;
+        CoroutineScope scope = (CoroutineScope)object;
         int index = ((Number)object2).intValue();
         Composer composer = (Composer)object3;
         int changed = ((Number)object4).intValue();

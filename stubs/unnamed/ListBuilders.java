@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands in for kotlin.collections.CollectionsKt under the name ListBuilders: listOf.
+ */
+public final class ListBuilders {
+
+    private ListBuilders() {
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+}
