@@ -39,7 +39,7 @@ import com.evbetia.iptv.data.settings.SettingsRepository
 import com.evbetia.iptv.domain.key.TitleKeys
 import java.util.UUID
 import unnamed.FavoriteDaoCall
-import unnamed.ta1
+import kotlinx.serialization.json.Json as ta1
 import unnamed.xs
 
 class BackupRepository(

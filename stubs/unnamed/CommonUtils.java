@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stands in for statics merged under the name CommonUtils: kotlin.collections.CollectionsKt.toList
+ * and kotlinx.coroutines.CoroutineScopeKt.cancel; each hands on to the real function. (Its Compose,
+ * icon and Tink members belong with those stand-ins.)
+ */
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** scope.cancel(cause): cancels the scope's job. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
