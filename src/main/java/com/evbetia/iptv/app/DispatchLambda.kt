@@ -48,8 +48,8 @@ import unnamed.hm0
 import unnamed.i91
 import unnamed.l30
 import unnamed.m20
-import unnamed.mx0
-import unnamed.nx0
+import kotlin.Function0 as mx0
+import kotlin.Function1 as nx0
 import unnamed.rb3
 import unnamed.rx0
 import unnamed.tr0
@@ -65,7 +65,7 @@ class DispatchLambda(
   private val captured2: Any?,
   private val captured3: Any?,
 ) :
-  rx0<Any?, Any?, Any?> {
+  rx0 {
   /**
    * Each kind expects fixed types in captured1–3, p1 and p2; a kind paired with other captures
    * fails with ClassCastException at the first cast. Kind 2 returns the updated list; every other
