@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stands in for kotlinx.coroutines.CoroutineScopeKt under the name CoroutineUtils: createScope is
- * CoroutineScope(context). (Its DataStore member belongs with the DataStore stand-ins.)
+ * Merged statics: createScope stands in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+ * preferencesDataStore for androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore
+ * (through DataStoreDelegate). Each hands on to the real function.
  */
 public final class CoroutineUtils {
 
@@ -15,5 +16,9 @@ public final class CoroutineUtils {
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static DataStoreDelegate preferencesDataStore(String name, Object corruptionHandler, int mask) {
+        return new DataStoreDelegate(name, corruptionHandler, mask);
     }
 }
