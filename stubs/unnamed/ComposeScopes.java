@@ -84,6 +84,15 @@ public final class ComposeScopes {
         if (value instanceof androidx.navigation.NavGraphBuilder) {
             return new GraphBuilder((androidx.navigation.NavGraphBuilder) value);
         }
+        if (value instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
+            return new KeyboardValue((androidx.compose.ui.platform.SoftwareKeyboardController) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return new androidx.compose.ui.focus.b((androidx.compose.ui.focus.FocusManager) value);
+        }
+        if (value instanceof androidx.compose.ui.text.TextLayoutResult) {
+            return new a73((androidx.compose.ui.text.TextLayoutResult) value);
+        }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
         }

@@ -6,7 +6,7 @@ package unnamed;
  * LazyListScopeValue.
  */
 public interface ContentSlots {
-    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, ComposableLambda itemContent);
+    void items(int count, Callback key, Callback contentType, ComposableLambda itemContent);
 
     void item(Object key, ComposableLambda content);
 }

@@ -44,7 +44,7 @@ public final class LazyListScopeValue implements StandIn, ti1, ListScope, unname
     }
 
     @Override
-    public void items(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
+    public void items(int count, Callback key, Callback contentType, ComposableLambda itemContent) {
         items(count, (Object) key, (Object) contentType, (Object) itemContent);
     }
 

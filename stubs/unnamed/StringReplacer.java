@@ -53,6 +53,11 @@ public final class StringReplacer {
         return s + o;
     }
 
+    /** Outline: s1 + o1 + s2 + o2 + s3. */
+    public static String concat(String s1, Object o1, String s2, Object o2, String s3) {
+        return s1 + o1 + s2 + o2 + s3;
+    }
+
     /** Outline: s + o. */
     public static String prefixed(String s, Object o) {
         return s + o;

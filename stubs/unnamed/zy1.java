@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * Stands in for androidx.compose.ui.layout.LayoutCoordinates, wrapped: J(offset) is
  * localToRoot, s(offset) localToWindow, l() the size (IntSize, also field f), m() and I0().p isAttached; everything hands on to the real one.
  */
-public final class zy1 implements StandIn {
+public final class zy1 implements StandIn, df1 {
     public final LayoutCoordinates real;
     /** The size (IntSize) when these coordinates were handed over. */
     public final long f;
@@ -28,6 +28,7 @@ public final class zy1 implements StandIn {
         return real.isAttached();
     }
 
+    @Override
     public long s(long offset) {
         return (Long) Mangled.callOn(real, "localToWindow-MK-Hz9U", offset);
     }

@@ -96,7 +96,7 @@ public abstract class AppTheme {
         } else {
             boolean isTv = ((DeviceForm) composer.consume(SharedLazyHolder.sharedLazy)).isTv();
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This value is remembered with no key, so the font probe runs once for this slot
             // rather than on every recomposition. Only the application context is passed to the
             // probe.

@@ -416,7 +416,7 @@ public abstract class AvatarComposables {
                 ng2 localLoader = (ng2) composer.k(om1.a);
                 // A loader from om1.a takes priority; only when it is null is one taken from u33.e
                 // with the current Context.
-                ng2 imageLoader = localLoader == null ? u33.e((Context) composer.k(AndroidCompositionLocals_androidKt.b)) : localLoader;
+                ng2 imageLoader = localLoader == null ? u33.e((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())) : localLoader;
                 composer.X(-1481548872);
                 nn3.a(new tm(originalName, sn0.a, imageLoader), imageModifier, rm.v, callback != null ? new ve3(callback, 0) : null, center, v50.b, composer, 1572912, 0);
                 composer.p(false);

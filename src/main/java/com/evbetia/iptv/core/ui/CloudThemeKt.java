@@ -66,7 +66,7 @@ public abstract class CloudThemeKt {
         } else {
             // defaults 8 leaves elevation to its default of null.
             CloudAnimation(depth, true, action, null, composer, 54 | ((dirty << 3) & 896), 8);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             ViewParent parent = view.getParent();
             // Only a view hosted in a dialog yields a window; otherwise a null window is passed
             // on.

@@ -18,7 +18,7 @@ public final class ConditionalInvoker implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // Both flags are captured at construction, so later state changes are not seen
