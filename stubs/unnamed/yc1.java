@@ -2,17 +2,37 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
- * Merged statics; r stands in for androidx.room.coroutines.FlowUtil.createFlow (through
- * FlowUtil), N for androidx.compose.ui.input.key.KeyEvent_androidKt.getType (1 KeyUp, 2 KeyDown).
- * Other members belong to their owners.
+ * Stands in for statics that R8 merged under the name yc1: kotlinx.coroutines' DelayKt (D) and
+ * StateFlowKt (f), kotlinx.serialization's JsonKt (d), androidx.room.coroutines.FlowUtil.createFlow
+ * (r, through FlowUtil) and androidx.compose.ui.input.key.KeyEvent_androidKt.getType (N); each hands
+ * on to the real function.
  */
 public final class yc1 {
 
     private yc1() {
+    }
+
+    /** DelayKt.delay(millis, continuation): suspends for millis on the context's dispatcher. */
+    public static Object D(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+
+    /** StateFlowKt.MutableStateFlow(initialValue), as the one object of the MutableStateFlow aliases. */
+    public static StateFlowBox f(Object initialValue) {
+        return new StateFlowBox(initialValue);
+    }
+
+    /** JsonKt.Json(Json.Default, builderAction): Json { ... }. */
+    public static Json d(Function1 builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
     }
 
     public static Flow r(RoomDatabase db, String[] tables, Function1 block) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
@@ -61,7 +67,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
     @Override
     public final Object m(Object scopeObj, Object continuationObj) {
         kotlin.Unit unit = od3.a;
-        j80 scope = (j80) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         y60 continuation = (y60) continuationObj;
         switch (this.stateIndex) {
             case 0:
@@ -119,7 +125,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
         switch (this.stateIndex) {
             case 0: {
                 ml2.k(obj);
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // UNDISPATCHED lets both children start at once in the current thread and run
                 // until they first suspend. They share one source.
                 m80 start = m80.UNDISPATCHED;
@@ -129,7 +135,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 return od3.a;
             }
             case 1: {
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ml2.k(obj);
                 GuideShareCache guideShareCache = (GuideShareCache) this.L$1;
                 String str = (String) this.L$2;
@@ -149,7 +155,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                     for (Object entry : map.entrySet()) {
                         linkedHashMap.put(((Map.Entry) entry).getKey(), fb1.a((String) ((Map.Entry) entry).getValue()));
                     }
-                    sq0.G(tempFile, new sb1(linkedHashMap).toString());
+                    sq0.G(tempFile, new JsonObject(linkedHashMap).toString());
                     // renameTo can fail when the target already exists, so the target is deleted
                     // and the move is tried once more.
                     if (!tempFile.renameTo(target)) {
@@ -158,12 +164,12 @@ public final class DataOperationLambda extends h33 implements rx0 {
                     }
                     result = od3.a;
                 } catch (Throwable th) {
-                    result = new kl2(th);
+                    result = new Failure(th);
                 }
                 return new ll2(result);
             }
             case 2: {
-                j80 coroutineScope = (j80) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ml2.k(obj);
                 PanelClient panelClient = (PanelClient) this.L$1;
                 Object result;
@@ -178,7 +184,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                         for (Object entry : map2.entrySet()) {
                             linkedHashMap2.put(((Map.Entry) entry).getKey(), fb1.a((String) ((Map.Entry) entry).getValue()));
                         }
-                        String body = new sb1(linkedHashMap2).toString();
+                        String body = new JsonObject(linkedHashMap2).toString();
                         c10 requestBuilder = new c10();
                         requestBuilder.q(panelClient.baseUrl + "/api.php?action=" + action);
                         requestBuilder.m("X-Api-Key", "YOUR_PANEL_API_KEY");
@@ -198,10 +204,10 @@ public final class DataOperationLambda extends h33 implements rx0 {
                         response.close();
                         result = successful;
                     } catch (Throwable th2) {
-                        result = new kl2(th2);
+                        result = new Failure(th2);
                     }
                     // Every failure becomes false, so the caller only ever sees a Boolean.
-                    if (result instanceof kl2) {
+                    if (result instanceof Failure) {
                         result = Boolean.FALSE;
                     }
                 }

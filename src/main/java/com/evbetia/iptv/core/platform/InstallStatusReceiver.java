@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.util.Log;
 
-import unnamed.e03;
+import unnamed.LazyValue;
 import unnamed.e13;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ll2;
 import unnamed.od3;
 import unnamed.pn0;
@@ -27,7 +27,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        final e03 st = updater.state;
+        final LazyValue st = updater.state;
         final int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -1);
 
         // STATUS_PENDING_USER_ACTION is -1, the same as the default, so a missing status also
@@ -41,7 +41,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 context.startActivity(confirm);
                 started = od3.a;
             } catch (final Throwable th) {
-                started = new kl2(th);
+                started = new Failure(th);
             }
             final Throwable startFail = ll2.a(started);
             // The receiver stays registered on this branch so the final status after confirmation

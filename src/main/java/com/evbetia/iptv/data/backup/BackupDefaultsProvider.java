@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.backup;
 
+import kotlinx.coroutines.Job;
+
 import com.evbetia.iptv.data.remote.epg.XmlCharsetDetector;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.domain.series.FollowedShow;
@@ -11,8 +13,8 @@ import unnamed.ContextOps;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherRegistry;
 import kotlin.Result.Failure;
-import unnamed.JobHandle;
 import unnamed.LazyValue;
+import unnamed.n33;
 import unnamed.LongStateHolder;
 import unnamed.MainDispatchers;
 import unnamed.MatchStep;
@@ -62,7 +64,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
                 // Case 9 builds a 128-entry table for bytes 0x80..0xFF. If looking up the charset
                 // or building the table throws, the error is captured as a Failure rather than
                 // escaping provide().
-                LazyValue highByteTable = XmlCharsetDetector.HIGH_BYTE_CHARS;
+                n33 highByteTable = XmlCharsetDetector.HIGH_BYTE_CHARS;
                 Object result;
                 try {
                     // This throws when the runtime has no windows-1252. That is caught below and
@@ -89,7 +91,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
             case 11:
                 return BootstrapResponse.epgBridgeSerializer();
             case 12:
-                JobHandle job = SingletonSets.newJob();
+                Job job = SingletonSets.newJob();
                 DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
                 // Every call creates a fresh job, so no two calls share a scope or its
                 // cancellation.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
-import com.evbetia.iptv.data.remote.xtream.XtreamLambda;
+import com.evbetia.iptv.data.remote.xtream.RedactingMapper;
 import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.Season;
@@ -21,11 +21,11 @@ import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import com.evbetia.iptv.data.repo.CoroutineScope;
 import unnamed.DefaultContext;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EmptyList;
 import kotlin.Result.Failure;
 import unnamed.FlowUtils;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
@@ -49,7 +49,7 @@ public final class FollowedShowsStore {
     public final Context context;
     public final SettingsStore settings;
     public final CoroutineScope scope;
-    public final JsonFormat json;
+    public final Json json;
     public final Serializer listSerializer;
     public final LazyHolder prefs;
     public final SyncMutex mutations;
@@ -69,9 +69,9 @@ public final class FollowedShowsStore {
         this.context = context;
         this.settings = settings;
         CoroutineContext job = SingletonSets.newJob();
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = ScopeFactory.create(ContextUtils.plus(job, DefaultContext.io));
-        this.json = FlowUtils.buildJson(new XtreamLambda(27));
+        this.json = FlowUtils.buildJson(new RedactingMapper(27));
         this.listSerializer = SerializerFactory.listOf(FollowedShow.Companion.serializer());
         // Shared preferences are resolved lazily, on first getValue.
         SwitchCallable prefsFactory = new SwitchCallable(18, this);
