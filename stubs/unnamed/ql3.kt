@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,8 @@ import kotlinx.coroutines.Job
  * Stands in for statics that R8 merged under the name ql3: kotlinx.coroutines' BuildersKt (C and i
  * are launch, O is withContext); each hands on to the real function through CoroutineLauncher.
  * c is androidx.compose.ui.graphics.ColorKt.Color(Long) (the packed color), l the cached
- * NotificationsActive icon. (Its OkHttp and DataStore members belong with those stand-ins; they go
- * in this object.)
+ * NotificationsActive icon. p is androidx.datastore.preferences.core.PreferencesKt.edit. (Its OkHttp
+ * members belong with those stand-ins; they go in this object.)
  */
 object ql3 {
 
@@ -42,4 +43,12 @@ object ql3 {
     /** The cached "Filled.NotificationsActive" icon, built on first use by the code. */
     @JvmField
     var l: x41? = null
+
+    /** PreferencesKt.edit(dataStore, transform): applies transform to the preferences in one write. */
+    @JvmStatic
+    suspend fun p(
+        dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>,
+        transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
+    ): androidx.datastore.preferences.core.Preferences =
+        dataStore.edit(transform)
 }

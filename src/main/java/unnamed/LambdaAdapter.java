@@ -327,7 +327,7 @@ public final class LambdaAdapter implements nx0 {
             }
             case 22: {
                 ContentLength mode = (ContentLength) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 // Settings cases store the enum constant's name, so renaming a constant stops
                 // stored values from matching it.
                 prefs.e(SettingsKeys.bufferMode, mode.name());
@@ -335,37 +335,37 @@ public final class LambdaAdapter implements nx0 {
             }
             case 23: {
                 FontScale scale = (FontScale) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.subtitleScale, scale.name());
                 return unit;
             }
             case 24: {
                 AudioMode mode = (AudioMode) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.audioOutputMode, mode.name());
                 return unit;
             }
             case 25: {
                 AspectRatio ratio = (AspectRatio) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.aspectRatio, ratio.name());
                 return unit;
             }
             case 26: {
                 PosterSize size = (PosterSize) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.screenMargin, size.name());
                 return unit;
             }
             case 27: {
                 ChannelSort sort = (ChannelSort) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.liveSort, sort.name());
                 return unit;
             }
             case 28: {
                 StartScreen screen = (StartScreen) target;
-                iu1 prefs = (iu1) arg;
+                iu1 prefs = iu1.of(arg);
                 prefs.e(SettingsKeys.startupBehavior, screen.name());
                 return unit;
             }

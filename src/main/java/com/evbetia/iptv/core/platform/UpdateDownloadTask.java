@@ -73,7 +73,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 return ((UpdateDownloadTask) n((y60) continuation, scope)).q(unit);
             }
             default: {
-                iu1 prefs = (iu1) value;
+                iu1 prefs = iu1.of(value);
                 ((UpdateDownloadTask) n((y60) continuation, prefs)).q(unit);
                 return unit;
             }
@@ -231,7 +231,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 return od3.a;
             }
             default: {
-                iu1 prefs = (iu1) L$0;
+                iu1 prefs = iu1.of(L$0);
                 ml2.k(result);
                 fc2 urlsKey = HomeListCache.urlsKey(url, digest);
                 // List entries are joined with newline separators.

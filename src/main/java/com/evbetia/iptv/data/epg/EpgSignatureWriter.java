@@ -35,10 +35,10 @@ public final class EpgSignatureWriter extends h33 implements rx0 {
         kotlin.Unit unit = od3.a;
         switch (this.variant) {
             case 0:
-                ((EpgSignatureWriter) n((y60) continuation, (iu1) input)).q(unit);
+                ((EpgSignatureWriter) n((y60) continuation, iu1.of(input))).q(unit);
                 return unit;
             default:
-                ((EpgSignatureWriter) n((y60) continuation, (iu1) input)).q(unit);
+                ((EpgSignatureWriter) n((y60) continuation, iu1.of(input))).q(unit);
                 return unit;
         }
     }
@@ -65,13 +65,13 @@ public final class EpgSignatureWriter extends h33 implements rx0 {
         kotlin.Unit unit = od3.a;
         switch (i) {
             case 0:
-                iu1 preferences = (iu1) this.receiver;
+                iu1 preferences = iu1.of(this.receiver);
                 ml2.k(obj);
                 fc2 signatureKey = EpgSyncKeys.scheduleSignatureKey;
                 preferences.e(signatureKey, this.value);
                 return unit;
             default:
-                iu1 preferences2 = (iu1) this.receiver;
+                iu1 preferences2 = iu1.of(this.receiver);
                 ml2.k(obj);
                 // This key belongs to GuideRegistrationRepository, not EpgSyncKeys.
                 fc2 registeredForKey = GuestRegistrationRepository.registeredForKey;

@@ -45,7 +45,7 @@ public final class EpgSyncStatusWriter extends h33 implements rx0 {
         kotlin.Unit unit = od3.a;
         switch (this.variant) {
             case 0:
-                ((EpgSyncStatusWriter) n((y60) continuation, (iu1) input)).q(unit);
+                ((EpgSyncStatusWriter) n((y60) continuation, iu1.of(input))).q(unit);
                 return unit;
             default:
                 // Only variant 1 passes on q's result, the inserted row id; variant 0 always
@@ -73,7 +73,7 @@ public final class EpgSyncStatusWriter extends h33 implements rx0 {
         Long l;
         switch (this.variant) {
             case 0:
-                iu1 preferences = (iu1) this.receiver;
+                iu1 preferences = iu1.of(this.receiver);
                 ml2.k(obj);
                 fc2 lastRunAtKey = EpgSyncKeys.lastRunAtKey;
                 Long lastRunAt = Long.valueOf(this.number);

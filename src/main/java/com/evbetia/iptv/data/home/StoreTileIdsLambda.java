@@ -39,7 +39,7 @@ public final class StoreTileIdsLambda extends h33 implements rx0 {
         int i = this.variant;
         kotlin.Unit unit = od3.a;
         y60 continuation = (y60) obj2;
-        iu1 prefs = (iu1) obj;
+        iu1 prefs = iu1.of(obj);
         switch (i) {
             case 0:
                 ((StoreTileIdsLambda) n(continuation, prefs)).q(unit);
@@ -74,7 +74,7 @@ public final class StoreTileIdsLambda extends h33 implements rx0 {
         String str = this.tileKey;
         switch (i) {
             case 0: {
-                iu1 prefs = (iu1) this.preferences;
+                iu1 prefs = iu1.of(this.preferences);
                 ml2.k(obj);
                 // Items are written as one string with "\n" passed as the separator.
                 prefs.f(new fc2(i20.R(str, "_backdrops")), gy.I0(this.items, "\n", null, null, null, 62));
@@ -84,7 +84,7 @@ public final class StoreTileIdsLambda extends h33 implements rx0 {
                 return unit;
             }
             default: {
-                iu1 prefs = (iu1) this.preferences;
+                iu1 prefs = iu1.of(this.preferences);
                 ml2.k(obj);
                 prefs.f(new fc2(i20.R(str, "_cover_pool")), gy.I0(this.items, "\n", null, null, null, 62));
                 // Same layout as the backdrops branch: for tileKey "movies" the key is

@@ -66,7 +66,7 @@ public final class MappingFunction implements Callback {
          case 2:
             return ((Throwable)value).getCause();
          case 3: {
-            PreferenceEditor editor = (PreferenceEditor)value;
+            PreferenceEditor editor = PreferenceEditor.of(value);
             editor.set(SettingsKeys.FLAG_ENABLED, Boolean.TRUE);
             return unit;
          }

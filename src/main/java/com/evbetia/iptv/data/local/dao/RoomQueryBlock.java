@@ -218,7 +218,7 @@ public final class RoomQueryBlock implements nx0 {
    }
 
    private final Object writeSetting(Object switchboard) {
-      iu1 prefs = (iu1) switchboard;
+      iu1 prefs = iu1.of(switchboard);
 
       // This uses the same null split as the default branch, but for subsLang.
       if (argument == null) {
@@ -804,7 +804,7 @@ public final class RoomQueryBlock implements nx0 {
             // and any code above 28. An unexpected code therefore writes languageTag instead of
             // failing.
             default: {
-               iu1 prefs = (iu1) obj;
+               iu1 prefs = iu1.of(obj);
 
                // A null argument goes to prefs.d with only the key. Any non-null argument goes to
                // prefs.e together with the key, so e is never handed null.
