@@ -1,6 +1,8 @@
 package com.evbetia.iptv.data.local
 
 import android.content.Context
+import com.evbetia.iptv.data.local.EpgTitleFtsKt.hasFtsTable
+import com.evbetia.iptv.data.local.EpgTitleFtsKt.indexBatch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
@@ -11,7 +13,7 @@ internal suspend fun GuideTitleIndexer.runTitleIndexSync() {
         val pending = prefs.getBoolean("pending", false)
         if (!pending) return
         runCatching {
-            val db = database.getDatabase().writableDatabase
+            val db = database.j().writableDatabase
             if (!hasFtsTable(db)) return
             var startProgramId = 0L
             while (true) {
