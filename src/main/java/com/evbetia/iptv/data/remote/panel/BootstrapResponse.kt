@@ -1,6 +1,8 @@
 package com.evbetia.iptv.data.remote.panel
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,4 +21,14 @@ data class BootstrapResponse(
     val epgBridge: List<EpgBridgeEntry> = emptyList(),
     @SerialName("guide_share")
     val guideShare: GuideShareConfig = GuideShareConfig(),
-)
+) {
+    companion object {
+        /** The serializer of the portals list. */
+        @JvmStatic
+        fun portalsSerializer(): KSerializer<List<PortalOption>> = ListSerializer(PortalOption.serializer())
+
+        /** The serializer of the guide bridges list. */
+        @JvmStatic
+        fun epgBridgeSerializer(): KSerializer<List<EpgBridgeEntry>> = ListSerializer(EpgBridgeEntry.serializer())
+    }
+}
