@@ -15,7 +15,7 @@ import okhttp3.MediaType;
  * Stands in for androidx.room.EntityInsertAdapter (Room 2.7): extends it; z is createQuery, f bind
  * (the statement wrapped as go2), O insert, insertAll insert of an Iterable. Its merged statics hand
  * on to kotlin.ranges.RangesKt (r, t, u coerceIn), kotlin.comparisons.ComparisonsKt (w
- * compareValues), kotlin.text.CharsKt (S isWhitespace), okhttp3.MediaType (I get, held as eq1) and
+ * compareValues, j0 until), kotlin.text.CharsKt (S isWhitespace), okhttp3.MediaType (I get, held as eq1) and
  * androidx.compose.ui.node.DrawModifierNodeKt (P invalidateDraw).
  */
 public abstract class bb0 extends EntityInsertAdapter {
@@ -56,6 +56,10 @@ public abstract class bb0 extends EntityInsertAdapter {
 
     public static int w(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static kotlin.ranges.IntRange j0(int from, int to) {
+        return RangesKt.until(from, to);
     }
 
     public static boolean S(char c) {

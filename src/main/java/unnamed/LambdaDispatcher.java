@@ -19,7 +19,7 @@ import com.evbetia.iptv.data.repo.RepoTask;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.ContentType;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.common.CategoryArranger;
 import com.evbetia.iptv.feature.link.LinkUiState;
 import com.evbetia.iptv.feature.link.LinkViewModel;
@@ -544,7 +544,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
                         // focused item keeps going.
                         detailJob.cancel(null);
                     }
-                    Provider provider = ((LiveUiState) viewModel.uiState.getValue()).provider;
+                    Provider2 provider = ((LiveUiState) viewModel.uiState.getValue()).provider;
                     // Without a provider no load starts, and the earlier one stays cancelled.
                     if (provider != null) {
                         viewModel.detailJob = PairConsts.launch(ViewModels.scope(viewModel), null, null,

@@ -119,7 +119,7 @@ public final class ActionLambda implements mx0 {
                     // Only a PROVIDER category with a provider in the current state does anything
                     // beyond clearing the dialog state.
                     if (category.kind == com.evbetia.iptv.feature.live.LiveCategoryKind.PROVIDER) {
-                        com.evbetia.iptv.domain.model.Provider provider = ((com.evbetia.iptv.feature.live.LiveUiState) state.getValue()).provider;
+                        com.evbetia.iptv.domain.model.Provider2 provider = ((com.evbetia.iptv.feature.live.LiveUiState) state.getValue()).provider;
                         if (provider != null) {
                             com.evbetia.iptv.feature.live.LiveCategory selected = ((com.evbetia.iptv.feature.live.LiveUiState) state.getValue()).selected;
                             // The selection is replaced and channels reloaded only when i91.k
@@ -212,7 +212,7 @@ public final class ActionLambda implements mx0 {
             case 12:
                 {
                     com.evbetia.iptv.feature.providers.ProvidersViewModel viewModel = (com.evbetia.iptv.feature.providers.ProvidersViewModel) first;
-                    com.evbetia.iptv.domain.model.Provider provider = (com.evbetia.iptv.domain.model.Provider) second;
+                    com.evbetia.iptv.domain.model.Provider2 provider = (com.evbetia.iptv.domain.model.Provider2) second;
                     vu1 dialogState = (vu1) third;
                     String id = provider.id;
                     ql3.C(fi3.a(viewModel), null, null, new com.evbetia.iptv.feature.providers.ProvidersJob(viewModel, id, null, 0), 3);
@@ -290,7 +290,7 @@ public final class ActionLambda implements mx0 {
                     rx0 onPlay = (rx0) second;
                     com.evbetia.iptv.domain.model.VodDetail detail = (com.evbetia.iptv.domain.model.VodDetail) third;
                     com.evbetia.iptv.feature.search.SearchCallback play = new com.evbetia.iptv.feature.search.SearchCallback(onPlay, detail, 9);
-                    com.evbetia.iptv.domain.model.Provider stream = viewModel.stream;
+                    com.evbetia.iptv.domain.model.Provider2 stream = viewModel.stream;
                     com.evbetia.iptv.domain.model.VodDetail current = ((com.evbetia.iptv.feature.vod.VodUiState) viewModel.mutableState.getValue()).detail;
                     // With both a stream and a loaded detail, playback goes through the fc job,
                     // which receives the play callback; otherwise play runs at once.

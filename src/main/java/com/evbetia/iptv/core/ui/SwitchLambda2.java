@@ -19,7 +19,7 @@ import com.evbetia.iptv.data.repo.SortedIdBuffer;
 import com.evbetia.iptv.data.search.SearchKeys;
 import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.MatchStatus;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ProviderChoice;
 import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.Series;
@@ -419,7 +419,7 @@ public final class SwitchLambda2 implements Callback {
                         int position = (Integer) arg;
                         reorderTarget.setValue(null);
                         if (entry.source == ChannelSource.PROVIDER) {
-                            Provider provider = ((LiveUiState) viewModel.uiState.getValue()).provider;
+                            Provider2 provider = ((LiveUiState) viewModel.uiState.getValue()).provider;
                             if (provider != null) {
                                 List channels = viewModel.getFilteredChannels();
                                 ArrayList reordered = new ArrayList<>(channels);
@@ -535,7 +535,7 @@ public final class SwitchLambda2 implements Callback {
                 case 17:
                     {
                         Callback onConfirm = (Callback) firstCapture;
-                        Provider provider = (Provider) thirdCapture;
+                        Provider2 provider = (Provider2) thirdCapture;
                         Action onCancel = (Action) secondCapture;
                         // Unboxing a null argument throws NullPointerException. true confirms with
                         // the provider id and false cancels.
@@ -595,7 +595,7 @@ public final class SwitchLambda2 implements Callback {
                             Series current = state.series;
                             if (current != null) {
                                 String seriesKey = current.seriesKey;
-                                Provider provider = viewModel.provider;
+                                Provider2 provider = viewModel.provider;
                                 if (provider != null) {
                                     FollowedShowsStore store = viewModel.followedShows;
                                     String providerId = provider.id;

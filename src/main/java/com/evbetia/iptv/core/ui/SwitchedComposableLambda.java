@@ -6,7 +6,7 @@ import java.util.Map;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.MediaItem;
 import com.evbetia.iptv.domain.model.Program;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.epg.EpgGuide;
 import com.evbetia.iptv.feature.epg.EpgItems;
 import com.evbetia.iptv.feature.live.LiveChannels;
@@ -278,7 +278,7 @@ public final class SwitchedComposableLambda implements rx0 {
         }
       default:
         {
-          Provider provider = (Provider) first;
+          Provider2 provider = (Provider2) first;
           mx0 onClick = (mx0) second;
           mx0 onEdit = (mx0) third;
           mx0 onDelete = (mx0) fourth;

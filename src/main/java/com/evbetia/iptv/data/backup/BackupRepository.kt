@@ -36,7 +36,7 @@ import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.local.entity.SavedAliasEntity
 import com.evbetia.iptv.data.local.entity.SavedItemEntity
 import com.evbetia.iptv.data.settings.SettingsRepository
-import com.evbetia.iptv.domain.key.TitleKeys
+import com.evbetia.iptv.domain.key.TitleNormalizer
 import java.util.UUID
 import unnamed.FavoriteDaoCall
 import unnamed.ta1
@@ -188,7 +188,7 @@ class BackupRepository(
         // favorite whenever one has it.
         val orderedLocal = localFavorites.filter { it.deletedAt == null } + localFavorites.filter { it.deletedAt != null }
         for (favorite in orderedLocal) {
-            val titleKey = TitleKeys.normalizeTitle(favorite.displayTitle)
+            val titleKey = TitleNormalizer.toKey(favorite.displayTitle)
             if (!titleKey.isBlank()) {
                 idByTitleKey.putIfAbsent("$titleKey|${favorite.mediaType}", favorite.id)
             }
@@ -217,7 +217,7 @@ class BackupRepository(
                     }
                     localId = resolveFavoriteId(mediaTypeById, favorite, squeezeMatch)
                     if (localId == null) {
-                        val titleKey = TitleKeys.normalizeTitle(favorite.displayTitle).takeIf { !it.isBlank() }
+                        val titleKey = TitleNormalizer.toKey(favorite.displayTitle).takeIf { !it.isBlank() }
                         localId = titleKey?.let { idByTitleKey["$it|${favorite.mediaType}"] }
                     }
                 }
@@ -239,7 +239,7 @@ class BackupRepository(
                 if (favorite.deletedAt != null) {
                     deletedIds.add(favorite.id)
                 }
-                val titleKey = TitleKeys.normalizeTitle(favorite.displayTitle)
+                val titleKey = TitleNormalizer.toKey(favorite.displayTitle)
                 if (!titleKey.isBlank()) {
                     idByTitleKey.putIfAbsent("$titleKey|${favorite.mediaType}", favorite.id)
                 }

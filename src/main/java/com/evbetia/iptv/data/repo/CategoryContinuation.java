@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 import unnamed.h33;
@@ -10,7 +10,7 @@ import unnamed.h33;
  * with null for the four leading arguments.
  */
 public final class CategoryContinuation extends a70 {
-   public Provider provider;
+   public Provider2 provider;
    public String key;
    public h33 state;
    public CategoryCache cache;

@@ -7,7 +7,7 @@ import com.evbetia.iptv.data.local.entity.FavAliasEntity
 import com.evbetia.iptv.data.local.entity.FavBindingEntity
 import com.evbetia.iptv.data.local.entity.FavIdentityEntity
 import com.evbetia.iptv.data.settings.SettingsStore
-import com.evbetia.iptv.domain.key.nonStopTokens
+import com.evbetia.iptv.domain.key.TitleNormalizer.nonStopTokens
 import com.evbetia.iptv.domain.key.toKey
 import com.evbetia.iptv.domain.model.ContentType
 import java.util.UUID

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo;
 
 import com.evbetia.iptv.data.guideshare.GuideShareClient;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +18,7 @@ import unnamed.j80;
  */
 public final class ProviderSyncContinuation extends a70 {
    public j80 collector;
-   public Provider provider;
+   public Provider2 provider;
    public List items;
    public String name;
    public Map map;

@@ -12,7 +12,7 @@ public final class SaveOrderContinuation extends BaseContinuation {
     public String providerId;
     public final CategoryRepository repository;
     public Object result;
-    public com.evbetia.iptv.domain.model.ChannelKind kind;
+    public com.evbetia.iptv.domain.model.ContentType kind;
     public int label;
 
     @Override

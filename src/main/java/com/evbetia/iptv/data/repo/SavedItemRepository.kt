@@ -107,7 +107,7 @@ class SavedItemRepository @Inject constructor(
                 if (providerId != null) {
                     val loading = when (type) {
                         ContentType.LIVE -> catalog.isLiveLoading(providerId)
-                        ContentType.VOD -> catalog.isVodLoading(providerId)
+                        ContentType.MOVIE -> catalog.isVodLoading(providerId)
                         ContentType.SERIES -> catalog.isSeriesLoading(providerId)
                     }
                     !loading

@@ -51,7 +51,7 @@ class StreamUrlRepository(
                         ?: "mp4"
                     ListUtils.movieUrl(provider, basePath, streamId, ext)
                 }
-                ContentType.EPISODE -> {
+                ContentType.SERIES -> {
                     // Episodes fall back to mp4 without consulting the catalogue.
                     val fileExtension = if (extension.isNullOrBlank()) "mp4" else extension
                     // Trailing slashes are trimmed so the path has exactly one separator after the
@@ -76,7 +76,7 @@ class StreamUrlRepository(
                 fetchVod(provider, movie)
             }
             // An episode cannot be resolved without a stream ID.
-            ContentType.EPISODE -> null
+            ContentType.SERIES -> null
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 
@@ -9,7 +9,7 @@ import unnamed.a70;
  * alongside provider and sourceId.
  */
 public final class SyncSettingsContinuation extends a70 {
-   public Provider provider;
+   public Provider2 provider;
    public ChannelRepository repository;
    public String sourceId;
    public int label;

@@ -24,26 +24,26 @@ public abstract class CategoryGroups {
      * provided their sizes add up to at least 6. Marks the used ids so a category
      * is surfaced by only one row.
      */
-    public static final void collectGroup(ArrayList<CatalogRow> rows, HashSet<Long> usedIds, String id, String title, SectionKind titleKind, CategoryKind categoryKind, List<Pair<Long, CategoryCount>> entries) {
-        List<Pair<Long, CategoryCount>> collectFiltered = new ArrayList<>();
-        for (Pair<Long, CategoryCount> entry : entries) {
+    public static final void collectGroup(ArrayList<CatalogRow> rows, HashSet<String> usedIds, String id, String title, SectionKind titleKind, CategoryKind categoryKind, List<Pair<CategoryCount, CategoryFacts>> entries) {
+        List<Pair<CategoryCount, CategoryFacts>> collectFiltered = new ArrayList<>();
+        for (Pair<CategoryCount, CategoryFacts> entry : entries) {
             // Entries already used by an earlier row are skipped, so the order of calls decides
             // which row claims a shared category.
             if (!usedIds.contains(entry.getFirst().id)) {
                 collectFiltered.add(entry);
             }
         }
-        List<Pair<Long, CategoryCount>> qualifying = collectFiltered;
+        List<Pair<CategoryCount, CategoryFacts>> qualifying = collectFiltered;
         // Nothing is marked used on an empty list, so a later call still sees these ids.
         if (qualifying.isEmpty()) return;
         int total = 0;
-        for (Pair<Long, CategoryCount> element : qualifying) {
+        for (Pair<CategoryCount, CategoryFacts> element : qualifying) {
             total += element.getFirst().size;
         }
         // Below 6, no ids are marked and no row is added. Sizes 2 and 3 give 5 and are dropped,
         // while 2 and 4 give 6 and form a row.
         if (total < 6) return;
-        for (Pair<Long, CategoryCount> element2 : qualifying) {
+        for (Pair<CategoryCount, CategoryFacts> element2 : qualifying) {
             // Ids are marked only after the threshold passes.
             usedIds.add(element2.getFirst().id);
         }

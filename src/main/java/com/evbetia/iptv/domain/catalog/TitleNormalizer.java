@@ -11,7 +11,7 @@ import unnamed.i91;
 import unnamed.rb3;
 import kotlin.text.Regex;
 import kotlin.Pair;
-import unnamed.vw;
+import kotlin.ranges.CharRange;
 
 /**
  * Keyword and pattern tables for classifying catalog category names, plus cleanup
@@ -93,14 +93,14 @@ public abstract class TitleNormalizer {
      * values in languageCodes or languageNames.
      */
     public static final List scriptRanges = rb3.R(new Pair[]{
-        new Pair("ar", new vw('\u0600', '\u06ff')),
-        new Pair("el", new vw('\u0370', '\u03ff')),
-        new Pair("he", new vw('\u0590', '\u05ff')),
-        new Pair("ru", new vw('\u0400', '\u04ff')),
-        new Pair("zh", new vw('\u4e00', '\u9fff')),
-        new Pair("th", new vw('\u0e00', '\u0e7f')),
-        new Pair("hy", new vw('\u0530', '\u058f')),
-        new Pair("ka", new vw('\u10a0', '\u10ff'))
+        new Pair("ar", new CharRange('\u0600', '\u06ff')),
+        new Pair("el", new CharRange('\u0370', '\u03ff')),
+        new Pair("he", new CharRange('\u0590', '\u05ff')),
+        new Pair("ru", new CharRange('\u0400', '\u04ff')),
+        new Pair("zh", new CharRange('\u4e00', '\u9fff')),
+        new Pair("th", new CharRange('\u0e00', '\u0e7f')),
+        new Pair("hy", new CharRange('\u0530', '\u058f')),
+        new Pair("ka", new CharRange('\u10a0', '\u10ff'))
     });
 
     /**

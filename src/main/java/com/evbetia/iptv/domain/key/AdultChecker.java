@@ -33,7 +33,7 @@ public abstract class AdultChecker {
             if (StringUtils.contains(candidate, term, false)) return false;
         }
         List<String> tokens = new ArrayList<>();
-        for (Object part : nonWordSplitter.split(candidate)) {
+        for (Object part : nonWordSplitter.split(candidate, 0)) {
             if (((String) part).length() > 0) tokens.add((String) part);
         }
         for (String token : tokens) {

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import unnamed.IndexedThreadLocal;
 import unnamed.StringUtils;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Provider-independent channel identity keys.
@@ -80,7 +80,7 @@ public abstract class ChannelKeys {
         for (int offset = 0; offset < stripped.length(); offset += charCount) {
             int codePoint = stripped.codePointAt(offset);
             charCount = Character.charCount(codePoint);
-            if (TextNormalizer.isKeyCodePoint(codePoint)) {
+            if (TextNormalizer.isLetterOrNumber(codePoint)) {
                 builder.append(stripped, offset, offset + charCount);
                 pendingSpace = false;
             } else if (!pendingSpace) {
@@ -97,7 +97,7 @@ public abstract class ChannelKeys {
 
     public static String hashHex(String input) {
         MessageDigest digest = (MessageDigest) digestHolder.get();
-        byte[] hash = digest.digest(input.getBytes(TextCharsets.DEFAULT_ENCODING));
+        byte[] hash = digest.digest(input.getBytes(Charsets.UTF_8));
         char[] out = new char[16];
         for (int i = 0; i < 8; i++) {
             byte value = hash[i];

@@ -9,24 +9,23 @@ import java.util.Set;
 import unnamed.ArrayConversions;
 import unnamed.CollectionUtils;
 import kotlin.text.Regex;
-import unnamed.GroupValues;
-import unnamed.MapFactory;
-import unnamed.ObjectChecks;
+import unnamed.gp1;
+import unnamed.Intrinsics;
 import kotlin.text.MatchResult;
 import unnamed.StringUtils;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public abstract class CountryTagParser {
     // Leading tag (optionally in brackets) followed by ":", "|", "\u258e", " - " or "- ".
     public static final Regex prefixPattern = new Regex("^\\s*\\[?([A-Za-z0-9+&/ \\-]{1,14}?)\\]?\\s*(?::|\\||\u258e| - |- )");
 
     // Prefixes mapped to a different code; any other matched prefix is used as it is.
-    public static final Map<String, String> countryCodes = MapFactory.mapOf(
-            new ValuePair("usa", "us"), new ValuePair("swe", "se"), new ValuePair("dnk", "dk"),
-            new ValuePair("nor", "no"), new ValuePair("fin", "fi"), new ValuePair("rus", "ru"),
-            new ValuePair("pak", "pk"), new ValuePair("egy", "eg"), new ValuePair("srb", "rs"),
-            new ValuePair("alb", "al"), new ValuePair("bih", "ba"), new ValuePair("iraq", "iq"),
-            new ValuePair("kurd", "ku"), new ValuePair("hindi", "in"));
+    public static final Map<String, String> countryCodes = (Map<String, String>) gp1.S(
+            new Pair("usa", "us"), new Pair("swe", "se"), new Pair("dnk", "dk"),
+            new Pair("nor", "no"), new Pair("fin", "fi"), new Pair("rus", "ru"),
+            new Pair("pak", "pk"), new Pair("egy", "eg"), new Pair("srb", "rs"),
+            new Pair("alb", "al"), new Pair("bih", "ba"), new Pair("iraq", "iq"),
+            new Pair("kurd", "ku"), new Pair("hindi", "in"));
 
     // Trailing generic words dropped from the key.
     public static final Set<String> genericWords = ArrayConversions.toSet(new String[]{"tv", "channel"});
@@ -81,7 +80,7 @@ public abstract class CountryTagParser {
         if ((code.equals("us") || code.equals("ca")) && rest.size() > 1 && rest.contains("east")) {
             List<String> filtered = new ArrayList<>();
             for (String token : rest) {
-                if (!ObjectChecks.areEqual(token, "east")) filtered.add(token);
+                if (!Intrinsics.areEqual(token, "east")) filtered.add(token);
             }
             // Keeps the unfiltered tokens when every remaining token is "east".
             if (!filtered.isEmpty()) rest = filtered;

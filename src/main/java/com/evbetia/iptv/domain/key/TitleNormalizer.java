@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.bb0;
-import unnamed.d6;
+import unnamed.IndexedThreadLocal;
 import unnamed.e13;
 import unnamed.gp1;
 import unnamed.gy;
 import unnamed.i91;
-import unnamed.j81;
+import kotlin.ranges.IntRange;
 import unnamed.m13;
 import unnamed.q93;
 import unnamed.rb3;
@@ -113,7 +113,7 @@ public abstract class TitleNormalizer {
     );
 
     /** Caché por hilo de la última entrada normalizada y su resultado. */
-    public static final d6 cache = new d6(10);
+    public static final IndexedThreadLocal cache = new IndexedThreadLocal(10);
 
     /** Longitud de la stop word más larga. */
     public static final int maxStopWordLength;
@@ -159,7 +159,7 @@ public abstract class TitleNormalizer {
                 int markerEnd = -1;
                 if (lowered.charAt(pos) == '(' || lowered.charAt(pos) == '[') {
                     // Spaces are allowed inside the brackets, as in "( sat )".
-                    int wordStart = TextNormalizer.skipSpaces(pos + 1, lowered);
+                    int wordStart = TextNormalizer.skipWhitespace(pos + 1, lowered);
                     int wordEnd = -1;
                     if (m13.B(lowered, "sat", wordStart, false)) {
                         wordEnd = wordStart + 3;
@@ -171,7 +171,7 @@ public abstract class TitleNormalizer {
                         wordEnd = wordStart + 5;
                     }
                     if (wordEnd >= 0) {
-                        int closing = TextNormalizer.skipSpaces(wordEnd, lowered);
+                        int closing = TextNormalizer.skipWhitespace(wordEnd, lowered);
                         // The closing bracket need not match the opening one, so "(sat]" is also
                         // removed.
                         if (closing < lowered.length() && (lowered.charAt(closing) == ')' || lowered.charAt(closing) == ']')) {
@@ -197,7 +197,7 @@ public abstract class TitleNormalizer {
             }
         }
 
-        String replaced = TextNormalizer.replaceTokens(lowered, " ", TextNormalizer.noiseTokens);
+        String replaced = TextNormalizer.replaceTags(lowered, " ", TextNormalizer.ALL_TAGS);
 
         // Elimina etiquetas al inicio de palabra: "bk", las etiquetas conocidas y tasas del tipo "25 fps".
         StringBuilder cleaned = null;
@@ -206,7 +206,7 @@ public abstract class TitleNormalizer {
         while (pos < replaced.length()) {
             int tagEnd = -1;
             match:
-            if (pos <= 0 || !TextNormalizer.isWordCodePoint(Character.codePointBefore(replaced, pos))) {
+            if (pos <= 0 || !TextNormalizer.isWordChar(Character.codePointBefore(replaced, pos))) {
                 if (m13.B(replaced, "bk", pos, false)) {
                     int afterBk = pos + 2;
                     int next = afterBk;
@@ -216,15 +216,15 @@ public abstract class TitleNormalizer {
                     }
                     // "bk" is kept when digits follow it after spaces or hyphens, as in "bk 2" or
                     // "bk-12".
-                    if (TextNormalizer.digitLengthAt(next, replaced) <= 0 && !TextNormalizer.continuesWordAt(afterBk, replaced)) {
+                    if (TextNormalizer.digitLengthAt(next, replaced) <= 0 && !TextNormalizer.isWordCharAt(afterBk, replaced)) {
                         tagEnd = afterBk;
                         break match;
                     }
                 }
-                Iterator tokens = TextNormalizer.tagTokens.iterator();
+                Iterator tokens = TextNormalizer.FEATURE_TAGS.iterator();
                 while (tokens.hasNext()) {
                     String token = (String) tokens.next();
-                    if (m13.B(replaced, token, pos, false) && !TextNormalizer.continuesWordAt(token.length() + pos, replaced)) {
+                    if (m13.B(replaced, token, pos, false) && !TextNormalizer.isWordCharAt(token.length() + pos, replaced)) {
                         tagEnd = token.length() + pos;
                         break match;
                     }
@@ -239,7 +239,7 @@ public abstract class TitleNormalizer {
                     if (fpsStart < replaced.length() && TextNormalizer.isSpaceLike(replaced.charAt(fpsStart))) {
                         fpsStart++;
                     }
-                    if (m13.B(replaced, "fps", fpsStart, false) && !TextNormalizer.continuesWordAt(fpsStart + 3, replaced)) {
+                    if (m13.B(replaced, "fps", fpsStart, false) && !TextNormalizer.isWordCharAt(fpsStart + 3, replaced)) {
                         tagEnd = fpsStart + 3;
                     }
                 }
@@ -301,7 +301,7 @@ public abstract class TitleNormalizer {
      * 2020" gives "2020"; "12019" and "199" give null.
      */
     public static String extractYear(String input) {
-        j81 selected = null;
+        IntRange selected = null;
         int pos = 0;
         while (pos < input.length()) {
             if (TextNormalizer.digitLengthAt(pos, input) == 0) {
@@ -329,8 +329,8 @@ public abstract class TitleNormalizer {
             return null;
         }
 
-        int start = selected.d;
-        int last = selected.e;
+        int start = selected.getFirst();
+        int last = selected.getLast();
         return input.substring(start, last + 1);
     }
 
@@ -401,7 +401,7 @@ public abstract class TitleNormalizer {
      * "special" and "specials" must stand alone, so "special 1" is false.
      */
     public static boolean isSeasonLabel(String key) {
-        int from = TextNormalizer.skipSpaces(0, key);
+        int from = TextNormalizer.skipWhitespace(0, key);
         int to = key.length();
         while (to > from && TextNormalizer.isSpaceLike(key.charAt(to - 1))) {
             to -= 1;
@@ -411,7 +411,7 @@ public abstract class TitleNormalizer {
         // "volume" must be tried before "vol"; otherwise "volume 3" would match "vol" and then
         // fail on "ume".
         for (String token : new String[]{"season", "special", "episode", "part", "volume", "vol"}) {
-            if (TextNormalizer.match(key, token, from)) {
+            if (TextNormalizer.regionMatchesIgnoreCase(key, token, from)) {
                 hit = token;
                 break;
             }
@@ -425,7 +425,7 @@ public abstract class TitleNormalizer {
 
         if (!hit.equals("special")) {
             // Only "episode" accepts a plural "s" before the number, so "seasons 2" is false.
-            int pos = TextNormalizer.skipSpaces(
+            int pos = TextNormalizer.skipWhitespace(
                     hit.equals("episode") && tokenEnd < to && TextNormalizer.charsMatchIgnoreCase(key.charAt(tokenEnd), 's')
                             ? tokenEnd + 1 : tokenEnd, key);
             while (pos < to) {
@@ -435,7 +435,7 @@ public abstract class TitleNormalizer {
                 }
                 pos += digitLength;
             }
-            return TextNormalizer.skipSpaces(pos, key) >= to;
+            return TextNormalizer.skipWhitespace(pos, key) >= to;
         }
         return (tokenEnd < to && TextNormalizer.charsMatchIgnoreCase(key.charAt(tokenEnd), 's') ? tokenEnd + 1 : tokenEnd) == to;
     }
@@ -581,7 +581,7 @@ public abstract class TitleNormalizer {
     }
 
     public static String toKey(String key) {
-        return TextNormalizer.keyOf(normalize(key));
+        return TextNormalizer.removeNonAlphanumeric(normalize(key));
     }
 
     /**
@@ -609,15 +609,15 @@ public abstract class TitleNormalizer {
             }
 
             if (digits == 4 && (m13.B(key, "19", pos, false) || m13.B(key, "20", pos, false))) {
-                j81 range = bb0.j0(pos, end);
+                IntRange range = bb0.j0(pos, end);
                 if (acc == null) {
                     acc = new StringBuilder(key.length());
                 }
 
-                acc.append(key, from, range.d);
+                acc.append(key, from, range.getFirst());
                 acc.append(' ');
 
-                from = range.e + 1;
+                from = range.getLast() + 1;
             }
             pos = end;
         }

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.domain.model;
 
 import unnamed.Callback;
-import unnamed.IndexedItem;
+import kotlin.collections.IndexedValue;
 
 /**
  * Callback over a category arrangement: mode 0 tells whether the selected key is hidden,
@@ -33,11 +33,11 @@ public final class ArrangementFunction implements Callback {
                 // item.value.
                 return Boolean.valueOf(categoryArrangement.hidden.contains(keySelector.invoke(obj)));
             default:
-                // Every mode other than 0 requires an IndexedItem; any other type throws
+                // Every mode other than 0 requires an IndexedValue; any other type throws
                 // ClassCastException here.
-                IndexedItem item = (IndexedItem) obj;
+                IndexedValue item = (IndexedValue) obj;
                 // Keys without an explicit position sort last.
-                Integer num = categoryArrangement.order.get(keySelector.invoke(item.value));
+                Integer num = categoryArrangement.order.get(keySelector.invoke(item.getValue()));
                 return Integer.valueOf(num != null ? num.intValue() : Integer.MAX_VALUE);
         }
     }

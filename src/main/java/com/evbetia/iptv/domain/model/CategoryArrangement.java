@@ -3,8 +3,8 @@ package com.evbetia.iptv.domain.model;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.EmptyMapObject;
-import unnamed.EmptySetObject;
+import unnamed.EmptyMap;
+import unnamed.EmptySet;
 import unnamed.Equality;
 
 /**
@@ -24,7 +24,7 @@ public final class CategoryArrangement {
     public CategoryArrangement() {
         // With no explicit positions, ArrangementFunction gives every key Integer.MAX_VALUE, and
         // no key is hidden.
-        this(EmptyMapObject.INSTANCE, EmptySetObject.INSTANCE);
+        this(EmptyMap.INSTANCE, EmptySet.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evbetia.iptv.domain.model;
 import unnamed.Intrinsics;
 
 /**
- * A category by id and name within one ChannelKind section. equals includes name, so the same id
+ * A category by id and name within one ContentType section. equals includes name, so the same id
  * under a new name is a different value.
  */
 public final class HiddenCategory {
@@ -12,9 +12,9 @@ public final class HiddenCategory {
 
     public final String name;
 
-    public final ChannelKind section;
+    public final ContentType section;
 
-    public HiddenCategory(String categoryId, String name, ChannelKind section) {
+    public HiddenCategory(String categoryId, String name, ContentType section) {
         super();
         this.categoryId = categoryId;
         this.name = name;

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.domain.model;
 
-import com.evbetia.iptv.domain.key.ContentKeys;
-import com.evbetia.iptv.domain.key.TitleKeys;
+import com.evbetia.iptv.domain.key.ChannelKeys;
+import com.evbetia.iptv.domain.key.TitleNormalizer;
 
 import unnamed.Intrinsics;
 import unnamed.StringsKt;
@@ -48,14 +48,14 @@ public final class Movie {
             } else {
                 // The normalized title and year are joined by "|" before encoding, so one title
                 // with different years gives different keys. A null year leaves a trailing "|".
-                contentKey = "movie:name:".concat(ContentKeys.encode(ContentKeys.normalize(title) + "|" + (year == null ? "" : year)));
+                contentKey = "movie:name:".concat(ChannelKeys.hashHex(ChannelKeys.normalizeName(title) + "|" + (year == null ? "" : year)));
             }
         }
         if ((mask & 0x400) != 0) {
-            squeezeKey = TitleKeys.squeeze(title);
+            squeezeKey = TitleNormalizer.toKey(title);
         }
         if ((mask & 0x800) != 0) {
-            matchable = TitleKeys.isMatchable(title);
+            matchable = TitleNormalizer.hasNamedWords(title);
         }
         this.streamId = streamId;
         this.title = title;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.domain.model;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.i91;
 
@@ -32,7 +32,7 @@ public final class Provider2 {
     public Provider2(String id, String label, String username, String baseUrl, String streamFormat, String epgUrl, String panelEmail, String userAgent, String referer, Long expDate, String status, Boolean isTrial, Integer maxConnections, Integer activeConnections, int position, long createdAt, long updatedAt) {
         // These five are the fields hashCode dereferences without a null guard, so they must be
         // present for every instance.
-        DaoSuspendOps.checkNotNull5(id, label, username, baseUrl, streamFormat);
+        NullChecks.checkNotNull5(id, label, username, baseUrl, streamFormat);
         this.id = id;
         this.label = label;
         this.username = username;

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.domain.model;
 
 import unnamed.Equality;
-import unnamed.NumberRanges;
+import kotlin.ranges.RangesKt;
 
 /**
  * Saved playback position for one item. Equality covers every field, including updatedAt, so two
@@ -40,7 +40,7 @@ public final class ResumePoint {
         }
         // For example, 30000 of 120000 ms gives 0.25. A position past the end is clamped to 1, and
         // a negative one to 0.
-        return NumberRanges.coerceIn((float) positionMs / (float) durationMs, 0f, 1f);
+        return RangesKt.coerceIn((float) positionMs / (float) durationMs, 0f, 1f);
     }
 
     @Override

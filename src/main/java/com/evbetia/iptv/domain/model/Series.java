@@ -3,7 +3,7 @@ package com.evbetia.iptv.domain.model;
 import com.evbetia.iptv.domain.key.ChannelKeys;
 import com.evbetia.iptv.domain.key.TitleNormalizer;
 import unnamed.Equality;
-import unnamed.TextChecks;
+import unnamed.StringsKt;
 
 /**
  * Listing entry for a series. The mask constructor can derive contentKey, squeezeKey and matchable
@@ -45,9 +45,9 @@ public final class Series {
     /** Keys by TMDB id when present, else by a hash of the normalized title. */
     private static String seriesContentKey(String title, String tmdbId) {
         if (tmdbId != null) {
-            // A tmdbId that TextChecks.isBlank accepts is treated as absent, so the key falls back
+            // A tmdbId that StringsKt.isBlank accepts is treated as absent, so the key falls back
             // to the title.
-            if (!(!TextChecks.isBlank(tmdbId))) {
+            if (!(!StringsKt.isBlank(tmdbId))) {
                 tmdbId = null;
             }
             if (tmdbId != null) {

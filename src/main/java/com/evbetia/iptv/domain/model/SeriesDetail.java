@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Equality;
-import unnamed.TextChecks;
+import unnamed.StringsKt;
 
 /**
  * Full series metadata. copy always sets enriched to true; the public constructor accepts either
@@ -57,12 +57,12 @@ public final class SeriesDetail {
             return false;
         }
         String str = this.plot;
-        if (!(str == null || TextChecks.isBlank(str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             return false;
         }
         String str2 = this.cast;
         // genres is dereferenced without a null check, unlike plot and cast.
-        return (str2 == null || TextChecks.isBlank(str2)) && this.genres.isEmpty();
+        return (str2 == null || StringsKt.isBlank(str2)) && this.genres.isEmpty();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.domain.model;
 
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import unnamed.StringsKt;

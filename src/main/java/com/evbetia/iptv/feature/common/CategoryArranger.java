@@ -7,7 +7,7 @@ import com.evbetia.iptv.data.repo.CategoryRepository;
 import com.evbetia.iptv.data.search.MappingFunction;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.CategoryArrangement;
-import com.evbetia.iptv.domain.model.ChannelKind;
+import com.evbetia.iptv.domain.model.ContentType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import unnamed.SuspendBlock;
  */
 public final class CategoryArranger {
     public List categories;
-    public final ChannelKind category;
+    public final ContentType category;
     public ArrayList customOrder;
     public String pendingCategory;
     public final CategoryRepository repository;
@@ -36,7 +36,7 @@ public final class CategoryArranger {
     public final AppCoroutineScope scope;
     public CategoryArrangement arrangement;
 
-    public CategoryArranger(AppCoroutineScope scope, CategoryRepository repository, ChannelKind category,
+    public CategoryArranger(AppCoroutineScope scope, CategoryRepository repository, ContentType category,
             SuspendBlock onOrderChanged) {
         this.scope = scope;
         this.repository = repository;

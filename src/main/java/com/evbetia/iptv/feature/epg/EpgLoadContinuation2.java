@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.epg;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +12,7 @@ import unnamed.a70;
  * resumptions.
  */
 public final class EpgLoadContinuation2 extends a70 {
-   public Provider programme;
+   public Provider2 programme;
    public List programmes;
    public Map channelIndex;
    public Map cache;

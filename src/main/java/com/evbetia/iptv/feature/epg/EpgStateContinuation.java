@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.epg;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.Settings;
 
 import unnamed.a70;
@@ -9,7 +9,7 @@ import unnamed.a70;
  * Holds refreshIfStale's suspended locals between resumptions.
  */
 public final class EpgStateContinuation extends a70 {
-   public Provider provider;
+   public Provider2 provider;
    public Settings settings;
    public Object result;
    public int labelBits;

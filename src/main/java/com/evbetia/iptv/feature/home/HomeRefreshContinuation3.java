@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.home;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.List;
 import java.util.Set;
@@ -15,7 +15,7 @@ import kotlin.Pair;
  */
 public final class HomeRefreshContinuation3 extends a70 {
     public HomeSection contentType;
-    public Provider provider;
+    public Provider2 provider;
     public ec job;
     public Pair entry;
     public List content;

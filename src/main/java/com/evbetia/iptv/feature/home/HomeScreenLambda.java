@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.Programme;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.settings.LauncherActions;
 import com.evbetia.iptv.feature.settings.SettingsController;
 import com.evbetia.iptv.feature.settings.SettingsScreen;
@@ -524,7 +524,7 @@ public final class HomeScreenLambda implements Guard {
                                 break;
                             case 7:
                                 composer.startReplaceGroup(-1078946195);
-                                SettingsScreen.ProvidersPanel((Provider) providerState.getValue(), firstAction,
+                                SettingsScreen.ProvidersPanel((Provider2) providerState.getValue(), firstAction,
                                         secondAction, thirdAction, composer, 0);
                                 composer.end(false);
                                 break;
@@ -555,7 +555,7 @@ public final class HomeScreenLambda implements Guard {
                                 }
                             case 9:
                                 composer.startReplaceGroup(-1078904027);
-                                SettingsScreen.ProviderInfoPanel((Provider) providerState.getValue(), controller,
+                                SettingsScreen.ProviderInfoPanel((Provider2) providerState.getValue(), controller,
                                         composer, 64);
                                 composer.end(false);
                                 break;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.data.repo.Counts;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public final class HomeStateCollector extends h33 implements rx0 {
                     // repeating an identical state does nothing.
                     if (!i91.k(lockState, homeViewModel.parentalState)) {
                         homeViewModel.parentalState = lockState;
-                        Provider activeProvider = ((HomeUiState) homeViewModel.homeState.getValue()).activeProvider;
+                        Provider2 activeProvider = ((HomeUiState) homeViewModel.homeState.getValue()).activeProvider;
                         // With no active provider there is nothing to reload, but the new lock
                         // state is still recorded above.
                         if (activeProvider != null) {
@@ -148,7 +148,7 @@ public final class HomeStateCollector extends h33 implements rx0 {
                     Pair pair = (Pair) this.L$0;
                     ml2.k(obj);
                     List list = (List) pair.getFirst();
-                    Provider provider = (Provider) pair.getSecond();
+                    Provider2 provider = (Provider2) pair.getSecond();
                     e03 stateFlow = homeViewModel.homeState;
                     // The list and provider are written into a copy of the current state even when
                     // provider is null.

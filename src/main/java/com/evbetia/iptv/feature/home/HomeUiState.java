@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.home;
 
 import com.evbetia.iptv.data.repo.Counts;
 import com.evbetia.iptv.domain.model.Programme;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class HomeUiState {
      * lastOnNow, myChannels and laterCounts may be null, and a null one hashes as 0.
      */
     public final List providers;
-    public final Provider activeProvider;
+    public final Provider2 activeProvider;
     public final Map backgrounds;
     public final List backdrops;
     public final boolean epgEnabled;
@@ -31,7 +31,7 @@ public final class HomeUiState {
     public final LaterCounts laterCounts;
     public final int newEpisodeShows;
 
-    public HomeUiState(List providers, Provider activeProvider, Map backgrounds, List backdrops, boolean epgEnabled,
+    public HomeUiState(List providers, Provider2 activeProvider, Map backgrounds, List backdrops, boolean epgEnabled,
             Counts counts, List recentChannels, Programme lastOnNow, MyChannelsState myChannels,
             LaterCounts laterCounts, int newEpisodeShows) {
         this.providers = providers;
@@ -48,7 +48,7 @@ public final class HomeUiState {
     }
 
     /** Copies {@code state}, taking each value whose bit is set in {@code mask} from {@code state}. */
-    public static HomeUiState copy(HomeUiState state, List providers, Provider activeProvider, Map backgrounds,
+    public static HomeUiState copy(HomeUiState state, List providers, Provider2 activeProvider, Map backgrounds,
             List backdrops, boolean epgEnabled, Counts counts, List recentChannels, Programme lastOnNow,
             MyChannelsState myChannels, LaterCounts laterCounts, int newEpisodeShows, int mask) {
         // Mask bits follow field order: 0x1 providers, 0x2 activeProvider, 0x4 backgrounds, 0x8
@@ -57,7 +57,7 @@ public final class HomeUiState {
         // ignores the argument. Mask 0x3FF replaces only newEpisodeShows, and 0x7FF returns an
         // equal copy.
         List newProviders = (mask & 1) != 0 ? state.providers : providers;
-        Provider newActiveProvider = (mask & 2) != 0 ? state.activeProvider : activeProvider;
+        Provider2 newActiveProvider = (mask & 2) != 0 ? state.activeProvider : activeProvider;
         Map newBackgrounds = (mask & 4) != 0 ? state.backgrounds : backgrounds;
         List newBackdrops;
         if ((mask & 8) != 0) {
@@ -132,7 +132,7 @@ public final class HomeUiState {
     @Override
     public final int hashCode() {
         int result = providers.hashCode() * 31;
-        Provider activeProvider = this.activeProvider;
+        Provider2 activeProvider = this.activeProvider;
         int withBackgrounds = HashMixer.mixMap(
                 (result + (activeProvider == null ? 0 : activeProvider.hashCode())) * 31, 31, backgrounds);
         // epgEnabled adds 1231 or 1237, the same values Boolean.hashCode uses.

@@ -9,7 +9,7 @@ import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.FavoriteMarks;
 import com.evbetia.iptv.domain.model.FavoriteRow;
 import com.evbetia.iptv.domain.model.PlayableStream;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ public final class LiveSuspendAction extends SuspendLambda implements SuspendBlo
                         false, null, null, false, null, null, 67102719));
                 // The provider is read after the update. With no provider nothing is refreshed;
                 // otherwise any earlier refresh job is cancelled first, so at most one runs.
-                Provider provider = ((LiveUiState) mutableStateFlow4.getValue()).provider;
+                Provider2 provider = ((LiveUiState) mutableStateFlow4.getValue()).provider;
                 if (provider != null) {
                     CancellableJob cancellableJob = liveChannelsViewModel.refreshJob;
                     if (cancellableJob != null) {

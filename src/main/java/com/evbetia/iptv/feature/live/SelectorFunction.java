@@ -11,7 +11,7 @@ import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.domain.model.Programme;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ResumePoint;
 import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.Series;
@@ -43,7 +43,7 @@ public final class SelectorFunction implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Provider it = (Provider) p0;
+                Provider2 it = (Provider2) p0;
                 // This is the only branch that accepts a null argument; a null provider maps to a
                 // null id.
                 if (it == null) {

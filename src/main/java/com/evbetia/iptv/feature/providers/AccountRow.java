@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.providers;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.i91;
 import unnamed.qr1;
@@ -12,14 +12,14 @@ import unnamed.qr1;
  */
 public final class AccountRow {
 
-    public final Provider provider;
+    public final Provider2 provider;
     public final String username;
     public final String baseUrl;
     public final boolean signedIn;
     /** Listed among the panel's lines. */
     public final boolean onAccount;
 
-    public AccountRow(Provider provider, String username, String baseUrl, boolean signedIn, boolean onAccount) {
+    public AccountRow(Provider2 provider, String username, String baseUrl, boolean signedIn, boolean onAccount) {
         // username and baseUrl must be non-null and throw NullPointerException otherwise; provider
         // may be null.
         username.getClass();
@@ -33,7 +33,7 @@ public final class AccountRow {
 
     /** The provider's own id, or a stand-in built from what the panel reported. */
     public final String displayName() {
-        Provider provider = this.provider;
+        Provider2 provider = this.provider;
         if (provider != null) {
             String id = provider.id;
             if (id != null) {
@@ -72,7 +72,7 @@ public final class AccountRow {
 
     @Override
     public int hashCode() {
-        Provider provider = this.provider;
+        Provider2 provider = this.provider;
         // The hash covers the same five fields as equals. A null provider adds 0, and the booleans
         // use the Boolean.hashCode constants.
         return (qr1.n(qr1.n((provider == null ? 0 : provider.hashCode()) * 31, 31, this.username), 31, this.baseUrl) + (this.signedIn ? 1231 : 1237)) * 31

@@ -5,7 +5,7 @@ import com.evbetia.iptv.core.platform.SortComparator;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.data.remote.panel.PanelClient;
 import com.evbetia.iptv.data.remote.panel.PanelEntry;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.epg.EpgRefresher;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import unnamed.y60;
 /** Builds the providers screen state from the saved accounts, the panel's lines and the bootstrap. */
 public final class LoadProvidersRun extends h33 implements ux0 {
     public List accounts;
-    public Provider current;
+    public Provider2 current;
     public List lines;
     public ProviderFilter filter;
     public BootstrapResponse bootstrap;
@@ -41,7 +41,7 @@ public final class LoadProvidersRun extends h33 implements ux0 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         List accounts = (List) obj;
-        Provider current = (Provider) obj2;
+        Provider2 current = (Provider2) obj2;
         List lines = (List) obj3;
         ProviderFilter filter = (ProviderFilter) obj4;
         BootstrapResponse bootstrap = (BootstrapResponse) obj5;
@@ -61,7 +61,7 @@ public final class LoadProvidersRun extends h33 implements ux0 {
     public final Object q(Object obj) {
         PanelClient panelClient = this.owner.panelClient;
         List list = this.accounts;
-        Provider provider = this.current;
+        Provider2 provider = this.current;
         Iterable list0 = this.lines;
         ProviderFilter filter = this.filter;
         BootstrapResponse bootstrapResponse = this.bootstrap;
@@ -80,7 +80,7 @@ public final class LoadProvidersRun extends h33 implements ux0 {
         // field count as one.
         Set lineKeys = gy.b1(arrayList1);
         ArrayList arrayList0 = new ArrayList(hy.l0(list, 10));
-        for (Provider account : (List<Provider>) list) {
+        for (Provider2 account : (List<Provider2>) list) {
             String username = account.username;
             String baseUrl = account.baseUrl;
             // A row is signed in only when its id matches the current provider's id.

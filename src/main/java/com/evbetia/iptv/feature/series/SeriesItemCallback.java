@@ -4,7 +4,7 @@ import com.evbetia.iptv.core.ui.RowItem;
 import com.evbetia.iptv.domain.catalog.CatalogRow;
 import com.evbetia.iptv.domain.model.HiddenCategory;
 import com.evbetia.iptv.domain.model.Movie;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ResumePoint;
 import com.evbetia.iptv.domain.repo.SavedRow;
 import com.evbetia.iptv.domain.series.FollowedShow;
@@ -38,11 +38,11 @@ public final class SeriesItemCallback implements Callback {
                 followedShow.getClass();
                 return followedShow.getContentKey();
             case 2:
-                Provider provider = (Provider) obj;
+                Provider2 provider = (Provider2) obj;
                 // Unlike the other cases, a null provider is accepted here and maps to a null id.
                 return provider != null ? provider.id : null;
             case 3:
-                Provider provider2 = (Provider) obj;
+                Provider2 provider2 = (Provider2) obj;
                 return provider2 != null ? provider2.id : null;
             case 4:
                 ((Long) obj).getClass();
@@ -103,10 +103,10 @@ public final class SeriesItemCallback implements Callback {
                 ((ResumePoint) obj).getClass();
                 return ((ResumePoint) obj).contentKey;
             case 16:
-                Provider provider3 = (Provider) obj;
+                Provider2 provider3 = (Provider2) obj;
                 return provider3 != null ? provider3.id : null;
             case 17:
-                Provider provider4 = (Provider) obj;
+                Provider2 provider4 = (Provider2) obj;
                 return provider4 != null ? provider4.id : null;
             default:
                 ((SavedRow) obj).getClass();

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.series;
 
 import com.evbetia.iptv.core.ui.AppSuspendTasks;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.SeriesDetail;
 
 import unnamed.CoroutineLauncher;
@@ -27,7 +27,7 @@ public final class SeriesLoadCallback implements ZeroArgFunction {
         switch (this.caseIndex) {
             case 0:
                 SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
-                Provider provider = seriesDetailViewModel.series;
+                Provider2 provider = seriesDetailViewModel.series;
                 // The task is launched only when both the series provider and an already loaded
                 // detail are present. Otherwise nothing is launched, and Unit is still returned.
                 if (provider != null) {

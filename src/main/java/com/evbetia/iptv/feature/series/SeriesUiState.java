@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.series;
 
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ import unnamed.qr1;
  * category ids, itemQuery, totalCount, error and diag are not checked.
  */
 public final class SeriesUiState {
-    public final Provider provider;
+    public final Provider2 provider;
     public final SeriesTab tab;
     public final List categories;
     public final List railCategories;
@@ -44,7 +44,7 @@ public final class SeriesUiState {
     public final String diag;
 
     public SeriesUiState(
-        Provider provider, SeriesTab tab, List categories, List railCategories, String reorderingCategoryId,
+        Provider2 provider, SeriesTab tab, List categories, List railCategories, String reorderingCategoryId,
         String selectedCategoryId, List series, List visibleSeries, String itemQuery, List favorites,
         List watchLater, List continueWatching, List newEpisodes, Set savedLoaded,
         Set favoriteKeys, Map categoryCounts, Integer totalCount, List backdrops, List rows,
@@ -183,7 +183,7 @@ public final class SeriesUiState {
 
     /** Copies {@code a}, replacing each field whose bit in {@code O} is clear with the given value. */
     public static SeriesUiState copy(SeriesUiState a,
-    Provider provider,
+    Provider2 provider,
     SeriesTab tab,
     List categories,
     List railCategories,
@@ -210,7 +210,7 @@ public final class SeriesUiState {
     String diag, int O) {
         // Bit n of O, counting from 0, keeps field n of a, and a clear bit takes the argument
         // instead. For example, O = 0x2 keeps only a.tab, and O = 0x1FFFFFF keeps all 25 fields.
-        Provider newProvider = (O & 0x1) != 0 ? a.provider : provider;
+        Provider2 newProvider = (O & 0x1) != 0 ? a.provider : provider;
         SeriesTab newTab = (O & 0x2) != 0 ? a.tab : tab;
         List newCategories = (O & 0x4) != 0 ? a.categories : categories;
         List newRailCategories = (O & 0x8) != 0 ? a.railCategories : railCategories;

@@ -81,7 +81,7 @@ class MovieListViewModel @Inject constructor(
     )
     val uiState: StateFlow<VodUiState> = stateHolder.asStateFlow()
 
-    private val resultAdapter = CategoryArranger(viewModelScope, categoryRepo, ContentType.MOVIES) { arranged ->
+    private val resultAdapter = CategoryArranger(viewModelScope, categoryRepo, ContentType.MOVIE) { arranged ->
         stateHolder.value = stateHolder.value.copy(arrangedCategories = arranged)
     }
 
