@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlinx.serialization.json.JsonObject;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
@@ -249,7 +253,7 @@ public final class LambdaAdapter implements nx0 {
             }
             case 18: {
                 ji2 config = (ji2) target;
-                sb1 builder = (sb1) arg;
+                JsonObject builder = (JsonObject) arg;
                 PanelSetup setup = PanelSetup.INSTANCE;
                 config.d = PanelSetup.configure(builder);
                 return unit;
@@ -302,9 +306,9 @@ public final class LambdaAdapter implements nx0 {
                     String trimmed = e13.k0(url).toString();
                     host = new URI(trimmed).getHost();
                 } catch (Throwable error) {
-                    host = new kl2(error);
+                    host = new Failure(error);
                 }
-                String hostName = (String) (!(host instanceof kl2) ? host : null);
+                String hostName = (String) (!(host instanceof Failure) ? host : null);
                 String result;
                 if (hostName != null) {
                     result = hostName.toLowerCase(Locale.ROOT);

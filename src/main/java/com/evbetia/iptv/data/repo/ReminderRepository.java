@@ -1,5 +1,9 @@
 package com.evbetia.iptv.data.repo;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,19 +19,16 @@ import unnamed.e23;
 import unnamed.gy;
 import unnamed.hm0;
 import unnamed.i91;
-import unnamed.il;
+import kotlinx.serialization.KSerializer;
 import unnamed.jb1;
-import unnamed.kl2;
+import kotlin.Result.Failure;
 import unnamed.ko1;
 import unnamed.n33;
 import unnamed.nn3;
-import unnamed.pa1;
 import unnamed.ql3;
-import unnamed.rz2;
 import unnamed.sl;
 import unnamed.uf2;
 import unnamed.vn2;
-import unnamed.w60;
 import unnamed.xg0;
 import unnamed.yc1;
 import unnamed.yd0;
@@ -40,16 +41,16 @@ import unnamed.zp1;
  */
 public final class ReminderRepository {
    public final Context context;
-   public final w60 scope;
+   public final CoroutineScope scope;
    public final jb1 json;
    public boolean loaded;
    public final n33 prefs;
-   public final il listSerializer;
+   public final KSerializer listSerializer;
    public final e03 reminders;
    public final zf2 remindersFlow;
    public final e03 selectedKey;
    public final zf2 selectedKeyFlow;
-   public rz2 reminderJob;
+   public Job reminderJob;
 
    public ReminderRepository(Context context) {
       this.context = context;
@@ -77,10 +78,10 @@ public final class ReminderRepository {
             encoded = this.json.c(this.listSerializer, this.reminders.getValue());
          } catch (Throwable failure) {
             // An encoding failure is captured instead of thrown, so the caller never sees it.
-            encoded = new kl2(failure);
+            encoded = new Failure(failure);
          }
 
-         String text = (String)(encoded instanceof kl2 ? null : encoded);
+         String text = (String)(encoded instanceof Failure ? null : encoded);
          // A failed encoding leaves text null and skips the write; apply updates memory at once
          // and writes to disk in the background.
          if (text != null) {
@@ -91,9 +92,9 @@ public final class ReminderRepository {
    }
 
    public final void restartMonitor() {
-      pa1 job = this.reminderJob;
+      Job job = this.reminderJob;
       if (job != null) {
-         job.g(null);
+         job.cancel(null);
       }
 
       // Stores the new job so the next restart acts on it.
