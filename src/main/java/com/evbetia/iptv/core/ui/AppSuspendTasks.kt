@@ -37,7 +37,7 @@ import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.SeriesDetail
 import com.evbetia.iptv.domain.repo.ContentKind
-import com.evbetia.iptv.domain.repo.LoginSuccess
+import com.evbetia.iptv.domain.repo.Authenticated as LoginSuccess
 import com.evbetia.iptv.domain.repo.RefreshStatus
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
 import com.evbetia.iptv.feature.home.HomeViewModel

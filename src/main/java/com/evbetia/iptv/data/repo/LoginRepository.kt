@@ -27,14 +27,14 @@ import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.repo.AuthUnknown
 import com.evbetia.iptv.domain.repo.Authenticated
-import com.evbetia.iptv.domain.repo.CheckFailed
-import com.evbetia.iptv.domain.repo.ConnectionCheck
+import com.evbetia.iptv.domain.repo.Refused as CheckFailed
+import com.evbetia.iptv.domain.repo.ProviderCheck as ConnectionCheck
 import com.evbetia.iptv.domain.repo.LineNotActive
 import com.evbetia.iptv.domain.repo.LoginResult
-import com.evbetia.iptv.domain.repo.PanelSyncOutcome
-import com.evbetia.iptv.domain.repo.ProviderCheck
-import com.evbetia.iptv.domain.repo.ProviderSyncResult
-import com.evbetia.iptv.domain.repo.Refused
+import com.evbetia.iptv.domain.repo.PanelStatus as PanelSyncOutcome
+import com.evbetia.iptv.domain.repo.CredentialsRejected as ProviderCheck
+import com.evbetia.iptv.domain.repo.PanelSyncOutcome as ProviderSyncResult
+import com.evbetia.iptv.domain.repo.LineRefused as Refused
 import com.evbetia.iptv.domain.repo.Works
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -330,7 +330,7 @@ class LoginRepository(
                                         provider.referer,
                                     )
                                 }.getOrNull()
-                                val failure = (check as? CheckFailed)?.result
+                                val failure = (check as? CheckFailed)?.outcome
                                 // The username is replaced only when the stored login is rejected
                                 // or the line is inactive. Refused, AuthUnknown or a thrown check
                                 // keep it.

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.providers
 
 import com.evbetia.iptv.domain.repo.Authenticated
-import com.evbetia.iptv.domain.repo.LoginFailed
+import com.evbetia.iptv.domain.repo.LineRefused as LoginFailed
 import com.evbetia.iptv.domain.repo.LoginResult
 import com.evbetia.iptv.domain.repo.SignedIn
 import com.evbetia.iptv.feature.auth.ProviderLoadAction
