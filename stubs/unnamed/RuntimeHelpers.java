@@ -17,4 +17,12 @@ public final class RuntimeHelpers {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * dagger.hilt.EntryPoints.get(component, entryPoint): the component (or the holder of one) cast
+     * to the entry point.
+     */
+    public static Object entryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

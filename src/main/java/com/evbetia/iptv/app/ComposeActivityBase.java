@@ -11,21 +11,21 @@ import unnamed.ComponentDep;
 import unnamed.ComponentEntryPoint;
 import unnamed.ContextListener;
 import unnamed.ContinuationErrors;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingFactory;
 import unnamed.ExtrasHolder;
 import unnamed.ExtrasViewModel;
 import unnamed.FactoryOwner;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.ProviderFactory;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RuntimeHelpers;
 import unnamed.SavedStateProvider;
-import unnamed.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 import unnamed.StateOwner;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Activity base that owns the component delegate and registers injection before any
@@ -76,7 +76,7 @@ public abstract class ComposeActivityBase extends BaseActivity implements Factor
         ViewModelFactory defaultViewModelProviderFactory = (ViewModelFactory) defaultFactoryLazy.getValue();
         ActivityComponent activityComponent = (ActivityComponent) (ComponentEntryPoint) RuntimeHelpers.entryPoint(ComponentEntryPoint.class, this);
         ComponentDep componentDepA = activityComponent.viewModelKeys();
-        MigrationChecker migrationChecker = new MigrationChecker(activityComponent.appComponent, activityComponent.retainedComponent);
+        ScopedComponentBuilder migrationChecker = new ScopedComponentBuilder(activityComponent.appComponent, activityComponent.retainedComponent);
         // Throws NullPointerException if no default factory is available, instead of building a
         // factory around null.
         Objects.requireNonNull(defaultViewModelProviderFactory);
@@ -89,7 +89,7 @@ public abstract class ComposeActivityBase extends BaseActivity implements Factor
         final ComponentDelegate componentDelegate = getDelegate();
         ActivityRegistry activityRegistry = componentDelegate.activityRegistry;
         StateOwner stateOwner = activityRegistry.owner;
-        ComposeActivityBase composeActivityBase = activityRegistry.activity;
+        ComposeActivityBase composeActivityBase = (ComposeActivityBase) activityRegistry.activity;
         ProviderFactory providerFactory = new ProviderFactory(0, composeActivityBase);
         ViewModelStore viewModelStoreF = stateOwner.viewModelStore();
         CreationExtras creationExtrasD = stateOwner.creationExtras();

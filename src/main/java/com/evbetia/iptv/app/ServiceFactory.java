@@ -34,12 +34,12 @@ import com.evbetia.iptv.feature.player.PlayerViewModel;
 import com.evbetia.iptv.feature.player.SleepTimerViewModel;
 import com.evbetia.iptv.feature.series.SeriesViewModel;
 
-import unnamed.DependencyProvider;
+import unnamed.df2;
 
 /**
  * Creates one ViewModel, chosen by {@link #id}, from the app-wide dependencies.
  */
-public final class ServiceFactory implements DependencyProvider {
+public final class ServiceFactory implements df2 {
     /**
      * Source of every provider the cases read. For factories built by ScopedComponent this is the
      * same object as component.app.

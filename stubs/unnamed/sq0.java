@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Stands in for kotlin.io.FilesKt under R8's name (resolve here): hands on to the real one.
+ */
+public final class sq0 {
+    private sq0() {
+    }
+
+    /**
+     * File.resolve(relative).
+     */
+    public static File F(File base, String relative) {
+        return kotlin.io.FilesKt.resolve(base, relative);
+    }
+}
