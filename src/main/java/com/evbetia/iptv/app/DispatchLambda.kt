@@ -10,13 +10,13 @@ import android.view.View
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.evbetia.iptv.core.platform.DeviceForm
-import com.evbetia.iptv.core.platform.DeviceFormLocals
+import com.evbetia.iptv.core.platform.SharedLazyHolder
 import com.evbetia.iptv.core.platform.DeviceProfile
 import com.evbetia.iptv.core.platform.DeviceProfiler
 import com.evbetia.iptv.core.platform.MemoryTier
 import com.evbetia.iptv.core.ui.CommonComponents
 import com.evbetia.iptv.core.ui.SectionLayout
-import com.evbetia.iptv.core.ui.ThemeLocals
+import com.evbetia.iptv.core.ui.DefaultBrushHolder
 import com.evbetia.iptv.domain.model.PosterSize
 import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.feature.epg.EpgComposables
@@ -75,7 +75,7 @@ class DispatchLambda(
     when (kind) {
       0 -> {
         val vm = captured1 as MainActivityViewModel
-        val posterSizeFlow = captured2 as tr0<*>
+        val posterSizeFlow = captured2 as tr0
         val ma = captured3 as MainActivity
         val composer = p1 as m20
         val changed = p2 as Int
@@ -176,12 +176,12 @@ class DispatchLambda(
           g32.b(
             arrayOf(
               a30.l.a(layoutDirection),
-              DeviceFormLocals.LocalDeviceForm.a(deviceForm),
-              ThemeLocals.LocalDarkTheme.a(darkMode.value as Boolean),
+              SharedLazyHolder.sharedLazy.a(deviceForm),
+              DefaultBrushHolder.defaultBrush.a(darkMode.value as Boolean),
               DeviceProfiler.LocalLowMemory.a(forceNoBlend),
               DeviceProfiler.LocalDeviceProfile.a(deviceProfile),
             ),
-            i91.P(702104572, ComposableDispatchLambda(deviceForm, ma, posterSize, context, 0), composer),
+            i91.P(702104572, AppContentLambda(deviceForm, ma, posterSize, context, 0), composer),
             composer,
             48,
           )

@@ -11,8 +11,8 @@ import com.evbetia.iptv.core.net.SslTrustProvider;
 import com.evbetia.iptv.core.net.TrustMaterial;
 import com.evbetia.iptv.core.platform.CountStateHolder;
 import com.evbetia.iptv.core.platform.CrashHandler;
-import com.evbetia.iptv.core.platform.DeviceTierProfile;
-import com.evbetia.iptv.core.platform.DeviceTiers;
+import com.evbetia.iptv.core.platform.DeviceProfile;
+import com.evbetia.iptv.core.platform.DeviceProfiler;
 import com.evbetia.iptv.core.platform.MemoryTier;
 
 import java.lang.ref.WeakReference;
@@ -77,7 +77,7 @@ public final class IptvApp extends Application implements DependencyProvider {
     }
 
     public final NetworkClient buildNetworkClient() {
-        DeviceTierProfile tierProfile = DeviceTiers.get(this);
+        DeviceProfile tierProfile = DeviceProfiler.getProfile(this);
         ContainerBuilder containerBuilder = new ContainerBuilder(this);
         SwitchCallable switchCallable = new SwitchCallable(12, this);
         containerBuilder.switchProvider = new ProviderRef(switchCallable);

@@ -1,5 +1,13 @@
 package com.evbetia.iptv.app;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import unnamed.ComponentMarker;
 import unnamed.SavedStateStore;
 import unnamed.ViewModelComponentMarker;
@@ -37,7 +45,7 @@ public final class ScopedComponent implements ViewModelComponentMarker, Componen
     /**
      * The factories get this component and app, and the saved-state context comes from here.
      */
-    public ScopedComponent(AppComponent app, SeriesSeasonContent network, SavedStateStore context) {
+    public ScopedComponent(AppComponent app, RetainedComponent network, SavedStateStore context) {
         this.app = app;
         this.context = context;
         // The index passed in decides what get() builds, whatever the field is called. For
@@ -63,5 +71,41 @@ public final class ScopedComponent implements ViewModelComponentMarker, Componen
         uiFactory = new ServiceFactory(app, this, 17);
         vodDetailFactory = new ServiceFactory(app, this, 18);
         watchLaterFactory = new ServiceFactory(app, this, 19);
+    }
+
+    /**
+     * Hilt's view-model map: each ViewModel class with the factory that builds it.
+     */
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        ServiceFactory[] factories = {epgFactory, homeFactory, migrationFactory, linkFactory, liveFactory, vodFactory,
+                myChannelsFactory, playerFactory, providersFactory, recoveryFactory, reminderFactory, searchFactory,
+                seriesFactory, seriesDetailFactory, settingsFactory, splashFactory, playerControlFactory, uiFactory,
+                vodDetailFactory, watchLaterFactory};
+        Class<?>[] classes = {
+                com.evbetia.iptv.feature.epg.EpgGuideViewModel.class, com.evbetia.iptv.feature.home.HomeViewModel.class,
+                com.evbetia.iptv.feature.migration.MigrationLeadContent.class, com.evbetia.iptv.feature.link.LinkViewModel.class,
+                com.evbetia.iptv.feature.live.LiveChannelsViewModel.class, com.evbetia.iptv.feature.vod.VodSimilarViewModel.class,
+                com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel.class, com.evbetia.iptv.feature.player.PlayerViewModel.class,
+                com.evbetia.iptv.feature.providers.ProvidersViewModel.class, com.evbetia.iptv.feature.recovery.RecoveryController.class,
+                com.evbetia.iptv.feature.reminder.ReminderViewModel.class, com.evbetia.iptv.feature.search.SearchViewModel.class,
+                com.evbetia.iptv.feature.series.SeriesDetailViewModel.class, com.evbetia.iptv.feature.series.SeriesViewModel.class,
+                com.evbetia.iptv.feature.settings.SettingsViewModel.class, com.evbetia.iptv.feature.splash.SplashController.class,
+                com.evbetia.iptv.feature.player.SleepTimerViewModel.class, com.evbetia.iptv.core.ui.RepoViewModel.class,
+                com.evbetia.iptv.feature.vod.MovieListViewModel.class, com.evbetia.iptv.feature.watchlater.WatchLaterViewModel.class};
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        for (int i = 0; i < classes.length; i++) {
+            ServiceFactory factory = factories[i];
+            map.put(classes[i], () -> (ViewModel) factory.get());
+        }
+        return map;
+    }
+
+    /**
+     * No ViewModel here is built with assisted injection.
+     */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }
