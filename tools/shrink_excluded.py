@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Dev-time helper: brings into the build every file of tools/excluded.txt that compiles now.
 
-Puts every listed file back into the build, compiles (mvn -o compile), and lists again each file
-that kotlinc or javac reports an error in; repeats until the build compiles. The files left in the
-list are those that still fail, directly or through a file that fails.
+Puts every listed file back into the build, compiles from clean (mvn -o clean compile, so that no
+stale classes of left-out files hide an error), and lists again each file that kotlinc or javac
+reports an error in; repeats until the build compiles. The files left in the list are those that
+still fail, directly or through a file that fails.
 Usage: python3 tools/shrink_excluded.py [FILE ...]   (FILEs: try only these; default: all listed)
 """
 import os, re, subprocess, sys
@@ -22,7 +23,7 @@ def write(ex):
 ex = listed - trying
 for round_ in range(100):
     write(ex)
-    r = subprocess.run(['mvn', '-q', '-o', 'compile'], capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-q', '-o', 'clean', 'compile'], capture_output=True, text=True)
     log = r.stdout + r.stderr
     if r.returncode == 0:
         break
