@@ -28,7 +28,7 @@ import com.evbetia.iptv.data.local.IptvDatabase;
 import com.evbetia.iptv.data.local.dao.BackupWriter;
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup;
 import com.evbetia.iptv.data.local.dao.ContentDao;
-import com.evbetia.iptv.data.local.dao.EpgProgrammeDao;
+import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries;
 import com.evbetia.iptv.data.local.dao.FavoriteDao;
 import com.evbetia.iptv.data.local.dao.KeyDao;
 import com.evbetia.iptv.data.local.dao.ListDeleteDao;
@@ -356,7 +356,7 @@ public final class ProviderFactory implements df2 {
             ProviderQueryDao providerQueryDao = this.component.providerQueryDao();
             VodStorage vodStorage = this.component.vodStorage();
             PairDao pairDao = this.component.pairDao();
-            EpgProgrammeDao epgProgrammeDao = this.component.epgProgrammeQueries();
+            EpgProgrammeQueries epgProgrammeDao = this.component.epgProgrammeQueries();
             // Each DAO set is read from a database object fetched from the component. Whether the
             // repeated fetches return the same database depends on that provider.
             IptvDatabase database = (IptvDatabase)this.component.database.get();
