@@ -31,3 +31,22 @@ typealias ChannelClickDao = ListReplaceDao
 
 /** epg_source: insert adapter kind 10. */
 typealias EpgSourceDao = EpgWriteDao
+
+/*
+ * Query blocks under the names the Kotlin callers give them (same constructor arguments).
+ */
+
+/** RoomQueryBlock(id, 2): the fav_identity row with this id. */
+typealias IdQueryCall = RoomQueryBlock
+
+/** RoomQueryBlock(id, 16): deletes the provider row with this id. */
+typealias ProviderDaoStatement = RoomQueryBlock
+
+/** ProviderQuery(providerId, contentKey, op), e.g. 21: the playback_progress row of that key. */
+typealias KeyQueryCall = ProviderQuery
+
+/** ProviderWriteTask(dao, entity, 0): inserts the provider row. */
+typealias ProviderDaoCall = ProviderWriteTask
+
+/** SavedItemWriteBlock(dao, alias, 1): inserts the saved_alias row. */
+typealias SavedAliasDaoCall = SavedItemWriteBlock
