@@ -29,13 +29,13 @@ public final class h91 {
     }
 
     /**
-     * The factory that hiltViewModel() uses for owner: the owner's default view-model factory
-     * (the Hilt factory for a Hilt activity or back-stack entry), or null.
+     * HiltViewModelKt.createHiltViewModelFactory(owner) of hilt-navigation-compose (the factory
+     * that the inlined hiltViewModel() uses): the Hilt factory for a navigation back-stack entry,
+     * else null (the owner's default factory is then used). Handed on to the real one.
      */
     public static androidx.lifecycle.ViewModelProvider.Factory p(Object owner, Object composer) {
-        Object o = StandIn.real(owner);
-        return o instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) o).getDefaultViewModelProviderFactory() : null;
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
+                (androidx.lifecycle.ViewModelStoreOwner) StandIn.real(owner), m20.realOf(composer), 0);
     }
 
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */

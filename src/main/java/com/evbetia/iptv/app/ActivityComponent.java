@@ -23,6 +23,8 @@ import com.evbetia.iptv.feature.vod.MovieListViewModel;
 import com.evbetia.iptv.feature.vod.VodSimilarViewModel;
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -63,5 +65,18 @@ public final class ActivityComponent implements ComponentOwner, ComponentEntryPo
             keys.put(cls, Boolean.TRUE);
         }
         return new ComponentDep(keys);
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return viewModelKeys().keys;
+    }
+
+    /**
+     * A new builder of the ViewModel component, for each ViewModel Hilt's factory creates.
+     */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ScopedComponentBuilder(appComponent, retainedComponent);
     }
 }
