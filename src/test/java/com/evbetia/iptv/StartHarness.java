@@ -1,0 +1,276 @@
+package com.evbetia.iptv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import panel.PanelServer;
+import xtream.XtreamServer;
+
+/**
+ * The start harness (README, "Start"): starts the stand-in Xtream server and panel, lets Robolectric
+ * create the manifest's application (IptvApp), launches the launcher activity (MainActivity) with
+ * native graphics, then runs the steps given in -Dsteps (";" between steps) or -Dsteps.file (one a
+ * line): "click TEXT", "type LABEL=TEXT", "key UP|DOWN|LEFT|RIGHT|CENTER|ENTER|BACK", "wait MS",
+ * "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream server's address.
+ * After the start and after each step it prints the screen's text and saves a screenshot under
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class StartHarness {
+    public XtreamServer xtream;
+    public PanelServer panel;
+    public ActivityController<? extends Activity> controller;
+    public int shot;
+
+    @Test
+    public void start() throws Exception {
+        String steps = System.getProperty("steps", "");
+        String file = System.getProperty("steps.file");
+        if (file != null) {
+            steps = String.join(";", Files.readAllLines(Paths.get(file)));
+        }
+        open();
+        try {
+            show("start");
+            for (String step : steps.split("[;\n]")) {
+                step = step.trim();
+                if (!step.isEmpty() && !step.startsWith("#")) {
+                    step(step);
+                    show(step);
+                }
+            }
+        } finally {
+            close();
+        }
+    }
+
+    /** Starts the servers and launches the activity, and lets the first screens settle. */
+    public void open() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
+        int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
+        panel = PanelServer.start(panelPort, xtream.baseUrl);
+        System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
+        launch();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ComponentName component = intent.getComponent();
+        Class activity = Class.forName(component.getClassName());
+        controller = Robolectric.buildActivity(activity, intent).setup();
+        settle(1000);
+    }
+
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (panel != null) {
+            panel.stop();
+        }
+        if (xtream != null) {
+            xtream.stop();
+        }
+    }
+
+    /** Runs one step. */
+    public void step(String step) throws Exception {
+        step = step.replace("${XTREAM}", xtream.baseUrl);
+        String verb = step.split(" ", 2)[0];
+        String arg = step.length() > verb.length() ? step.substring(verb.length() + 1).trim() : "";
+        switch (verb) {
+            case "click":
+                perform(find(arg, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()), null);
+                break;
+            case "type": {
+                String[] parts = arg.split("=", 2);
+                SemanticsNode field = find(parts[0], SemanticsActions.INSTANCE.getSetText());
+                perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], null, null));
+                break;
+            }
+            case "key": {
+                int code = KeyEvent.class.getField("KEYCODE_" + (arg.matches("UP|DOWN|LEFT|RIGHT|CENTER") ? "DPAD_" : "") + arg.toUpperCase()).getInt(null);
+                Activity activity = controller.get();
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(arg));
+                return;
+            case "restart":
+                controller.pause().stop().destroy();
+                launch();
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle(500);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void perform(AccessibilityAction action, Object argument) {
+        Object function = action.getAction();
+        if (argument == null) {
+            ((Function0) function).invoke();
+        } else {
+            ((Function1) function).invoke(argument);
+        }
+    }
+
+    /**
+     * Lets ms of the main looper's clock pass in 20 ms slices, with a little real time in each for
+     * the work on other threads (network, database).
+     */
+    public void settle(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Compose roots of every window, the activity's first. */
+    public static List<ViewRootForTest> roots() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View view : windows()) {
+            collect(view, roots);
+        }
+        return roots;
+    }
+
+    /** The root views of the open windows, in the order they were added. */
+    public static List<View> windows() {
+        List<View> views = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            views.add(global.getRootView(name));
+        }
+        return views;
+    }
+
+    private static void collect(View view, List<ViewRootForTest> out) {
+        if (view instanceof ViewRootForTest) {
+            out.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The node whose text, field text or description holds label and that has the action. */
+    public static SemanticsNode find(String label, Object action) {
+        for (ViewRootForTest root : roots()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey) action)
+                        && String.join(" ", texts(config)).toLowerCase().contains(label.toLowerCase())) {
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("nothing on screen to act on with \"" + label + "\"; screen:\n" + String.join("\n", screen()));
+    }
+
+    private static List<String> texts(SemanticsConfiguration config) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        AnnotatedString edited = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (edited != null) {
+            out.add("[" + edited.getText() + "]");
+        }
+        List<String> description = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null) {
+            out.addAll(description);
+        }
+        return out;
+    }
+
+    /** The screen's text, a line a node in drawing order; "> " marks the focused node. */
+    public static List<String> screen() {
+        List<String> lines = new ArrayList<>();
+        for (ViewRootForTest root : roots()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                List<String> texts = texts(node.getConfig());
+                if (!texts.isEmpty()) {
+                    Boolean focused = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused());
+                    lines.add((Boolean.TRUE.equals(focused) ? "> " : "  ") + String.join(" ", texts));
+                }
+            }
+        }
+        return lines;
+    }
+
+    /** Prints the screen's text and saves target/screens/NN-step.png. */
+    public void show(String step) throws Exception {
+        List<String> lines = screen();
+        File png = new File("target/screens", String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+        png.getParentFile().mkdirs();
+        View decor = controller.get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View view : windows()) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            view.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== " + step + "  (" + png.getPath() + ")\n" + String.join("\n", lines));
+    }
+}
