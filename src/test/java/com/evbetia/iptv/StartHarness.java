@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import panel.PanelServer;
@@ -50,14 +51,15 @@ import xtream.XtreamServer;
 /**
  * The start harness (README, "Start"): starts the stand-in Xtream server and panel, lets Robolectric
  * create the manifest's application (IptvApp), launches the launcher activity (MainActivity) with
- * native graphics, then runs the steps given in -Dsteps (";" between steps) or -Dsteps.file (one a
- * line): "click TEXT", "type LABEL=TEXT", "key UP|DOWN|LEFT|RIGHT|CENTER|ENTER|BACK", "wait MS",
- * "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream server's address.
- * After the start and after each step it prints the screen's text and saves a screenshot under
- * target/screens/.
+ * native graphics on a TV-sized screen, then runs the steps given in -Dsteps (";" between steps) or
+ * -Dsteps.file (one a line): "click TEXT", "type LABEL=TEXT", "key UP|DOWN|LEFT|RIGHT|CENTER|ENTER|
+ * BACK", "wait MS", "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream
+ * server's address. After the start and after each step it prints the screen's text and saves a
+ * screenshot under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public final class StartHarness {
     public XtreamServer xtream;
     public PanelServer panel;
