@@ -164,7 +164,7 @@ public final class SwitchCallable implements Task {
             }
             case 12: {
                IptvApp app = (IptvApp) this.payload;
-               int state = IptvApp.state;
+               int state = IptvApp.INITIAL_STATE;
                HttpConfigBuilder builder = new HttpConfigBuilder();
                com.evbetia.iptv.core.net.SslTrustProvider.INSTANCE.applyTrust(builder, app);
                return new HttpConfig(builder);

@@ -13,6 +13,6 @@ import unnamed.ComponentMarker;
  * Abstract base with no members. It only collects the marker and dependency interfaces the app
  * component has to implement.
  */
-public abstract class AppBaseComponent implements BootOpener.Dependencies, AppMarker, BackgroundMarker,
+public abstract class AppBaseComponent implements BootOpener.BootReceiverMarker, AppMarker, BackgroundMarker,
         SyncStep, SyncState2, BackgroundTask,
         EpgSyncListener, AppComponentMarker, ComponentMarker {}

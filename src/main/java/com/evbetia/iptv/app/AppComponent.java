@@ -263,6 +263,13 @@ public final class AppComponent extends AppBaseComponent implements RetainedEntr
         return new RetainedComponent(this, holder);
     }
 
+    /**
+     * BootOpener's entry point: the settings store, read for the open-on-boot setting.
+     */
+    public final com.evbetia.iptv.data.settings.SettingsStore settingsRepository() {
+        return (com.evbetia.iptv.data.settings.SettingsStore) settingsStore.get();
+    }
+
     public final IptvDatabase database() {
         return (IptvDatabase) database.get();
     }

@@ -8,9 +8,10 @@ import unnamed.ks0
 import unnamed.ue2
 import unnamed.ys0
 import java.io.File
+import kotlin.coroutines.Continuation
 
 // kind selects which startup job this instance runs.
-class AppStartupTask(private val app: IptvApp, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class AppStartupTask(private val app: IptvApp, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Kinds 0 to 3 each run one job; any other kind runs the full startup, which launches kinds 2
@@ -91,8 +92,8 @@ class AppStartupTask(private val app: IptvApp, private val kind: Int) : suspend 
         }
         // Launched as children of scope so they run alongside the settings collection below, which
         // suspends for as long as its flow stays active.
-        scope.launch(block = AppStartupTask(app, 2))
-        scope.launch(block = AppStartupTask(app, 3))
+        scope.launch(block = AppStartupTask(app, null, 2))
+        scope.launch(block = AppStartupTask(app, null, 3))
         runCatching {
             val settingsFlow = app.settingsStore.get().settingsFlow
             val settingFlow = ue2.l(SettingsProjectionFlow(settingsFlow, 2))

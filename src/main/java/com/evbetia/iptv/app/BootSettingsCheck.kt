@@ -2,6 +2,8 @@ package com.evbetia.iptv.app
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.h91
@@ -14,7 +16,10 @@ class BootSettingsCheck(
   private val context: Context,
   private val opener: BootOpener,
   private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     try {
       val entry =
@@ -28,7 +33,7 @@ class BootSettingsCheck(
           .settingsRepository()
       // The settings read is bounded to 5 seconds; a timeout yields null.
       val autoStart =
-        withTimeoutOrNull(5_000L) { settings.observeSettings().first().bootAutoStart }
+        withTimeoutOrNull(5_000L) { settings.settings.first().openOnBoot }
       // A timeout leaves autoStart null, which counts as disabled; the app also stays closed once
       // BootOpener.bootHandled is set.
       if (autoStart == true && !BootOpener.bootHandled) {
