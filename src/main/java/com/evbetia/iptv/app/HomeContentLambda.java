@@ -144,7 +144,7 @@ public final class HomeContentLambda implements SuspendBlock {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1900564034);
-                        com.evbetia.iptv.core.nav.ListUtils.AppNavHost(0, composer);
+                        com.evbetia.iptv.core.nav.AppNavHostKt.AppNavHost(0, composer);
                         AppUpdater appUpdater = mainActivity.appUpdater;
                         // Throws if composed before ActivityInjector has run.
                         if (appUpdater == null) {

@@ -11,17 +11,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
-
-import unnamed.AppNavigator;
-import unnamed.Callback;
-import unnamed.GraphBuilders;
-import unnamed.d20;
-import unnamed.h91;
-import unnamed.m20;
-import unnamed.rx0;
-import unnamed.zg2;
-
 /**
  * Shared helpers of the lists and stream URLs. The Xtream stream paths are
  * {base}/live|movie/{user}/{password}/{id}.{ext}; user and password are each one encoded segment.
@@ -116,47 +105,4 @@ public final class ListUtils {
     private static boolean sameServer(String a, String b) {
         return a.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT).equals(b.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT));
     }
-
-    /**
-     * The navigation host of the app: a NavHost over a remembered controller, filling its box,
-     * whose graph NavGraphRegistrar variant 1 registers. It opens on "splash", the first route
-     * registered; the splash screen then navigates to home or login.
-     */
-    public static final void AppNavHost(int changed, m20 composer) {
-        composer.Y(-1796435201);
-        if (changed == 0 && composer.D()) {
-            composer.Q();
-        } else {
-            AppNavigator navigator = AppNavigator.remember(composer);
-            boolean navigatorChanged = composer.h(navigator);
-            Object builder = composer.M();
-            if (navigatorChanged || builder == d20.a) {
-                builder = new NavGraphRegistrar(navigator, 1);
-                composer.f0(builder);
-            }
-            GraphBuilders.navHost(navigator, "splash", androidx.compose.foundation.layout.a.c, (Callback) builder, composer, 432);
-        }
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new AppNavHostRestart(changed);
-        }
-    }
-
-    /**
-     * Recomposes AppNavHost with the flags it was called with.
-     */
-    public static final class AppNavHostRestart implements rx0 {
-        public final int changed;
-
-        public AppNavHostRestart(int changed) {
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            AppNavHost(h91.L(this.changed | 1), (m20) composer);
-            return Unit.INSTANCE;
-        }
-    }
 }
-
