@@ -3,7 +3,7 @@ package com.evbetia.iptv.app
 import com.evbetia.iptv.data.repo.SavedDataSyncJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ji2
+import kotlin.jvm.internal.Ref.ObjectRef as ji2
 import unnamed.ks0
 import unnamed.ue2
 import unnamed.ys0
