@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its own name. It is the real
  * SuspendLambda; subclasses override the real invokeSuspend and write create with the arguments the
- * other way round, create(completion, value), which the real create(value, completion) hands on to.
+ * other way round, create(completion, value) or n(completion, value), which the real
+ * create(value, completion) hands on to.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Resumable, Continuation2 {
 
@@ -15,6 +16,11 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public Continuation<Object> create(Continuation<?> completion, Object value) {
+        return n(completion, value);
+    }
+
+    /** The same create under the short name that some subclasses write. */
+    public Continuation<Object> n(Continuation<?> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
