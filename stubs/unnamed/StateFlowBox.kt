@@ -11,6 +11,11 @@ class StateFlowBox(
 
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
 
+    /** setValue(value). */
+    override fun set(value: Any?) {
+        this.value = value
+    }
+
     /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
     override fun m(expected: Any?, value: Any?) {
         this.value = value

@@ -20,6 +20,11 @@ public final class SynchronizedLazy implements kotlin.Lazy<Object> {
         return lazy.getValue();
     }
 
+    /** The value, under the name some callers use. */
+    public Object get() {
+        return lazy.getValue();
+    }
+
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();

@@ -18,6 +18,11 @@ interface e03 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
         this.value = value
     }
 
+    /** setValue(value). */
+    fun set(value: Any?) {
+        this.value = value
+    }
+
     /** compareAndSet(expect, update). */
     fun k(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

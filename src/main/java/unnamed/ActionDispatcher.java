@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Task {
                 Regex regex = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
                 regex.getClass();
-                Matcher matcher = regex.d.matcher(charSequence);
+                Matcher matcher = regex.toPattern().matcher(charSequence);
                 matcher.getClass();
                 // Searches from index 0 and returns null when nothing matches.
                 Matcher matcher2 = !matcher.find(0) ? null : matcher;

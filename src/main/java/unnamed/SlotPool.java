@@ -94,7 +94,7 @@ public abstract class SlotPool {
         // skipped.
         for (Continuation continuation : waiters) {
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (usageCounter != null) {

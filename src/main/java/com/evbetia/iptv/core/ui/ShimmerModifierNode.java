@@ -96,14 +96,14 @@ public final class ShimmerModifierNode extends bs1 implements hj0, ty0 {
           int colorCount = stops.length;
           ArrayList colors = new ArrayList<>(colorCount);
           for (int i = 0; i < colorCount; i++) {
-            ny color = (ny) stops[i].e;
+            ny color = (ny) stops[i].getSecond();
             long colorValue = color.a;
             colors.add(color);
           }
           int stopCount = stops.length;
           ArrayList offsets = new ArrayList<>(stopCount);
           for (; index < stopCount; index++) {
-            offsets.add(Float.valueOf(((Number) stops[index].d).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
           }
           brush = this.cachedBrush = new ok1(colors, offsets, start, end);
           cachedBandWidth = bandWidth;
