@@ -15,8 +15,8 @@ public final class UndefinedIntrinsics extends MeasurePolicyBase {
     public final int kind;
 
     public UndefinedIntrinsics(String msg, int kind) {
-        this.kind = kind;
         super(msg);
+        this.kind = kind;
     }
 
     static {

@@ -21,10 +21,10 @@ public final class EpgChannelTab extends BaseLambda implements SuspendFunction4 
     public final Callback onSelect;
 
     public EpgChannelTab(List list, int i, Callback callback) {
+        super(4);
         channels = list;
         selectedIndex = i;
         onSelect = callback;
-        super(4);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class IndexedItemMapper extends BaseLambda implements Callback {
      * super is the argument count.
      */
     public IndexedItemMapper(FunctionBase function, List items, int variant) {
+        super(1);
         this.variant = variant;
         this.function = function;
         this.items = items;
-        super(1);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ChannelsContinuation extends a70 {
     public final MyChannelsLambda channels;
 
     public ChannelsContinuation(MyChannelsLambda myChannelsLambda, y60 continuation) {
-        this.channels = myChannelsLambda;
         super(continuation);
+        this.channels = myChannelsLambda;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RepoLoadContinuation extends a70 {
     public final RepoSyncAction repo;
 
     public RepoLoadContinuation(RepoSyncAction repoSyncAction, y60 continuation) {
-        this.repo = repoSyncAction;
         super(continuation);
+        this.repo = repoSyncAction;
     }
 
     @Override

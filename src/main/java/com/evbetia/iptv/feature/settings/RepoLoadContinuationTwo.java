@@ -15,8 +15,8 @@ public final class RepoLoadContinuationTwo extends a70 {
     public final RepoSyncAction repo;
 
     public RepoLoadContinuationTwo(RepoSyncAction repoSyncAction, y60 continuation) {
-        this.repo = repoSyncAction;
         super(continuation);
+        this.repo = repoSyncAction;
     }
 
     @Override

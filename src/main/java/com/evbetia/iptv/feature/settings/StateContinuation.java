@@ -12,8 +12,8 @@ public final class StateContinuation extends a70 {
     public final SettingsViewModel owner;
 
     public StateContinuation(SettingsViewModel settingsViewModel, a70 continuation) {
-        this.owner = settingsViewModel;
         super(continuation);
+        this.owner = settingsViewModel;
     }
 
     @Override

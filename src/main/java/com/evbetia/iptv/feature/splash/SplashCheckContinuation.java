@@ -9,8 +9,8 @@ public final class SplashCheckContinuation extends a70 {
     public final SplashController owner;
 
     public SplashCheckContinuation(SplashController controller, a70 continuationImpl) {
-        this.owner = controller;
         super(continuationImpl);
+        this.owner = controller;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SplashInitContinuation extends a70 {
     public Object prefetched;
 
     public SplashInitContinuation(SplashController controller, a70 continuationImpl) {
-        this.owner = controller;
         super(continuationImpl);
+        this.owner = controller;
     }
 
     @Override

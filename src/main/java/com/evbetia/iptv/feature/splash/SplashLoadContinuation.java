@@ -12,8 +12,8 @@ public final class SplashLoadContinuation extends a70 {
     public final SplashController owner;
 
     public SplashLoadContinuation(SplashController controller, a70 continuationImpl) {
-        this.owner = controller;
         super(continuationImpl);
+        this.owner = controller;
     }
 
     @Override

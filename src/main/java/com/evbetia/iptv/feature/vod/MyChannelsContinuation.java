@@ -12,8 +12,8 @@ public final class MyChannelsContinuation extends a70 {
     public Object result;
 
     public MyChannelsContinuation(MyChannelsLambda myChannelsLambda, y60 continuation) {
-        this.owner = myChannelsLambda;
         super(continuation);
+        this.owner = myChannelsLambda;
     }
 
     @Override

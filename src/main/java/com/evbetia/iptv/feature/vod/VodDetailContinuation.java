@@ -16,8 +16,8 @@ public final class VodDetailContinuation extends a70 {
     public Object result;
 
     public VodDetailContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
-        this.channel = movieDetailViewModel;
         super(continuationImpl);
+        this.channel = movieDetailViewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class VodFavoritesContinuation extends a70 {
     public Object result;
 
     public VodFavoritesContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
-        this.owner = movieDetailViewModel;
         super(continuationImpl);
+        this.owner = movieDetailViewModel;
     }
 
     @Override

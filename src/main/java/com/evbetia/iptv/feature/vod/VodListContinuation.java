@@ -17,8 +17,8 @@ public final class VodListContinuation extends a70 {
     public String providerId2;
 
     public VodListContinuation(MovieListViewModel movieListViewModel, a70 continuationImpl) {
-        this.owner = movieListViewModel;
         super(continuationImpl);
+        this.owner = movieListViewModel;
     }
 
     @Override

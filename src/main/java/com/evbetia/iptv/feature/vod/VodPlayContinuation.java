@@ -13,8 +13,8 @@ public final class VodPlayContinuation extends a70 {
     public int position;
 
     public VodPlayContinuation(MovieListViewModel movieListViewModel, a70 continuationImpl) {
-        this.owner = movieListViewModel;
         super(continuationImpl);
+        this.owner = movieListViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class VodRepositoryContinuation extends a70 {
     public final AppRepository owner;
 
     public VodRepositoryContinuation(AppRepository repository, y60 continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class VodResolveContinuation extends a70 {
     public String providerId2;
 
     public VodResolveContinuation(MovieListViewModel movieListViewModel, a70 continuationImpl) {
-        this.owner = movieListViewModel;
         super(continuationImpl);
+        this.owner = movieListViewModel;
     }
 
     @Override
