@@ -6,7 +6,6 @@ import unnamed.Action;
 import unnamed.Callback;
 import unnamed.ComposeContext;
 import unnamed.ComposeUtils;
-import kotlin.jvm.internal.FunctionBase;
 import unnamed.ListState;
 import unnamed.SuspendBlock;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ public final class EpgSectionContent implements SuspendBlock {
     public final Object epg;
     public final int token;
     public final int changed;
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
 
     /**
      * In this variant, changed holds the caller's flags.

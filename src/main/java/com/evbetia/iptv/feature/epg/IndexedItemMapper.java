@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.BaseLambda;
 import unnamed.Callback;
-import kotlin.jvm.internal.FunctionBase;
 import unnamed.IndexedFunction;
 
 /**
@@ -21,7 +20,7 @@ import unnamed.IndexedFunction;
  */
 public final class IndexedItemMapper extends BaseLambda implements Callback {
     public final int variant;
-    public final FunctionBase function;
+    public final kotlin.Function function;
     public final List items;
 
     /**
@@ -29,7 +28,7 @@ public final class IndexedItemMapper extends BaseLambda implements Callback {
      * is not caught here; it throws ClassCastException on the first call. The value 1 passed to
      * super is the argument count.
      */
-    public IndexedItemMapper(FunctionBase function, List items, int variant) {
+    public IndexedItemMapper(kotlin.Function function, List items, int variant) {
         super(1);
         this.variant = variant;
         this.function = function;
