@@ -32,7 +32,7 @@ import com.evbetia.iptv.feature.vod.VodActionRoutine;
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel;
 
 import unnamed.Action;
-import unnamed.Callback;
+import unnamed.nx0;
 import unnamed.CoroutineLauncher;
 import unnamed.Intrinsics;
 import unnamed.MutableValue;
@@ -61,7 +61,7 @@ public final class CallbackAdapter2 implements Action {
      * Fixes kind 13, so run() passes the string to the callback. A null string is allowed and
      * skips the call.
      */
-    public CallbackAdapter2(String payload, Callback callback) {
+    public CallbackAdapter2(String payload, nx0 callback) {
         this.kind = 13;
         this.payload = payload;
         this.target = callback;
@@ -77,10 +77,10 @@ public final class CallbackAdapter2 implements Action {
         // Every branch returns Unit except kind 2, which returns the selected program or null.
         switch (selected) {
             case 0:
-                ((Callback) receiver).invoke((FavoriteCandidate) item);
+                ((nx0) receiver).invoke((FavoriteCandidate) item);
                 return unit;
             case 1:
-                ((Callback) receiver).invoke(((Category) item).id);
+                ((nx0) receiver).invoke(((Category) item).id);
                 return unit;
             case 2:
                 EpgSelectionState epgSelectionState = (EpgSelectionState) receiver;
@@ -96,16 +96,16 @@ public final class CallbackAdapter2 implements Action {
                 }
                 return match;
             case 3:
-                ((Callback) receiver).invoke(((GuideCandidate) item).guideId);
+                ((nx0) receiver).invoke(((GuideCandidate) item).guideId);
                 return unit;
             case 4:
                 ((MutableValue) item).setValue((LineItem) receiver);
                 return unit;
             case 5:
-                ((Callback) receiver).invoke((MyChannelsNode) item);
+                ((nx0) receiver).invoke((MyChannelsNode) item);
                 return unit;
             case 6:
-                ((Callback) receiver).invoke(((Folder) item).id);
+                ((nx0) receiver).invoke(((Folder) item).id);
                 return unit;
             case 7:
                 MutableValue selectedRow = (MutableValue) item;
@@ -121,13 +121,13 @@ public final class CallbackAdapter2 implements Action {
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(channelSearchViewModel), null, null, new SavedRowJob(channelSearchViewModel, row, null), 3);
                 return unit;
             case 9:
-                ((Callback) receiver).invoke((Episode) item);
+                ((nx0) receiver).invoke((Episode) item);
                 return unit;
             case 10:
-                ((Callback) receiver).invoke(((Season) item).seasonNumber);
+                ((nx0) receiver).invoke(((Season) item).seasonNumber);
                 return unit;
             case 11:
-                ((Callback) receiver).invoke(((Series) item).seriesId);
+                ((nx0) receiver).invoke(((Series) item).seriesId);
                 return unit;
             case 12:
                 ((MutableValue) item).setValue((Series) receiver);
@@ -136,7 +136,7 @@ public final class CallbackAdapter2 implements Action {
                 String value = (String) item;
                 // With a null payload the callback is never invoked, but Unit is still returned.
                 if (value != null) {
-                    ((Callback) receiver).invoke(value);
+                    ((nx0) receiver).invoke(value);
                 }
                 return unit;
             case 14:
@@ -145,7 +145,7 @@ public final class CallbackAdapter2 implements Action {
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(seriesViewModel), null, null, new SeriesLoadJob(seriesViewModel, contentKey, null, 1), 3);
                 return unit;
             case 15:
-                ((Callback) receiver).invoke(((FollowedShow) item).getSeriesId());
+                ((nx0) receiver).invoke(((FollowedShow) item).getSeriesId());
                 return unit;
             case 16:
                 SeriesViewModel followingViewModel = (SeriesViewModel) receiver;
@@ -165,7 +165,7 @@ public final class CallbackAdapter2 implements Action {
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(settingsViewModel), null, null, new SeriesActionSuspendLambda(settingsViewModel, hiddenCategory, null, 2), 3);
                 return unit;
             case 18:
-                Callback navigate = (Callback) receiver;
+                nx0 navigate = (nx0) receiver;
                 String movieId = ((Movie) item).streamId;
                 // The id is URI-encoded so characters such as '/' stay inside one route segment,
                 // e.g. "a/b" becomes "movie_detail/a%2Fb".
@@ -175,7 +175,7 @@ public final class CallbackAdapter2 implements Action {
                 ((MutableValue) item).setValue((Movie) receiver);
                 return unit;
             case 20:
-                Callback openPlayer = (Callback) receiver;
+                nx0 openPlayer = (nx0) receiver;
                 ResumePoint resumePoint = (ResumePoint) item;
                 openPlayer.invoke(com.evbetia.iptv.core.nav.PlayerRouteBuilder.buildPlayerRoute(resumePoint.movie.contentType, resumePoint.contentKey, resumePoint.title, resumePoint.streamUrl, null, 0L, 0, 240));
                 return unit;

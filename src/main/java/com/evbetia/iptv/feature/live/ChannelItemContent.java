@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.Alignment;
 import unnamed.ArrangementParams;
-import unnamed.Callback;
+import unnamed.nx0;
 import unnamed.ComposeNodeOps;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeUtils;
@@ -44,12 +44,12 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
     public final List items;
     public final Object state;
     public final Object owner;
-    public final Callback onSelect;
+    public final nx0 onSelect;
     public final FocusRequester focusModifier;
-    public final Callback onFocus;
-    public final Callback onKeyPress;
+    public final nx0 onFocus;
+    public final nx0 onKeyPress;
 
-    public ChannelItemContent(List items, Object state, Object owner, Callback onSelect, FocusRequester focusModifier, Callback onFocus, Callback onKeyPress, int kind) {
+    public ChannelItemContent(List items, Object state, Object owner, nx0 onSelect, FocusRequester focusModifier, nx0 onFocus, nx0 onKeyPress, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -100,7 +100,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                             effect = new LaterCountsLambda(laterCountsState, 0);
                             composer.updateRememberedValue(effect);
                         }
-                        LayoutNodeAccess.runEffect(Unit.INSTANCE, (Callback) effect, composer);
+                        LayoutNodeAccess.runEffect(Unit.INSTANCE, (nx0) effect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(574761268);
@@ -178,7 +178,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                         focusHandler = new KeyHandler(this.onFocus, liveCat, 2);
                         composer.updateRememberedValue(focusHandler);
                     }
-                    Modifier rowModifier = androidx.compose.ui.focus.a.c(modifier, (Callback) focusHandler);
+                    Modifier rowModifier = androidx.compose.ui.focus.a.c(modifier, (nx0) focusHandler);
                     boolean clickChanged = composer.changed(this.onKeyPress) | composer.changedInstance(liveCat);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == ComposerKeys.EMPTY) {

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.live;
 
-import unnamed.Callback;
+import unnamed.nx0;
 import kotlin.Unit;
 import unnamed.VoidCallback;
 
@@ -10,10 +10,10 @@ import unnamed.VoidCallback;
  */
 public final class ItemActionLambda implements VoidCallback {
     public final int kind;
-    public final Callback action;
+    public final nx0 action;
     public final LiveItem item;
 
-    public ItemActionLambda(Callback action, LiveItem item, int kind) {
+    public ItemActionLambda(nx0 action, LiveItem item, int kind) {
         this.kind = kind;
         this.action = action;
         this.item = item;

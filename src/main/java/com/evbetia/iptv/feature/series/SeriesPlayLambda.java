@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.domain.repo.SavedRow;
 
-import unnamed.Callback;
+import unnamed.nx0;
 import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
@@ -15,10 +15,10 @@ import unnamed.ZeroArgFunction;
  */
 public final class SeriesPlayLambda implements ZeroArgFunction {
     public final int caseIndex;
-    public final Callback onNavigate;
+    public final nx0 onNavigate;
     public final SavedRow row;
 
-    public SeriesPlayLambda(SavedRow savedRow, Callback callback, int i) {
+    public SeriesPlayLambda(SavedRow savedRow, nx0 callback, int i) {
         this.caseIndex = i;
         this.row = savedRow;
         this.onNavigate = callback;
@@ -28,7 +28,7 @@ public final class SeriesPlayLambda implements ZeroArgFunction {
     public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.onNavigate;
+        nx0 callback = this.onNavigate;
         SavedRow savedRow = this.row;
         switch (i) {
             case 0:
