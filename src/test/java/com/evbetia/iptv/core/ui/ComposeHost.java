@@ -22,10 +22,28 @@ import unnamed.e10;
 final class ComposeHost {
     final ComponentActivity activity;
 
-    ComposeHost(Object content) {
+    ComposeHost() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+    }
+
+    ComposeHost(Object content) {
+        this();
+        show(content);
+    }
+
+    /** Sets a composable lambda of the code (a (composer, changed) function) as the activity's content. */
+    ComposeHost show(Object content) {
         ComponentActivityKt.setContent(activity, null, new e10(0x7e57, content, true));
         idle();
+        return this;
+    }
+
+    /** Sends a key press (down, then up) to the activity's window. */
+    boolean press(int keyCode) {
+        boolean down = activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode));
+        idle();
+        return down || up;
     }
 
     void idle() {
