@@ -93,6 +93,15 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.text.TextLayoutResult) {
             return new a73((androidx.compose.ui.text.TextLayoutResult) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new zn2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new dz((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+            return new ChannelRecord((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
         }

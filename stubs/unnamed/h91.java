@@ -32,10 +32,10 @@ public final class h91 {
      * The factory that hiltViewModel() uses for owner: the owner's default view-model factory
      * (the Hilt factory for a Hilt activity or back-stack entry), or null.
      */
-    public static androidx.lifecycle.ViewModelProvider.Factory p(Object owner, Object composer) {
+    public static e11 p(Object owner, Object composer) {
         Object o = StandIn.real(owner);
         return o instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) o).getDefaultViewModelProviderFactory() : null;
+                ? new e11(((androidx.lifecycle.HasDefaultViewModelProviderFactory) o).getDefaultViewModelProviderFactory()) : null;
     }
 
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for androidx.compose.ui.text.TextStyle under its short name: the real style, wrapped.
  * Its readable name TextStyle extends it; every style the stand-ins give is a TextStyle.
  */
-public class q73 implements StandIn {
+public class q73 implements StandIn, ResolvedTextStyle {
     public final androidx.compose.ui.text.TextStyle real;
 
     public q73(androidx.compose.ui.text.TextStyle real) {

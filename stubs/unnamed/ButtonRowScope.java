@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.layout.RowScope (a material3 Button's content receiver) under the name ButtonRowScope (values are zn2). */
+public interface ButtonRowScope {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for androidx.compose.material3.TextKt under the name CardLayoutText: render is Text (see x63.b). */
+public final class CardLayoutText {
+    private CardLayoutText() {
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
+            int changed, int changed1, int defaults) {
+        x63.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
