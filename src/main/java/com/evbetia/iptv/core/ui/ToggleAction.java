@@ -1,7 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
 import unnamed.Callback;
-import unnamed.Payload;
+
 import unnamed.UnitAction;
 import unnamed.UnitResult;
 
@@ -11,7 +11,7 @@ import unnamed.UnitResult;
  */
 public final class ToggleAction implements UnitAction {
     public final int variant;
-    public final Payload target;
+    public final kotlin.Function target;
     public final boolean flag;
 
     /**
@@ -27,7 +27,7 @@ public final class ToggleAction implements UnitAction {
     public final Object invoke() {
         kotlin.Unit unit = UnitResult.INSTANCE;
         boolean z = this.flag;
-        Payload payload = this.target;
+        kotlin.Function payload = this.target;
         switch (this.variant) {
             case 0:
                 UnitAction unitAction = (UnitAction) payload;
