@@ -102,6 +102,9 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return new ChannelRecord((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         }
+        if (value instanceof androidx.compose.ui.focus.FocusProperties) {
+            return new FocusPropertiesValue((androidx.compose.ui.focus.FocusProperties) value);
+        }
         if (value instanceof androidx.compose.ui.input.key.KeyEvent) {
             return wc1.of((android.view.KeyEvent) Mangled.callOn(value, "unbox-impl"));
         }

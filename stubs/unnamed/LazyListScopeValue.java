@@ -53,6 +53,12 @@ public final class LazyListScopeValue implements StandIn, ti1, ListScope, unname
         item(key, (Object) content);
     }
 
+    /** LazyListScope.item(content) without a key. */
+    @Override
+    public void item(Object content) {
+        item(null, content);
+    }
+
     /** LazyListScope.item(key, contentType = null, content). */
     public void item(Object key, Object content) {
         real.item(key, null, (Function3) ComposableAdapter.content(content));

@@ -1,6 +1,5 @@
 package com.evbetia.iptv.core.ui;
 
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
 import unnamed.Callback;
 import unnamed.Checks;
@@ -438,7 +437,7 @@ public final class PlaceholderContentLambda implements Guard {
                         // placeholder share columns.
                         int columns = UiCoroutines.columnCount(scope.c(), large, landscape);
                         ModifierChain gridModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.e.a_2, FocusConfigs.focusSettings)
-                                .then(FocusTargetNode$FocusTargetElement.d);
+                                .then(androidx.compose.ui.focus.FocusModifierKt.focusTarget(androidx.compose.ui.Modifier.Companion));
                         FixedColumns cells = new FixedColumns(columns);
                         PaddingSpec padding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                         SpacingSpec horizontalSpacing = new SpacingSpec(14.0F, true, spacingAlignment);
