@@ -6,6 +6,7 @@ public final class DefaultColors {
             androidx.compose.material3.ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", new Object[] {0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15, null});
     public static final long errorContainer = (Long) Mangled.callOn(DARK, "getErrorContainer-0d7_KjU");
+    public static final long onSurface = (Long) Mangled.callOn(DARK, "getOnSurface-0d7_KjU");
     public static final long inverseOnSurface = (Long) Mangled.callOn(DARK, "getInverseOnSurface-0d7_KjU");
     public static final long inversePrimary = (Long) Mangled.callOn(DARK, "getInversePrimary-0d7_KjU");
     public static final long inverseSurface = (Long) Mangled.callOn(DARK, "getInverseSurface-0d7_KjU");

@@ -32,4 +32,9 @@ public final class LayoutNodeAccess {
     public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
         np1.b(key, effect, composer);
     }
+
+    /** The material-icons getter Icons.Filled.Lock. */
+    public static x41 pinIcon() {
+        return new x41(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

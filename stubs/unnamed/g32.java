@@ -44,4 +44,14 @@ public final class g32 {
             return real;
         }
     }
+
+    /** The material-icons getter Icons.Filled.Close. */
+    public static x41 r() {
+        return new x41(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The material-icons getter Icons.Filled.Delete. */
+    public static x41 s() {
+        return new x41(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

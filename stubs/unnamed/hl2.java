@@ -20,4 +20,9 @@ public final class hl2 {
     public static long a(float width, float height) {
         return SizeKt.Size(width, height);
     }
+
+    /** The material-icons getter Icons.Filled.Refresh (reset). */
+    public static x41 d() {
+        return new x41(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -12,4 +12,9 @@ public final class ml2 {
     public static void k(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The material-icons getter Icons.Filled.Refresh (replay). */
+    public static x41 g() {
+        return new x41(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -12,8 +12,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Stands in for statics merged under the name nn3: kotlinx.coroutines' FlowKt (J launchIn, k
  * emitAll) and kotlinx.serialization's BuiltinSerializersKt (c ListSerializer, d MapSerializer); each
- * hands on to the real function. (Its Compose and Coil members, e, a and the field k, belong with those
- * stand-ins.)
+ * hands on to the real function. e is Compose's Modifier.alpha and the field k a cached icon
+ * slot that the code fills. (Its Coil member a belongs with that stand-in.)
  */
 public final class nn3 {
 
@@ -38,5 +38,13 @@ public final class nn3 {
     /** BuiltinSerializersKt.MapSerializer(key, value). */
     public static KSerializer d(KSerializer key, KSerializer value) {
         return BuiltinSerializersKt.MapSerializer(key, value);
+    }
+
+    /** The cached icon slot that the code fills on first use. */
+    public static x41 k;
+
+    /** Modifier.alpha(alpha). */
+    public static ModifierValue e(Object modifier, float alpha) {
+        return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.realOf(modifier), alpha));
     }
 }

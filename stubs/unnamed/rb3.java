@@ -91,4 +91,12 @@ public final class rb3 {
         return new StateValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 m20.realOf(composer), changed, 0));
     }
+
+    /** The material-icons getter Icons.Filled.Add. */
+    public static x41 L() {
+        return new x41(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The cached icon slot that the code fills on first use. */
+    public static x41 e;
 }

@@ -34,4 +34,9 @@ public final class uf2 {
     public static Object s(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The material-icons getter Icons.Filled.Email. */
+    public static x41 B() {
+        return new x41(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -43,4 +43,9 @@ public final class yc1 {
     public static int N(android.view.KeyEvent event) {
         return (Integer) Mangled.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
     }
+
+    /** The material-icons getter Icons.Filled.Edit. */
+    public static x41 M() {
+        return new x41(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
