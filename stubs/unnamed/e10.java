@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function6;
  * Its aliases ComposableLambda, ComposableBlock and ComposableContent extend it; the stand-ins of
  * remembered lambdas are ComposableContent, which passes as each of them.
  */
-public class e10 implements Function2, Function3, Function4, Function5, Function6, StandIn {
+public class e10 implements Function2, Function3, Function4, Function5, Function6, StandIn, ComposableSlot, ComposeFunction,
+        ComposeFunction3, ComposeContentSlot, ContentSlot {
     public final androidx.compose.runtime.internal.ComposableLambda impl;
 
     /** new e10(key, block, tracked): ComposableLambdaImpl(key, tracked, block). */

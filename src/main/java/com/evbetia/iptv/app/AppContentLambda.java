@@ -28,7 +28,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyState;
 import kotlin.Result.Failure;
 import unnamed.InsetsRegistry;
-import unnamed.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.LocalProviders;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
