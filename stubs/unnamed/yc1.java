@@ -1,19 +1,16 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
  * Stands in for statics that R8 merged under the name yc1: kotlinx.coroutines' DelayKt (D) and
  * StateFlowKt (f), kotlinx.serialization's JsonKt (d), androidx.room.coroutines.FlowUtil.createFlow
- * (r, through FlowUtil) and androidx.compose.ui.input.key.KeyEvent_androidKt.getType (N); each hands
- * on to the real function.
+ * (r, through FlowUtil) and androidx.compose.ui.input.key.KeyEvent_androidKt.getType (N: 1 KeyUp,
+ * 2 KeyDown); each hands on to the real function. (Its icon member M belongs with the icons.)
  */
 public final class yc1 {
 
@@ -35,10 +32,6 @@ public final class yc1 {
         return JsonKt.Json(Json.Default, builderAction);
     }
 
-    public static Flow r(RoomDatabase db, String[] tables, Function1 block) {
-        return FlowUtil.createFlow(db, tables, block);
-    }
-
     /** KeyEvent.type of a native event: 2 for KeyDown, 1 for KeyUp, else 0. */
     public static int N(android.view.KeyEvent event) {
         return (Integer) Mangled.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
@@ -47,5 +40,10 @@ public final class yc1 {
     /** The material-icons getter Icons.Filled.Edit. */
     public static x41 M() {
         return new x41(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** FlowUtil.createFlow(db, false, tables, block): re-runs block whenever one of the tables changes. */
+    public static kotlinx.coroutines.flow.Flow r(androidx.room.RoomDatabase db, String[] tables, Function1 block) {
+        return FlowUtil.createFlow(db, tables, block);
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.evbetia.iptv.data.guideshare.GuideShareClient;
-import com.evbetia.iptv.domain.model.Provider;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.HashSet;
 import java.util.List;
@@ -19,7 +19,7 @@ import unnamed.hi2;
  */
 public final class ProviderSyncContinuation extends a70 {
    public CoroutineScope collector;
-   public Provider provider;
+   public Provider2 provider;
    public List items;
    public String name;
    public Map map;
