@@ -37,6 +37,11 @@ public final class yc1 {
         return (Integer) Mangled.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
     }
 
+    /** The material-icons getter Icons.Filled.Edit. */
+    public static x41 M() {
+        return new x41(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** FlowUtil.createFlow(db, false, tables, block): re-runs block whenever one of the tables changes. */
     public static kotlinx.coroutines.flow.Flow r(androidx.room.RoomDatabase db, String[] tables, Function1 block) {
         return FlowUtil.createFlow(db, tables, block);
