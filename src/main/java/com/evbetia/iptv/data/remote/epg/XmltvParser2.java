@@ -290,9 +290,9 @@ public final class XmltvParser2 {
                     attrs.put(key, HtmlEntities.decode(value));
                 }
             }
-            // A tag flagged containsSlash is emitted at once with no title or desc and skip false;
+            // A tag flagged hasSlash is emitted at once with no title or desc and skip false;
             // the filter is not asked and no body is read.
-            if (tag.containsSlash) {
+            if (tag.hasSlash) {
                 emit.invoke(new Programme(attrs.get("channel"), attrs.get("start"), attrs.get("stop"), null, null, false));
                 continue;
             }
@@ -405,9 +405,9 @@ public final class XmltvParser2 {
                         pendingDesc = text.toString();
                     }
                     text.setLength(0);
-                    if (!tag.containsSlash && tag.matchesName("title") && pendingTitle == null) {
+                    if (!tag.hasSlash && tag.matchesName("title") && pendingTitle == null) {
                         capture = 1;
-                    } else if (!tag.containsSlash && tag.matchesName("desc") && pendingDesc == null) {
+                    } else if (!tag.hasSlash && tag.matchesName("desc") && pendingDesc == null) {
                         capture = 2;
                     } else {
                         capture = 0;
@@ -416,7 +416,7 @@ public final class XmltvParser2 {
                 }
                 // Only the first title and first desc are captured; later ones, and all text of
                 // skipped programmes, are ignored.
-                if (!skip && capture == 0 && !tag.leadingSlash && !tag.containsSlash) {
+                if (!skip && capture == 0 && !tag.leadingSlash && !tag.hasSlash) {
                     if (tag.matchesName("title") && pendingTitle == null) {
                         capture = 1;
                     } else if (tag.matchesName("desc") && pendingDesc == null) {

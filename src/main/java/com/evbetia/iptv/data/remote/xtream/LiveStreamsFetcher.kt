@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
-import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.app.NullChecks
 import com.evbetia.iptv.domain.model.Channel
 
 class LiveStreamsFetcher(
@@ -13,7 +13,7 @@ class LiveStreamsFetcher(
     suspend operator fun invoke(): List<Channel> {
         // Validation runs before the URL is built, because the credentials go into its query
         // string.
-        DaoSuspendOps.validateCredentials(baseUrl, username, password)
+        NullChecks.checkNotNull3(baseUrl, username, password)
         val url = Uri.parse(baseUrl.trimEnd('/')).buildUpon()
             .appendPath("player_api.php")
             .appendQueryParameter("username", username)

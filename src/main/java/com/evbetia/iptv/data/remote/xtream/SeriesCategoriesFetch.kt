@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
-import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.app.NullChecks
 import com.evbetia.iptv.domain.model.Category
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -12,7 +12,7 @@ class SeriesCategoriesFetch(
   private val password: String,
 ) {
   suspend operator fun invoke(): List<Category> {
-    DaoSuspendOps.checkCredentials(baseUrl, username, password)
+    NullChecks.checkNotNull3(baseUrl, username, password)
     val url =
       Uri.parse(baseUrl.trimEnd('/'))
         .buildUpon()

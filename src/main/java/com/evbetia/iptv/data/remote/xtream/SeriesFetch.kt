@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
-import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.app.NullChecks
 import com.evbetia.iptv.data.local.DatabaseQueryFunction
 import com.evbetia.iptv.domain.model.Series
 
@@ -15,7 +15,7 @@ class SeriesFetch(
    * Never returns null: a null paged result yields an empty list.
    */
   suspend operator fun invoke(): List<Series> {
-    DaoSuspendOps.checkCredentials(baseUrl, username, password)
+    NullChecks.checkNotNull3(baseUrl, username, password)
     val url =
       Uri.parse(baseUrl.trimEnd('/'))
         .buildUpon()

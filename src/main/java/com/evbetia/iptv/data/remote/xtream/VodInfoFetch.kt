@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
-import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.app.NullChecks
 
 class VodInfoFetch(
   private val baseUrl: String,
@@ -15,7 +15,7 @@ class VodInfoFetch(
    */
   suspend operator fun invoke(): VodInfoResponseDto? {
     // Credentials are checked before any URL is built or request is sent.
-    DaoSuspendOps.checkCredentials(baseUrl, username, password)
+    NullChecks.checkNotNull3(baseUrl, username, password)
     // vod_id is appended after the built query without encoding.
     val url =
       Uri.parse(baseUrl.trimEnd('/'))

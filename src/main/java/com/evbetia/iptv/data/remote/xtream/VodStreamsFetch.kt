@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
-import com.evbetia.iptv.app.DaoSuspendOps
+import com.evbetia.iptv.app.NullChecks
 import com.evbetia.iptv.data.local.DatabaseQueryFunction
 import com.evbetia.iptv.domain.model.Movie
 
@@ -15,7 +15,7 @@ class VodStreamsFetch(
    * Never returns null: a null paged result becomes an empty list.
    */
   suspend operator fun invoke(): List<Movie> {
-    DaoSuspendOps.checkCredentials(baseUrl, username, password)
+    NullChecks.checkNotNull3(baseUrl, username, password)
     val url =
       Uri.parse(baseUrl.trimEnd('/'))
         .buildUpon()
