@@ -7,7 +7,7 @@ import com.evbetia.iptv.domain.catalog.CategoryFacts
 import com.evbetia.iptv.domain.catalog.CategoryGroups
 import com.evbetia.iptv.domain.catalog.CategorySort
 import com.evbetia.iptv.domain.catalog.SectionKind
-import com.evbetia.iptv.domain.catalog.TitleKind
+import com.evbetia.iptv.domain.catalog.CategoryKind as TitleKind
 import com.evbetia.iptv.domain.catalog.TitleNormalizer
 import com.evbetia.iptv.domain.key.AdultChecker
 import kotlinx.coroutines.Dispatchers
