@@ -13,4 +13,9 @@ public final class SingletonSets {
         return new StateValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, m20.realOf(composer), changed, defaults));
     }
+
+    /** kotlin.collections.SetsKt.setOf(element): the one-element set. */
+    public static java.util.Set singleton(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

@@ -92,4 +92,9 @@ public final class StringReplacer {
     public static int hashFloat(float f, int h, int m) {
         return (Float.hashCode(f) + h) * m;
     }
+
+    /** Outline: s1 + o + s2 (TitleMatcher's "key|year"). */
+    public static String concat(String s1, Object o, String s2) {
+        return s1 + o + s2;
+    }
 }

@@ -3,9 +3,11 @@ package com.evbetia.iptv.core.nav;
 import android.net.Uri;
 
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo;
+import com.evbetia.iptv.domain.key.IdSource;
 import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -104,5 +106,47 @@ public final class ListUtils {
 
     private static boolean sameServer(String a, String b) {
         return a.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT).equals(b.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * An external id (the tmdb field of a film or series) trimmed, or null when absent: blank, or
+     * "0" as Xtream servers send for no id.
+     */
+    public static final String normalizeId(String id) {
+        if (id == null) {
+            return null;
+        }
+        String trimmed = id.trim();
+        return trimmed.isEmpty() || trimmed.equals("0") ? null : trimmed;
+    }
+
+    /** Where a normalized id comes from: "tt" and digits is IMDb, digits alone TMDB. */
+    public static final IdSource idKind(String id) {
+        if (id.length() > 2 && id.regionMatches(true, 0, "tt", 0, 2) && isDigits(id, 2)) {
+            return IdSource.IMDB;
+        }
+        return isDigits(id, 0) ? IdSource.TMDB : IdSource.OTHER;
+    }
+
+    /** True when no id in the list is present (each is null or blank). */
+    public static final boolean allBlank(List ids) {
+        for (Object id : ids) {
+            if (id != null && !((String) id).trim().isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isDigits(String text, int from) {
+        if (from >= text.length()) {
+            return false;
+        }
+        for (int i = from; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.Intrinsics;
 import unnamed.StringHelpers;
@@ -16,7 +16,7 @@ public final class MatchAlias {
     public final String contentKey;
 
     public MatchAlias(String sourceTitle, String squeezeKey, String contentKey) {
-        DaoSuspendOps.checkNotNull3(sourceTitle, squeezeKey, contentKey);
+        NullChecks.checkNotNull3(sourceTitle, squeezeKey, contentKey);
         this.sourceTitle = sourceTitle;
         this.squeezeKey = squeezeKey;
         this.contentKey = contentKey;

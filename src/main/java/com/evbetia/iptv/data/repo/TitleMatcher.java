@@ -23,8 +23,8 @@ import java.util.Set;
 import kotlin.Pair;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.EmptyItemList;
-import unnamed.EmptyItemSet;
+import unnamed.EmptyList;
+import unnamed.EmptySet;
 import unnamed.Equality;
 import unnamed.FilteringSequence;
 import unnamed.IdentityHolder;
@@ -72,7 +72,7 @@ public final class TitleMatcher {
         e03 state = catalog.state;
         // An empty alias list returns the shared empty list without reading the catalog.
         boolean empty = aliases.isEmpty();
-        EmptyItemList none = EmptyItemList.INSTANCE;
+        List none = EmptyList.INSTANCE;
         if (!empty) {
             ArrayList all;
             // Ordinal 0 builds candidates from channels, 1 from the snapshot's movies, 2 from its
@@ -137,7 +137,7 @@ public final class TitleMatcher {
         // when neither finds a matchable entry.
         KeyStatus ok = KeyStatus.OK;
         KeyStatus stamped = KeyStatus.STAMPED;
-        Iterable none = EmptyItemList.INSTANCE;
+        Iterable none = EmptyList.INSTANCE;
         // Checks each alias against the catalog's own keys; the first hit wins.
         Iterator aliasIterator = aliases.iterator();
         MatchHit byField;
@@ -185,13 +185,13 @@ public final class TitleMatcher {
                         // on that.
                         for (Channel mc : (List<Channel>) matches) {
                             String mName = mc.name;
-                            Set stopwords = TitleNormalizer.stopwords;
+                            Set stopwords = TitleNormalizer.stopWords;
                             KeyStatus status;
-                            // SEPARATOR when either title is a separator per TextNormalizer. It
+                            // SEPARATOR when either title is a separator per TitleNormalizer. It
                             // takes precedence over every other status.
-                            if (!TextNormalizer.isSeparator(sTitle) && !TextNormalizer.isSeparator(mName)) {
-                                Set sourceNumbers = ListUtils.toSet(sTitle);
-                                Set nameNumbers = ListUtils.toSet(mName);
+                            if (!TitleNormalizer.isSeparator(sTitle) && !TitleNormalizer.isSeparator(mName)) {
+                                Set sourceNumbers = TitleNormalizer.numericTokens(sTitle);
+                                Set nameNumbers = TitleNormalizer.numericTokens(mName);
                                 // NUMBERS only when both titles give non-empty sets and the sets
                                 // differ. A title with an empty set never causes a mismatch.
                                 if (!sourceNumbers.isEmpty() && !nameNumbers.isEmpty() && !sourceNumbers.equals(nameNumbers)) {
@@ -223,7 +223,7 @@ public final class TitleMatcher {
                         // The alias title's non-stop tokens are only computed when at least one
                         // match was stamped.
                         boolean needPriority = statuses.contains(stamped);
-                        Set sourceSig = needPriority ? CollectionUtils.toSet(TitleNormalizer.nonStopTokens(sTitle)) : EmptyItemSet.INSTANCE;
+                        Set sourceSig = needPriority ? CollectionUtils.toSet(TitleNormalizer.nonStopTokens(sTitle)) : EmptySet.INSTANCE;
                         // First OK channel; when some were stamped it must also share a significant token.
                         IndexIterator indices = new IndexRange(0, matches.size() - 1, 1).iterator();
                         Object picked;
@@ -241,7 +241,7 @@ public final class TitleMatcher {
                             if (!needPriority) {
                                 break;
                             }
-                            Set stopwords = TitleNormalizer.stopwords;
+                            Set stopwords = TitleNormalizer.stopWords;
                             Channel indexed = (Channel) matches.get(i);
                             ArrayList signatureName = TitleNormalizer.nonStopTokens(indexed.name);
                             // When priority applies, a name with no non-stop tokens can never be
@@ -341,7 +341,7 @@ public final class TitleMatcher {
                         // Suffix key: the part after the call-sign separator, with years stripped,
                         // turned into a key. It is dropped for season labels, separators, keys
                         // under 3 characters, and text with only stop words.
-                        if (!TitleNormalizer.isSeasonLabel(sourceTitle) && !TextNormalizer.isSeparator(sourceTitle)) {
+                        if (!TitleNormalizer.isSeasonLabel(sourceTitle) && !TitleNormalizer.isSeparator(sourceTitle)) {
                             String afterSeparator = ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPattern, sourceTitle);
                             if (!TitleNormalizer.isSeasonLabel(afterSeparator)) {
                                 String withoutYears = TitleNormalizer.stripYears(afterSeparator);
@@ -382,7 +382,7 @@ public final class TitleMatcher {
                                     for (Series s : (List<Series>) prev.series) {
                                         String title = s.title;
                                         String seriesKey;
-                                        if (!TitleNormalizer.isSeasonLabel(title) && !TextNormalizer.isSeparator(title)) {
+                                        if (!TitleNormalizer.isSeasonLabel(title) && !TitleNormalizer.isSeparator(title)) {
                                             String titleAfterSeparator = ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPattern, title);
                                             if (!TitleNormalizer.isSeasonLabel(titleAfterSeparator)) {
                                                 String titleWithoutYears = TitleNormalizer.stripYears(titleAfterSeparator);
@@ -439,7 +439,7 @@ public final class TitleMatcher {
                                     // the two differ.
                                     if (extractYear != null) {
                                         String title = s.title;
-                                        Set stopwords = TitleNormalizer.stopwords;
+                                        Set stopwords = TitleNormalizer.stopWords;
                                         String otherYear = TitleNormalizer.extractYear(ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPattern, title));
                                         if (otherYear != null && !otherYear.equals(extractYear)) {
                                             continue;
@@ -458,7 +458,7 @@ public final class TitleMatcher {
                                     ArrayList years = new ArrayList<>();
                                     for (int i = 0; i < resolved.size(); i++) {
                                         String title = ((Series) resolved.get(i)).title;
-                                        Set stopwords = TitleNormalizer.stopwords;
+                                        Set stopwords = TitleNormalizer.stopWords;
                                         String year = TitleNormalizer.extractYear(ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPattern, title));
                                         if (year != null) {
                                             years.add(year);
@@ -476,7 +476,7 @@ public final class TitleMatcher {
                                         if (afterSeparator.equals(sourceTitle2)) {
                                             strValueOf = "";
                                         } else {
-                                            Set stopwords = TitleNormalizer.stopwords;
+                                            Set stopwords = TitleNormalizer.stopWords;
                                             strValueOf = TitleNormalizer.toKey(StringUtils.subtract(sourceTitle2, afterSeparator));
                                         }
                                         // Prefer a series whose part before the separator matches the alias's.
@@ -489,7 +489,7 @@ public final class TitleMatcher {
                                             if (mTitle.equals(title)) {
                                                 prefixKey = "";
                                             } else {
-                                                Set stopwords = TitleNormalizer.stopwords;
+                                                Set stopwords = TitleNormalizer.stopWords;
                                                 prefixKey = TitleNormalizer.toKey(StringUtils.subtract(title, mTitle));
                                             }
                                             if (prefixKey.equals(strValueOf)) {
@@ -626,7 +626,7 @@ public final class TitleMatcher {
                         // Only titles with named words are parsed for a country tag. The parsed
                         // key is looked up by squeeze key, and the first matchable channel wins.
                         if (TitleNormalizer.hasNamedWords(sourceTitle)) {
-                            String key = CountryTagParser.parse(sourceTitle);
+                            String key = CountryTagParser.buildCountryKey(sourceTitle);
                             if (key != null) {
                                 Iterator iterator5 = catalog.findChannelsBySqueeze(key).iterator();
                                 Object objFirstOrNull2;
@@ -680,7 +680,7 @@ public final class TitleMatcher {
         // Empty and single-element results use shared sets. Otherwise first-seen order is kept and
         // duplicates collapse.
         if (!iter.hasNext()) {
-            return EmptyItemSet.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         Object element = iter.next();
         if (!iter.hasNext()) {

@@ -14,6 +14,9 @@ public abstract class ChannelNamePrefixes {
     // Also accepts mixed-case tokens of up to five characters that contain a digit.
     public static final Regex tokenPrefix = buildPrefixPattern("(?:(?:[A-Z0-9+.]{1,5}|[A-Z0-9+.]{1,3} [A-Z0-9+.]{1,3})|(?=[A-Za-z+.]{0,4}[0-9])[A-Za-z0-9+.]{1,5})");
     public static final Regex whitespace = new Regex("\\s+");
+    /** The prefix patterns under the names the title matchers use: strict (upper case) and loose. */
+    public static final Regex callSignPattern = upperCasePrefix;
+    public static final Regex callSignPatternLoose = tokenPrefix;
 
     public static String collapseSpaces(String text) {
         String trimmed = StringUtils.trim(text).toString();
@@ -34,6 +37,11 @@ public abstract class ChannelNamePrefixes {
     }
 
     // Keeps the name unchanged when the text after the prefix is shorter than two characters.
+    /** The title after a prefix that pattern matches (stripMatchedPrefix), as the matchers call it. */
+    public static String extractAfterSeparator(Regex pattern, String name) {
+        return stripMatchedPrefix(pattern, name);
+    }
+
     public static String stripMatchedPrefix(Regex pattern, String name) {
         MatchResult match = pattern.find(name, 0);
         if (match != null) {

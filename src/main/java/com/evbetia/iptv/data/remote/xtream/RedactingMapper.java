@@ -104,7 +104,7 @@ public final class RedactingMapper implements nx0 {
                 boolean movieMatchable = categoryMovieEntity.matchable;
                 // Same as case 6 for movies: checks the required fields, then hashes a copy with
                 // ord 0.
-                com.evbetia.iptv.app.DaoSuspendOps.checkNotNull5(movieProviderId, movieStreamId, movieTitle, containerExtension, movieContentKey);
+                com.evbetia.iptv.app.NullChecks.checkNotNull5(movieProviderId, movieStreamId, movieTitle, containerExtension, movieContentKey);
                 movieSqueezeKey.getClass();
                 return new com.evbetia.iptv.data.local.entity.CatMovieEntity(movieProviderId, movieStreamId, 0, movieTitle, year, movieTmdbId, movieLogo, movieCategoryId, containerExtension, movieRating, movieContentKey, movieSqueezeKey, movieMatchable).hashCode();
             case 10:
@@ -213,7 +213,7 @@ public final class RedactingMapper implements nx0 {
             case 22:
                 MatchResult match2 = (MatchResult) p1;
                 match2.getClass();
-                Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.STOP_WORDS;
+                Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.stopWords;
                 // The value at index 1 must be a String, or the cast throws.
                 String title3 = (String) ((java.util.List) match2.getGroupValues()).get(1);
                 return com.evbetia.iptv.domain.key.TitleNormalizer.tokenize(title3);
