@@ -10,11 +10,10 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.hy;
-import unnamed.kp1;
 import kotlin.text.MatchResult;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.ya1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single-argument function used as a shared lambda target; {@link #kind} selects which body runs.
@@ -240,16 +239,16 @@ public final class RedactingMapper implements nx0 {
                 // Same formatting as case 24.
                 return String.format(hexFormat2, Arrays.copyOf(new Object[]{Byte.valueOf(byteValue2)}, 1));
             case 27:
-                ya1 config = (ya1) p1;
+                JsonBuilder config = (JsonBuilder) p1;
                 config.getClass();
                 // Cases 27 and 28 are identical: each changes its argument in place and returns
                 // unit.
-                config.b = true;
+                config.setIgnoreUnknownKeys(true);
                 return unit;
             case 28:
-                ya1 config2 = (ya1) p1;
+                JsonBuilder config2 = (JsonBuilder) p1;
                 config2.getClass();
-                config2.b = true;
+                config2.setIgnoreUnknownKeys(true);
                 return unit;
             default:
                 // Every kind not listed above, negative ones included, lands here and expects a
