@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.remote.xtream
 
 import android.net.Uri
 import com.evbetia.iptv.app.NullChecks
+import com.evbetia.iptv.data.local.DatabaseQueryFunction
 import com.evbetia.iptv.domain.model.Channel
 
 class LiveStreamsFetcher(
@@ -27,7 +28,7 @@ class LiveStreamsFetcher(
             url = url,
             serializer = LiveStreamDto.serializer(),
             build = { dtos ->
-                dtos.mapNotNull { dto -> dto.toChannel() }
+                dtos.mapNotNull { dto -> DatabaseQueryFunction(23).invoke(dto) as Channel? }
             },
         ) ?: Pair(emptyList(), 0)
         // Keep the first row for each stream id.

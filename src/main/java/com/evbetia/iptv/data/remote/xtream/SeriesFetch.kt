@@ -29,7 +29,7 @@ class SeriesFetch(
     return service.fetchPagedRows(
         url,
         SeriesDto.serializer(),
-        DatabaseQueryFunction(25)
+        { rows -> rows.mapNotNull { DatabaseQueryFunction(25).invoke(it) as Series? } }
       )
       ?.first
       .orEmpty()

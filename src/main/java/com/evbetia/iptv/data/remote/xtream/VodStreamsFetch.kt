@@ -29,7 +29,7 @@ class VodStreamsFetch(
     return service.fetchPagedRows(
         url,
         VodStreamDto.serializer(),
-        DatabaseQueryFunction(24)
+        { rows -> rows.mapNotNull { DatabaseQueryFunction(24).invoke(it) as Movie? } }
       )
       ?.first
       .orEmpty()
