@@ -3,13 +3,17 @@ package com.evbetia.iptv.core.nav;
 import android.net.Uri;
 
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo;
+import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.model.Provider2;
 
+import java.text.Normalizer;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shared helpers of the lists and stream URLs. The Xtream stream paths are
@@ -104,5 +108,46 @@ public final class ListUtils {
 
     private static boolean sameServer(String a, String b) {
         return a.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT).equals(b.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT));
+    }
+
+    /** One FNV-1a step per char of text, then a newline; a null text mixes a single 0. */
+    public static final void mixText(Ref.LongRef hash, String text) {
+        if (text == null) {
+            hash.element = hash.element * 1099511628211L;
+            return;
+        }
+        long h = hash.element;
+        for (int i = 0; i < text.length(); i++) {
+            h = (text.charAt(i) ^ h) * 1099511628211L;
+        }
+        hash.element = (0xaL ^ h) * 1099511628211L;
+    }
+
+    /** One FNV-1a step per byte of value, lowest byte first. */
+    public static final void mixLong(Ref.LongRef hash, long value) {
+        long h = hash.element;
+        for (int i = 0; i < 8; i++) {
+            h = (((value >>> (i * 8)) & 0xffL) ^ h) * 1099511628211L;
+        }
+        hash.element = h;
+    }
+
+    /**
+     * A programme as one line of the guide share upload: guide id, start, stop, title and
+     * description, tab-separated; tabs and line breaks inside the texts become spaces.
+     */
+    public static final String shareLine(Programme programme) {
+        String description = programme.description;
+        return programme.channelEpgId.toLowerCase(Locale.ROOT) + "\t" + programme.start + "\t" + programme.stop + "\t"
+                + shareText(programme.title) + "\t" + (description == null ? "" : shareText(description)) + "\n";
+    }
+
+    private static String shareText(String text) {
+        return text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ');
+    }
+
+    /** The text in Unicode's composed form (NFC), as guide titles and descriptions are kept. */
+    public static final String normalizeText(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
 }

@@ -11,9 +11,22 @@ import com.evbetia.iptv.data.local.GuideTitleIndexer
 import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries
 import com.evbetia.iptv.data.local.dao.EpgStored
 import com.evbetia.iptv.data.local.dao.EpgWriteDao
+import com.evbetia.iptv.data.local.dao.clearProvider
+import com.evbetia.iptv.data.local.dao.countProgrammes
+import com.evbetia.iptv.data.local.dao.deleteBridged
+import com.evbetia.iptv.data.local.dao.deleteByProvider
+import com.evbetia.iptv.data.local.dao.deleteOutside
+import com.evbetia.iptv.data.local.dao.findMatchingProgrammes
+import com.evbetia.iptv.data.local.dao.findProgrammesAiringAt
+import com.evbetia.iptv.data.local.dao.insertEntry
+import com.evbetia.iptv.data.local.dao.programmesNear
+import com.evbetia.iptv.data.local.dao.storedByIds
+import com.evbetia.iptv.data.local.dao.storedForChannel
+import com.evbetia.iptv.data.local.dao.upsertProgrammes
 import com.evbetia.iptv.data.local.dao.ProviderDao
 import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
+import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.remote.epg.EpgConstants
 import com.evbetia.iptv.data.remote.epg.XmlCharsetDetector
 import com.evbetia.iptv.data.remote.epg.XmltvParser
@@ -34,6 +47,7 @@ import java.io.InputStream
 import java.net.URI
 import java.util.Locale
 import java.util.zip.GZIPInputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +58,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import unnamed.SyncMutex
-import unnamed.reportWarning
 
 class CatalogRepo(
     private val epgDao: EpgProgrammeQueries,
@@ -87,7 +100,7 @@ class CatalogRepo(
             if (!response.isSuccessful) throw IOException("HTTP " + response.code)
             val body = response.body ?: throw IOException("empty body")
             return body.byteStream().use { stream ->
-                importWithLowPriority(scope, provider, stream, UrlRedactor.redact(url), wanted, catchupDays, seen, sender)
+                importWithLowPriority(scope, provider, stream, UrlRedactor.redactSecrets(url), wanted, catchupDays, seen, sender)
             }
         }
     }
@@ -139,10 +152,10 @@ class CatalogRepo(
             val rows = runCatching {
                 val shiftedFrom = from - shift
                 // The lower bound is 8 hours before the shifted start.
-                epgDao.nowTitles(providerId, chunk, shiftedFrom - 28800000L, shiftedFrom, until - shift)
+                epgDao.findMatchingProgrammes(providerId, chunk, shiftedFrom - 28800000L, until - shift, shiftedFrom)
             }.getOrDefault(emptyList())
             for (row in rows) {
-                result.add(Programme(row.channelId, row.start + shift, row.stop + shift, row.title, null))
+                result.add(Programme(row.channelEpgId, row.start + shift, row.stop + shift, row.title, null))
             }
         }
         return result.sortedWith(compareBy { it.start })
@@ -151,7 +164,7 @@ class CatalogRepo(
     override suspend fun nowAndNext(providerId: String, channelId: String, at: Long): NowNext {
         val shift = guideShiftMs()
         val rows = epgDao.programmesNear(providerId, channelId.lowercase(Locale.ROOT), at - shift)
-        val programmes = StreamUrlUtils.resolveOverlaps(rows.map { toProgramme(it, shift) })
+        val programmes = ChannelGroups.mergeSegments(rows.map { toProgramme(it, shift) })
             .filter { it.stop >= at }
         val current = programmes.firstOrNull { it.start <= at && it.stop >= at }
         val next = programmes.firstOrNull { it.start > at }
@@ -169,9 +182,9 @@ class CatalogRepo(
         val shiftedAt = at - shift
         val result = HashMap<String, Programme>(channelIds.size)
         for (chunk in channelIds.chunked(400)) {
-            val rows = runCatching { epgDao.titlesAt(providerId, chunk, shiftedAt) }.getOrDefault(emptyList())
+            val rows = runCatching { epgDao.findProgrammesAiringAt(providerId, chunk, shiftedAt) }.getOrDefault(emptyList())
             for (row in rows) {
-                val rowChannel = row.channelId
+                val rowChannel = row.channelEpgId
                 // A later row for the same channel replaces an earlier one.
                 result[rowChannel] = Programme(rowChannel, row.start + shift, row.stop + shift, row.title, null)
             }
@@ -180,7 +193,7 @@ class CatalogRepo(
     }
 
     private suspend fun guideShiftMs(): Long =
-        settingsStore.settings.first().guideOffsetMinutes * 60000L
+        settingsStore.settings.first().epgTimeOffsetMin * 60000L
 
     fun importStream(
         scope: CoroutineScope,
@@ -239,7 +252,7 @@ class CatalogRepo(
                 batch.removeAll { row ->
                     val hash = Ref.LongRef()
                     hash.element = -3750763034362895579L
-                    ListUtils.mixText(hash, row.channelId)
+                    ListUtils.mixText(hash, row.channelEpgId)
                     ListUtils.mixLong(hash, row.start)
                     ListUtils.mixLong(hash, row.stop)
                     ListUtils.mixText(hash, row.title)
@@ -248,12 +261,12 @@ class CatalogRepo(
                     if (known) {
                         knownStored++
                         if (seenBuffer != null) {
-                            var values = seenBuffer.values
+                            var values = seenBuffer.ids
                             // Doubles the array when full, e.g. 16384 slots grow to 32768 on the
                             // next row.
                             if (seenBuffer.size == values.size) {
                                 values = values.copyOf(seenBuffer.size * 2)
-                                seenBuffer.values = values
+                                seenBuffer.ids = values
                             }
                             values[seenBuffer.size++] = hash.element
                         }
@@ -264,7 +277,7 @@ class CatalogRepo(
             val existing = HashMap<String, EpgStored>(batch.size * 2)
             val byChannel = LinkedHashMap<String, MutableList<EpgProgrammeEntity>>()
             for (row in batch) {
-                byChannel.getOrPut(row.channelId) { ArrayList() }.add(row)
+                byChannel.getOrPut(row.channelEpgId) { ArrayList() }.add(row)
             }
             val looseIds = ArrayList<String>()
             for ((channel, rows) in byChannel) {
@@ -272,7 +285,7 @@ class CatalogRepo(
                 // groups are looked up by id in chunks of 500 below.
                 if (rows.size >= 8) {
                     for (storedRow in epgDao.storedForChannel(provider.id, channel)) {
-                        existing[storedRow.id] = storedRow
+                        existing[storedRow.epgId] = storedRow
                     }
                 } else {
                     for (row in rows) {
@@ -282,7 +295,7 @@ class CatalogRepo(
             }
             for (ids in looseIds.chunked(500)) {
                 for (storedRow in epgDao.storedByIds(ids)) {
-                    existing[storedRow.id] = storedRow
+                    existing[storedRow.epgId] = storedRow
                 }
             }
             val changed = ArrayList<EpgProgrammeEntity>()
@@ -308,15 +321,15 @@ class CatalogRepo(
                     // FNV-1a over the row's fields
                     val hash = Ref.LongRef()
                     hash.element = -3750763034362895579L
-                    ListUtils.mixText(hash, row.channelId)
+                    ListUtils.mixText(hash, row.channelEpgId)
                     ListUtils.mixLong(hash, row.start)
                     ListUtils.mixLong(hash, row.stop)
                     ListUtils.mixText(hash, row.title)
                     ListUtils.mixText(hash, row.description)
-                    var values = seenBuffer.values
+                    var values = seenBuffer.ids
                     if (seenBuffer.size == values.size) {
                         values = values.copyOf(seenBuffer.size * 2)
-                        seenBuffer.values = values
+                        seenBuffer.ids = values
                     }
                     values[seenBuffer.size++] = hash.element
                 }
@@ -328,7 +341,7 @@ class CatalogRepo(
         fun keep(programme: Programme) {
             val stop = programme.stop
             val start = programme.start
-            val channel = programme.channelId
+            val channel = programme.channelEpgId
             // Checked per programme, so cancelling the scope throws out of the parser mid-stream.
             scope.coroutineContext.ensureActive()
             val forLine = wanted == null || wanted.contains(channel)
@@ -356,7 +369,7 @@ class CatalogRepo(
                     EpgProgrammeEntity(
                         provider.id + "|" + channel + "|" + start,
                         provider.id,
-                        programme.channelId,
+                        programme.channelEpgId,
                         programme.start,
                         programme.stop,
                         programme.title,
@@ -425,27 +438,27 @@ class CatalogRepo(
         val dropped: Int
         val skipped: Int
         input.use {
-            val scanner = XmltvParser2(XmlCharsetDetector.reader(it))
+            val scanner = XmltvParser2(XmlCharsetDetector.openReader(it))
             val parser = XmltvParser { programme -> keep(programme) }
             scanner.scan({ channel, start, stop -> worthReading(channel, start, stop) }, parser::accept)
             // Programmes still pending when the scan ends are counted as dropped, never kept.
             parser.dropped += parser.pending.size
             parser.pending.clear()
-            complete = scanner.complete
+            complete = scanner.tvEnded
             read = parser.read
-            dropped = parser.dropped + scanner.dropped
+            dropped = parser.dropped + scanner.programmeCount
             skipped = parser.skipped
         }
         if (batch.isNotEmpty()) {
             flush()
         }
         val elapsed = SystemClock.elapsedRealtime() - started
-        val waitNanos = counting.waitNanos
+        val waitNanos = counting.readNanos
         Log.i(
             "IPTV",
             "guide source: $read read, $kept kept for the line, $past past for catch-up, $others others, " +
                 "$skipped passed over unread, $dropped dropped, complete=$complete, $elapsed ms " +
-                "(waiting for bytes ${waitNanos / 1000000L} ms, ${counting.bytesRead / 1048576L} MB; " +
+                "(waiting for bytes ${waitNanos / 1000000L} ms, ${counting.byteCount / 1048576L} MB; " +
                 "writing ${writeNanos / 1000000L} ms, $knownStored known stored, $foundStored found stored; " +
                 "sharing ${shareNanos / 1000000L} ms; reading and the rest " +
                 "${elapsed - (waitNanos + writeNanos + shareNanos) / 1000000L} ms): $label"
@@ -454,7 +467,7 @@ class CatalogRepo(
         if (complete) {
             return kept + others + past
         }
-        reportWarning("guide ended early after $read programmes")
+        Log.w("IPTV", "guide ended early after $read programmes")
         return 0
     }
 
@@ -465,10 +478,10 @@ class CatalogRepo(
         }
         val appSettings = settingsStore.settings.first()
         ensureBridgeSource(provider)
-        val encrypted = providerDao.byId(provider.id)?.encryptedPassword
-        val password = if (encrypted != null) pinStore.decrypt(PinStore.decode(encrypted)) else null
+        val entity = suspendCoroutineUninterceptedOrReturn<Any?> { providerDao.getById(provider.id, it) } as ProviderEntity?
+        val password = entity?.passwordRef?.let { pinStore.get(it) }
         val lineUrl = if (password != null) {
-            Uri.parse(provider.serverUrl.trimEnd('/')).buildUpon()
+            Uri.parse(provider.baseUrl.trimEnd('/')).buildUpon()
                 .appendPath("xmltv.php")
                 .appendQueryParameter("username", provider.username)
                 .appendQueryParameter("password", password)
@@ -481,19 +494,19 @@ class CatalogRepo(
             // Order: line guide, preferred sources by position, custom URL, then the remaining
             // sources by position.
             if (lineUrl != null) add(lineUrl)
-            val sources = runCatching { sourceDao.sourcesFor(provider.id) }.getOrDefault(emptyList())
+            val sources = runCatching { sourceDao.deleteByProvider(provider.id) }.getOrDefault(emptyList())
                 .filter { it.enabled && !it.url.isBlank() }
-            for (source in sources.filter { it.preferred }.sortedWith(compareBy { it.position })) {
+            for (source in sources.filter { it.managed }.sortedWith(compareBy { it.position })) {
                 add(source.url.trim())
             }
-            appSettings.customEpgUrl?.trim()?.takeUnless { it.isBlank() }?.let { add(it) }
-            for (source in sources.filter { !it.preferred }.sortedWith(compareBy { it.position })) {
+            appSettings.externalEpgUrl?.trim()?.takeUnless { it.isBlank() }?.let { add(it) }
+            for (source in sources.filter { !it.managed }.sortedWith(compareBy { it.position })) {
                 add(source.url.trim())
             }
         }
         val sources = urls.mapNotNull { url ->
-            channelRepository.resolveSource(url) ?: run {
-                Log.w("IPTV", "guide source skipped, its line is gone: " + UrlRedactor.redact(url))
+            channelRepository.loadGroup(url) ?: run {
+                Log.w("IPTV", "guide source skipped, its line is gone: " + UrlRedactor.redactSecrets(url))
                 null
             }
         }.distinct()
@@ -508,10 +521,10 @@ class CatalogRepo(
         }
         storedHashes = runCatching {
             val providerId = provider.id
-            guideRows.load(providerId, hash, epgDao.countProgrammes(providerId), System.currentTimeMillis())
+            guideRows.readIds(providerId, hash, epgDao.countProgrammes(providerId), System.currentTimeMillis())
         }.getOrNull()
         // Starts with 16384 slots; flush grows it as needed.
-        seenHashes = SortedIdBuffer().also { it.values = LongArray(16384) }
+        seenHashes = SortedIdBuffer().also { it.ids = LongArray(16384) }
         try {
             // The snapshot file is removed before importing; a new one is written only after an
             // UPDATED result, so a failed refresh leaves none.
@@ -550,7 +563,7 @@ class CatalogRepo(
         // The larger of 6 hours and the longest catch-up, e.g. 7 days gives 604800000 ms.
         val keepPast = Math.max(21600000L, (longestCatchup ?: 0) * 86400000L)
         val sender = if (lineUrl == null || wanted == null) null else guideShare.openSender(provider)
-        val lineSource = if (lineUrl == null) null else channelRepository.resolveSource(lineUrl)
+        val lineSource = if (lineUrl == null) null else channelRepository.loadGroup(lineUrl)
         var lineOk = false
         val seen = HashSet<String>()
         var total = 0
@@ -564,7 +577,7 @@ class CatalogRepo(
                 val count = runCatching {
                     download(scope, provider, url, wanted, catchupDays, seen, if (isLine) sender else null)
                 }.getOrElse {
-                    UrlRedactor.warn("guide source failed: " + UrlRedactor.redact(url), it)
+                    UrlRedactor.logError("guide source failed: " + UrlRedactor.redactSecrets(url), it)
                     -1
                 }
                 // Only an exception marks a source failed; a source that returns 0 still counts as
@@ -596,7 +609,7 @@ class CatalogRepo(
                     epgDao.upsertProgrammes(rows)
                 }
             }.getOrElse {
-                UrlRedactor.warn("guide share: pull failed", it)
+                UrlRedactor.logError("guide share: pull failed", it)
                 0
             }
             total += pulled
@@ -616,7 +629,7 @@ class CatalogRepo(
         val buffer = seenHashes ?: return RefreshStatus.UPDATED
         try {
             val providerId = provider.id
-            guideRows.save(providerId, hash, epgDao.countProgrammes(providerId), now, buffer)
+            guideRows.writeIds(providerId, hash, epgDao.countProgrammes(providerId), now, buffer)
         } catch (_: Throwable) {
         }
         return RefreshStatus.UPDATED
@@ -625,7 +638,7 @@ class CatalogRepo(
     private suspend fun ensureBridgeSource(provider: Provider2) {
         try {
             hostProvider.refreshHost(false)
-            val host = URI(provider.serverUrl).host?.lowercase(Locale.ROOT) ?: ""
+            val host = URI(provider.baseUrl).host?.lowercase(Locale.ROOT) ?: ""
             if (host.isBlank()) return
             val bootstrap: BootstrapResponse = hostProvider.bootstrap.state.value ?: return
             val bridgeUrl = hostProvider.bridgeFor(host)
@@ -638,11 +651,11 @@ class CatalogRepo(
                 return
             }
             sourceDao.deleteBridged(provider.id)
-            sourceDao.insertSource(EpgSourceEntity(provider.id, bridgeUrl, -1, true, true))
+            sourceDao.insertEntry(EpgSourceEntity(provider.id, bridgeUrl, -1, true, true))
         } catch (_: Throwable) {
         }
     }
 
     private fun toProgramme(row: EpgProgrammeEntity, shift: Long): Programme =
-        Programme(row.channelId, row.start + shift, row.stop + shift, row.title, row.description)
+        Programme(row.channelEpgId, row.start + shift, row.stop + shift, row.title, row.description)
 }

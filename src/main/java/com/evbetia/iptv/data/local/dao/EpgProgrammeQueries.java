@@ -3,6 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import kotlin.coroutines.Continuation;
 
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.RoomRawQuery;
@@ -13,6 +14,9 @@ import unnamed.cd1;
 import unnamed.en2;
 import unnamed.fn2;
 import unnamed.j71;
+import unnamed.k80;
+import unnamed.od3;
+import unnamed.ProviderQuery;
 import unnamed.k42;
 import unnamed.qr1;
 import unnamed.xs;
@@ -84,5 +88,61 @@ public final class EpgProgrammeQueries {
         cd1 connectionFactory = new cd1(cachedSql, rawQuery.getBindingFunction());
         DatabaseBlock coroutine = new DatabaseBlock(cachedSql, connectionFactory, 14);
         return xs.p0(continuation, this.db, true, false, coroutine);
+    }
+
+    // Removes every programme of the provider.
+    public final Object clearProvider(final String providerId, final Continuation continuation) {
+        Object result = xs.p0(continuation, this.db, false, true, new ProviderQuery(providerId, 24));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    // Whether the provider has any programme, as a Boolean.
+    public final Object hasProgrammes(final String providerId, final Continuation continuation) {
+        return xs.p0(continuation, this.db, true, false, new ProviderQuery(providerId, 26));
+    }
+
+    // The number of the provider's programmes, as a Long.
+    public final Object countProgrammes(final String providerId, final Continuation continuation) {
+        return xs.p0(continuation, this.db, true, false, new ProviderQuery(providerId, 27));
+    }
+
+    // The first two programmes of one channel that end at or after ms, earliest start first.
+    public final Object programmesNear(final String providerId, final String channelEpgId, final long ms, final Continuation continuation) {
+        return xs.p0(continuation, this.db, true, false, new ChannelClickStatement(providerId, channelEpgId, ms, 2));
+    }
+
+    // The stored id, stop, title and description of every programme of one channel.
+    public final Object storedForChannel(final String providerId, final String channelEpgId, final Continuation continuation) {
+        return xs.p0(continuation, this.db, true, false, new com.evbetia.iptv.data.local.dao.ProviderQuery(providerId, channelEpgId, 11));
+    }
+
+    // The stored id, stop, title and description of the programmes with these ids.
+    public final Object storedByIds(final List ids, final Continuation continuation) {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("SELECT id, stop, title, description FROM epg_programme WHERE id IN (");
+        fn2.c(ids.size(), sb);
+        sb.append(")");
+        return xs.p0(continuation, this.db, true, false, new StoredByIdsQuery(sb.toString(), ids));
+    }
+
+    // Inserts or replaces the programmes in one transaction.
+    public final Object upsertProgrammes(final List programmes, final Continuation continuation) {
+        Object result = xs.p0(continuation, this.db, false, true, new DatabaseBlock(this, new ArrayList(programmes), 13));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    // Removes the provider's programmes that lie wholly outside [minStart, maxStart].
+    public final Object deleteOutside(final String providerId, final long minStart, final long maxStart, final Continuation continuation) {
+        Object result = xs.p0(continuation, this.db, false, true, new EpgOutsideWindowDelete(providerId, minStart, maxStart));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
     }
 }

@@ -42,4 +42,26 @@ public final class EpgWriteDao {
         ProviderQuery coroutine = new ProviderQuery(providerId, 28);
         return xs.p0(continuation, this.db, true, false, coroutine);
     }
+
+    /**
+     * Removes the provider's sources that the panel manages (the guide bridges).
+     */
+    public final Object deleteBridged(final String providerId, final Continuation continuation) {
+        Object result = xs.p0(continuation, this.db, false, true, new ProviderQuery(providerId, 29));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    /**
+     * Removes one source of the provider, named by its url.
+     */
+    public final Object deleteSource(final String providerId, final String url, final Continuation continuation) {
+        Object result = xs.p0(continuation, this.db, false, true, new com.evbetia.iptv.data.local.dao.ProviderQuery(providerId, url, 12));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
 }

@@ -1,18 +1,18 @@
 package com.evbetia.iptv.data.remote.epg;
 
 public final class EpgRecord {
-    public final boolean flagged;
-    public final String ignore;
+    public final boolean language;
+    public final String description;
     public final long start;
-    public final String stop;
+    public final String title;
 
     /**
-     * Arguments come as start, stop, ignore, flagged. All fields are fixed once constructed.
+     * Arguments come as start, title, description, language. All fields are fixed once constructed.
      */
-    public EpgRecord(long start, String stop, String ignore, boolean flagged) {
+    public EpgRecord(long start, String title, String description, boolean language) {
         this.start = start;
-        this.ignore = ignore;
-        this.stop = stop;
-        this.flagged = flagged;
+        this.description = description;
+        this.title = title;
+        this.language = language;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import unnamed.CharUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 
@@ -480,5 +481,26 @@ public final class XmltvParser2 {
             }
         } while (matched != s.length());
         return true;
+    }
+
+    /**
+     * Streams the document as parseProgrammes does, asking filter with the programme's channel
+     * (trimmed and lower-cased), its start and its stop (null when absent or unreadable) whether
+     * the programme is worth reading in full. A programme without a channel or a readable start is
+     * read, so that emit can count it.
+     */
+    public final void scan(Function3<? super String, ? super Long, ? super Long, Boolean> filter, Function1 emit) throws IOException {
+        parseProgrammes(attrs -> {
+            Map<String, String> map = (Map<String, String>) attrs;
+            String channel = map.get("channel");
+            if (channel != null) {
+                channel = StringUtils.trim(channel).toString().toLowerCase(Locale.ROOT);
+            }
+            Long start = XmltvTime.parseXmltvTime(map.get("start"));
+            if (channel == null || channel.length() == 0 || start == null) {
+                return Boolean.TRUE;
+            }
+            return filter.invoke(channel, start, XmltvTime.parseXmltvTime(map.get("stop")));
+        }, emit);
     }
 }
