@@ -85,11 +85,11 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
             9 -> {
                 val prefs=value as PreferenceSnapshot
                 // A missing timestamp reads as 0.
-                val lastSyncAt=prefs.get(EpgSyncKeys.LAST_SYNC_AT) as Long? ?: 0L
+                val lastSyncAt=prefs.get(EpgSyncKeys.lastRunAtKey) as Long? ?: 0L
                 // An unknown stored status name reads as no status.
-                val status=(prefs.get(EpgSyncKeys.LAST_STATUS) as String?)?.let { runCatching { RefreshStatus.valueOf(it) }.getOrNull() }
-                val lastError=prefs.get(EpgSyncKeys.LAST_ERROR) as String?
-                downstream.emit(EpgSyncStatus(lastSyncAt, status, lastError))
+                val status=(prefs.get(EpgSyncKeys.lastOutcomeKey) as String?)?.let { runCatching { RefreshStatus.valueOf(it) }.getOrNull() }
+                val providerId=prefs.get(EpgSyncKeys.lastProviderIdKey) as String?
+                downstream.emit(EpgSyncStatus(lastSyncAt, status, providerId))
             }
             10 -> {
                 val list=value as List<CategoryPrefEntity>

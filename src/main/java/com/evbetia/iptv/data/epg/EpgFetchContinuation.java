@@ -1,6 +1,5 @@
 package com.evbetia.iptv.data.epg;
 
-import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
@@ -10,7 +9,7 @@ import unnamed.a70;
  * label records where to continue.
  */
 public final class EpgFetchContinuation extends a70 {
-    public AppComponent L$0;
+    public EpgRefreshGraph L$0;
     public Provider2 L$1;
     public int I$0;
     public boolean Z$0;
@@ -26,9 +25,9 @@ public final class EpgFetchContinuation extends a70 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resume, so fetchEpg must read its state from here, not
+        // The sign bit marks this call as a resume, so refresh must read its state from here, not
         // from the null, 0 and false arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchEpg(null, null, 0, false, this);
+        return this.this$0.refresh(null, null, 0, false, this);
     }
 }

@@ -29,6 +29,6 @@ public final class EpgImportContinuation extends a70 {
         // The flagged label tells reschedule to continue from the saved fields instead of its
         // placeholder arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.reschedule(false, 0, null, this);
+        return this.this$0.scheduleChannel(false, 0, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class EpgRefreshContinuation extends a70 {
         this.result = obj;
         // Sets the resume flag in label before re-entering d with only this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.d(this);
+        return this.this$0.doWork(this);
     }
 }

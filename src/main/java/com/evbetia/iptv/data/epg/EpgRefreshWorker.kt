@@ -3,6 +3,7 @@ package com.evbetia.iptv.data.epg
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.repo.RefreshStatus
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,7 @@ class EpgRefreshWorker(
         val appComponent =
             EntryPointAccessors.fromApplication(
                 applicationContext,
-                AppComponent::class.java,
+                EpgRefreshGraph::class.java,
             )
         // Clears the flag the scheduler sets when it picks APPEND_OR_REPLACE, so once this run
         // starts a later enqueue may append again.
@@ -45,7 +46,7 @@ class EpgRefreshWorker(
                 ?: return Result.success()
         val shouldRunRefresh =
             force ||
-                settings.matchFrameRate
+                settings.backgroundActivity
         if (!shouldRunRefresh) return Result.success()
         val status =
             refresher.refresh(
@@ -63,10 +64,10 @@ class EpgRefreshWorker(
         } catch (_: Throwable) {
         }
         return when (status) {
-            RefreshStatus.UPDATED, RefreshStatus.UNCHANGED, RefreshStatus.SKIPPED -> Result.success()
-            RefreshStatus.FAILED, RefreshStatus.PENDING -> {
-                // runAttemptCount starts at 0, so FAILED or PENDING is retried three times and
-                // then given up as success.
+            RefreshStatus.UPDATED, RefreshStatus.EMPTY, RefreshStatus.NO_SOURCE, RefreshStatus.SKIPPED -> Result.success()
+            RefreshStatus.FAILED -> {
+                // runAttemptCount starts at 0, so FAILED is retried three times and then given up
+                // as success.
                 if (runAttemptCount < 3) {
                     Result.retry()
                 } else {
@@ -85,5 +86,10 @@ class EpgRefreshWorker(
 
         @JvmField
         val refresher = EpgRefresher()
+
+        /** One guide refresh for the line, as the worker runs it; null when it was fresh enough. */
+        @JvmStatic
+        suspend fun refreshGuide(graph: EpgRefreshGraph, provider: Provider2, refreshHours: Int, force: Boolean): RefreshStatus? =
+            refresher.refresh(graph, provider, refreshHours, force)
     }
 }

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.epg
 
-import com.evbetia.iptv.data.repo.ChannelRepository
+import com.evbetia.iptv.data.repo.CatalogRepo
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.domain.repo.RefreshStatus
@@ -10,22 +10,22 @@ import kotlinx.coroutines.withContext
 
 class EpgRefresher {
     suspend fun refresh(
-        appComponent: AppComponent,
+        appComponent: EpgRefreshGraph,
         provider: Provider,
         refreshHours: Int,
         force: Boolean,
     ): RefreshStatus? {
         val syncRecord =
             runCatching { appComponent.epgSyncStatus().syncState.first() }.getOrNull()
-                ?: EpgSyncRecord()
+                ?: EpgSyncStatus()
         val now = System.currentTimeMillis()
-        val lastSourceId = syncRecord.sourceId
+        val lastSourceId = syncRecord.providerId
         // Skip when the last successful refresh of this provider is still recent enough
         if (lastSourceId == null || lastSourceId == provider.id) {
             val lastSync = syncRecord.lastRunAt
             // Fresh means younger than three quarters of the interval: refreshHours = 12 gives 9
             // h, 32,400,000 ms. A record from another provider is never fresh.
-            if (!force && syncRecord.status == RefreshStatus.UPDATED && lastSync > 0L &&
+            if (!force && syncRecord.outcome == RefreshStatus.UPDATED && lastSync > 0L &&
                 now - lastSync < ((refreshHours * 3L * 60L * 60L * 1_000L) / 4L)
             ) {
                 return null
@@ -37,11 +37,10 @@ class EpgRefresher {
         try {
             return runCatching {
                 val refreshCallback = appComponent.refreshCallback()
-                // If the callback is not a ChannelRepository the cast throws and the result is
-                // FAILED.
-                val channelRepository = refreshCallback as ChannelRepository
+                // If the callback is not a CatalogRepo the cast throws and the result is FAILED.
+                val catalogRepo = refreshCallback as CatalogRepo
                 withContext(Dispatchers.IO) {
-                    channelRepository.refreshGuide(provider)
+                    catalogRepo.refreshGuide(provider)
                 }
             }.getOrDefault(RefreshStatus.FAILED)
         } finally {

@@ -18,6 +18,7 @@ import com.evbetia.iptv.data.local.dao.deleteByProvider
 import com.evbetia.iptv.data.local.dao.deleteOutside
 import com.evbetia.iptv.data.local.dao.findMatchingProgrammes
 import com.evbetia.iptv.data.local.dao.findProgrammesAiringAt
+import com.evbetia.iptv.data.local.dao.getById
 import com.evbetia.iptv.data.local.dao.insertEntry
 import com.evbetia.iptv.data.local.dao.programmesNear
 import com.evbetia.iptv.data.local.dao.storedByIds
@@ -26,7 +27,6 @@ import com.evbetia.iptv.data.local.dao.upsertProgrammes
 import com.evbetia.iptv.data.local.dao.ProviderDao
 import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
-import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.remote.epg.EpgConstants
 import com.evbetia.iptv.data.remote.epg.XmlCharsetDetector
 import com.evbetia.iptv.data.remote.epg.XmltvParser
@@ -47,11 +47,11 @@ import java.io.InputStream
 import java.net.URI
 import java.util.Locale
 import java.util.zip.GZIPInputStream
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -410,7 +410,7 @@ class CatalogRepo(
                     }
                 }
                 // Smaller batches and a pause while something is playing
-                val playing = playback.session.state.value != null
+                val playing = playback.player != null
                 if (batch.size >= (if (playing) 500 else 2000)) {
                     flush()
                     if (playing) {
@@ -471,6 +471,9 @@ class CatalogRepo(
         return 0
     }
 
+    /** One import of the line's guide, in a scope of its own. */
+    suspend fun refreshGuide(provider: Provider2): RefreshStatus = coroutineScope { refresh(this, provider) }
+
     override suspend fun refresh(scope: CoroutineScope, provider: Provider2): RefreshStatus {
         try {
             channelRepository.awaitReady()
@@ -478,7 +481,7 @@ class CatalogRepo(
         }
         val appSettings = settingsStore.settings.first()
         ensureBridgeSource(provider)
-        val entity = suspendCoroutineUninterceptedOrReturn<Any?> { providerDao.getById(provider.id, it) } as ProviderEntity?
+        val entity = providerDao.getById(provider.id)
         val password = entity?.passwordRef?.let { pinStore.get(it) }
         val lineUrl = if (password != null) {
             Uri.parse(provider.baseUrl.trimEnd('/')).buildUpon()

@@ -1,13 +1,20 @@
 package com.evbetia.iptv.data.repo
 
-import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.core.nav.NavUtils
 import com.evbetia.iptv.data.local.dao.EpgWriteDao
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.dao.deleteByProvider
+import com.evbetia.iptv.data.local.dao.deleteSource
+import com.evbetia.iptv.data.local.dao.insertEntry
+import com.evbetia.iptv.data.local.dao.queryAll
+import com.evbetia.iptv.data.local.dao.updateEpgUrl
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.data.settings.StringSettingWriter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ChannelRepository(
     val channelDao: ProviderDao,
@@ -18,16 +25,16 @@ class ChannelRepository(
     suspend fun loadChannels(): List<LineCredentials> {
         // A failed load gives an empty list, and entries whose passwordRef has no stored secret
         // are dropped.
-        return runCatching { channelDao.deleteAll() }.getOrElse { emptyList() }
+        return runCatching { channelDao.queryAll() }.getOrElse { emptyList() }
             .mapNotNull { c ->
                 secureStore.get(c.passwordRef)?.let {
-                    LineCredentials(c.username, it, ListUtils.normalizeBaseUrl(c.baseUrl))
+                    LineCredentials(c.username, it, NavUtils.hostOf(c.baseUrl))
                 }
             }
     }
 
-    suspend fun loadGroup(typeName: String): Map<String, List<LineCredentials>> {
-        return ChannelGroups.findGroup(typeName, loadChannels())
+    suspend fun loadGroup(typeName: String): String? {
+        return ChannelGroups.fillCredentials(typeName, loadChannels())
     }
 
     suspend fun refreshChannels() {
@@ -39,14 +46,14 @@ class ChannelRepository(
         pruneStaleChannels(refs)
     }
 
-    suspend fun loadGroupByName(typeName: String): Map<String, List<LineCredentials>> {
-        return ChannelGroups.findGroupByName(typeName, loadChannels())
+    suspend fun loadGroupByName(typeName: String): String {
+        return ChannelGroups.maskCredentials(typeName, loadChannels())
     }
 
     // Passes stored source URLs, provider EPG URLs and the external EPG URL through the lookup
     // and stores every value it changes; failures are skipped.
     suspend fun pruneStaleChannels(groupRefLookup: (String) -> String) {
-        val providers = runCatching { channelDao.deleteAll() }.getOrElse { emptyList() }
+        val providers = runCatching { channelDao.queryAll() }.getOrElse { emptyList() }
         for (provider in providers) {
             val sources = runCatching { playlistDao.deleteByProvider(provider.id) }.getOrElse { emptyList() }
             val existingUrls = sources.map { it.url }.toSet()
@@ -62,7 +69,7 @@ class ChannelRepository(
                         // existingUrls is taken before any change, so a source whose new URL is
                         // already in the list is only deleted, never duplicated.
                         if (!existingUrls.contains(newUrl)) {
-                            playlistDao.insert(
+                            playlistDao.insertEntry(
                                 EpgSourceEntity(source.providerId, newUrl, source.sortOrder, source.enabled, source.locked)
                             )
                         }
@@ -78,7 +85,7 @@ class ChannelRepository(
             }
         }
         // A missing or unreadable external URL ends the pass.
-        val url = runCatching { settings.epgStore.first().externalEpgUrl }.getOrNull() ?: return
+        val url = runCatching { settings.settings.first().externalEpgUrl }.getOrNull() ?: return
         val name = groupRefLookup(url)
         if (name == url) return
         runCatching { settings.writeSettings(StringSettingWriter(name, 4)) }
@@ -97,5 +104,24 @@ class ChannelRepository(
             }
         }
         return result
+    }
+
+    private val ready = Mutex()
+
+    @Volatile
+    private var readyDone = false
+
+    /**
+     * Waits until the stored guide addresses hold the `{password}` placeholder in place of the
+     * lines' passwords (refreshChannels, once a process); loadGroup fills them back in.
+     */
+    suspend fun awaitReady() {
+        if (readyDone) return
+        ready.withLock {
+            if (!readyDone) {
+                refreshChannels()
+                readyDone = true
+            }
+        }
     }
 }

@@ -91,6 +91,12 @@ class LoginRepository(
             .map { providers -> providers.map { it.toPlaylistModel() } }
             .catch { emit(emptyList()) }
 
+    /** The active line, or null while none is chosen or after it was removed. */
+    fun activeProvider(): Flow<Provider2?> =
+        combine(observePlaylists(), settingsStore.settings.map { it.activeProviderId }.distinctUntilChanged()) { providers, activeId ->
+            providers.firstOrNull { it.id == activeId }
+        }
+
     suspend fun getPlaylist(id: String): Provider2? =
         playlistDao.loadProviders(id)?.toPlaylistModel()
 

@@ -1,7 +1,12 @@
 package com.evbetia.iptv.data.repo;
 
 /**
- * No members, so it carries no state and no behaviour.
+ * The clock the repositories and workers read the current time from.
  */
 public final class RepoPlaceholder {
+
+    /** The current wall-clock time in epoch milliseconds. */
+    public final long nowMillis() {
+        return System.currentTimeMillis();
+    }
 }

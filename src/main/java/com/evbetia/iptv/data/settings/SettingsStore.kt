@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.PrefKey
 
-internal class SettingsStore(private val context: Context) {
+class SettingsStore(private val context: Context) {
     /**
      * The settings as they are stored, read again on every change. A failed read emits empty
      * preferences instead of throwing.

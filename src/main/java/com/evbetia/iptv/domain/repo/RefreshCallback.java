@@ -1,7 +1,7 @@
 package com.evbetia.iptv.domain.repo;
 
 /**
- * Empty marker interface that declares no methods to implement.
+ * The guide repository as the component binds it (CatalogRepo); its members are GuideQueries'.
  */
-public interface RefreshCallback {
+public interface RefreshCallback extends GuideQueries {
 }

@@ -78,4 +78,14 @@ public final class ProviderDao {
         DatabaseQueryFunction query = new DatabaseQueryFunction(18);
         return xs.p0(continuation, this.__db, true, false, query);
     }
+
+    /** Writes a provider's own guide address and its update time. */
+    public final Object updateEpgUrl(String epgUrl, long updatedAt, String id, Continuation continuation) {
+        ChannelClickStatement statement = new ChannelClickStatement(epgUrl, updatedAt, id, 4);
+        Object result = xs.p0(continuation, this.__db, false, true, statement);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
 }

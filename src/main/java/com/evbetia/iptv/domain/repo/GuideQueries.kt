@@ -1,0 +1,27 @@
+package com.evbetia.iptv.domain.repo
+
+import com.evbetia.iptv.domain.model.NowNext
+import com.evbetia.iptv.domain.model.Programme
+import com.evbetia.iptv.domain.model.Provider2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The programme guide as the screens and workers ask for it (RefreshCallback names it for the
+ * component): the guide's programmes of a line's channels, and its import.
+ */
+interface GuideQueries {
+    /** Removes every programme of the line. */
+    suspend fun clearGuide(providerId: String)
+
+    /** Programmes of the channels that run inside [from, until] and started at most 8 hours earlier. */
+    suspend fun programmesFor(providerId: String, channelIds: List<String>, from: Long, until: Long): List<Programme>
+
+    /** The programme on air on one channel at [at], and the one after it. */
+    suspend fun nowAndNext(providerId: String, channelId: String, at: Long): NowNext
+
+    /** The programme on air at [at] for each of the channels that has one. */
+    suspend fun currentByChannel(providerId: String, channelIds: List<String>, at: Long): Map<String, Programme>
+
+    /** Imports the line's guide from its sources into the programme table. */
+    suspend fun refresh(scope: CoroutineScope, provider: Provider2): RefreshStatus
+}
