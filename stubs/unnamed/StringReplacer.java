@@ -53,6 +53,11 @@ public final class StringReplacer {
         return s + o;
     }
 
+    /** Outline: s1 + o1 + s2 + o2 + s3. */
+    public static String concat(String s1, Object o1, String s2, Object o2, String s3) {
+        return s1 + o1 + s2 + o2 + s3;
+    }
+
     /** Outline: s + o. */
     public static String prefixed(String s, Object o) {
         return s + o;
@@ -91,5 +96,10 @@ public final class StringReplacer {
     /** Outline: (Float.hashCode(f) + h) * m. */
     public static int hashFloat(float f, int h, int m) {
         return (Float.hashCode(f) + h) * m;
+    }
+
+    /** Outline: s1 + o + s2 (TitleMatcher's "key|year"). */
+    public static String concat(String s1, Object o, String s2) {
+        return s1 + o + s2;
     }
 }

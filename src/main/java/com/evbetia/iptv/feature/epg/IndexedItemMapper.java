@@ -9,7 +9,6 @@ import java.util.List;
 
 import unnamed.BaseLambda;
 import unnamed.Callback;
-import unnamed.FunctionBase;
 import unnamed.IndexedFunction;
 
 /**
@@ -21,7 +20,7 @@ import unnamed.IndexedFunction;
  */
 public final class IndexedItemMapper extends BaseLambda implements Callback {
     public final int variant;
-    public final FunctionBase function;
+    public final kotlin.Function function;
     public final List items;
 
     /**
@@ -29,11 +28,11 @@ public final class IndexedItemMapper extends BaseLambda implements Callback {
      * is not caught here; it throws ClassCastException on the first call. The value 1 passed to
      * super is the argument count.
      */
-    public IndexedItemMapper(FunctionBase function, List items, int variant) {
+    public IndexedItemMapper(kotlin.Function function, List items, int variant) {
+        super(1);
         this.variant = variant;
         this.function = function;
         this.items = items;
-        super(1);
     }
 
     @Override
