@@ -1,6 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
 import unnamed.cs1;
+import unnamed.nx0;
 import unnamed.zr1;
 import unnamed.zt0;
 
@@ -8,9 +9,9 @@ public final class FocusTracker {
     public final zt0 requester = new zt0();
     public boolean focused;
     public String lastKey;
-    public final PullContinuation host;
+    public final nx0 host;
 
-    public FocusTracker(PullContinuation navHost) {
+    public FocusTracker(nx0 navHost) {
         super();
         this.host = navHost;
     }

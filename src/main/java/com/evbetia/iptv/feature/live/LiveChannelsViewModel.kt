@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.app.DaoSuspendOps
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.platform.CountStateHolder
-import com.evbetia.iptv.core.ui.UiCoroutines
+import com.evbetia.iptv.core.ui.loadWithRetry
 import com.evbetia.iptv.data.home.HomeRepository
 import com.evbetia.iptv.data.remote.xtream.XtreamErrors
 import com.evbetia.iptv.data.remote.xtream.XtreamSource
@@ -361,7 +361,7 @@ class LiveChannelsViewModel(
         runCatching {
             val streams = epgSource.loadLiveStreams(provider)
             // Categories are retried; a failed stream load goes straight to onFailure.
-            val categories = UiCoroutines.withRetry { epgSource.liveCategories(provider) }
+            val categories = loadWithRetry { epgSource.liveCategories(provider) }
             withContext(Dispatchers.Default) {
                 allChannels = streams
                 groupedChannels = streams.groupBy { it.categoryId }
