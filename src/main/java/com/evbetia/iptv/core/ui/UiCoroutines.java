@@ -57,8 +57,8 @@ public final class UiCoroutines {
     /** The modifier the boxed content starts from: the whole space. */
     public static final ModifierValue baseModifier = androidx.compose.foundation.layout.a.c;
 
-    private static final long TEXT = ny.c;
-    private static final long TEXT_MUTED = ny.b(ny.c, 0.7f);
+    static final long TEXT = ny.c;
+    static final long TEXT_MUTED = ny.b(ny.c, 0.7f);
     private static final long PANEL = ThemeColors.background;
     private static final long FOCUS = ThemeColors.highlight;
 
@@ -68,7 +68,7 @@ public final class UiCoroutines {
     // ---- drawing helpers: each hands on to the real Compose composable ----
 
     /** Text(text) with the given parts; 0 (or null) leaves a part to the theme. */
-    private static void text(String text, Object modifier, long color, int fontSizeSp, Object fontWeight, int textAlign, int maxLines, m20 composer) {
+    static void text(String text, Object modifier, long color, int fontSizeSp, Object fontWeight, int textAlign, int maxLines, m20 composer) {
         // Real positions: 4 fontStyle, 6 fontFamily, 7 letterSpacing, 8 decoration, 10 lineHeight,
         // 12 softWrap, 14 minLines, 15 onTextLayout, 16 style always take their defaults.
         int defaults = (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 10) | (1 << 12) | (1 << 14) | (1 << 15) | (1 << 16);
@@ -94,18 +94,18 @@ public final class UiCoroutines {
                 textAlign == 0 ? null : Mangled.call(androidx.compose.ui.text.style.TextAlign.class, "box-impl", textAlign), 0L, 2, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null, null, composer, 0, 0, defaults);
     }
 
-    private static void icon(Object image, String description, Object modifier, long tint, m20 composer) {
+    static void icon(Object image, String description, Object modifier, long tint, m20 composer) {
         if (image instanceof x41) {
             l41.a(image, description, modifier, tint, composer, 0, (modifier == null ? 4 : 0) | (tint == 0L ? 8 : 0));
         }
     }
 
     /** A content block of this class as the real composable lambda that real Compose calls. */
-    private static Object lambda(int key, Object block, m20 composer) {
+    static Object lambda(int key, Object block, m20 composer) {
         return e10.remember(key, block, composer).realValue();
     }
 
-    private static void row(Object modifier, float spacing, Object block, int key, m20 composer) {
+    static void row(Object modifier, float spacing, Object block, int key, m20 composer) {
         RowKt.Row(ModifierValue.realOf(modifier),
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) Mangled.callOn(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", spacing),
@@ -113,7 +113,7 @@ public final class UiCoroutines {
                 m20.realOf(composer), 0, 0);
     }
 
-    private static void column(Object modifier, float spacing, Object block, int key, m20 composer) {
+    static void column(Object modifier, float spacing, Object block, int key, m20 composer) {
         ColumnKt.Column(ModifierValue.realOf(modifier),
                 (androidx.compose.foundation.layout.Arrangement.Vertical) Mangled.callOn(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", spacing),
@@ -122,7 +122,7 @@ public final class UiCoroutines {
     }
 
     /** A clickable surface of the given colour, with a light border while it has focus. */
-    private static void surface(Function0 onClick, Object modifier, boolean enabled, float corner, long color, long contentColor, Object block, int key,
+    static void surface(Function0 onClick, Object modifier, boolean enabled, float corner, long color, long contentColor, Object block, int key,
             m20 composer) {
         Object content = lambda(key, block, composer);
         if (onClick == null) {
@@ -135,11 +135,11 @@ public final class UiCoroutines {
     }
 
     /** Moves focus to requester once, after the element that holds it is placed. */
-    private static void focusOnStart(zt0 requester, m20 composer) {
+    static void focusOnStart(zt0 requester, m20 composer) {
         unnamed.np1.f(composer, FocusEffects.requestFocusBlock(requester), requester);
     }
 
-    private static zt0 rememberRequester(m20 composer) {
+    static zt0 rememberRequester(m20 composer) {
         Object value = composer.M();
         if (value == d20.a) {
             value = new zt0();
@@ -465,28 +465,40 @@ public final class UiCoroutines {
             }
             if (onFocus instanceof Function1) {
                 base = androidx.compose.ui.focus.a.c(base, (Function1) state -> {
-                    if (((unnamed.cu0) unnamed.ComposeScopes.toCode(state)).b()) {
+                    if ((state instanceof unnamed.cu0 ? (unnamed.cu0) state : (unnamed.cu0) unnamed.ComposeScopes.toCode(state)).b()) {
                         ((Function1) onFocus).invoke(item);
                     }
                     return Unit.INSTANCE;
                 });
             }
-            posterCard(item, width, onClick instanceof Function1 ? () -> ((Function1) onClick).invoke(item) : null, base, composer);
+            posterCard(item, width, onClick instanceof Function1 ? () -> ((Function1) onClick).invoke(item) : null,
+                    onLongClick instanceof Function1 ? () -> ((Function1) onLongClick).invoke(item) : null, base, null, composer);
             return Unit.INSTANCE;
         }, true);
     }
 
-    /** One poster: the picture (or its initial) over the title and details line. */
-    static void posterCard(RowItem item, float width, Function0 onClick, Object modifier, m20 composer) {
-        surface(onClick, modifier, true, 8.0f, ThemeColors.overlay, TEXT, (rx0) (c, f) -> {
+    /**
+     * One poster: the picture (or its initial) over the title and details line, a star on a
+     * favourite and the badge (an episode's progress) under it; holding OK runs onLongClick.
+     */
+    static void posterCard(RowItem item, float width, Function0 onClick, Function0 onLongClick, Object modifier, String badge, m20 composer) {
+        Object base = modifier == null ? zr1.d : modifier;
+        if (onLongClick != null) {
+            base = ModifierValue.of(Mangled.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-cJG_KMw",
+                    ModifierValue.realOf(base), true, null, null, null, onLongClick, null, onClick == null ? (Function0) () -> Unit.INSTANCE : onClick));
+        }
+        surface(onLongClick == null ? onClick : null, base, true, 8.0f, ThemeColors.overlay, TEXT, (rx0) (c, f) -> {
             column(androidx.compose.foundation.layout.a.p(zr1.d, 6.0f), 4.0f, (sx0) (s2, c2, f2) -> {
                 m20 columnComposer = (m20) c2;
                 Object picture = androidx.compose.foundation.layout.a.x(zr1.d, width - 12.0f, (width - 12.0f) * 1.5f);
                 unnamed.uf2.a(androidx.compose.foundation.a.b(picture, PANEL, ShapeValue.rounded(6.0f)), null,
                         lambdaBox(item, columnComposer), columnComposer, 0, 2);
-                text(item.title, null, TEXT, 13, pv0.k, 0, 2, columnComposer);
+                text(item.isFavorite ? "★ " + item.title : item.title, null, TEXT, 13, pv0.k, 0, 2, columnComposer);
                 if (item.meta != null) {
                     text(item.meta, null, TEXT_MUTED, 11, null, 0, 1, columnComposer);
+                }
+                if (badge != null) {
+                    text(badge, null, ThemeColors.accent, 11, pv0.k, 0, 1, columnComposer);
                 }
                 return Unit.INSTANCE;
             }, -1419562021, (m20) c);
@@ -704,7 +716,7 @@ public final class UiCoroutines {
                 1846711778, composer);
     }
 
-    private static void invokeContent(Object content, Object scope, m20 composer) {
+    static void invokeContent(Object content, Object scope, m20 composer) {
         Object real = StandIn.real(content);
         if (real instanceof Function3) {
             ((Function3) real).invoke(scope == null ? null : StandIn.real(scope), m20.realOf(composer), 0);
@@ -854,7 +866,8 @@ public final class UiCoroutines {
             int changed1, int defaults) {
         column(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 8.0f, (sx0) (scope, c, f) -> {
             m20 columnComposer = (m20) c;
-            field(value, onValueChange, label, placeholder, error, singleLine, keyboardOptions, columnComposer);
+            field(value, onValueChange, label, placeholder, error, singleLine, keyboardOptions, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f),
+                    columnComposer);
             if (error != null) {
                 text(error, null, ThemeColors.error, 12, null, 0, 2, columnComposer);
             }
@@ -869,17 +882,18 @@ public final class UiCoroutines {
     public static void nameInputRow(String value, Object onValueChange, String label, String buttonText, Object onSubmit, m20 composer, int changed) {
         row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 8.0f, (sx0) (scope, c, f) -> {
             m20 rowComposer = (m20) c;
-            field(value, onValueChange, label, null, null, true, null, rowComposer);
+            field(value, onValueChange, label, null, null, true, null, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
+                    rowComposer);
             heroItemContent(buttonText, onSubmit, null, null, false, false, true, false, null, null, true, rowComposer, 0, 0);
             return Unit.INSTANCE;
         }, -1493410528, composer);
     }
 
-    private static void field(String value, Object onValueChange, String label, String placeholder, String error, boolean singleLine, Object keyboardOptions,
-            m20 composer) {
+    static void field(String value, Object onValueChange, String label, String placeholder, String error, boolean singleLine, Object keyboardOptions,
+            Object modifier, m20 composer) {
         Object options = StandIn.real(keyboardOptions);
         Mangled.call(androidx.compose.material3.OutlinedTextFieldKt.class, "OutlinedTextField", value == null ? "" : value,
-                onValueChange instanceof Function1 ? onValueChange : (Function1) v -> Unit.INSTANCE, androidx.compose.ui.Modifier.Companion, true, false,
+                onValueChange instanceof Function1 ? onValueChange : (Function1) v -> Unit.INSTANCE, ModifierValue.realOf(modifier), true, false,
                 null, label == null ? null : lambda(-1493410529, (rx0) (c, f) -> {
                     text(label, null, 0L, 0, null, 0, 1, (m20) c);
                     return Unit.INSTANCE;
@@ -928,6 +942,13 @@ public final class UiCoroutines {
         unnamed.GridLayout.verticalGrid(Mangled.construct(androidx.compose.foundation.lazy.grid.GridCells.Adaptive.class, 140.0f),
                 modifier == null ? androidx.compose.foundation.layout.a.c : modifier, null, null, null, null, null, true, (Function1) content, composer, 0,
                 0xec);
+    }
+
+    /** A lazy column of the list's entries; content fills the list scope. */
+    public static void contentList(Object modifier, Object content, m20 composer, int changed) {
+        unnamed.p62.d(modifier == null ? androidx.compose.foundation.layout.a.c : modifier, null, null,
+                Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 8.0f), null, null, true, (Function1) content,
+                composer, 0, 0x66);
     }
 
     /** The focus tracker of a screen: it brings focus back to the entry with savedKey (else initialKey). */

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.home;
 
 import com.primeiptvplayer.tv.R;
-import com.evbetia.iptv.core.ui.ButtonLabels;
+import com.evbetia.iptv.core.ui.UiCoroutines;
 
 import unnamed.ButtonRowScope;
 import unnamed.ColorValue;
@@ -29,9 +29,9 @@ public final class RetryButtonContent implements SuspendFunction4 {
         // currently skipping. Otherwise it is rendered again.
         if ((changed & 145) != 144 || !composer.isSkipping()) {
             String label = StringResources.get(R.string.retry, composer);
-            // Only the colour's change bits (mask 112) are forwarded to ButtonLabels.text.
+            // Only the colour's change bits (mask 112) are forwarded to UiCoroutines.Label.
             int colorFlags = changed & 112;
-            ButtonLabels.text(label, color, null, composer, colorFlags);
+            UiCoroutines.Label(label, color, null, composer, colorFlags);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.series;
 
 import com.evbetia.iptv.core.nav.MiscNavCallback;
-import com.evbetia.iptv.core.ui.ItemActions;
+import com.evbetia.iptv.core.ui.FocusTracker;
 import com.evbetia.iptv.core.ui.ListItemsComposable;
 import com.evbetia.iptv.feature.epg.IndexedItemMapper;
 import com.evbetia.iptv.feature.live.SelectorFunction;
@@ -36,7 +36,7 @@ public final class LazyRowsContent implements nx0 {
      */
     public final Object source;
     public final float itemWidth;
-    public final ItemActions itemActions;
+    public final FocusTracker itemActions;
     public final Object rowFocusOrSelection;
     public final nx0 onClick;
     public final Object focusOrCallback;
@@ -46,7 +46,7 @@ public final class LazyRowsContent implements nx0 {
      * Always variant 2. selectedGenre, onHeaderClick and onLoadMore go into the fields that the
      * other variants use for row focus, focused item and row states.
      */
-    public LazyRowsContent(List list, float itemWidth, ItemActions itemActions, String selectedGenre, nx0 onRowClick, nx0 onHeaderClick, nx0 onLoadMore) {
+    public LazyRowsContent(List list, float itemWidth, FocusTracker itemActions, String selectedGenre, nx0 onRowClick, nx0 onHeaderClick, nx0 onLoadMore) {
         this.variant = 2;
         this.source = list;
         this.itemWidth = itemWidth;
@@ -160,7 +160,7 @@ public final class LazyRowsContent implements nx0 {
     /**
      * Only variants 0 and 1 fit this constructor; see the default branch in invoke.
      */
-    public LazyRowsContent(vu1 state, Map rowStates, float itemWidth, nx0 onClick, ItemActions itemActions, vu1 rowFocus, vu1 focusedItem, int variant) {
+    public LazyRowsContent(vu1 state, Map rowStates, float itemWidth, nx0 onClick, FocusTracker itemActions, vu1 rowFocus, vu1 focusedItem, int variant) {
         this.variant = variant;
         this.source = state;
         this.rowStatesOrCallback = rowStates;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.series;
 
-import com.evbetia.iptv.core.ui.ItemActions;
+import com.evbetia.iptv.core.ui.FocusTracker;
 
 import unnamed.h91;
 import unnamed.m20;
@@ -15,7 +15,7 @@ public final class SeriesCardContent implements rx0 {
     /**
      * changed and defaults are replayed into seriesCard along with the stored card arguments.
      */
-    public final ItemActions itemActions;
+    public final FocusTracker itemActions;
     public final String title;
     public final String subtitle;
     public final String imageUrl;
@@ -31,7 +31,7 @@ public final class SeriesCardContent implements rx0 {
     public final int defaults;
 
     public SeriesCardContent(
-        ItemActions itemActions,
+        FocusTracker itemActions,
         String title,
         String subtitle,
         String imageUrl,

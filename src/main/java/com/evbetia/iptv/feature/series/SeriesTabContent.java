@@ -3,8 +3,8 @@ package com.evbetia.iptv.feature.series;
 import android.content.res.Resources;
 
 import com.primeiptvplayer.tv.R;
-import com.evbetia.iptv.core.ui.CommonUi;
-import com.evbetia.iptv.core.ui.ItemActions;
+import com.evbetia.iptv.core.ui.UiCoroutines;
+import com.evbetia.iptv.core.ui.FocusTracker;
 import com.evbetia.iptv.core.ui.MessageViews;
 import com.evbetia.iptv.core.ui.UiError;
 
@@ -38,7 +38,7 @@ public final class SeriesTabContent implements sx0 {
     public final vu1 state;
     public final Map rowStates;
     public final nx0 onSeriesClick;
-    public final ItemActions itemActions;
+    public final FocusTracker itemActions;
     public final UiError error;
     public final SeriesViewModel viewModel;
     public final Map labels;
@@ -51,7 +51,7 @@ public final class SeriesTabContent implements sx0 {
     public SeriesTabContent(
         boolean compact, boolean expanded, boolean rowsMode, vu1 state,
         Map rowStates, nx0 onSeriesClick,
-        ItemActions itemActions,
+        FocusTracker itemActions,
         UiError error, SeriesViewModel viewModel, Map labels, Resources resources,
         NumberFormat numberFormat, String searchQuery, vu1 rowFocus, vu1 focusedItem
     ) {
@@ -91,7 +91,7 @@ public final class SeriesTabContent implements sx0 {
         } else {
             // Computed for every tab, but only the rows layout uses it. It is also one of that
             // layout's rebuild inputs.
-            float itemWidth = CommonUi.cardWidth(scope_c.c(), compact, expanded);
+            float itemWidth = UiCoroutines.cardWidth(scope_c.c(), compact, expanded);
             wk emptyMarker = d20.a;
             // Branches on SeriesTab ordinals 0 to 4, so reordering that enum changes which content
             // each tab shows.
@@ -118,7 +118,7 @@ public final class SeriesTabContent implements sx0 {
                         composer.p(false);
                     } else if (((SeriesUiState) state.getValue()).loading) {
                         composer.W(-89731791);
-                        CommonUi.loadingIndicator(0, 0, composer, null);
+                        UiCoroutines.loadingIndicator(0, 0, composer, null);
                         composer.p(false);
                     } else if (error != null) {
                         composer.W(-89719194);
@@ -149,7 +149,7 @@ public final class SeriesTabContent implements sx0 {
                             composer.f0(content);
                             cached = content;
                         }
-                        CommonUi.contentList(null, (nx0) cached, composer, 0);
+                        UiCoroutines.contentList(null, (nx0) cached, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);
