@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The one object behind the MutableStateFlow aliases (e03, LazyValue, MutableStateFlow,
+ * The one object behind the MutableStateFlow aliases (e03, LazyValue, MutableStateFlow, AtomicState,
  * StateStore): it hands every member on to a real kotlinx MutableStateFlow, so collectors, state
  * and conflation are kotlinx's.
  */
 class StateFlowBox(
     @JvmField val flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>,
-) : e03, LazyValue, MutableStateFlow, StateStore, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
+) : e03, LazyValue, MutableStateFlow, StateStore, AtomicState, kotlinx.coroutines.flow.MutableStateFlow<Any?> by flow {
 
     constructor(initialValue: Any?) : this(kotlinx.coroutines.flow.MutableStateFlow(initialValue))
 

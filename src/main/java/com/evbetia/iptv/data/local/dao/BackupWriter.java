@@ -31,4 +31,9 @@ public final class BackupWriter {
         }
         return od3.a;
     }
+
+    /** Every guide-id mapping of one line (rows in no fixed order). */
+    public final Object listByProvider(final String providerId, final Continuation continuation) {
+        return xs.p0(continuation, this.database, true, false, new RoomQueryBlock(providerId, 10));
+    }
 }

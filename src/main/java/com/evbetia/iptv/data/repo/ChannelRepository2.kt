@@ -1,0 +1,29 @@
+package com.evbetia.iptv.data.repo
+
+import com.evbetia.iptv.data.guideshare.GuideShareCache
+import com.evbetia.iptv.data.local.dao.BackupWriter
+import com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity
+
+/**
+ * The guide channel ids that the user set by hand for a line's channels (table
+ * `channel_guide_map`, component id 45): they win over the ids the catalogue gives, wherever a
+ * channel's programmes are looked up.
+ */
+class ChannelRepository2(
+    private val guideMapDao: BackupWriter,
+    @JvmField val guideShareCache: GuideShareCache,
+) {
+    /** The hand-set guide id of each mapped channel of the line, by content key. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadTitles(providerId: String): Map<String, String> =
+        (guideMapDao.listByProvider(providerId) as List<ChannelGuideMapEntity>).associate { it.contentKey to it.guideId }
+
+    /** The same map under the name the My channels screen uses. */
+    suspend fun loadEpgOverrides(providerId: String): Map<String, String> = loadTitles(providerId)
+
+    /** The same map under the name the search screen uses. */
+    suspend fun epgIdOverrides(providerId: String): Map<String, String> = loadTitles(providerId)
+
+    /** The same map under the name the guide import uses. */
+    suspend fun epgIdsByStream(providerId: String): Map<String, String> = loadTitles(providerId)
+}
