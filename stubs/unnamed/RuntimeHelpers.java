@@ -19,6 +19,14 @@ public final class RuntimeHelpers {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /**
+     * dagger.hilt.EntryPoints.get(component, entryPoint): the component (or the holder of one) cast
+     * to the entry point.
+     */
+    public static Object entryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
     /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54). */
     public static ComposableContent rememberComposableLambda(int key, Object block, Object composer) {
         return e10.remember(key, block, composer);
