@@ -3,13 +3,13 @@ package com.evbetia.iptv.core.ui;
 import com.evbetia.iptv.data.repo.HostProvider;
 
 import unnamed.di3;
-import unnamed.zf2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The repository is read once from HostProvider at construction and never replaced.
  */
 public final class RepoViewModel extends di3 {
-    public final zf2 repository;
+    public final StateFlow repository;
 
     public RepoViewModel(HostProvider hostProvider) {
         super();
