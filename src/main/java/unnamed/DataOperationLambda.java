@@ -166,7 +166,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
-                return new ll2(result);
+                return ll2.box(result);
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

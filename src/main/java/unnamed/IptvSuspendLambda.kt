@@ -1104,7 +1104,7 @@ class IptvSuspendLambda : h33, rx0<Any?, Any?, Any?> {
                 }
                 // Failures in the store and settings steps are swallowed. Only the history step's
                 // outcome, Unit or kl2(e), reaches ll2.
-                ll2(outcome)
+                ll2.box(outcome)
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
