@@ -10,6 +10,7 @@ import java.util.Map;
 
 import unnamed.CharUtils;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.StringUtils;
 import unnamed.Unreachable;
 
@@ -290,9 +291,9 @@ public final class XmltvParser2 {
                     attrs.put(key, HtmlEntities.decode(value));
                 }
             }
-            // A tag flagged containsSlash is emitted at once with no title or desc and skip false;
+            // A tag flagged hasSlash is emitted at once with no title or desc and skip false;
             // the filter is not asked and no body is read.
-            if (tag.containsSlash) {
+            if (tag.hasSlash) {
                 emit.invoke(new Programme(attrs.get("channel"), attrs.get("start"), attrs.get("stop"), null, null, false));
                 continue;
             }
@@ -405,9 +406,9 @@ public final class XmltvParser2 {
                         pendingDesc = text.toString();
                     }
                     text.setLength(0);
-                    if (!tag.containsSlash && tag.matchesName("title") && pendingTitle == null) {
+                    if (!tag.hasSlash && tag.matchesName("title") && pendingTitle == null) {
                         capture = 1;
-                    } else if (!tag.containsSlash && tag.matchesName("desc") && pendingDesc == null) {
+                    } else if (!tag.hasSlash && tag.matchesName("desc") && pendingDesc == null) {
                         capture = 2;
                     } else {
                         capture = 0;
@@ -416,7 +417,7 @@ public final class XmltvParser2 {
                 }
                 // Only the first title and first desc are captured; later ones, and all text of
                 // skipped programmes, are ignored.
-                if (!skip && capture == 0 && !tag.leadingSlash && !tag.containsSlash) {
+                if (!skip && capture == 0 && !tag.leadingSlash && !tag.hasSlash) {
                     if (tag.matchesName("title") && pendingTitle == null) {
                         capture = 1;
                     } else if (tag.matchesName("desc") && pendingDesc == null) {
@@ -480,5 +481,26 @@ public final class XmltvParser2 {
             }
         } while (matched != s.length());
         return true;
+    }
+
+    /**
+     * Streams the document as parseProgrammes does, asking filter with the programme's channel
+     * (trimmed and lower-cased), its start and its stop (null when absent or unreadable) whether
+     * the programme is worth reading in full. A programme without a channel or a readable start is
+     * read, so that emit can count it.
+     */
+    public final void scan(Function3<? super String, ? super Long, ? super Long, Boolean> filter, Function1 emit) throws IOException {
+        parseProgrammes(attrs -> {
+            Map<String, String> map = (Map<String, String>) attrs;
+            String channel = map.get("channel");
+            if (channel != null) {
+                channel = StringUtils.trim(channel).toString().toLowerCase(Locale.ROOT);
+            }
+            Long start = XmltvTime.parseXmltvTime(map.get("start"));
+            if (channel == null || channel.length() == 0 || start == null) {
+                return Boolean.TRUE;
+            }
+            return filter.invoke(channel, start, XmltvTime.parseXmltvTime(map.get("stop")));
+        }, emit);
     }
 }
