@@ -149,4 +149,29 @@ public final class ListUtils {
         }
         return true;
     }
+
+    /**
+     * Whether other hosts may be tried for a line at serverUrl: always for a line the panel
+     * manages, otherwise only when serverUrl is itself one of the panel's fallback hosts.
+     */
+    public static final boolean shouldTryFallbacks(String serverUrl, List fallbackHosts, boolean panelManaged) {
+        if (panelManaged) {
+            return true;
+        }
+        for (Object host : fallbackHosts) {
+            if (sameServer(serverUrl, (String) host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether a saved line at savedBaseUrl is the line at serverUrl: the same server (case and
+     * trailing slashes aside), or, when fallbacks are allowed, a panel-managed line, whose host
+     * the panel may have moved.
+     */
+    public static final boolean matchesServer(String savedBaseUrl, boolean savedPanelManaged, String serverUrl, boolean fallbacksAllowed) {
+        return sameServer(savedBaseUrl, serverUrl) || (fallbacksAllowed && savedPanelManaged);
+    }
 }

@@ -1,7 +1,12 @@
 package com.evbetia.iptv.data.repo;
 
 /**
- * No members, so it carries no state and no behaviour.
+ * The repositories' clock (the component's clock binding; Kotlin callers name it ClockSource):
+ * now() is the wall-clock time in milliseconds.
  */
 public final class RepoPlaceholder {
+
+    public final long now() {
+        return System.currentTimeMillis();
+    }
 }
