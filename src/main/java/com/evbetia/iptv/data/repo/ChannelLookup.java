@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import com.evbetia.iptv.data.local.entity.AccountEntity;
 import com.evbetia.iptv.data.local.entity.ChannelEntity;
-import com.evbetia.iptv.domain.model.Account;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.repo.ChannelItem;
@@ -91,7 +91,7 @@ public final class ChannelLookup extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        Account none = null;
+        Provider2 none = null;
         switch (variant) {
             case 0: {
                 Iterable entities = this.items;

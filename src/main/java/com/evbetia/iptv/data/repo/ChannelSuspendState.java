@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.domain.model.Account;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ContentType;
 
 import unnamed.BaseContinuation;
@@ -22,7 +22,7 @@ public final class ChannelSuspendState extends BaseContinuation
 
     public int stage;
 
-    public Account info;
+    public Provider2 info;
 
     public ContentType kind;
 

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.domain.model.MediaItem;
+import com.evbetia.iptv.domain.model.ContentType;
 
 import unnamed.a70;
 
@@ -11,7 +11,7 @@ import unnamed.a70;
 public final class ContentDetailsContinuation extends a70 {
    public String contentKey;
    public String streamId;
-   public MediaItem item;
+   public ContentType item;
    public String title;
    public String container;
    public String name;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.domain.model.Account;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ContentType;
 
 import unnamed.BaseContinuation;
@@ -20,7 +20,7 @@ public final class StreamSuspendState extends BaseContinuation
 
     public String url;
 
-    public Account info;
+    public Provider2 info;
 
     public String name;
 

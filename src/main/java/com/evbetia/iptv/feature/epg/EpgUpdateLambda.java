@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.epg;
 
-import com.evbetia.iptv.domain.model.Playlist;
+import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.repo.RefreshStatus;
 
 import java.util.Set;
@@ -103,7 +103,7 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
                 com.evbetia.iptv.data.epg.EpgSyncStatus epgSyncStatus = (com.evbetia.iptv.data.epg.EpgSyncStatus) this.input;
                 ml2.k(obj);
                 e03 uiState = epgGuideViewModel.mutableUiState;
-                Playlist playlist = ((EpgUiState) uiState.getValue()).playlist;
+                Provider2 playlist = ((EpgUiState) uiState.getValue()).playlist;
                 String str2 = playlist != null ? playlist.id : null;
                 RefreshStatus status = epgSyncStatus.status;
                 // Only a status for the playlist currently shown is reported
