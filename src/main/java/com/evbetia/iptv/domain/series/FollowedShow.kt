@@ -1,6 +1,9 @@
 package com.evbetia.iptv.domain.series
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A series the user follows for "new episode" alerts.
@@ -23,4 +26,13 @@ data class FollowedShow(
      * Identity is providerId and contentKey only; seriesId and title changes keep the same key.
      */
     val key: String get() = "$providerId|$contentKey"
+
+    companion object {
+        /** The serializer of the known and fresh episode-id lists (a list of strings). */
+        @JvmStatic
+        fun newStringListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+
+        @JvmStatic
+        fun stringListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
 }
