@@ -44,13 +44,19 @@ public final class LazyListScopeValue implements StandIn, ti1, ListScope, unname
     }
 
     @Override
-    public void items(int count, Function1 key, Function1 contentType, ComposableLambda itemContent) {
+    public void items(int count, Callback key, Callback contentType, ComposableLambda itemContent) {
         items(count, (Object) key, (Object) contentType, (Object) itemContent);
     }
 
     @Override
     public void item(Object key, ComposableLambda content) {
         item(key, (Object) content);
+    }
+
+    /** LazyListScope.item(content) without a key. */
+    @Override
+    public void item(Object content) {
+        item(null, content);
     }
 
     /** LazyListScope.item(key, contentType = null, content). */

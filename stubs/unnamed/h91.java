@@ -33,9 +33,10 @@ public final class h91 {
      * that the inlined hiltViewModel() uses): the Hilt factory for a navigation back-stack entry,
      * else null (the owner's default factory is then used). Handed on to the real one.
      */
-    public static androidx.lifecycle.ViewModelProvider.Factory p(Object owner, Object composer) {
-        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
+    public static e11 p(Object owner, Object composer) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
                 (androidx.lifecycle.ViewModelStoreOwner) StandIn.real(owner), m20.realOf(composer), 0);
+        return factory == null ? null : new e11(factory);
     }
 
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */

@@ -1,12 +1,18 @@
 package com.evbetia.iptv.data.repo;
 
 /**
- * The repositories' clock (the component's clock binding; Kotlin callers name it ClockSource):
- * now() is the wall-clock time in milliseconds.
+ * The clock the repositories and workers read the current time from (the component's clock
+ * binding; Kotlin callers name it ClockSource).
  */
 public final class RepoPlaceholder {
 
-    public final long now() {
+    /** The current wall-clock time in epoch milliseconds. */
+    public final long nowMillis() {
         return System.currentTimeMillis();
+    }
+
+    /** nowMillis() under the name the repositories' Kotlin sources call. */
+    public final long now() {
+        return nowMillis();
     }
 }
