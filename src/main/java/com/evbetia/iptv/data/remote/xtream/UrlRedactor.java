@@ -7,6 +7,7 @@ import android.util.Log;
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 
 import unnamed.e13;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
 public abstract class UrlRedactor {
@@ -44,6 +45,6 @@ public abstract class UrlRedactor {
         message.getClass();
         // Applied innermost first: query, stream paths, host paths, JSON fields, then URL user
         // info.
-        return urlCredentialPattern.replace(jsonCredentialPattern.replace(hostStreamPattern.replace(streamPathPattern.replace(credentialQueryPattern.replace(message, new DatabaseQueryFunction(26)), new DatabaseQueryFunction(27)), new DatabaseQueryFunction(28)), new DatabaseQueryFunction(29)), new RedactingMapper(0));
+        return urlCredentialPattern.replace(jsonCredentialPattern.replace(hostStreamPattern.replace(streamPathPattern.replace(credentialQueryPattern.replace(message, (Function1) new DatabaseQueryFunction(26)), (Function1) new DatabaseQueryFunction(27)), (Function1) new DatabaseQueryFunction(28)), (Function1) new DatabaseQueryFunction(29)), (Function1) new RedactingMapper(0));
     }
 }
