@@ -23,12 +23,12 @@ class CatalogLayoutWorker(
     override suspend fun doWork(): Result {
         val component = EntryPointAccessors.fromApplication(applicationContext, CatalogLayoutEntryPoint::class.java)
         // Unreadable settings end the run with success and no retry.
-        val settings = runCatching { component.settingsStore().epgStore.first() }.getOrNull()
+        val settings = runCatching { component.settingsStore().settings.first() }.getOrNull()
             ?: return Result.success()
         // A provider session is active: try again later.
-        if (component.providerStore().current != null) return retryOrGiveUp()
+        if (component.providerStore().player != null) return retryOrGiveUp()
 
-        val provider = runCatching { component.httpClient().fetchProvider().first() }.getOrNull()
+        val provider = runCatching { component.httpClient().activeProvider().first() }.getOrNull()
             ?: return retryOrGiveUp()
         // Keyed by AppSettings.languageTag when set, else by the interface language. Take the
         // 2-letter code.
@@ -50,7 +50,7 @@ class CatalogLayoutWorker(
             if (!force && !keyRepository.needsLayout(provider.id, type, weekIndex, language)) continue
             val rows = runCatching {
                 val repository = component.catalogRepository()
-                if (type == "movie") repository.getMovies(provider) else repository.getSeries(provider)
+                if (type == "movie") repository.storedMovieCategories(provider) else repository.storedSeriesCategories(provider)
             }.getOrNull()
             // If an id appears twice, the later row's name wins.
             val titles = rows.orEmpty().associate { it.id to it.name }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.core.nav.check
+import com.evbetia.iptv.core.nav.refresh
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 
@@ -24,17 +26,17 @@ class CatalogRefreshWorker(
     override suspend fun doWork(): Result {
         val component = EntryPointAccessors.fromApplication(applicationContext, CatalogRefreshEntryPoint::class.java)
 
-        val settings = runCatching { component.settingsStore().epgStore.first() }.getOrNull()
+        val settings = runCatching { component.settingsStore().settings.first() }.getOrNull()
             ?: return Result.success()
 
         // Only run when "All" background activity level is selected.
         if (!settings.backgroundActivity) return Result.success()
 
         // Never run while a provider session is active.
-        if (component.providerStore().current != null) return Result.success()
+        if (component.providerStore().player != null) return Result.success()
 
         // Run the catalog-change check for the stored provider.
-        val provider = runCatching { component.httpClient().fetchProvider().first() }.getOrNull()
+        val provider = runCatching { component.httpClient().activeProvider().first() }.getOrNull()
             ?: return Result.success()
         // The lambda lets the check see isStopped while it runs.
         return when (ListUtils.check(component, provider) { isStopped }) {

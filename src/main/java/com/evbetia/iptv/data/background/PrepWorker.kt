@@ -36,7 +36,7 @@ class PrepWorker(
 
     override suspend fun doWork(): Result {
         val appContext = applicationContext
-        val scheduler = EntryPointAccessors.fromApplication(appContext, BackgroundScheduler::class.java)
+        val scheduler = EntryPointAccessors.fromApplication(appContext, PrepEnvironment::class.java)
         val epgGraph = EntryPointAccessors.fromApplication(appContext, EpgRefreshGraph::class.java)
         val background = EntryPointAccessors.fromApplication(appContext, BackgroundGraph::class.java)
 
@@ -47,7 +47,7 @@ class PrepWorker(
             return finish("background activity off")
         }
 
-        val line = runCatching { scheduler.loginRepository().activeLine().first() }.getOrNull()
+        val line = runCatching { scheduler.loginRepository().activeProvider().first() }.getOrNull()
             ?: return finish("no line")
 
         val stopReason0 = standAsideReason()
@@ -101,7 +101,7 @@ class PrepWorker(
         // Cancellation is rethrown so that stopping the worker still ends the coroutine. Any other
         // failure becomes a status entry and the run continues.
         val searchIndex = try {
-            withContext(EpgBaseHolder()) { background.searchIndexer().rebuild(line) }
+            withContext(EpgBaseHolder()) { background.searchIndexer().buildIndex(line.id) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -118,7 +118,7 @@ class PrepWorker(
         // Favourites are refreshed for movies and series.
         for (type in listOf(ContentType.MOVIE, ContentType.SERIES)) {
             val changed = runCatching {
-                background.itemRefresher().refreshFavourites(line, type, true, false)
+                background.itemRefresher().refreshItem(line, type, true, false)
             }.getOrDefault(false)
             // A failed favourites refresh counts as unchanged, and the other type is still tried.
             if (changed) done += "favourites ${type.label}"
@@ -146,13 +146,13 @@ class PrepWorker(
     private fun standAsideReason(): String? {
         val appContext = applicationContext
         if (isStopped) return "stopped"
-        val scheduler = EntryPointAccessors.fromApplication(appContext, BackgroundScheduler::class.java)
+        val scheduler = EntryPointAccessors.fromApplication(appContext, PrepEnvironment::class.java)
         val background = EntryPointAccessors.fromApplication(appContext, BackgroundGraph::class.java)
         @Suppress("TooGenericExceptionCaught")
         val playing = try {
             // If reading the player state throws, this counts as playing, so the run stands aside
             // rather than compete with possible playback.
-            scheduler.playbackController().state.isPlaying.value
+            scheduler.playbackController().player?.isPlaying == true
         } catch (_: Throwable) {
             true // unreadable player state - assume the worst
         }
@@ -160,7 +160,7 @@ class PrepWorker(
         // A non-zero foreground count counts as "in use" only within 180,000 ms (3 min) of
         // BootClock.bootElapsedMillis. After that window, open screens no longer hold this work
         // back.
-        val inUse = background.foregroundTracker().activeCount.get() > 0 &&
+        val inUse = background.foregroundTracker().pendingCount.get() > 0 &&
             SystemClock.elapsedRealtime() - BootClock.bootElapsedMillis < 180_000L
         if (inUse) return "in use"
         return null
@@ -173,7 +173,7 @@ class PrepWorker(
      * Whether the list-change check should run: not when the last check succeeded less than 20h
      * ago; otherwise due when no catalog stamp is stored or any stored catalog is 12h old or more.
      */
-    private suspend fun isListCheckDue(scheduler: BackgroundScheduler, line: Provider2): Boolean {
+    private suspend fun isListCheckDue(scheduler: PrepEnvironment, line: Provider2): Boolean {
         val now = scheduler.clock().nowMillis()
         val status = runCatching { scheduler.listCheckPrefs().state.first() }.getOrNull()
         val checkAge = now - (status?.checkedAt ?: 0L)
@@ -212,10 +212,10 @@ class PrepWorker(
      * Re-fetches and stamps the cached Home art once it is 6h old, then prefetches the art of the
      * other rails that the Home art doesn't already hold (at most 40 images).
      */
-    private suspend fun syncHomeItems(scheduler: BackgroundScheduler, background: BackgroundGraph, line: Provider2) {
+    private suspend fun syncHomeItems(scheduler: PrepEnvironment, background: BackgroundGraph, line: Provider2) {
         val homeCache = background.homeListCache()
         val now = scheduler.clock().nowMillis()
-        val cached = homeCache.homeArt(line.id)
+        val cached = homeCache.loadBackdrops(line.id)
         // cached.second is the stamp; the art is reused while it is under 6h (21,600,000 ms) old.
         val homeItems = if (cached != null && now - cached.second < 6 * 60 * 60_000L) {
             cached.first
@@ -224,7 +224,7 @@ class PrepWorker(
             // so the next run tries again.
             val items = scheduler.listSnapshotRepository().loadHomeArt(line).ifEmpty { null }
             if (items != null) {
-                homeCache.storeHomeArt(line.id, items, now)
+                homeCache.storeBackdrops(line.id, items, now)
                 items
             } else {
                 cached?.first ?: emptyList()
@@ -233,9 +233,9 @@ class PrepWorker(
         // The set removes duplicates and keeps insertion order, so take(40) favours recent art
         // first, then the rails in the listed order.
         val art = LinkedHashSet<String>()
-        homeCache.recentArt(line.id)?.first?.let { art.addAll(it) }
+        homeCache.loadCoverPool(line.id)?.first?.let { art.addAll(it) }
         for (rail in listOf("MOVIES", "SERIES", "WATCH_LATER")) {
-            homeCache.railArt(line.id, rail)?.first?.let { art.addAll(it) }
+            homeCache.loadUrls(line.id, rail)?.first?.let { art.addAll(it) }
         }
         art.removeAll(homeItems)
         if (art.isNotEmpty()) {

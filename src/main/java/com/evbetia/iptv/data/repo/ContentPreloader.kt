@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 
 class ContentPreloader(
-    private val repository: ListSnapshotRepository,
-    private val xtreamApi: XtreamApi,
+    private val repository: CatalogRepository2,
+    private val xtreamApi: ListSnapshotRepository,
 ) {
     @Volatile var lastRequestedId: String? = null
     @Volatile var running: Boolean = false

@@ -2,8 +2,19 @@ package com.evbetia.iptv.data.repo
 
 import android.os.SystemClock
 import android.util.Log
+import com.evbetia.iptv.data.local.dao.CatChannelName
 import com.evbetia.iptv.data.local.dao.CatNameRow
-import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
+import com.evbetia.iptv.data.local.dao.CatalogDao
+import com.evbetia.iptv.data.local.entity.CatCategoryEntity
+import com.evbetia.iptv.data.local.entity.CatChannelEntity
+import com.evbetia.iptv.data.local.entity.CatMovieEntity
+import com.evbetia.iptv.data.local.entity.CatSeriesEntity
+import com.evbetia.iptv.data.remote.xtream.RedactingMapper
+import com.evbetia.iptv.domain.model.Category
+import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.Movie
+import com.evbetia.iptv.domain.model.Provider2
+import com.evbetia.iptv.domain.model.Series
 import com.evbetia.iptv.data.local.entity.CatStampEntity
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -16,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ListSnapshotRepository(
-    val dao: CatalogDaoGroup,
-    val fileStore: SeriesSelectionUpdater,
+    val dao: CatalogDao,
+    val fileStore: CatalogRowFiles,
 ) {
     /**
      * Pages through the stored rows of a list in batches of 4000, ordered by id, and hands each
@@ -33,19 +44,19 @@ class ListSnapshotRepository(
             onBatch(batch)
             // A short batch is the last one, which saves a final empty query.
             if (batch.size < 4000) return
-            cursor = batch.last().id
+            cursor = batch.last().ord
         }
     }
 
     suspend fun insertEntries(groupName: String, groupTag: String, rows: List<*>, savedAt: Long) {
-        withContext(Dispatchers.IO) { dao.insertEntries(groupName, groupTag, rows, savedAt) }
+        withContext(Dispatchers.IO) { dao.replaceCategories(groupName, groupTag, rows, CatStampEntity(groupName, categoryStampKey(groupTag), savedAt, rows.size)) }
     }
 
     suspend fun replaceRows(providerId: String, rows: List<*>, savedAt: Long) =
-        withContext(Dispatchers.IO) { dao.replaceRows(providerId, rows, savedAt) }
+        withContext(Dispatchers.IO) { dao.replaceList(providerId, kindOf(rows), rows, CatStampEntity(providerId, kindOf(rows), savedAt, rows.size)) }
 
     suspend fun mergeRows(providerId: String, rows: List<*>, savedAt: Long) =
-        withContext(Dispatchers.IO) { dao.mergeRows(providerId, rows, savedAt) }
+        withContext(Dispatchers.IO) { dao.applyDelta(providerId, kindOf(rows), rows, emptyList<Any>(), emptyList(), CatStampEntity(providerId, kindOf(rows), savedAt, rows.size)) }
 
     /**
      * Same paging as saveAll, but [sql] runs in the caller's context and [getCount] picks the next
@@ -77,11 +88,11 @@ class ListSnapshotRepository(
     }
 
     suspend fun deleteEntry(providerLabel: String, tenantId: String) = withContext(Dispatchers.IO) {
-        dao.deleteEntry(providerLabel, tenantId)
+        dao.deleteStamp(providerLabel, tenantId)
     }
 
     suspend fun clearCache(providerLabel: String, tenantId: String) = withContext(Dispatchers.IO) {
-        dao.clearCache(providerLabel, tenantId)
+        dao.findStamp(providerLabel, tenantId)
     }
 
     /**
@@ -104,15 +115,15 @@ class ListSnapshotRepository(
             rate *= 1099511628211L
         }
         val o = rate xor items.size.toLong()
-        val ph = dao.getStamp(providerId, listName)
-        val printStamp = dao.getStamp(providerId, toPrintKey(listName))
+        val ph = dao.findStamp(providerId, listName)
+        val printStamp = dao.findStamp(providerId, toPrintKey(listName))
 
         // Unchanged only when both stamps exist, both counts match and the stored print equals
         // this one; then only the list stamp's save time is refreshed.
         if (ph != null && printStamp != null &&
             ph.rowCount == items.size && printStamp.rowCount == items.size && printStamp.updatedAt == o
         ) {
-            dao.upsertStamp(ph.copy(updatedAt = timestamp))
+            dao.upsertStamp(CatStampEntity.copyWithUpdatedAt(ph, timestamp))
             val message = "save $listName: ${items.size} rows unchanged, ${SystemClock.elapsedRealtime() - time}ms"
             // Logging is guarded so a failing logger cannot fail the save.
             try {
@@ -124,7 +135,7 @@ class ListSnapshotRepository(
 
         // The old snapshot is only usable if it matches the stored print stamp
         val files = if (ph != null && printStamp != null) {
-            readSnapshot(providerId, listName)?.takeIf { it.signature == printStamp.updatedAt }
+            readSnapshot(providerId, listName)?.takeIf { it.timestamp == printStamp.updatedAt }
         } else {
             null
         }
@@ -133,12 +144,12 @@ class ListSnapshotRepository(
         // midway the next call finds no print and writes the list whole.
         dao.deleteStamp(providerId, toPrintKey(listName))
         try {
-            fileStore.snapshotFile(providerId, listName).delete()
+            fileStore.fileFor(providerId, listName).delete()
         } catch (e: Throwable) {
         }
 
         val delta = if (files != null) {
-            val oldVersionMapY = files.entries
+            @Suppress("UNCHECKED_CAST") val oldVersionMapY = files.index as HashMap<String, Long>
             val seen = HashSet<String>(items.size * 4 / 3 + 1)
             val changed = ArrayList<T>()
             val moved = ArrayList<Pair<String, Int>>()
@@ -178,7 +189,7 @@ class ListSnapshotRepository(
             delta.moved.size / 4 + (delta.changed.size + delta.removed.size) <= items.size * 0.3
         ) {
             applyDiff(delta)
-            index = files.entries
+            @Suppress("UNCHECKED_CAST") run { index = files.index as Map<String, Long> }
             val message = "save $listName: ${items.size} rows, ${delta.changed.size} new or changed, " +
                 "${delta.removed.size} gone, ${delta.moved.size} moved, " +
                 "${SystemClock.elapsedRealtime() - time}ms"
@@ -211,7 +222,7 @@ class ListSnapshotRepository(
     // Snapshot file: format version, signature, entry count, then key/packed-value pairs
     private fun readSnapshot(s: String, s1: String): ChannelIndex? =
         runCatching {
-            val f = fileStore.snapshotFile(s, s1)
+            val f = fileStore.fileFor(s, s1)
 
             if (!f.isFile) return@runCatching null
             DataInputStream(BufferedInputStream(FileInputStream(f), 65536)).use { input ->
@@ -228,7 +239,7 @@ class ListSnapshotRepository(
         val dir = fileStore.dir
         runCatching {
             dir.mkdirs()
-            val file = fileStore.snapshotFile(providerId, afId)
+            val file = fileStore.fileFor(providerId, afId)
             // Writing to a temp file and renaming means a partly written file never carries the
             // snapshot's name.
             val tmpFor = File(dir, "${file.name}.tmp")
@@ -247,8 +258,112 @@ class ListSnapshotRepository(
         }
     }
 
+    // ── the catalogue as the repositories read and write it ─────────────
+
+    suspend fun findStamp(providerId: String, kind: String): CatStampEntity? =
+        withContext(Dispatchers.IO) { dao.findStamp(providerId, kind) }
+
+    suspend fun upsertStamp(stamp: CatStampEntity) = withContext(Dispatchers.IO) { dao.upsertStamp(stamp) }
+
+    /** The row count of a list's last save, for the preload's expected counts. */
+    suspend fun fetchSectionCount(providerId: String, type: String): SectionCount? =
+        findStamp(providerId, type)?.let { SectionCount(it.rowCount) }
+
+    /** Replaces one kind's categories, in the server's order. */
+    suspend fun replaceCategories(providerId: String, kind: String, categories: List<Category>, savedAt: Long) {
+        val rows = categories.mapIndexed { index, category -> CatCategoryEntity(providerId, kind, category.id, index, category.name) }
+        insertEntries(providerId, kind, rows, savedAt)
+    }
+
+    suspend fun loadCategories(providerId: String, kind: String): List<Category> =
+        withContext(Dispatchers.IO) { dao.categories(providerId, kind) }.map { Category(it.categoryId, it.name) }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadChannels(providerId: String): List<Channel> = withContext(Dispatchers.IO) {
+        fetchAllPaged({ after, _ -> dao.channelPage(providerId, after) }, RedactingMapper(1) as (Any?) -> Int, RedactingMapper(2) as (Any?) -> Channel)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadMovies(providerId: String): List<Movie> = withContext(Dispatchers.IO) {
+        fetchAllPaged({ after, _ -> dao.moviePage(providerId, after) }, RedactingMapper(3) as (Any?) -> Int, RedactingMapper(4) as (Any?) -> Movie)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSeries(providerId: String): List<Series> = withContext(Dispatchers.IO) {
+        fetchAllPaged({ after, _ -> dao.seriesPage(providerId, after) }, RedactingMapper(6) as (Any?) -> Int, RedactingMapper(15) as (Any?) -> Series)
+    }
+
+    suspend fun findChannelNames(providerId: String): List<CatChannelName> = withContext(Dispatchers.IO) { dao.channelNames(providerId) }
+
+    /** The lines that have a list saved; the search index drops the others. */
+    suspend fun lineIds(): List<String> = dao.providerIds()
+
+    /** The version of a saved list (its print), or null when the list was never saved. */
+    suspend fun listVersion(lineId: String, kind: String): Long? = dao.findStamp(lineId, toPrintKey(kind))?.updatedAt
+
+    /** Hands every saved name of a list to [onEntry], in list order. */
+    suspend fun forEachName(lineId: String, kind: String, onEntry: suspend (CatNameRow) -> Unit) {
+        saveAll(lineId, kind) { batch -> for (row in batch) onEntry(row) }
+    }
+
+    /**
+     * Saves a film or series list through [saveListDiff]: rows are identified by [identityKey], a
+     * row's content is its domain value, and a small change is written as a delta.
+     */
+    suspend fun <D : Any, E : Any, K> saveList(
+        providerId: String,
+        kind: String,
+        entities: List<E>,
+        now: Long,
+        toDomain: (E) -> D,
+        sortKey: (D) -> K,
+        identityKey: (D) -> String,
+        replaceAll: suspend () -> Unit,
+        writeStamp: suspend () -> Unit,
+    ): Boolean = saveListDiff(
+        providerId, kind, ArrayList(entities), now,
+        { identityKey(toDomain(it)) }, { toDomain(it).hashCode() }, { ordOf(it) },
+        replaceAll,
+        { delta -> dao.applyDelta(providerId, kind, delta.changed, delta.removed, delta.moved, CatStampEntity(providerId, kind, now, entities.size)) },
+    )
+
+    /** The Home art of a line: the posters of its first films and series, at most 24. */
+    suspend fun loadHomeArt(line: Provider2): List<String> {
+        val art = LinkedHashSet<String>()
+        loadMovies(line.id).take(16).mapNotNullTo(art) { it.logo?.takeIf(String::isNotBlank) }
+        loadSeries(line.id).take(16).mapNotNullTo(art) { it.logo?.takeIf(String::isNotBlank) }
+        return art.take(24)
+    }
+
+    suspend fun replaceMovies(providerId: String, entities: List<CatMovieEntity>, stamp: CatStampEntity) =
+        withContext(Dispatchers.IO) { dao.replaceList(providerId, "movie", entities, stamp) }
+
+    suspend fun replaceSeries(providerId: String, entities: List<CatSeriesEntity>, stamp: CatStampEntity) =
+        withContext(Dispatchers.IO) { dao.replaceList(providerId, "series", entities, stamp) }
+
+    suspend fun writeMovieStamp(providerId: String, stamp: CatStampEntity) = upsertStamp(stamp)
+
+    suspend fun writeSeriesStamp(providerId: String, stamp: CatStampEntity) = upsertStamp(stamp)
+
+    private fun kindOf(rows: List<*>): String = when (rows.firstOrNull()) {
+        is CatChannelEntity -> "live"
+        is CatMovieEntity -> "movie"
+        else -> "series"
+    }
+
+    private fun ordOf(entity: Any): Int = when (entity) {
+        is CatChannelEntity -> entity.ord
+        is CatMovieEntity -> entity.ord
+        is CatSeriesEntity -> entity.ord
+        else -> 0
+    }
+
     companion object {
         @JvmStatic
         fun toPrintKey(s: String) = s + "_print"
+
+        /** The stamp a kind's categories are saved under: "movie" gives "movie_categories". */
+        @JvmStatic
+        fun categoryStampKey(kind: String) = kind + "_categories"
     }
 }

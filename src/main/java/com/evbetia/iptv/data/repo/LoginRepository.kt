@@ -94,6 +94,12 @@ class LoginRepository(
     suspend fun getPlaylist(id: String): Provider2? =
         playlistDao.loadProviders(id)?.toPlaylistModel()
 
+    /** The active line: the one the settings name, else the first saved line; null without lines. */
+    fun activeProvider(): Flow<Provider2?> =
+        combine(settingsStore.settings, observePlaylists()) { settings, lines ->
+            lines.firstOrNull { it.id == settings.activeProviderId } ?: lines.firstOrNull()
+        }
+
     companion object {
         @JvmStatic
         fun toDomainResult(account: AccountSnapshot?): LoginResult? {

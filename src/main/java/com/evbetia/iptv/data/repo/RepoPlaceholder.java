@@ -1,7 +1,11 @@
 package com.evbetia.iptv.data.repo;
 
 /**
- * No members, so it carries no state and no behaviour.
+ * The component's clock: the wall-clock time in milliseconds, the one source the background work
+ * reads "now" from.
  */
 public final class RepoPlaceholder {
+    public final long nowMillis() {
+        return System.currentTimeMillis();
+    }
 }

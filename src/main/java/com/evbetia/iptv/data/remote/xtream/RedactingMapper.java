@@ -10,11 +10,10 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.hy;
-import unnamed.kp1;
 import kotlin.text.MatchResult;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.ya1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single-argument function used as a shared lambda target; {@link #kind} selects which body runs.
@@ -104,7 +103,7 @@ public final class RedactingMapper implements nx0 {
                 boolean movieMatchable = categoryMovieEntity.matchable;
                 // Same as case 6 for movies: checks the required fields, then hashes a copy with
                 // ord 0.
-                com.evbetia.iptv.app.DaoSuspendOps.checkNotNull5(movieProviderId, movieStreamId, movieTitle, containerExtension, movieContentKey);
+                com.evbetia.iptv.app.NullChecks.checkNotNull5(movieProviderId, movieStreamId, movieTitle, containerExtension, movieContentKey);
                 movieSqueezeKey.getClass();
                 return new com.evbetia.iptv.data.local.entity.CatMovieEntity(movieProviderId, movieStreamId, 0, movieTitle, year, movieTmdbId, movieLogo, movieCategoryId, containerExtension, movieRating, movieContentKey, movieSqueezeKey, movieMatchable).hashCode();
             case 10:
@@ -147,7 +146,7 @@ public final class RedactingMapper implements nx0 {
                 List out = (List) p1;
                 out.getClass();
                 // Counts only what NavListUtils.selectItems returns, not the whole list.
-                return Integer.valueOf(com.evbetia.iptv.core.nav.NavListUtils.selectItems(out).size());
+                return Integer.valueOf(com.evbetia.iptv.core.nav.ListUtils.filterPickable(out).size());
             case 17:
                 List out2 = (List) p1;
                 out2.getClass();
@@ -213,7 +212,7 @@ public final class RedactingMapper implements nx0 {
             case 22:
                 MatchResult match2 = (MatchResult) p1;
                 match2.getClass();
-                Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.STOP_WORDS;
+                Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.stopWords;
                 // The value at index 1 must be a String, or the cast throws.
                 String title3 = (String) ((java.util.List) match2.getGroupValues()).get(1);
                 return com.evbetia.iptv.domain.key.TitleNormalizer.tokenize(title3);
@@ -240,16 +239,16 @@ public final class RedactingMapper implements nx0 {
                 // Same formatting as case 24.
                 return String.format(hexFormat2, Arrays.copyOf(new Object[]{Byte.valueOf(byteValue2)}, 1));
             case 27:
-                ya1 config = (ya1) p1;
+                JsonBuilder config = (JsonBuilder) p1;
                 config.getClass();
                 // Cases 27 and 28 are identical: each changes its argument in place and returns
                 // unit.
-                config.b = true;
+                config.setIgnoreUnknownKeys(true);
                 return unit;
             case 28:
-                ya1 config2 = (ya1) p1;
+                JsonBuilder config2 = (JsonBuilder) p1;
                 config2.getClass();
-                config2.b = true;
+                config2.setIgnoreUnknownKeys(true);
                 return unit;
             default:
                 // Every kind not listed above, negative ones included, lands here and expects a

@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.RegexOption;
 
 import android.util.Log;
@@ -44,6 +45,6 @@ public abstract class UrlRedactor {
         message.getClass();
         // Applied innermost first: query, stream paths, host paths, JSON fields, then URL user
         // info.
-        return urlCredentialPattern.replace(jsonCredentialPattern.replace(hostStreamPattern.replace(streamPathPattern.replace(credentialQueryPattern.replace(message, new DatabaseQueryFunction(26)), new DatabaseQueryFunction(27)), new DatabaseQueryFunction(28)), new DatabaseQueryFunction(29)), new RedactingMapper(0));
+        return urlCredentialPattern.replace(jsonCredentialPattern.replace(hostStreamPattern.replace(streamPathPattern.replace(credentialQueryPattern.replace(message, (Function1) new DatabaseQueryFunction(26)), (Function1) new DatabaseQueryFunction(27)), (Function1) new DatabaseQueryFunction(28)), (Function1) new DatabaseQueryFunction(29)), (Function1) new RedactingMapper(0));
     }
 }

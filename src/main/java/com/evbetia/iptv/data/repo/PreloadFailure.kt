@@ -1,0 +1,4 @@
+package com.evbetia.iptv.data.repo
+
+/** The preload reports why it failed with the probe's failure kinds. */
+typealias PreloadFailure = ProbeFailure
