@@ -1,12 +1,16 @@
 package com.evbetia.iptv.core.nav
 
 import android.net.Uri
+import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo
+import com.evbetia.iptv.domain.key.IdSource
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Provider2
+import java.text.Normalizer
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.yield
 
 /**
@@ -108,6 +112,85 @@ object ListUtils {
     @JvmStatic
     fun filterPickable(channels: List<*>): List<Channel> =
         channels.filterIsInstance<Channel>().distinctBy { it.streamId }.filter { !TitleNormalizer.isSeparator(it.name) }
+
+    /** One FNV-1a step per char of text, then a newline; a null text mixes a single 0. */
+    @JvmStatic
+    fun mixText(hash: Ref.LongRef, text: String?) {
+        if (text == null) {
+            hash.element = hash.element * 1099511628211L
+            return
+        }
+        var h = hash.element
+        for (c in text) {
+            h = (c.code.toLong() xor h) * 1099511628211L
+        }
+        hash.element = (0xaL xor h) * 1099511628211L
+    }
+
+    /** One FNV-1a step per byte of value, lowest byte first. */
+    @JvmStatic
+    fun mixLong(hash: Ref.LongRef, value: Long) {
+        var h = hash.element
+        for (i in 0 until 8) {
+            h = (((value ushr (i * 8)) and 0xffL) xor h) * 1099511628211L
+        }
+        hash.element = h
+    }
+
+    /**
+     * A programme as one line of the guide share upload: guide id, start, stop, title and
+     * description, tab-separated; tabs and line breaks inside the texts become spaces.
+     */
+    @JvmStatic
+    fun shareLine(programme: Programme): String {
+        val description = programme.description
+        return programme.channelEpgId.lowercase(Locale.ROOT) + "\t" + programme.start + "\t" + programme.stop + "\t" +
+            shareText(programme.title) + "\t" + (if (description == null) "" else shareText(description)) + "\n"
+    }
+
+    private fun shareText(text: String): String = text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ')
+
+    /** The text in Unicode's composed form (NFC), as guide titles and descriptions are kept. */
+    @JvmStatic
+    fun normalizeText(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFC)
+
+    /**
+     * An external id (the tmdb field of a film or series) trimmed, or null when absent: blank, or
+     * "0" as Xtream servers send for no id.
+     */
+    @JvmStatic
+    fun normalizeId(id: String?): String? {
+        if (id == null) {
+            return null
+        }
+        val trimmed = id.trim()
+        return if (trimmed.isEmpty() || trimmed == "0") null else trimmed
+    }
+
+    /** Where a normalized id comes from: "tt" and digits is IMDb, digits alone TMDB. */
+    @JvmStatic
+    fun idKind(id: String): IdSource {
+        if (id.length > 2 && id.regionMatches(0, "tt", 0, 2, ignoreCase = true) && isDigits(id, 2)) {
+            return IdSource.IMDB
+        }
+        return if (isDigits(id, 0)) IdSource.TMDB else IdSource.OTHER
+    }
+
+    /** True when no id in the list is present (each is null or blank). */
+    @JvmStatic
+    fun allBlank(ids: List<*>): Boolean = ids.all { id -> id == null || (id as String).trim().isEmpty() }
+
+    private fun isDigits(text: String, from: Int): Boolean {
+        if (from >= text.length) {
+            return false
+        }
+        for (i in from until text.length) {
+            if (!Character.isDigit(text[i])) {
+                return false
+            }
+        }
+        return true
+    }
 
     /** Lets other coroutines run before a long list is mapped or written. */
     @JvmStatic

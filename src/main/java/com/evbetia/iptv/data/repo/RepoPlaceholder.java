@@ -1,10 +1,11 @@
 package com.evbetia.iptv.data.repo;
 
 /**
- * The component's clock: the wall-clock time in milliseconds, the one source the background work
- * reads "now" from.
+ * The clock the repositories and workers read the current time from.
  */
 public final class RepoPlaceholder {
+
+    /** The current wall-clock time in epoch milliseconds. */
     public final long nowMillis() {
         return System.currentTimeMillis();
     }

@@ -146,7 +146,7 @@ public final class RedactingMapper implements nx0 {
                 List out = (List) p1;
                 out.getClass();
                 // Counts only what NavListUtils.selectItems returns, not the whole list.
-                return Integer.valueOf(com.evbetia.iptv.core.nav.ListUtils.filterPickable(out).size());
+                return Integer.valueOf(com.evbetia.iptv.core.nav.NavListUtils.selectItems(out).size());
             case 17:
                 List out2 = (List) p1;
                 out2.getClass();
