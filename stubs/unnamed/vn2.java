@@ -9,10 +9,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for R8-merged statics: m is androidx.compose.runtime.Updater.set (the setter is
  * applied on insertion or when the value differs from the remembered one), n is setOf, p is
- * snapshotFlow.
+ * snapshotFlow, d is kotlinx.coroutines' SupervisorJob().
  */
 public final class vn2 {
     private vn2() {
+    }
+
+    /** SupervisorKt.SupervisorJob(null): a job whose children fail on their own. */
+    public static kotlinx.coroutines.CompletableJob d() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     /** Updater.set-impl(composer, value, setter). */

@@ -2,7 +2,11 @@ package com.evbetia.iptv.data.repo;
 
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,14 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.e03;
-import unnamed.e23;
 import unnamed.gy;
 import unnamed.hm0;
 import unnamed.i91;
 import kotlinx.serialization.KSerializer;
-import unnamed.jb1;
 import kotlin.Result.Failure;
-import unnamed.ko1;
 import unnamed.n33;
 import unnamed.nn3;
 import unnamed.ql3;
@@ -31,7 +32,6 @@ import unnamed.uf2;
 import unnamed.vn2;
 import unnamed.xg0;
 import unnamed.yc1;
-import unnamed.yd0;
 import unnamed.zf2;
 import unnamed.zp1;
 
@@ -42,7 +42,7 @@ import unnamed.zp1;
 public final class ReminderRepository {
    public final Context context;
    public final CoroutineScope scope;
-   public final jb1 json;
+   public final Json json;
    public boolean loaded;
    public final n33 prefs;
    public final KSerializer listSerializer;
@@ -54,9 +54,9 @@ public final class ReminderRepository {
 
    public ReminderRepository(Context context) {
       this.context = context;
-      e23 parentJob = vn2.d();
-      yd0 dispatcher = xg0.a;
-      this.scope = uf2.b(zp1.T(parentJob, ko1.a.i));
+      CompletableJob parentJob = vn2.d();
+      CoroutineDispatcher dispatcher = xg0.a;
+      this.scope = uf2.b(zp1.T(parentJob, Dispatchers.getMain().getImmediate()));
       this.json = yc1.d(new RedactingMapper(28));
       this.listSerializer = nn3.c(Reminder.Companion.serializer());
       // preferences are opened lazily on first access
@@ -75,7 +75,7 @@ public final class ReminderRepository {
       if (this.loaded) {
          Object encoded;
          try {
-            encoded = this.json.c(this.listSerializer, this.reminders.getValue());
+            encoded = this.json.encodeToString(this.listSerializer, this.reminders.getValue());
          } catch (Throwable failure) {
             // An encoding failure is captured instead of thrown, so the caller never sees it.
             encoded = new Failure(failure);
@@ -89,6 +89,22 @@ public final class ReminderRepository {
          }
       }
 
+   }
+
+   /**
+    * The reminders saved under "list"; nothing saved, or text that does not decode, gives an empty
+    * list.
+    */
+   public final List loadReminders() {
+      String text = ((SharedPreferences)this.prefs.getValue()).getString("list", null);
+      if (text == null) {
+         return hm0.d;
+      }
+      try {
+         return (List)this.json.decodeFromString(this.listSerializer, text);
+      } catch (Throwable failure) {
+         return hm0.d;
+      }
    }
 
    public final void restartMonitor() {

@@ -1,14 +1,23 @@
 package com.evbetia.iptv.data.repo
 
+import com.evbetia.iptv.domain.live.Reminder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
+/**
+ * The reminder work that ReminderRepository launches: variant 0 loads the saved reminders once,
+ * any other variant watches for the next one that is due.
+ */
+@Suppress("UNCHECKED_CAST")
 class ReminderSchedulerCoroutine(
     private val scheduler: ReminderRepository,
+    completion: Continuation<Any?>?,
     private val variant: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> loadAndSchedule()
             else -> runLoop()
@@ -16,13 +25,13 @@ class ReminderSchedulerCoroutine(
     }
 
     private suspend fun loadAndSchedule() {
-        val stored = withContext(Dispatchers.IO) { scheduler.loadReminders() }
+        val stored = withContext(Dispatchers.IO) { scheduler.loadReminders() as List<Reminder> }
         val now = System.currentTimeMillis()
         // Merge stored reminders with the in-memory ones and drop those that ended
-        val cleaned = (stored + scheduler.remindersFlow.value)
+        val cleaned = (stored + scheduler.remindersFlow.value as List<Reminder>)
             .distinctBy { it.key }
             .filter { now < it.startMs + 10 * 60_000L }
-        scheduler.remindersFlow.value = cleaned
+        scheduler.reminders.value = cleaned
         scheduler.loaded = true
         scheduler.persist()
         scheduler.restartMonitor()
@@ -33,7 +42,7 @@ class ReminderSchedulerCoroutine(
             val now = System.currentTimeMillis()
             val selectedNow = scheduler.selectedKeyFlow.value
             if (selectedNow == null) {
-                val recentDue = scheduler.remindersFlow.value
+                val recentDue = (scheduler.remindersFlow.value as List<Reminder>)
                     .filter { reminder ->
                         val startAt = reminder.startMs
                         val notifyAt = startAt - 60_000L
@@ -44,15 +53,15 @@ class ReminderSchedulerCoroutine(
                     .minByOrNull { it.startMs }
                 if (recentDue != null) {
                     // Only the earliest due reminder is selected and removed, and the loop ends.
-                    scheduler.selectedKeyFlow.value = recentDue
-                    scheduler.remindersFlow.value = scheduler.remindersFlow.value
+                    scheduler.selectedKey.value = recentDue
+                    scheduler.reminders.value = (scheduler.remindersFlow.value as List<Reminder>)
                         .filterNot { it.key == recentDue.key }
                     scheduler.persist()
                     return
                 }
             }
 
-            val nextAt = scheduler.remindersFlow.value
+            val nextAt = (scheduler.remindersFlow.value as List<Reminder>)
                 .map { it.startMs - 60_000L }
                 .filter { it > now }
                 .minOrNull()

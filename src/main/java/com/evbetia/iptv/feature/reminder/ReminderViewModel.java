@@ -23,8 +23,9 @@ public final class ReminderViewModel extends di3 {
         reminderRepository.getClass();
         loginRepository.getClass();
         this.repo = reminderRepository;
-        // The state combines the repository's selected-key flow with the login repository's
-        // playlists. It is bound to this view model's lifetime.
-        this.state = i91.X(new ys0(reminderRepository.selectedKeyFlow, loginRepository.observePlaylists(), new MultiCaseSuspendLambda(3, null, 5), 0), fi3.a(this), new zz2(5000L, Long.MAX_VALUE), null);
+        // The state combines the repository's due reminder with the login repository's active line:
+        // the reminder while it belongs to that line, else null. It is bound to this view model's
+        // lifetime.
+        this.state = i91.X(new ys0(reminderRepository.selectedKeyFlow, loginRepository.activeProvider(), new MultiCaseSuspendLambda(3, null, 5), 0), fi3.a(this), new zz2(5000L, Long.MAX_VALUE), null);
     }
 }
