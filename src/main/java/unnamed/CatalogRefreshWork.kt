@@ -4,7 +4,7 @@ import kotlin.Unit
 import androidx.room.util.appendPlaceholders
 import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.data.local.dao.ProgrammeChannelQuery
-import com.evbetia.iptv.data.repo.KeyRepository
+import com.evbetia.iptv.data.repo.CatalogRepo
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.repo.Authenticated
 import com.evbetia.iptv.feature.auth.ProviderLoadAction
@@ -50,7 +50,7 @@ internal fun runMotionStep(
  */
 internal fun CatalogRefreshWork(
     channelIds: ArrayList<String>,
-    repository: KeyRepository,
+    repository: CatalogRepo,
     providerId: String,
 ): suspend CoroutineScope.() -> Set<String> = {
     val chunks = channelIds.map { it.lowercase(Locale.ROOT) }.distinct().chunked(400)

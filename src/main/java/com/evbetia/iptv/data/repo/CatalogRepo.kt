@@ -57,10 +57,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.CatalogRefreshWork
 import unnamed.SyncMutex
 
 class CatalogRepo(
-    private val epgDao: EpgProgrammeQueries,
+    val epgDao: EpgProgrammeQueries,
     private val providerDao: ProviderDao,
     private val pinStore: PinStore,
     private val xmltvSource: EpgConstants,
@@ -192,7 +193,7 @@ class CatalogRepo(
         return result
     }
 
-    private suspend fun guideShiftMs(): Long =
+    suspend fun guideShiftMs(): Long =
         settingsStore.settings.first().epgTimeOffsetMin * 60000L
 
     fun importStream(
@@ -471,6 +472,20 @@ class CatalogRepo(
         return 0
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getProgrammes(
+        providerId: String,
+        channelIds: List<String>,
+        from: Long,
+        until: Long,
+    ): Map<String, List<Programme>> =
+        ChannelLookupJob(channelIds, this, providerId, from, until).invoke() as Map<String, List<Programme>>
+
+    override suspend fun getKeysWithoutGuide(providerId: String, channelIds: List<String>): Set<String> {
+        val withGuide = coroutineScope { CatalogRefreshWork(ArrayList(channelIds), this@CatalogRepo, providerId)(this) }
+        return channelIds.map { it.lowercase(Locale.ROOT) }.filterTo(HashSet()) { it !in withGuide }
+    }
+
     /** One import of the line's guide, in a scope of its own. */
     suspend fun refreshGuide(provider: Provider2): RefreshStatus = coroutineScope { refresh(this, provider) }
 
@@ -659,6 +674,6 @@ class CatalogRepo(
         }
     }
 
-    private fun toProgramme(row: EpgProgrammeEntity, shift: Long): Programme =
+    fun toProgramme(row: EpgProgrammeEntity, shift: Long): Programme =
         Programme(row.channelEpgId, row.start + shift, row.stop + shift, row.title, row.description)
 }

@@ -1,12 +1,14 @@
 package com.evbetia.iptv.data.repo
 
+import com.evbetia.iptv.data.local.dao.findProgrammesInRange
+
 /**
  * Finds programmes for the given channel names within [fromTime, toTime]: the names are lowercased
  * and de-duplicated, queried in batches, shifted by the repository's offset and grouped by channel.
  */
 internal class ChannelLookupJob(
     private val names: List<String>,
-    private val repo: ChannelRepository,
+    private val repo: CatalogRepo,
     private val playlistId: String,
     private val fromTime: Long,
     private val toTime: Long,
@@ -16,7 +18,7 @@ internal class ChannelLookupJob(
         if (names.isEmpty()) return emptyMap<String, Any>()
 
         // Shift the query window by the same offset the returned programmes get.
-        val shift = repo.getTimeShift()
+        val shift = repo.guideShiftMs()
 
         // Lowercase and de-duplicate the names.
         val byVariantName = names.map { it.lowercase() }
@@ -32,7 +34,7 @@ internal class ChannelLookupJob(
             }
         }
         // Apply the offset to each programme, then group by lowercased channel id and merge each group.
-        val shifted = raw.map { repo.withOffset(it, shift) }
+        val shifted = raw.map { repo.toProgramme(it, shift) }
         // Ids that differ only in case end up in one entry.
         return shifted.groupBy { it.channelEpgId.lowercase() }
             .mapValues { ChannelGroups.mergeSegments(it.value) }

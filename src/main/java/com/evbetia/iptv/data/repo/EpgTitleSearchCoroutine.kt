@@ -2,13 +2,14 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.buildSearchQuery
 import com.evbetia.iptv.data.local.dao.NowTitle
+import com.evbetia.iptv.data.local.dao.rawQuery
 import com.evbetia.iptv.domain.model.Programme
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 internal class EpgTitleSearchCoroutine(
     private val title: String,
-    private val repository: ChannelRepository,
+    private val repository: CatalogRepo,
     private val channelId: String,
     private val startMs: Long,
     private val endMs: Long,
@@ -32,7 +33,7 @@ internal class EpgTitleSearchCoroutine(
         val searchKey = longTokens.distinct().take(6).joinToString(" ") { "$it*" }
         // The window is shifted back by the time shift for the query, and the results are shifted
         // forward again. With a shift of 3600000, a startMs of 10000000 is queried as 6400000.
-        val timeShift = repository.getTimeShift()
+        val timeShift = repository.guideShiftMs()
         // Any failure while querying yields an empty result
         val rawQuery: List<NowTitle> = runCatching {
             val query = buildSearchQuery(
@@ -48,9 +49,9 @@ internal class EpgTitleSearchCoroutine(
         for (g in rawQuery) {
             arrayList.add(
                 Programme(
-                    g.channelId,
+                    g.channelEpgId,
                     g.start + timeShift,
-                    g.end + timeShift,
+                    g.stop + timeShift,
                     g.title,
                     null))
         }

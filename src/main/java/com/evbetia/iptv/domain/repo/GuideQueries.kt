@@ -22,6 +22,15 @@ interface GuideQueries {
     /** The programme on air at [at] for each of the channels that has one. */
     suspend fun currentByChannel(providerId: String, channelIds: List<String>, at: Long): Map<String, Programme>
 
+    /**
+     * Programmes of the channels (guide ids, matched lower-cased) inside [from, until], tidied by
+     * channel, keyed by the lower-cased guide id.
+     */
+    suspend fun getProgrammes(providerId: String, channelIds: List<String>, from: Long, until: Long): Map<String, List<Programme>>
+
+    /** The lower-cased guide ids among [channelIds] that have no programme at all. */
+    suspend fun getKeysWithoutGuide(providerId: String, channelIds: List<String>): Set<String>
+
     /** Imports the line's guide from its sources into the programme table. */
     suspend fun refresh(scope: CoroutineScope, provider: Provider2): RefreshStatus
 }

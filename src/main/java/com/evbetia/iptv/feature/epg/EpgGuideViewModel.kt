@@ -2,15 +2,14 @@ package com.evbetia.iptv.feature.epg
 
 import android.os.SystemClock
 import android.util.Log
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.core.nav.applyOrder
 import com.evbetia.iptv.data.epg.EpgRepository
 import com.evbetia.iptv.data.epg.EpgScheduler
-import com.evbetia.iptv.data.repo.CatalogRepository
+import com.evbetia.iptv.data.repo.CategoryRepository
 import com.evbetia.iptv.data.repo.CatalogRepository2
-import com.evbetia.iptv.data.repo.ChannelRepository
+import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.ReminderRepository
@@ -18,12 +17,13 @@ import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.Channel
-import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.domain.repo.RefreshCallback
+import com.evbetia.iptv.domain.live.Reminder
 import com.evbetia.iptv.domain.repo.RefreshStatus
+import unnamed.SavedStateStore
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -45,29 +45,30 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EpgGuideViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateStore,
     loginRepository: LoginRepository,
     private val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
     private val epgStore: EpgRepository,
-    private val channelRepository: ChannelRepository,
+    private val channelRepository: ChannelRepository2,
     favoritesRepository: FavoritesRepository,
     private val settings: SettingsStore,
     private val savedItemRepository: SavedItemRepository,
     private val epgSource: EpgScheduler,
-    private val catalogRepository: CatalogRepository,
+    private val catalogRepository: CategoryRepository,
     private val reminderRepository: ReminderRepository
 ) : ViewModel() {
 
     /**
      * Keeps the upstream active for 5 s after the last collector leaves.
      */
+    @Suppress("UNCHECKED_CAST")
     val reminderIds: StateFlow<Set<String>> = reminderRepository.reminders
-        .map { reminders -> reminders.mapTo(HashSet()) { it.programmeId } }
+        .map { reminders -> (reminders as List<Reminder>).mapTo(HashSet()) { it.key } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
-    private val mutableUiState = MutableStateFlow(EpgGuideUiState(isLoading = true))
-    val uiState: StateFlow<EpgGuideUiState> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow(EpgUiState(null, true, null, 1))
+    val uiState: StateFlow<EpgUiState> = mutableUiState.asStateFlow()
 
     /** Channels after the category and favourites filters. */
     var channels: List<Channel> = emptyList()
@@ -91,7 +92,7 @@ class EpgGuideViewModel @Inject constructor(
     var scrollRequestCounter = 0
 
     init {
-        savedStateHandle.getStateFlow<String?>("channel", null)
+        savedStateHandle.real.getStateFlow<String?>("channel", null)
             .onEach { channelId ->
                 if (channelId != null) {
                     pendingChannelId = channelId
@@ -100,7 +101,7 @@ class EpgGuideViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
-        favoritesRepository.favoriteKeys(ChannelKind.LIVE)
+        favoritesRepository.favoriteKeys(ContentType.LIVE)
             .onEach { keys ->
                 favoriteIds = keys
                 // Favourite changes affect the list only while the favourites filter is on.
@@ -110,15 +111,15 @@ class EpgGuideViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
-        settings.appSettings
-            .map { it.epgRefreshInterval }
+        settings.settings
+            .map { it.epgRefreshHours }
             .distinctUntilChanged()
             .drop(1)
             .onEach { mutableUiState.value.provider?.let { refreshIfStale(it) } }
             .launchIn(viewModelScope)
-        epgStore.refreshState
+        epgStore.syncState
             .onEach { state ->
-                if (state.status == RefreshStatus.UPDATED && state.providerId == mutableUiState.value.provider?.id) {
+                if (state.outcome == RefreshStatus.UPDATED && state.providerId == mutableUiState.value.provider?.id) {
                     restartLoad()
                 }
             }
@@ -173,7 +174,7 @@ class EpgGuideViewModel @Inject constructor(
         // An active load already covers this, so no second one is started.
         if (loadJob?.isActive == true) return
         val state = mutableUiState.value
-        val rows = state.rows
+        val rows = state.guideRows
         // Rows are loaded for the state's window, so nothing is requested while windowEnd is 0.
         if (state.windowEnd == 0L) return
         val size = rows.size
@@ -200,7 +201,7 @@ class EpgGuideViewModel @Inject constructor(
                     val current = mutableUiState.value
                     // Merging by streamId into the rows as they are now keeps any change made
                     // while the load ran. Rows that were not reloaded stay as they are.
-                    val merged = current.rows.mapTo(ArrayList()) { loaded[it.channel.streamId] ?: it }
+                    val merged = current.guideRows.mapTo(ArrayList()) { loaded[it.channel.streamId] ?: it }
                     // The range is read again when the job finishes, so pruning follows where the
                     // user has scrolled since the load started.
                     mutableUiState.value = current.copy(rows = clearRowsOutsideWindow(merged, requestedStart, requestedEnd))
@@ -226,7 +227,7 @@ class EpgGuideViewModel @Inject constructor(
             val pastDays = withContext(Dispatchers.Default) {
                 // The deepest archive among all channels sets how far back days can go. With no
                 // channels this is 0.
-                loaded.maxOfOrNull { if (it.hasArchive) it.archiveDays else 0 } ?: 0
+                loaded.maxOfOrNull { if (it.tvArchive) it.tvArchiveDuration else 0 } ?: 0
             }
             mutableUiState.value = mutableUiState.value.copy(pastDays = pastDays)
             rowLimit = 40
@@ -243,14 +244,14 @@ class EpgGuideViewModel @Inject constructor(
                 val categories = loadCategories(provider, loaded)
                 mutableUiState.value = mutableUiState.value.copy(categories = categories)
             }
-            mutableUiState.value = mutableUiState.value.copy(loadError = false)
+            mutableUiState.value = mutableUiState.value.copy(channelsFailed = false)
             // scrollToPendingChannel restarts the load itself when it succeeds. Otherwise the load
             // is restarted here.
             if (pendingChannelId == null || !scrollToPendingChannel()) {
                 restartLoad()
             }
         }.onFailure {
-            mutableUiState.value = mutableUiState.value.copy(isLoading = false, loadError = true)
+            mutableUiState.value = mutableUiState.value.copy(loading = false, channelsFailed = true)
         }
     }
 
@@ -261,11 +262,11 @@ class EpgGuideViewModel @Inject constructor(
             if (loadJob?.isActive != true && state.windowEnd != 0L) {
                 loadJob = viewModelScope.launch {
                     // The next 40 channels after the rows already present.
-                    val more = loadRows(provider, channels.drop(state.rows.size).take(40), state.windowStart, state.windowEnd)
+                    val more = loadRows(provider, channels.drop(state.guideRows.size).take(40), state.windowStart, state.windowEnd)
                     val current = mutableUiState.value
                     mutableUiState.value = current.copy(
-                        rows = current.rows + more,
-                        hasMore = current.rows.size + more.size < channels.size
+                        rows = current.guideRows + more,
+                        hasMore = current.guideRows.size + more.size < channels.size
                     )
                 }
             }
@@ -305,7 +306,7 @@ class EpgGuideViewModel @Inject constructor(
         restoreFocusId = null
         // The counter makes every request a new value, so scrolling to the same channel twice
         // still emits.
-        mutableUiState.value = mutableUiState.value.copy(scrollTarget = ScrollTarget(channelId, ++scrollRequestCounter))
+        mutableUiState.value = mutableUiState.value.copy(openOn = OpenOnTarget(channelId, ++scrollRequestCounter))
         restartLoad()
         return true
     }
@@ -318,9 +319,9 @@ class EpgGuideViewModel @Inject constructor(
         // Recent items are matched against the filtered channels, not all channels.
         val byKey = withContext(Dispatchers.Default) { channels.associateBy { it.contentKey } }
         val (windowStart, windowEnd) = dayWindowRange(mutableUiState.value.dayOffset)
-        val saved = runCatching { savedItemRepository.recentlyWatched(provider.id).first() }.getOrDefault(emptyList())
+        val saved = runCatching { savedItemRepository.observeRecentChannel(provider.id).first() }.getOrDefault(emptyList())
         val recent = saved
-            .mapNotNull { row -> row.contentKey?.let { byKey[it] } }
+            .mapNotNull { row -> byKey[row.contentKey] }
             .distinctBy { it.streamId }
             .take(10)
         if (recent.isNotEmpty()) {
@@ -356,26 +357,27 @@ class EpgGuideViewModel @Inject constructor(
 
     fun refreshNow() {
         val provider = mutableUiState.value.provider ?: return
-        viewModelScope.launch { epgSource.refresh(provider) }
+        viewModelScope.launch { epgSource.refreshNow(true) }
     }
 
     /** Refreshes the guide when auto refresh is on and the last successful update is older than the interval. */
     suspend fun refreshIfStale(provider: Provider) {
-        val appSettings = runCatching { settings.appSettings.first() }.getOrNull()
-        // Missing settings, a disabled guide or auto refresh turned off all skip the refresh.
-        if (appSettings == null || appSettings.epgDisabled || !appSettings.autoRefreshEpg) return
-        val refreshState = runCatching { epgStore.refreshState.first() }.getOrNull()
+        val appSettings = runCatching { settings.settings.first() }.getOrNull()
+        // Missing settings, a disabled guide or background refresh turned off all skip the
+        // refresh.
+        if (appSettings == null || !appSettings.epgEnabled || !appSettings.backgroundActivity) return
+        val refreshState = runCatching { epgStore.syncState.first() }.getOrNull()
         // If the refresh state cannot be read, nothing happens. A state for another provider
         // counts as stale.
         if (refreshState != null) {
             if (refreshState.providerId == provider.id) {
                 val now = System.currentTimeMillis()
-                val updatedAt = refreshState.updatedAt
+                val updatedAt = refreshState.lastRunAt
                 // Stay fresh only when this provider's last update succeeded within the interval.
                 // The interval is multiplied before dividing so small values keep their precision:
                 // an interval of 4 gives 4 * 10800000 / 4 = 10,800,000 ms, which is 3 hours.
-                if (refreshState.status == RefreshStatus.UPDATED && updatedAt > 0L &&
-                    now - updatedAt < appSettings.epgRefreshInterval * 10800000L / 4L
+                if (refreshState.outcome == RefreshStatus.UPDATED && updatedAt > 0L &&
+                    now - updatedAt < appSettings.epgRefreshHours * 10800000L / 4L
                 ) {
                     return
                 }
@@ -401,7 +403,7 @@ class EpgGuideViewModel @Inject constructor(
                 rows = rows,
                 windowStart = windowStart,
                 windowEnd = windowEnd,
-                isLoading = false,
+                loading = false,
                 hasMore = visible.size < channels.size
             )
             hasActiveWindow = true
@@ -441,9 +443,10 @@ class EpgGuideViewModel @Inject constructor(
         return rowChannels.map { channel ->
             val key = resolveLookupKey(lookupKeys, channel)?.lowercase(Locale.ROOT)
             val list = key?.let { programmes[it] } ?: emptyList()
-            // A row is marked noGuide only when it has a key and the source reports no guide for
-            // it. If that check fails, the result is an empty set and no row is marked.
-            EpgRow(channel, list, noGuide = list.isEmpty() && key != null && key in withoutGuide)
+            // An empty row has a guide on other days when it has a key that the source does not
+            // report as without guide. If that check fails, the result is an empty set and every
+            // empty row with a key is marked. Bit 4 marks the row loaded.
+            EpgRow(channel, list, list.isEmpty() && key != null && key !in withoutGuide, 4)
         }
     }
 
@@ -459,7 +462,7 @@ class EpgGuideViewModel @Inject constructor(
     fun toggleFavouritesOnly() {
         mutableUiState.value = mutableUiState.value.copy(
             favouritesOnly = !mutableUiState.value.favouritesOnly,
-            scrollTarget = null
+            openOn = null
         )
         // Paging and the requested range restart from the top of the new list.
         rowLimit = 40
@@ -474,11 +477,11 @@ class EpgGuideViewModel @Inject constructor(
         /** Whether [programme] can still be watched from the channel's archive at [now]. */
         fun isWithinRecentWindow(row: EpgRow, programme: Programme, now: Long): Boolean {
             val channel = row.channel
-            if (channel.hasArchive) {
-                val days = channel.archiveDays
+            if (channel.tvArchive) {
+                val days = channel.tvArchiveDuration
                 // The programme must have started and begun within the archive depth. For 3 days
                 // that is the last 259,200,000 ms.
-                if (days > 0 && programme.hasStarted(now) && programme.start >= now - days * 86400000L) {
+                if (days > 0 && programme.start <= now && programme.start >= now - days * 86400000L) {
                     return true
                 }
             }
@@ -510,8 +513,8 @@ class EpgGuideViewModel @Inject constructor(
             if (retainedStart <= 0 && retainedEnd >= rows.size - 1) return rows
 
             return rows.mapIndexed { index, row ->
-                if ((index > retainedEnd || retainedStart > index) && row.loaded && row.programmes.isNotEmpty()) {
-                    EpgRow(row.channel, emptyList(), loaded = false)
+                if ((index > retainedEnd || retainedStart > index) && row.loaded && !row.programmes.isEmpty()) {
+                    EpgRow(row.channel, emptyList(), false, 0)
                 } else {
                     row
                 }

@@ -23,7 +23,7 @@ public final class EpgUiState {
     public final boolean loading;
     public final RefreshStatus lastOutcome;
     public final boolean hasMore;
-    public final EpgOpenOn openOn;
+    public final OpenOnTarget openOn;
     public final Provider2 provider;
     public final List rows;
     public final int totalWithGuide;
@@ -46,7 +46,7 @@ public final class EpgUiState {
      * window come refreshing, refreshOutcome, loading, totalWithGuide, hasMore, dayOffset,
      * pastDays, favouritesOnly, lastOutcome and channelsFailed.
      */
-    public EpgUiState(Provider2 provider2, List rows, long windowStart, long windowEnd, boolean z, RefreshStatus refreshStatus, boolean z2, int i, boolean z3, int dayOffset, int i4, boolean favouritesOnly, RefreshStatus refreshStatus2, boolean z5, List categories, String categoryId, EpgOpenOn openOn) {
+    public EpgUiState(Provider2 provider2, List rows, long windowStart, long windowEnd, boolean z, RefreshStatus refreshStatus, boolean z2, int i, boolean z3, int dayOffset, int i4, boolean favouritesOnly, RefreshStatus refreshStatus2, boolean z5, List categories, String categoryId, OpenOnTarget openOn) {
         this.provider = provider2;
         this.rows = rows;
         this.windowStart = windowStart;
@@ -71,7 +71,7 @@ public final class EpgUiState {
      * in turn to rows through openOn, in constructor order. Provider is always kept, and bit 1 is
      * ignored. To change only loading, pass 131006, which is all of bits 2 to 65536 without 64.
      */
-    public static EpgUiState copy(EpgUiState epgUiState, List list, long j, long j2, boolean z, RefreshStatus refreshStatus, boolean z2, int i, boolean z3, int i4, int i5, boolean z4, RefreshStatus refreshStatus2, boolean z5, List list2, String str, EpgOpenOn openOn, int i6) {
+    public static EpgUiState copy(EpgUiState epgUiState, List list, long j, long j2, boolean z, RefreshStatus refreshStatus, boolean z2, int i, boolean z3, int i4, int i5, boolean z4, RefreshStatus refreshStatus2, boolean z5, List list2, String str, OpenOnTarget openOn, int i6) {
         Provider2 provider2 = epgUiState.provider;
         List list3 = (i6 & 2) != 0 ? epgUiState.rows : list;
         long j3 = (i6 & 4) != 0 ? epgUiState.windowStart : j;
@@ -122,7 +122,7 @@ public final class EpgUiState {
         int hashCode6 = DataClassSupport.combineHash(this.categories, hashCode5, 31);
         String str = this.categoryId;
         int hashCode7 = (hashCode6 + (str == null ? 0 : str.hashCode())) * 31;
-        EpgOpenOn epgOpenOn = this.openOn;
+        OpenOnTarget epgOpenOn = this.openOn;
         return hashCode7 + (epgOpenOn != null ? epgOpenOn.hashCode() : 0);
     }
 
