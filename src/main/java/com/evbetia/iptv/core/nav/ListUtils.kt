@@ -1,0 +1,218 @@
+package com.evbetia.iptv.core.nav
+
+import android.net.Uri
+import com.evbetia.iptv.domain.model.Programme
+import com.evbetia.iptv.data.remote.panel.PanelUserInfo
+import com.evbetia.iptv.domain.key.IdSource
+import com.evbetia.iptv.domain.key.TitleNormalizer
+import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.Provider2
+import java.text.Normalizer
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.yield
+
+/**
+ * Shared helpers of the lists and stream URLs. The Xtream stream paths are
+ * {base}/live|movie/{user}/{password}/{id}.{ext}; user and password are each one encoded segment.
+ *
+ * A Kotlin object, so that Kotlin callers reach its suspend members as suspend functions and Java
+ * callers its plain ones as statics.
+ */
+object ListUtils {
+    /**
+     * A live stream path ending in .ts or .m3u8, with any query kept aside.
+     */
+    @JvmField
+    val liveFormatPattern: Pattern = Pattern.compile("^(.*/live/[^/?#]+/[^/?#]+/[^/?#.]+)\\.(ts|m3u8)([?#].*)?$")
+
+    /** Encodes a value as one path segment: "a b/c" becomes "a%20b%2Fc". */
+    @JvmStatic
+    fun encodePath(value: String?): String = Uri.encode(value)
+
+    /**
+     * The live URL in the line's stream format: "ts" gives MPEG-TS, anything else (the default
+     * setting is "m3u8") HLS.
+     */
+    @JvmStatic
+    fun liveUrl(provider: Provider2, password: String, streamId: String): String {
+        val format = provider.streamFormat
+        val extension = if (format != null && format.trim().equals("ts", ignoreCase = true)) "ts" else "m3u8"
+        return trimBase(provider.baseUrl) + "/live/" + encodePath(provider.username) + "/" + encodePath(password) + "/" + streamId + "." + extension
+    }
+
+    /** The film URL; a missing or blank container extension gives mp4. */
+    @JvmStatic
+    fun movieUrl(provider: Provider2, password: String, streamId: String, extension: String?): String {
+        val ext = if (extension == null || extension.trim().isEmpty()) "mp4" else extension.trim()
+        return trimBase(provider.baseUrl) + "/movie/" + encodePath(provider.username) + "/" + encodePath(password) + "/" + streamId + "." + ext
+    }
+
+    /**
+     * The same live stream in the other format (.ts for .m3u8 and back), or null for a URL that is
+     * not a live stream path, so a player can retry a failed live source once.
+     */
+    @JvmStatic
+    fun alternateUrl(url: String?): String? {
+        if (url == null) {
+            return null
+        }
+        val matcher = liveFormatPattern.matcher(url)
+        if (!matcher.matches()) {
+            return null
+        }
+        val swapped = if (matcher.group(2) == "ts") "m3u8" else "ts"
+        val rest = matcher.group(3)
+        return matcher.group(1) + "." + swapped + (rest ?: "")
+    }
+
+    /** A character of an XML attribute name: a letter, a digit, '-', '_', ':' or '.'. */
+    @JvmStatic
+    fun isNameChar(c: Char): Boolean = Character.isLetterOrDigit(c) || c == '-' || c == '_' || c == ':' || c == '.'
+
+    // Trailing slashes are dropped so the path has exactly one separator after the base.
+    private fun trimBase(baseUrl: String): String = baseUrl.trimEnd('/')
+
+    /** The key a namespace and a key are kept under in one preference set: "namespace:key". */
+    @JvmStatic
+    fun buildKey(namespace: String, key: String): String = "$namespace:$key"
+
+    /**
+     * The parameters of a snapshot pull: the e-mail with one of its lines, or else the device id
+     * with its session id. Blank values are left out.
+     */
+    @JvmStatic
+    fun dataPullParams(email: String?, username: String?, password: String?, deviceId: String?, sessionId: String?): Map<String, String> {
+        val params = LinkedHashMap<String, String>()
+        val pairs = arrayOf("email" to email, "username" to username, "password" to password, "device_id" to deviceId, "session_id" to sessionId)
+        for ((name, value) in pairs) {
+            if (value != null && value.trim().isNotEmpty()) {
+                params[name] = value
+            }
+        }
+        return params
+    }
+
+    /**
+     * True while the panel's record of a line still names the saved server (case and trailing
+     * slashes aside) and the saved password. The username may differ: callers decide about it.
+     */
+    @JvmStatic
+    fun matchesPanelAccount(baseUrl: String, username: String, password: String, userInfo: PanelUserInfo): Boolean =
+        sameServer(baseUrl, userInfo.server) && password == userInfo.password
+
+    private fun sameServer(a: String, b: String): Boolean =
+        a.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT) == b.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT)
+
+    /**
+     * The channels a user can pick in the live list: one per stream id (the first), without the
+     * separator rows some lines put between groups.
+     */
+    @JvmStatic
+    fun filterPickable(channels: List<*>): List<Channel> =
+        channels.filterIsInstance<Channel>().distinctBy { it.streamId }.filter { !TitleNormalizer.isSeparator(it.name) }
+
+    /** One FNV-1a step per char of text, then a newline; a null text mixes a single 0. */
+    @JvmStatic
+    fun mixText(hash: Ref.LongRef, text: String?) {
+        if (text == null) {
+            hash.element = hash.element * 1099511628211L
+            return
+        }
+        var h = hash.element
+        for (c in text) {
+            h = (c.code.toLong() xor h) * 1099511628211L
+        }
+        hash.element = (0xaL xor h) * 1099511628211L
+    }
+
+    /** One FNV-1a step per byte of value, lowest byte first. */
+    @JvmStatic
+    fun mixLong(hash: Ref.LongRef, value: Long) {
+        var h = hash.element
+        for (i in 0 until 8) {
+            h = (((value ushr (i * 8)) and 0xffL) xor h) * 1099511628211L
+        }
+        hash.element = h
+    }
+
+    /**
+     * A programme as one line of the guide share upload: guide id, start, stop, title and
+     * description, tab-separated; tabs and line breaks inside the texts become spaces.
+     */
+    @JvmStatic
+    fun shareLine(programme: Programme): String {
+        val description = programme.description
+        return programme.channelEpgId.lowercase(Locale.ROOT) + "\t" + programme.start + "\t" + programme.stop + "\t" +
+            shareText(programme.title) + "\t" + (if (description == null) "" else shareText(description)) + "\n"
+    }
+
+    private fun shareText(text: String): String = text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ')
+
+    /** The text in Unicode's composed form (NFC), as guide titles and descriptions are kept. */
+    @JvmStatic
+    fun normalizeText(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFC)
+
+    /**
+     * An external id (the tmdb field of a film or series) trimmed, or null when absent: blank, or
+     * "0" as Xtream servers send for no id.
+     */
+    @JvmStatic
+    fun normalizeId(id: String?): String? {
+        if (id == null) {
+            return null
+        }
+        val trimmed = id.trim()
+        return if (trimmed.isEmpty() || trimmed == "0") null else trimmed
+    }
+
+    /** Where a normalized id comes from: "tt" and digits is IMDb, digits alone TMDB. */
+    @JvmStatic
+    fun idKind(id: String): IdSource {
+        if (id.length > 2 && id.regionMatches(0, "tt", 0, 2, ignoreCase = true) && isDigits(id, 2)) {
+            return IdSource.IMDB
+        }
+        return if (isDigits(id, 0)) IdSource.TMDB else IdSource.OTHER
+    }
+
+    /** True when no id in the list is present (each is null or blank). */
+    @JvmStatic
+    fun allBlank(ids: List<*>): Boolean = ids.all { id -> id == null || (id as String).trim().isEmpty() }
+
+    private fun isDigits(text: String, from: Int): Boolean {
+        if (from >= text.length) {
+            return false
+        }
+        for (i in from until text.length) {
+            if (!Character.isDigit(text[i])) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /** Lets other coroutines run before a long list is mapped or written. */
+    @JvmStatic
+    suspend fun yieldNow() = yield()
+
+    /** Lets other coroutines run between two batches of a list write. */
+    @JvmStatic
+    suspend fun yieldBatch() = yield()
+    /**
+     * Whether other hosts may be tried for a line at serverUrl: always for a line the panel
+     * manages, otherwise only when serverUrl is itself one of the panel's fallback hosts.
+     */
+    @JvmStatic
+    fun shouldTryFallbacks(serverUrl: String, fallbackHosts: List<*>, panelManaged: Boolean): Boolean =
+        panelManaged || fallbackHosts.any { host -> sameServer(serverUrl, host as String) }
+
+    /**
+     * Whether a saved line at savedBaseUrl is the line at serverUrl: the same server (case and
+     * trailing slashes aside), or, when fallbacks are allowed, a panel-managed line, whose host
+     * the panel may have moved.
+     */
+    @JvmStatic
+    fun matchesServer(savedBaseUrl: String, savedPanelManaged: Boolean, serverUrl: String, fallbacksAllowed: Boolean): Boolean =
+        sameServer(savedBaseUrl, serverUrl) || (fallbacksAllowed && savedPanelManaged)
+}
