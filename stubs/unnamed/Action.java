@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function0 under the name Action. The body is the real
- * invoke(); callers that say run() reach the same body.
+ * Stands in for kotlin.jvm.functions.Function0 under the name Action. Implementers write the real invoke;
+ * it is also a mx0 (the same class under another name), whose a hands on to invoke, so an
+ * Action goes wherever a mx0 or a Function0 is wanted.
+ * Callers that say run reach the same body.
  */
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends mx0 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     default Object run() {
         return invoke();
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function4 under the name Callback4: every Callback4 is a real Function4 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
-public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+/**
+ * Stands in for kotlin.jvm.functions.Function4 under the name Callback4. Implementers write the real invoke;
+ * it is also a tx0 (the same class under another name), whose k hands on to invoke, so an
+ * Callback4 goes wherever a tx0 or a Function4 is wanted.
+ */
+public interface Callback4 extends tx0 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function3 under the name Guard. The body is the real
- * invoke(p1, p2, p3); callers that say apply, render or process reach the same body.
+ * Stands in for kotlin.jvm.functions.Function3 under the name Guard. Implementers write the real invoke;
+ * it is also a sx0 (the same class under another name), whose f hands on to invoke, so an
+ * Guard goes wherever a sx0 or a Function3 is wanted.
+ * Callers that say apply, render, process reach the same body.
  */
-public interface Guard extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Guard extends sx0 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     default Object apply(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

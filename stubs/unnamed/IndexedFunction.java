@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function2 under the name IndexedFunction (an (index, item) -> key function): every IndexedFunction is a real Function2. */
-public interface IndexedFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/**
+ * Stands in for kotlin.jvm.functions.Function2 under the name IndexedFunction. Implementers write the real invoke;
+ * it is also a rx0 (the same class under another name), whose m hands on to invoke, so an
+ * IndexedFunction goes wherever a rx0 or a Function2 is wanted.
+ */
+public interface IndexedFunction extends rx0 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object m(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under the name NoArgFunction: every NoArgFunction is a real Function0 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+/**
+ * Stands in for kotlin.jvm.functions.Function0 under the name NoArgFunction. Implementers write the real invoke;
+ * it is also a mx0 (the same class under another name), whose a hands on to invoke, so an
+ * NoArgFunction goes wherever a mx0 or a Function0 is wanted.
+ */
+public interface NoArgFunction extends mx0 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

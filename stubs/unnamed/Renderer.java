@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function2 under the name Renderer (a composable restart
- * lambda, (Composer, Int) -> Unit). Implementers write the body as render(composer, changed); the
- * real invoke hands on to it.
+ * Stands in for kotlin.jvm.functions.Function2 under the name Renderer. Implementers write the body as
+ * render(...); it is also a rx0 (the same class under another name), whose m and the real invoke
+ * hand on to it.
  */
-public interface Renderer extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object render(Object composer, Object changed);
+public interface Renderer extends rx0 {
+    Object render(Object p1, Object p2);
 
     @Override
-    default Object invoke(Object composer, Object changed) {
-        return render(composer, changed);
+    default Object m(Object p1, Object p2) {
+        return render(p1, p2);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function4 under the name SuspendFunction4 (the lazy-list and
- * navigation content lambdas; nothing suspends). The body is the real invoke; callers that say k or
- * applyIndexed reach the same body.
+ * Stands in for kotlin.jvm.functions.Function4 under the name SuspendFunction4. Implementers write the real invoke;
+ * it is also a tx0 (the same class under another name), whose k hands on to invoke, so an
+ * SuspendFunction4 goes wherever a tx0 or a Function4 is wanted.
+ * Callers that say applyIndexed reach the same body.
  */
-public interface SuspendFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface SuspendFunction4 extends tx0 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
     default Object k(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function2 under the name TwoArgFunction: every TwoArgFunction is a real Function2 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/**
+ * Stands in for kotlin.jvm.functions.Function2 under the name TwoArgFunction. Implementers write the real invoke;
+ * it is also a rx0 (the same class under another name), whose m hands on to invoke, so an
+ * TwoArgFunction goes wherever a rx0 or a Function2 is wanted.
+ */
+public interface TwoArgFunction extends rx0 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object m(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under the name UnitAction: every UnitAction is a real Function0 (of Objects, so that it mixes with the Lambda and SuspendLambda bases). */
-public interface UnitAction extends kotlin.jvm.functions.Function0<Object> {
-    /** invoke(), under the name some callers use. */
+/**
+ * Stands in for kotlin.jvm.functions.Function0 under the name UnitAction. Implementers write the real invoke;
+ * it is also a mx0 (the same class under another name), whose a hands on to invoke, so an
+ * UnitAction goes wherever a mx0 or a Function0 is wanted.
+ * Callers that say run reach the same body.
+ */
+public interface UnitAction extends mx0 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     default Object run() {
         return invoke();
     }
