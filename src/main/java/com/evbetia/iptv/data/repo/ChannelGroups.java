@@ -42,21 +42,21 @@ public final class ChannelGroups {
         try {
             UrlQueryParams params = splitUrl(url);
             if (params != null) {
-                Integer passwordIndex = params.indexOf("password");
+                Integer passwordIndex = params.indexOfParam("password");
                 if (passwordIndex != null) {
                     int passwordPosition = passwordIndex;
-                    if (i91.k(params.valueAt(passwordPosition), "{password}")) {
-                        Integer usernameIndex = params.indexOf("username");
+                    if (i91.k(params.getDecodedValue(passwordPosition), "{password}")) {
+                        Integer usernameIndex = params.indexOfParam("username");
                         String username;
                         if (usernameIndex != null) {
-                            username = params.valueAt(usernameIndex.intValue());
+                            username = params.getDecodedValue(usernameIndex.intValue());
                         } else {
                             username = null;
                         }
                         // A placeholder with no username= param gives null, never a URL still
                         // holding {password}.
                         if (username != null) {
-                            String host = NavUtils.hostOf(params.base);
+                            String host = NavUtils.hostOf(params.baseUrl);
                             ArrayList<LineCredentials> matching = new ArrayList<>();
                             for (LineCredentials credential : credentials) {
                                 if (i91.k(credential.username, username)) {
@@ -82,7 +82,7 @@ public final class ChannelGroups {
                             // Encoded so that a password containing '&', '=' or '#' cannot break
                             // the query. For example, "a&b c" becomes "a%26b+c".
                             String encoded = URLEncoder.encode(chosen.password, "UTF-8");
-                            url = params.withValue(passwordPosition, encoded);
+                            url = params.replaceParam(passwordPosition, encoded);
                             return url;
                         }
                         return null;
@@ -105,20 +105,20 @@ public final class ChannelGroups {
     public static final java.lang.String maskCredentials(java.lang.String url, java.util.List<com.evbetia.iptv.data.repo.LineCredentials> credentials) {
         UrlQueryParams params = splitUrl(url);
         if (params != null) {
-            Integer usernameIndex = params.indexOf("username");
+            Integer usernameIndex = params.indexOfParam("username");
             String username;
             if (usernameIndex != null) {
-                username = params.valueAt(usernameIndex.intValue());
+                username = params.getDecodedValue(usernameIndex.intValue());
             } else {
                 username = null;
             }
             if (username != null) {
-                Integer passwordIndex = params.indexOf("password");
+                Integer passwordIndex = params.indexOfParam("password");
                 if (passwordIndex != null) {
                     int passwordPosition = passwordIndex;
-                    String password = params.valueAt(passwordPosition);
+                    String password = params.getDecodedValue(passwordPosition);
                     if (!i91.k(password, "{password}")) {
-                        String host = NavUtils.hostOf(params.base);
+                        String host = NavUtils.hostOf(params.baseUrl);
                         ArrayList<LineCredentials> matching = new ArrayList<>();
                         for (LineCredentials credential : credentials) {
                             if (i91.k(credential.username, username)) {
@@ -169,7 +169,7 @@ public final class ChannelGroups {
                                     }
                                 }
                             }
-                            url = params.withValue(passwordPosition, "{password}");
+                            url = params.replaceParam(passwordPosition, "{password}");
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public final class ChannelGroups {
         // offset moves it earlier.
         for (Programme programme : segments) {
             // copy with only start and stop replaced
-            shifted.add(Programme.copy$default(programme, programme.start + offset, programme.stop + offset, 25));
+            shifted.add(Programme.copy(programme, programme.start + offset, programme.stop + offset, 25));
         }
         Iterable<Programme> merged = mergeSegments(shifted);
         ArrayList<Programme> notEnded = new ArrayList<>();
@@ -241,7 +241,7 @@ public final class ChannelGroups {
         if (segments.size() < 2) {
             return segments;
         }
-        List<Programme> sorted = gy.S0(segments, new RepoComparator(6));
+        List<Programme> sorted = gy.S0(segments, new SortComparator(6));
         ArrayList<Programme> merged = new ArrayList<>(sorted.size());
         int i = 0;
         while (i < sorted.size()) {
@@ -258,7 +258,7 @@ public final class ChannelGroups {
                 // 30–60, 60–90. 0–50 is cut at 30, and 30–40 is skipped as a second start at 30.
                 if (nextStart < current.stop) {
                     // copy with only the stop replaced
-                    current = Programme.copy$default(current, 0L, nextStart, 27);
+                    current = Programme.copy(current, 0L, nextStart, 27);
                 }
             }
             // Drops programmes whose stop is at or before their start, including ones that arrived
