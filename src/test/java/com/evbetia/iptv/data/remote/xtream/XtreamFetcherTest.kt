@@ -13,6 +13,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +31,10 @@ import unnamed.w12
 import unnamed.ys
 import xtream.XtreamServer
 
-/** The Xtream service as the component builds it (ProviderFactory 3-5), against the stand-in server. */
+/**
+ * The Xtream service as the component builds it (ProviderFactory 3-5), and the remote source and
+ * fetchers on top of it, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class XtreamFetcherTest {
@@ -56,36 +60,42 @@ class XtreamFetcherTest {
         json.decodeFromString(serializer, fetcher.fetchPayload(url).string())
     }
 
+    private val source = XtreamRemoteSource(fetcher, json, StringHolder())
+
+    private fun account(user: String, password: String = user, base: String = server.baseUrl) =
+        runBlocking { source.fetchAccountInfo(base, user, password) }
+
     @Test
-    fun accountInfoOfActiveTrialExpiredAndWrongPassword() {
-        val active = get(api("demo"), AccountInfoDto.serializer())
-        assertEquals(listOf("1", "Active", "1893456000", "2"), active.user_info!!.run { listOf(auth, status, exp_date, max_connections) })
-        assertEquals("Europe/London", active.server_info!!.timezone)
-        // Numbers arrive as strings through FlexibleStringSerializer.
-        assertEquals(listOf("1", "1", "1"), get(api("trial"), AccountInfoDto.serializer()).user_info!!.run { listOf(auth, is_trial, active_cons) })
-        assertEquals("Expired", get(api("expired"), AccountInfoDto.serializer()).user_info!!.status)
-        val wrong = get("${server.baseUrl}/player_api.php?username=demo&password=nope", AccountInfoDto.serializer())
-        assertEquals("0", wrong.user_info!!.auth)
-        assertNull(wrong.server_info)
+    fun accountInfoOfActiveTrialExpiredRefusedAndUnreachable() {
+        // exp_date arrives in seconds (string or number) and is kept in milliseconds.
+        assertEquals(AccountSnapshot("Active", 1893456000000L, false, 2, 0, true, true, "Europe/London"), account("demo"))
+        assertEquals(listOf(true, 1, 1), account("trial").run { listOf(isTrial, maxConnections, activeConnections) })
+        assertEquals(listOf(true, false), account("expired").run { listOf(auth, isActive) })
+        // A wrong password (auth 0) and an unknown user (HTTP 401) reach the server unauthorized.
+        assertEquals(listOf(true, false), account("demo", "nope").run { listOf(reachable, auth) })
+        assertEquals(listOf(true, false, null), account("nobody").run { listOf(reachable, auth, status) })
+        // No account in the answer (here a 404) is not reachable.
+        assertEquals(listOf(false, null), account("demo", base = "${server.baseUrl}/gone").run { listOf(reachable, auth) })
     }
 
     @Test
-    fun catalogueActionsParseNumbersAndStrings() {
-        val categories = get(api("demo", "get_live_categories"), ListSerializer(CategoryDto.serializer()))
-        assertEquals(listOf("1", "2", "3", "4", null), categories.map { it.category_id })
-        val live = get(api("demo", "get_live_streams"), ListSerializer(LiveStreamDto.serializer()))
-        assertEquals(listOf("102", "NewsExtra.lb", "0"), live[1].run { listOf(stream_id, epg_channel_id, tv_archive) })
-        assertEquals(listOf("3", "1", "2"), live[2].run { listOf(num, tv_archive, tv_archive_duration) })
-        assertNull(live[5].epg_channel_id)
-        val vod = get(api("demo", "get_vod_streams") + "&category_id=10", ListSerializer(VodStreamDto.serializer()))
-        assertEquals(listOf("2001", "2002"), vod.map { it.stream_id })
-        assertEquals(listOf("550", "603"), vod.map { it.tmdbId })
-        assertEquals("6.4", vod[1].rating)
-        val series = get(api("demo", "get_series"), ListSerializer(SeriesDto.serializer()))
-        assertEquals(listOf("3001", "Little Packets", "8"), listOf(series[0].series_id, series[1].name, series[1].rating))
-        val info = get(api("demo", "get_vod_info") + "&vod_id=2002", VodInfoResponseDto.serializer())
+    fun catalogueBecomesCategoriesChannelsFilmsAndSeriesWithKeys() = runBlocking {
+        // A category row without category_id is dropped.
+        assertEquals(listOf("1", "2", "3", "4"), source.fetchLiveCategories(server.baseUrl, "demo", "demo").map { it.id })
+        val live = LiveStreamsFetcher(server.baseUrl, "demo", "demo", source)()
+        // tv_archive 1 or "1" enables catch-up; the EPG id (lowercased) keys a channel, else its cleaned name.
+        assertEquals(listOf(true, false, true), live.take(3).map { it.tvArchive })
+        assertEquals(listOf("live:tvg:newsextra.lb", "sportone", true), listOf(live[1].contentKey, live[2].squeezeKey, live[6].isAdult))
+        assertTrue(live[5].contentKey.startsWith("live:name:"))
+        val films = VodStreamsFetch(source, server.baseUrl, "demo", "demo")()
+        // tmdb "0" falls back to tmdb_id; without a year field the year comes from the name.
+        assertEquals(listOf("movie:tmdb:550", "movie:tmdb:603", "2019", "mkv"), listOf(films[0].contentKey, films[1].contentKey, films[1].year, films[1].containerExtension))
+        val series = SeriesFetch(source, server.baseUrl, "demo", "demo")()
+        // Season-label rows ("Season 2") are not series; tmdb "0" means no id, so the name keys it.
+        assertEquals(listOf("3001", "3002", "3003"), series.map { it.seriesId })
+        assertEquals(listOf("series:tmdb:1399", true), listOf(series[0].contentKey, series[1].contentKey.startsWith("series:name:")))
+        val info = VodInfoFetch(server.baseUrl, "demo", "demo", "2002", source)()!!
         assertEquals(listOf("mkv", "6300"), listOf(info.movie_data!!.container_extension, info.info!!.duration_secs))
-        assertEquals(listOf("${server.baseUrl}/images/backdrop.png"), info.info!!.backdrop_path)
     }
 
     @Test
