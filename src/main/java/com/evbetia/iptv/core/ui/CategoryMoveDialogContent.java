@@ -1,7 +1,7 @@
 package com.evbetia.iptv.core.ui;
 
 import com.primeiptvplayer.tv.R;
-import com.evbetia.iptv.domain.key.KeyFormatter;
+import com.evbetia.iptv.domain.key.ChannelNamePrefixes;
 
 import unnamed.cs1;
 import unnamed.d20;
@@ -55,7 +55,7 @@ public final class CategoryMoveDialogContent implements sx0 {
       composer.Q();
     } else {
       CoreComponents.DialogMessage(wm2.p(R.string.cat_move_message,
-          new Object[]{KeyFormatter.normalizeSpaces(categoryName), categoryId, categoryCount}, composer), 0,
+          new Object[]{ChannelNamePrefixes.collapseSpaces(categoryName), categoryId, categoryCount}, composer), 0,
           false, null, composer, 0, 14);
       vu1 valueState = this.valueState;
       String text = (String) valueState.getValue();

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.backup;
 import unnamed.DataClassHelpers;
 import unnamed.Intrinsics;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 public final class FolderDescriptor {
 
@@ -20,7 +20,7 @@ public final class FolderDescriptor {
      * three are checked.
      */
     public FolderDescriptor(String str, String str2, String str3, String str4) {
-        DaoSuspendOps.checkNotNull3(str, str2, str3);
+        NullChecks.checkNotNull3(str, str2, str3);
         this.folderId = str;
         this.kind = str2;
         this.mediaType = str3;

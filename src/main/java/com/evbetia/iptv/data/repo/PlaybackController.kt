@@ -26,8 +26,8 @@ import com.evbetia.iptv.core.platform.HostConfig
 import com.evbetia.iptv.core.platform.MemoryTier
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.AudioMode
-import com.evbetia.iptv.domain.model.BufferMode
-import com.evbetia.iptv.domain.model.BufferTier
+import com.evbetia.iptv.domain.model.ContentLength as BufferMode
+import com.evbetia.iptv.domain.model.ContentLength as BufferTier
 import com.evbetia.iptv.domain.model.PlayableStream
 import com.evbetia.iptv.domain.playback.PlaybackFailure
 import java.net.URI
@@ -208,15 +208,15 @@ class PlaybackController(
 
         val lowRam = DeviceProfiler.getProfile(context).tier == MemoryTier.LOW
         val base = when (tier) {
-            BufferTier.LOW -> BufferSpec(
+            BufferTier.SHORT -> BufferSpec(
                 minMs = 15_000, maxMs = 30_000,
                 playbackMs = 400, afterRebufferMs = 3_000
             )
             // Arguments are minMs, maxMs, playbackMs, afterRebufferMs. Here min and max are both
             // 50 s.
-            BufferTier.MID -> BufferSpec( 50_000, 50_000,700,5_000 )
+            BufferTier.NORMAL -> BufferSpec( 50_000, 50_000,700,5_000 )
             // On low-memory devices the HIGH tier is reduced to 30–45 s to limit buffer memory.
-            BufferTier.HIGH -> if (lowRam) BufferSpec(30_000, 45_000, 1_000, 5_000)
+            BufferTier.LONG -> if (lowRam) BufferSpec(30_000, 45_000, 1_000, 5_000)
             else BufferSpec(60_000, 120_000, 1_500, 10_000)
         }
 
@@ -493,9 +493,9 @@ class PlaybackController(
         val bound = settings.settings.first()
         frameCheckEnabled = bound.frameCheck
         volumeFlow.value = when (bound.bufferMode) {
-            BufferMode.LOW -> 0.04f
-            BufferMode.MID -> 0.0533f
-            BufferMode.HIGH -> 0.08f
+            BufferMode.SHORT -> 0.04f
+            BufferMode.NORMAL -> 0.0533f
+            BufferMode.LONG -> 0.08f
         }
 
 

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.providers;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 
 import unnamed.i91;
 import unnamed.k42;
@@ -26,7 +26,7 @@ public final class ProviderEdit {
     public ProviderEdit(String label, String username, String baseUrl, String streamFormat, String password, String userAgent, String referer) {
         // Label, username, base URL, stream format and user agent are checked here, and referer on
         // the next line. password is the only field left unchecked.
-        DaoSuspendOps.checkNotNull5(label, username, baseUrl, streamFormat, userAgent);
+        NullChecks.checkNotNull5(label, username, baseUrl, streamFormat, userAgent);
         referer.getClass();
 
         this.label = label;

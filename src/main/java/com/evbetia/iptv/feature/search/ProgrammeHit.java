@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.search;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import com.evbetia.iptv.domain.model.Programme;
 
 import unnamed.i91;
@@ -19,7 +19,7 @@ public final class ProgrammeHit {
 
     public ProgrammeHit(Programme programme, String str, String str2, String contentKey, String streamId, boolean z) {
         // Channel name, content key and stream id are required. The logo may be null.
-        DaoSuspendOps.checkNotNull3(str, contentKey, streamId);
+        NullChecks.checkNotNull3(str, contentKey, streamId);
         this.programme = programme;
         this.channelName = str;
         this.logo = str2;

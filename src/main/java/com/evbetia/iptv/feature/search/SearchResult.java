@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.search;
 
-import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.app.NullChecks;
 import com.evbetia.iptv.domain.model.ContentType;
 
 import unnamed.i91;
@@ -25,7 +25,7 @@ public final class SearchResult {
      * no effect.
      */
     public SearchResult(ContentType contentType, String str, String str2, String str3, String streamId, String str4, String str5, String str6, int n) {
-        DaoSuspendOps.checkNotNull3(str, str3, streamId);
+        NullChecks.checkNotNull3(str, str3, streamId);
         // Bits 0x40 and 0x80 of the default mask leave year and epgChannelId unset
         String string6 = (n & 64) != 0 ? null : str5;
         String string7 = (n & 128) != 0 ? null : str6;
