@@ -93,6 +93,9 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.text.TextLayoutResult) {
             return new a73((androidx.compose.ui.text.TextLayoutResult) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new androidx.compose.foundation.layout.c((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
+        }
         if (value instanceof androidx.compose.foundation.layout.RowScope) {
             return new zn2((androidx.compose.foundation.layout.RowScope) value);
         }

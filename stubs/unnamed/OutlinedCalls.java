@@ -12,4 +12,9 @@ public final class OutlinedCalls {
     public static String describeFloat(float f, String a, String b) {
         return a + f + b;
     }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String finishWithInt(StringBuilder sb, int value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
 }

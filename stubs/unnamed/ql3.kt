@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -21,10 +22,16 @@ object ql3 {
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         CoroutineLauncher.launch(scope, context, start, block, mask)
 
-    /** BuildersKt.launch(scope, context, block) with the default start; mask bit 1 leaves context at its default. */
+    /**
+     * BuildersKt.async(scope, context, block) with the default start (its Deferred is the Job the
+     * callers keep and await); mask bit 1 leaves context at its default.
+     */
     @JvmStatic
-    fun i(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
-        CoroutineLauncher.launch(scope, context, null, block, mask or 2)
+    fun i(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context
+        @Suppress("UNCHECKED_CAST")
+        return scope.async(ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Any?)
+    }
 
     /** BuildersKt.withContext called with its continuation, from a frame written by hand. */
     @JvmStatic

@@ -57,8 +57,8 @@ public final class UiCoroutines {
     /** The modifier the boxed content starts from: the whole space. */
     public static final ModifierValue baseModifier = androidx.compose.foundation.layout.a.c;
 
-    static final long TEXT = ny.c;
-    static final long TEXT_MUTED = ny.b(ny.c, 0.7f);
+    public static final long TEXT = ny.c;
+    public static final long TEXT_MUTED = ny.b(ny.c, 0.7f);
     private static final long PANEL = ThemeColors.background;
     private static final long FOCUS = ThemeColors.highlight;
 
@@ -68,7 +68,7 @@ public final class UiCoroutines {
     // ---- drawing helpers: each hands on to the real Compose composable ----
 
     /** Text(text) with the given parts; 0 (or null) leaves a part to the theme. */
-    static void text(String text, Object modifier, long color, int fontSizeSp, Object fontWeight, int textAlign, int maxLines, m20 composer) {
+    public static void text(String text, Object modifier, long color, int fontSizeSp, Object fontWeight, int textAlign, int maxLines, m20 composer) {
         // Real positions: 4 fontStyle, 6 fontFamily, 7 letterSpacing, 8 decoration, 10 lineHeight,
         // 12 softWrap, 14 minLines, 15 onTextLayout, 16 style always take their defaults.
         int defaults = (1 << 4) | (1 << 6) | (1 << 7) | (1 << 8) | (1 << 10) | (1 << 12) | (1 << 14) | (1 << 15) | (1 << 16);
@@ -94,18 +94,18 @@ public final class UiCoroutines {
                 textAlign == 0 ? null : Mangled.call(androidx.compose.ui.text.style.TextAlign.class, "box-impl", textAlign), 0L, 2, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null, null, composer, 0, 0, defaults);
     }
 
-    static void icon(Object image, String description, Object modifier, long tint, m20 composer) {
+    public static void icon(Object image, String description, Object modifier, long tint, m20 composer) {
         if (image instanceof x41) {
             l41.a(image, description, modifier, tint, composer, 0, (modifier == null ? 4 : 0) | (tint == 0L ? 8 : 0));
         }
     }
 
     /** A content block of this class as the real composable lambda that real Compose calls. */
-    static Object lambda(int key, Object block, m20 composer) {
+    public static Object lambda(int key, Object block, m20 composer) {
         return e10.remember(key, block, composer).realValue();
     }
 
-    static void row(Object modifier, float spacing, Object block, int key, m20 composer) {
+    public static void row(Object modifier, float spacing, Object block, int key, m20 composer) {
         RowKt.Row(ModifierValue.realOf(modifier),
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) Mangled.callOn(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", spacing),
@@ -113,7 +113,7 @@ public final class UiCoroutines {
                 m20.realOf(composer), 0, 0);
     }
 
-    static void column(Object modifier, float spacing, Object block, int key, m20 composer) {
+    public static void column(Object modifier, float spacing, Object block, int key, m20 composer) {
         ColumnKt.Column(ModifierValue.realOf(modifier),
                 (androidx.compose.foundation.layout.Arrangement.Vertical) Mangled.callOn(
                         androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", spacing),
@@ -122,7 +122,7 @@ public final class UiCoroutines {
     }
 
     /** A clickable surface of the given colour, with a light border while it has focus. */
-    static void surface(Function0 onClick, Object modifier, boolean enabled, float corner, long color, long contentColor, Object block, int key,
+    public static void surface(Function0 onClick, Object modifier, boolean enabled, float corner, long color, long contentColor, Object block, int key,
             m20 composer) {
         Object content = lambda(key, block, composer);
         if (onClick == null) {
@@ -135,11 +135,11 @@ public final class UiCoroutines {
     }
 
     /** Moves focus to requester once, after the element that holds it is placed. */
-    static void focusOnStart(zt0 requester, m20 composer) {
+    public static void focusOnStart(zt0 requester, m20 composer) {
         unnamed.np1.f(composer, FocusEffects.requestFocusBlock(requester), requester);
     }
 
-    static zt0 rememberRequester(m20 composer) {
+    public static zt0 rememberRequester(m20 composer) {
         Object value = composer.M();
         if (value == d20.a) {
             value = new zt0();
@@ -481,7 +481,7 @@ public final class UiCoroutines {
      * One poster: the picture (or its initial) over the title and details line, a star on a
      * favourite and the badge (an episode's progress) under it; holding OK runs onLongClick.
      */
-    static void posterCard(RowItem item, float width, Function0 onClick, Function0 onLongClick, Object modifier, String badge, m20 composer) {
+    public static void posterCard(RowItem item, float width, Function0 onClick, Function0 onLongClick, Object modifier, String badge, m20 composer) {
         Object base = modifier == null ? zr1.d : modifier;
         if (onLongClick != null) {
             base = ModifierValue.of(Mangled.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-cJG_KMw",
@@ -716,7 +716,7 @@ public final class UiCoroutines {
                 1846711778, composer);
     }
 
-    static void invokeContent(Object content, Object scope, m20 composer) {
+    public static void invokeContent(Object content, Object scope, m20 composer) {
         Object real = StandIn.real(content);
         if (real instanceof Function3) {
             ((Function3) real).invoke(scope == null ? null : StandIn.real(scope), m20.realOf(composer), 0);
@@ -889,7 +889,7 @@ public final class UiCoroutines {
         }, -1493410528, composer);
     }
 
-    static void field(String value, Object onValueChange, String label, String placeholder, String error, boolean singleLine, Object keyboardOptions,
+    public static void field(String value, Object onValueChange, String label, String placeholder, String error, boolean singleLine, Object keyboardOptions,
             Object modifier, m20 composer) {
         Object options = StandIn.real(keyboardOptions);
         Mangled.call(androidx.compose.material3.OutlinedTextFieldKt.class, "OutlinedTextField", value == null ? "" : value,

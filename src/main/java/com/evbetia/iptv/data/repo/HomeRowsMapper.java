@@ -2,12 +2,12 @@ package com.evbetia.iptv.data.repo;
 
 import com.evbetia.iptv.data.local.entity.CategoryEntity;
 import com.evbetia.iptv.domain.model.ContentType;
-import com.evbetia.iptv.domain.model.WatchEntry;
+import com.evbetia.iptv.domain.model.ResumePoint;
 import com.evbetia.iptv.domain.repo.CategoryWithCount;
-import com.evbetia.iptv.domain.repo.ChannelItem;
-import com.evbetia.iptv.feature.home.HomeCounts;
-import com.evbetia.iptv.feature.home.HomeRowComparator;
-import com.evbetia.iptv.feature.home.HomeRowItem;
+import com.evbetia.iptv.data.local.entity.RecentChannelEntity;
+import com.evbetia.iptv.feature.home.LaterCounts;
+import com.evbetia.iptv.feature.home.KeepWatchingComparator;
+import com.evbetia.iptv.feature.home.KeepWatchingRow;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -109,10 +109,10 @@ public final class HomeRowsMapper extends SuspendLambda implements Guard
                 List rows = this.rows;
                 List extra = this.extraRows;
                 ResultUtils.throwOnFailure(o);
-                // Plain sizes: 12 rows and 3 extra rows give HomeCounts(12, 3).
+                // Plain sizes: 12 rows and 3 extra rows give LaterCounts(12, 3).
                 int rowCount = rows.size();
                 int extraCount = extra.size();
-                return new HomeCounts(rowCount, extraCount);
+                return new LaterCounts(rowCount, extraCount);
             }
             default: {
                 // Watch entries and live channels merged, untitled ones dropped,
@@ -121,31 +121,31 @@ public final class HomeRowsMapper extends SuspendLambda implements Guard
                 Iterable channels = this.extraRows;
                 ResultUtils.throwOnFailure(o);
                 ArrayList entryItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
-                for (WatchEntry entry : (Iterable<WatchEntry>) entries) {
-                    String id = entry.id;
-                    ContentType type = entry.type;
+                for (ResumePoint entry : (Iterable<ResumePoint>) entries) {
+                    String id = entry.contentKey;
+                    ContentType type = entry.mediaType;
                     String title = entry.title;
                     // A null title becomes empty here and is then dropped by the blank-title
                     // filter below.
                     if (title == null) {
                         title = "";
                     }
-                    String imageUrl = entry.imageUrl;
-                    String streamKey = entry.streamKey;
+                    String imageUrl = entry.logo;
+                    String streamKey = entry.streamId;
                     float progress = entry.progress();
                     long updatedAt = entry.updatedAt;
-                    entryItems.add(new HomeRowItem(id, type, title, imageUrl, streamKey, progress, updatedAt));
+                    entryItems.add(new KeepWatchingRow(id, type, title, imageUrl, streamKey, progress, updatedAt));
                 }
                 ArrayList channelItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(channels, 10));
-                for (ChannelItem channel : (Iterable<ChannelItem>) channels) {
-                    String streamId = channel.streamId;
-                    String name = channel.name;
+                for (RecentChannelEntity channel : (Iterable<RecentChannelEntity>) channels) {
+                    String streamId = channel.contentKey;
+                    String name = channel.title;
                     String title = name == null ? "" : name;
                     String logo = channel.logo;
-                    String streamKey = channel.streamKey;
+                    String streamKey = channel.streamId;
                     ContentType live = ContentType.LIVE;
                     // Live channels have no progress or update time, so they get 0 and 0.
-                    channelItems.add(new HomeRowItem(streamId, live, title, logo, streamKey, 0.0F, 0L));
+                    channelItems.add(new KeepWatchingRow(streamId, live, title, logo, streamKey, 0.0F, 0L));
                 }
                 ArrayList combined = CollectionUtils.plus(entryItems, channelItems);
                 ArrayList titled = new ArrayList<>();
@@ -155,19 +155,19 @@ public final class HomeRowsMapper extends SuspendLambda implements Guard
                     index++;
                     // Blank titles are removed before sorting, so they never take one of the ten
                     // slots.
-                    if (!StringUtils.isBlank(((HomeRowItem) item).title)) {
+                    if (!StringUtils.isBlank(((KeepWatchingRow) item).title)) {
                         titled.add(item);
                     }
                 }
                 // Sorting must come before deduplication, because the first item per key in sorted
                 // order is the one kept.
-                Iterable sorted = CollectionUtils.sortedWith(titled, new HomeRowComparator());
+                Iterable sorted = CollectionUtils.sortedWith(titled, new KeepWatchingComparator());
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : sorted) {
-                    HomeRowItem row = (HomeRowItem) item;
-                    ContentType type = row.type;
-                    String id = row.id;
+                    KeepWatchingRow row = (KeepWatchingRow) item;
+                    ContentType type = row.mediaType;
+                    String id = row.contentKey;
                     // The key is the type text, a colon, then the id. A watch entry and a channel
                     // with the same type and id collapse into one.
                     if (seen.add(type + ":" + id)) {

@@ -16,6 +16,11 @@ public enum ProbeFailure {
     * The kind of a failed download step: a timeout, a server that cannot be reached, an answer
     * that cannot be read, or anything else (also a missing error).
     */
+   /** The failure a thrown error stands for (SectionReloader's name of from). */
+   public static ProbeFailure fromError(Throwable error) {
+      return from(error);
+   }
+
    public static ProbeFailure from(Throwable error) {
       if (error instanceof kotlinx.coroutines.TimeoutCancellationException || error instanceof java.net.SocketTimeoutException) {
          return TIMED_OUT;

@@ -14,16 +14,16 @@ class BackdropLoader(
         try {
             // When this is true, backdrops are cleared and neither the cache nor a refresh is
             // used.
-            if (vm.parentalState.a()) {
-                vm.homeState.value = vm.homeState.value.copy(backdrops = emptyList())
+            if (vm.parentalState.isAnyLocked()) {
+                vm._state.value = vm._state.value.copy(backdrops = emptyList())
                 return
             }
 
             val cached = vm.cacheStore.loadBackdrops(params.id)
 
             // Cached backdrops are shown at once, but a refresh may still replace them below.
-            if (!force && cached != null && cached.d.isNotEmpty()) {
-                vm.homeState.value = vm.homeState.value.copy(backdrops = cached.d)
+            if (!force && cached != null && cached.first.isNotEmpty()) {
+                vm._state.value = vm._state.value.copy(backdrops = cached.first)
             }
 
             // Six hours
@@ -34,8 +34,8 @@ class BackdropLoader(
             // 21_600_001.
             val shouldRefresh = force ||
                 cached == null ||
-                cached.d.isEmpty() ||
-                (now - cached.e) > backdropTtlMs
+                cached.first.isEmpty() ||
+                (now - cached.second) > backdropTtlMs
 
             if (!shouldRefresh) return
 
@@ -49,7 +49,7 @@ class BackdropLoader(
             if (limited.isEmpty()) return
 
             vm.cacheStore.storeBackdrops(params.id, limited, now)
-            vm.homeState.value = vm.homeState.value.copy(backdrops = limited)
+            vm._state.value = vm._state.value.copy(backdrops = limited)
         } catch (e: Throwable) {
             UrlRedactor.logError("loadBackdrops failed", e)
         }

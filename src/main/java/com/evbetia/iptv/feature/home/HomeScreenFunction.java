@@ -60,28 +60,28 @@ public final class HomeScreenFunction implements SuspendBlock {
                 int changed = ChangedFlags.update(1);
                 // Arguments must follow homeScreen's parameter order. The nine Actions share one
                 // type, so swapping two still compiles but wires the wrong handler.
-                HomeScreens.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
+                HomeScreen.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
                 return unit;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ChangedFlags.update(1);
-                HomeScreens.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
+                HomeScreen.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
                 return unit;
             }
             case 2: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ChangedFlags.update(1);
-                HomeScreens.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
+                HomeScreen.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ChangedFlags.update(1);
-                HomeScreens.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
+                HomeScreen.homeScreen(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, eighthAction, ninthAction, callback, label, lastAction, viewModel, composer, changed);
                 return unit;
             }
         }

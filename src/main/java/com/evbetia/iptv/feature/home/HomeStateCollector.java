@@ -73,8 +73,8 @@ public final class HomeStateCollector extends h33 implements rx0 {
                 }
             default:
                 {
-                    LaterCountsState laterCountsState = (LaterCountsState) obj;
-                    ((HomeStateCollector) n((y60) obj2, laterCountsState)).q(unit);
+                    LaterCounts laterCounts = (LaterCounts) obj;
+                    ((HomeStateCollector) n((y60) obj2, laterCounts)).q(unit);
                     return unit;
                 }
         }
@@ -196,10 +196,10 @@ public final class HomeStateCollector extends h33 implements rx0 {
                 }
             default:
                 {
-                    LaterCountsState laterCountsState = (LaterCountsState) this.L$0;
+                    LaterCounts laterCounts = (LaterCounts) this.L$0;
                     ml2.k(obj);
                     e03 stateFlow4 = homeViewModel.homeState;
-                    stateFlow4.m(null, HomeUiState.copy$default((HomeUiState) stateFlow4.getValue(), null, null, null, null, false, null, null, null, null, laterCountsState, 0, 1535));
+                    stateFlow4.m(null, HomeUiState.copy$default((HomeUiState) stateFlow4.getValue(), null, null, null, null, false, null, null, null, null, laterCounts, 0, 1535));
                     return unit;
                 }
         }

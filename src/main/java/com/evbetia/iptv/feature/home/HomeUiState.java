@@ -27,12 +27,12 @@ public final class HomeUiState {
     public final Counts counts;
     public final List recentChannels;
     public final Programme lastOnNow;
-    public final MyChannelsState myChannels;
+    public final SavedChannelsPreview myChannels;
     public final LaterCounts laterCounts;
     public final int newEpisodeShows;
 
     public HomeUiState(List providers, Provider2 activeProvider, Map backgrounds, List backdrops, boolean epgEnabled,
-            Counts counts, List recentChannels, Programme lastOnNow, MyChannelsState myChannels,
+            Counts counts, List recentChannels, Programme lastOnNow, SavedChannelsPreview myChannels,
             LaterCounts laterCounts, int newEpisodeShows) {
         this.providers = providers;
         this.activeProvider = activeProvider;
@@ -48,9 +48,9 @@ public final class HomeUiState {
     }
 
     /** Copies {@code state}, taking each value whose bit is set in {@code mask} from {@code state}. */
-    public static HomeUiState copy(HomeUiState state, List providers, Provider2 activeProvider, Map backgrounds,
+    public static HomeUiState copy$default(HomeUiState state, List providers, Provider2 activeProvider, Map backgrounds,
             List backdrops, boolean epgEnabled, Counts counts, List recentChannels, Programme lastOnNow,
-            MyChannelsState myChannels, LaterCounts laterCounts, int newEpisodeShows, int mask) {
+            SavedChannelsPreview myChannels, LaterCounts laterCounts, int newEpisodeShows, int mask) {
         // Mask bits follow field order: 0x1 providers, 0x2 activeProvider, 0x4 backgrounds, 0x8
         // backdrops, 0x10 epgEnabled, 0x20 counts, 0x40 recentChannels, 0x80 lastOnNow, 0x100
         // myChannels, 0x200 laterCounts, 0x400 newEpisodeShows. A set bit keeps the old value and
@@ -74,7 +74,7 @@ public final class HomeUiState {
             newRecentChannels = recentChannels;
         }
         Programme newLastOnNow = (mask & 0x80) != 0 ? state.lastOnNow : lastOnNow;
-        MyChannelsState newMyChannels = (mask & 0x100) != 0 ? state.myChannels : myChannels;
+        SavedChannelsPreview newMyChannels = (mask & 0x100) != 0 ? state.myChannels : myChannels;
         LaterCounts newLaterCounts = (mask & 0x200) != 0 ? state.laterCounts : laterCounts;
         int newNewEpisodeShows = (mask & 0x400) != 0 ? state.newEpisodeShows : newEpisodeShows;
         return new HomeUiState(newProviders, newActiveProvider, newBackgrounds, newBackdrops, newEpgEnabled,
@@ -142,7 +142,7 @@ public final class HomeUiState {
         int withRecent = HashMixer.mixList(recentChannels, withCounts, 31);
         Programme lastOnNow = this.lastOnNow;
         int withLastOnNow = (withRecent + (lastOnNow == null ? 0 : lastOnNow.hashCode())) * 31;
-        MyChannelsState myChannels = this.myChannels;
+        SavedChannelsPreview myChannels = this.myChannels;
         int withMyChannels = (withLastOnNow + (myChannels == null ? 0 : myChannels.hashCode())) * 31;
         LaterCounts laterCounts = this.laterCounts;
         // newEpisodeShows is added last, without another multiply by 31.
