@@ -47,12 +47,6 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
         this.secondArg = di3;
     }
 
-    /** A case that reads no view model; arity is the lambda's (3). */
-    public MultiCaseSuspendLambda(int arity, y60 continuation, int caseId) {
-        super(arity, continuation);
-        this.caseId = caseId;
-    }
-
     public Object firstArg;
     public Object secondArg;
 

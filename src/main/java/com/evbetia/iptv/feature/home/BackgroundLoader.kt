@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundLoader")
+
 package com.evbetia.iptv.feature.home
 
 import com.evbetia.iptv.core.nav.ListUtils
@@ -52,6 +54,9 @@ internal suspend fun resolveBackdrops(items: List<ResumePoint>, viewModel: Movie
             ListUtils.build(item, movie?.logo, movie?.containerExtension, MovieYearUtils.extractYear(movie, item.title))
         }
     }
+
+/** The artwork paths the home items load (pendingSource) gives; none without one. */
+suspend fun requestList(source: kotlinx.coroutines.Job?): List<String> = source?.r() ?: emptyList()
 
 /** Loads the items of the optional source; an absent source or a failure gives an empty list. */
 internal suspend fun HomeViewModel.loadOptionalItems() =

@@ -16,4 +16,7 @@ class HomeActionRunner(
             else -> { action.a(StageCollector(collector, 26)) }
         }
     }
+
+    /** collect under the name its frames (HomeLoadContinuation2, HomeRefreshContinuation) call. */
+    suspend fun execute(collector: FlowCollector<Any?>) = collect(collector)
 }

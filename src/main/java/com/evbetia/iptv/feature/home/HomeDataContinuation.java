@@ -8,7 +8,7 @@ import unnamed.a70;
 
 public final class HomeDataContinuation extends a70 {
     public String name;
-    public HomeEntry entry;
+    public RecentChannel entry;
     public Channel channel;
     public String streamKey;
     public long timestamp;

@@ -6,12 +6,12 @@ import com.evbetia.iptv.data.repo.ProviderSelection;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.repo.CategoryKind;
 
-import unnamed.BackgroundJob;
-import unnamed.EntryIterator;
-import unnamed.EntryList;
-import unnamed.Predicate2;
+import unnamed.EmptySet;
 import unnamed.Producer;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.Job;
+import java.util.Iterator;
 
 /**
  * kind 0 starts a reload. Every other kind ends the current one.
@@ -33,10 +33,10 @@ public final class HomeLoader implements Producer {
                 // This is null when no reload state exists. In that case every category is
                 // requested.
                 ReloadState reloadState = (ReloadState) homeViewModel.selectedItemState.getValue();
-                EntryList allCategories = CategoryKind.ALL_CATEGORIES;
+                EnumEntries allCategories = CategoryKind.ALL_CATEGORIES;
                 ArrayList arrayList = new ArrayList<>();
                 allCategories.getClass();
-                EntryIterator iterator = new EntryIterator(0, allCategories);
+                Iterator iterator = allCategories.iterator();
                 // Keep only the categories that have not arrived yet
                 while (iterator.hasNext()) {
                     Object obj = iterator.next();
@@ -50,7 +50,7 @@ public final class HomeLoader implements Producer {
                 // missing. If all categories had arrived, the list is empty and a full reload
                 // starts instead.
                 if (reloadState != null && !arrayList.isEmpty()) {
-                    homeViewModel.startReload(arrayList, ReloadState.copy(reloadState, true, 0, 0, 0, 0, false, false, null, null, Predicate2.EMPTY, 1310));
+                    homeViewModel.startReload(arrayList, ReloadState.copy$default(reloadState, true, 0, 0, 0, 0, false, false, null, null, EmptySet.d, 1310));
                 } else {
                     homeViewModel.startReload(allCategories, new ReloadState(true, 0, 0, 0, null, null, null, 2046));
                 }
@@ -61,7 +61,7 @@ public final class HomeLoader implements Producer {
                 ReloadState reloadState = (ReloadState) homeViewModel.selectedItemState.getValue();
                 // The provider id is remembered only after a reload that both finished and
                 // succeeded. A null provider or id is skipped.
-                if (reloadState != null && reloadState.finished && reloadState.succeeded) {
+                if (reloadState != null && reloadState.done && !reloadState.failed) {
                     Provider2 provider = ((HomeState) homeViewModel.uiState.getValue()).provider;
                     if (provider != null) {
                         String providerId = provider.id;
@@ -74,12 +74,12 @@ public final class HomeLoader implements Producer {
                 }
                 // The running job is cancelled and dropped before the reload state is cleared. A
                 // null job is skipped.
-                BackgroundJob job = homeViewModel.reloadJob;
+                Job job = homeViewModel.reloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 homeViewModel.reloadJob = null;
-                homeViewModel.selectedItemState.update(null);
+                homeViewModel.selectedItemState.setValue(null);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package com.evbetia.iptv.feature.home;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -356,7 +355,7 @@ public final class HomeScreen {
                 }, composer, 0, 0x67);
     }
 
-    /** One tile: the section's hero, title and subtitle (HomeScreenLambda) on a clickable card. */
+    /** One tile: the section's background, hero, title and subtitle (HomeScreenBackground) on a clickable card. */
     private static void tile(TileSpec spec, HomeUiState tiles, HomeState rows, StateValue guideState, Map<Integer, String> labels,
             android.content.res.Resources resources, Callback onPlay, m20 composer) {
         HomeSection section = spec.tile;
@@ -380,12 +379,11 @@ public final class HomeScreen {
                     0xf0));
             return Unit.INSTANCE;
         };
-        Object content = e10.remember(-1383113578, new HomeScreenLambda(false, section, tiles.recentChannels, tiles.lastOnNow, onChannel,
-                onChannel, backdrops, shelf, guideState, labels.get(spec.titleRes), subtitle), composer);
+        HomeScreenBackground content = new HomeScreenBackground(System.currentTimeMillis(), false, section, tiles.recentChannels, tiles.lastOnNow,
+                onChannel, onChannel, backdrops, shelf, guideState, labels.get(spec.titleRes), subtitle);
         UiCoroutines.surface(spec.onClick, androidx.compose.foundation.layout.a.x(zr1.d, TILE_WIDTH, TILE_HEIGHT), true, 14.0f,
                 ThemeColors.border, UiCoroutines.TEXT, (rx0) (c, f) -> {
-                    BoxWithConstraintsKt.BoxWithConstraints(ModifierValue.realOf(androidx.compose.foundation.layout.a.c), null, false,
-                            (Function3) unnamed.StandIn.real(content), m20.realOf((m20) c), 0, 6);
+                    content.invoke(c, 0);
                     return Unit.INSTANCE;
                 }, -1383113579, composer);
     }

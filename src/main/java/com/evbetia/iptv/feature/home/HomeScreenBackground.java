@@ -2,6 +2,8 @@ package com.evbetia.iptv.feature.home;
 
 import java.util.List;
 
+import unnamed.MutableState;
+
 import unnamed.BackgroundSurface;
 import unnamed.Callback;
 import unnamed.ComposerEmpty;
@@ -70,7 +72,7 @@ public final class HomeScreenBackground implements SuspendBlock {
                     null,
                     RuntimeHelpers.rememberComposableLambda(-1179951352,
                             new HomeScreenLambda(this.enabled, section, items, programme, onSelect, onFocus, rows,
-                                    channels, this.state, title, this.subtitle),
+                                    channels, (MutableState) this.state, title, this.subtitle),
                             composer),
                     composer, 3072, 6);
         }

@@ -7,10 +7,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 
 /** HomeUiState's copy with named arguments (Kotlin callers); nowPlaying is lastOnNow. */
+@Suppress("UNCHECKED_CAST")
 fun HomeUiState.copy(
     providers: List<Any?> = this.providers,
     activeProvider: Provider2? = this.activeProvider,
-    backgrounds: Map<Any?, Any?> = this.backgrounds,
+    backgrounds: Map<*, *> = this.backgrounds,
     backdrops: List<Any?> = this.backdrops,
     epgEnabled: Boolean = this.epgEnabled,
     counts: Counts? = this.counts,
@@ -19,7 +20,7 @@ fun HomeUiState.copy(
     myChannels: SavedChannelsPreview? = this.myChannels,
     laterCounts: LaterCounts? = this.laterCounts,
     newEpisodeShows: Int = this.newEpisodeShows,
-): HomeUiState = HomeUiState(providers, activeProvider, backgrounds, backdrops, epgEnabled, counts, recentChannels, nowPlaying, myChannels,
+): HomeUiState = HomeUiState(providers, activeProvider, backgrounds as Map<Any?, Any?>, backdrops, epgEnabled, counts, recentChannels, nowPlaying, myChannels,
     laterCounts, newEpisodeShows)
 
 /** The artwork paths the home items load (pendingSource) gives, awaited; nothing when it failed. */

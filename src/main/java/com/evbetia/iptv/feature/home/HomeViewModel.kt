@@ -149,6 +149,9 @@ class HomeViewModel(
     val reloadProgress: MutableStateFlow<ReloadState?> get() = reloadFlow
     val homeContent = HomeContent()
 
+    /** A further source of home items; none is bound, so loadOptionalItems gives nothing. */
+    val optionalItemSource: HomeContent? = null
+
     /** The cover pool of a line in HomeListCache: artwork paths of its films and series. */
     inner class HomeCoverCache {
         suspend fun load(providerId: String): Pair<List<String>?, Long>? = homeListCache.loadCoverPool(providerId)
@@ -156,6 +159,9 @@ class HomeViewModel(
 
     /** The home items of a line: the artwork paths of its films and series, stored as its cover pool. */
     inner class HomeContent {
+        /** The home items of the active line (none without one). */
+        suspend fun loadItems(): List<String> = homeFlow.value.activeProvider?.let { homeItems(it) } ?: emptyList()
+
         suspend fun homeItems(provider: Provider2): List<String> {
             val movies = runCatching { catalogRepository2.loadMovies(provider, null) }.getOrNull().orEmpty()
             val series = runCatching { catalogRepository2.loadSeries(provider, null) }.getOrNull().orEmpty()
@@ -210,7 +216,7 @@ class HomeViewModel(
                     later.count { it.mediaType == ContentType.SERIES.dbValue }))
                 val folderIds = collections.filter { it.kind.startsWith("mychannels") }.map { it.id }.toSet()
                 val channels = items.filter { it.collectionId in folderIds }
-                val preview = SavedChannelsPreview(channels.size, ArrayList(channels.mapNotNull { it.logo }.take(4)))
+                val preview = SavedChannelsPreview(channels.size, ArrayList(channels.take(6).map { ChannelTile(it.title ?: "", it.logo, "", null) }))
                 _state.update { HomeUiState.`copy$default`(it, null, null, null, null, false, null, null, null, preview, null, 0, 0x6ff) }
             }
             .launchIn(viewModelScope)

@@ -28,4 +28,7 @@ class PollingTask(
     }
 
     override suspend fun emit(value: Boolean) = invoke(value)
+
+    /** The polling under the name its frame (HomeToggleContinuation) calls. */
+    suspend fun runPolling(force: Boolean) = invoke(force)
 }
