@@ -46,7 +46,7 @@ public final class LoadPreviewCoroutine extends h33 implements rx0 {
         ml2.k($result);
         // The blur config is read when the body runs, not when the block is created. A later
         // change to the state is therefore picked up.
-        final BlurConfig blurCfg = (BlurConfig) this.$blurCfgState.getValue();
+        final SizeConverter blurCfg = (SizeConverter) this.$blurCfgState.getValue();
         return this.$repository.paintFrame(this.$thumbWidth, this.$thumbHeight, blurCfg, this.$density);
     }
 }

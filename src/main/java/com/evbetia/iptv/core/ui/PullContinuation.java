@@ -88,7 +88,7 @@ public final class PullContinuation {
 
     /**
      * A form field: label, placeholder, the helper or error line under it, and the leading and
-     * trailing texts beside it; onSubmit runs from its confirm button.
+     * trailing texts beside it; with onSubmit the leading text labels the confirm button that runs it.
      */
     public static void cardLayout(String value, Object onValueChange, String label, Object modifier, Object fieldModifier, String placeholder, String helperText,
             String errorText, boolean singleLine, int maxLines, Object options, Object actions, Object transform, String leadingText, String trailingText,
@@ -97,7 +97,7 @@ public final class PullContinuation {
             m20 columnComposer = (m20) c;
             UiCoroutines.row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 8.0f, (sx0) (s2, c2, f2) -> {
                 m20 rowComposer = (m20) c2;
-                if (leadingText != null) {
+                if (leadingText != null && !(onSubmit instanceof Function0)) {
                     UiCoroutines.text(leadingText, null, UiCoroutines.TEXT_MUTED, 14, null, 0, 1, rowComposer);
                 }
                 UiCoroutines.field(value, enabled ? onValueChange : null, label, placeholder, errorText, singleLine, options,
@@ -105,6 +105,10 @@ public final class PullContinuation {
                         rowComposer);
                 if (trailingText != null) {
                     UiCoroutines.text(trailingText, null, UiCoroutines.TEXT_MUTED, 14, null, 0, 1, rowComposer);
+                }
+                // With a submit action the leading text is its button's label.
+                if (onSubmit instanceof Function0 && leadingText != null) {
+                    UiCoroutines.dialogButton(leadingText, onSubmit, null, null, false, false, true, false, null, null, true, rowComposer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }, 1202934914, columnComposer);

@@ -88,7 +88,7 @@ public final class ScreenActionLambda implements nx0 {
                     final xb resolvedImage = (xb) ((vu1) this.third).getValue();
                     // An already resolved image in third wins. Otherwise a frame is painted at the
                     // draw size on every draw.
-                    final xb bitmapImage = (resolvedImage != null) ? resolvedImage : ((DreamPainter) this.first).paintFrame(w, h, (BlurConfig) this.fourth, ((q62) this.second).e());
+                    final xb bitmapImage = (resolvedImage != null) ? resolvedImage : ((DreamPainter) this.first).paintFrame(w, h, (SizeConverter) this.fourth, ((q62) this.second).e());
                     // The whole source bitmap is scaled into the full w by h destination.
                     i20.u(drawScope, bitmapImage, uf2.f(bitmapImage.a.getWidth(), bitmapImage.a.getHeight()), uf2.f(w, h), 0.0f, null, 1, 490);
                     // The scrim is drawn after the image, so it sits on top.
@@ -252,7 +252,7 @@ public final class ScreenActionLambda implements nx0 {
      * Kind 1 is a preview painter run at draw time. An image in third takes precedence over
      * painting a new frame.
      */
-    public ScreenActionLambda(vu1 image, DreamPainter painter, BlurConfig blurConfig, q62 density) {
+    public ScreenActionLambda(vu1 image, DreamPainter painter, SizeConverter blurConfig, q62 density) {
         this.kind = 1;
         this.third = image;
         this.first = painter;
