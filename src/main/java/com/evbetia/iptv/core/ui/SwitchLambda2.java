@@ -20,7 +20,7 @@ import com.evbetia.iptv.data.repo.SeriesItem;
 import com.evbetia.iptv.data.repo.SortedIdBuffer;
 import com.evbetia.iptv.data.search.SearchKeys;
 import com.evbetia.iptv.domain.model.Episode;
-import com.evbetia.iptv.domain.model.MatchStatus;
+import com.evbetia.iptv.domain.model.BindingState;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ProviderChoice;
 import com.evbetia.iptv.domain.model.Season;
@@ -388,7 +388,7 @@ public final class SwitchLambda2 implements Callback {
                             onNavigate.invoke(PlaybackRoute.build("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
                         } else if (channel.isLinked()) {
                             viewModel.selectChannel(channel);
-                        } else if (channel.matchStatus == MatchStatus.UNMATCHED) {
+                        } else if (channel.matchStatus == BindingState.UNMATCHED) {
                             unmatchedChannel.setValue(channel);
                         }
                         return od3.a;

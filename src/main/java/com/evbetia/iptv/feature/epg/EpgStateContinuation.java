@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.epg;
 
 import com.evbetia.iptv.domain.model.Provider2;
-import com.evbetia.iptv.domain.model.Settings;
+import com.evbetia.iptv.domain.model.AppSettings;
 
 import unnamed.a70;
 
@@ -10,7 +10,7 @@ import unnamed.a70;
  */
 public final class EpgStateContinuation extends a70 {
    public Provider2 provider;
-   public Settings settings;
+   public AppSettings settings;
    public Object result;
    public int labelBits;
    public final EpgGuideViewModel viewModel;
