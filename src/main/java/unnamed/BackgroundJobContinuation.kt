@@ -12,7 +12,7 @@ import com.evbetia.iptv.core.nav.NavFrameCallback
 import com.evbetia.iptv.core.platform.InteractionClock
 import com.evbetia.iptv.core.ui.ScreenController
 import com.evbetia.iptv.core.ui.UiFlags
-import com.evbetia.iptv.data.remote.xtream.DownloadMonitor
+import com.evbetia.iptv.data.remote.xtream.CacheBase as DownloadMonitor
 import com.evbetia.iptv.data.remote.xtream.DownloadStalled
 import com.evbetia.iptv.data.repo.ChannelCollector
 import com.evbetia.iptv.data.repo.RepoTask
@@ -544,7 +544,7 @@ class BackgroundJobContinuation : h33, rx0 {
                     // First check after the initial 2000L step, then one check every 2000L.
                     // Example: data last seen 59,000 ms ago passes, and the next check, about
                     // 61,000 ms, throws.
-                    val sinceLast = SystemClock.elapsedRealtime() - (arg as DownloadMonitor).lastDataAt
+                    val sinceLast = SystemClock.elapsedRealtime() - (arg as DownloadMonitor).value
                     // The exception is the only normal way out of this body.
                     if (sinceLast >= 60000L) throw DownloadStalled("no data for 60s")
                     state = 1

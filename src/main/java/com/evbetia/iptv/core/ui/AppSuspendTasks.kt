@@ -17,9 +17,9 @@ import com.evbetia.iptv.data.remote.panel.PanelLines
 import com.evbetia.iptv.data.remote.panel.PanelLinkCode
 import com.evbetia.iptv.data.remote.panel.PanelProfile
 import com.evbetia.iptv.data.remote.panel.PanelRateLimited
-import com.evbetia.iptv.data.remote.xtream.BackgroundWorkElement
-import com.evbetia.iptv.data.remote.xtream.DownloadWatch
-import com.evbetia.iptv.data.remote.xtream.SafeLog
+import com.evbetia.iptv.data.remote.xtream.EpgBaseHolder as BackgroundWorkElement
+import com.evbetia.iptv.data.remote.xtream.CacheBase as DownloadWatch
+import com.evbetia.iptv.data.remote.xtream.UrlRedactor as SafeLog
 import com.evbetia.iptv.data.repo.CatalogDownloader
 import com.evbetia.iptv.data.repo.CatalogRefresher
 import com.evbetia.iptv.data.repo.EpgRepository
@@ -59,6 +59,7 @@ import java.util.Collections
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BackgroundJobContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -114,7 +115,7 @@ class AppSuspendTasks(
         // There are three paths. If both the scope and the calling coroutine carry the background
         // marker, the mapping runs inline at lowered priority. If only the scope carries it, the
         // mapping runs inline as is. Otherwise the list may be split across Default threads.
-        val key = BackgroundWorkElement.KEY
+        val key = BackgroundWorkElement.INSTANCE
         if (scope.coroutineContext[key] != null) {
             if (currentCoroutineContext()[key] == null) {
                 return items.mapNotNull(transform)
@@ -184,11 +185,11 @@ class AppSuspendTasks(
     }
 
     suspend fun downloadWithWatchdog(scope: CoroutineScope, downloader: CatalogDownloader): Any? {
-        val watch = DownloadWatch(DownloadWatch.DEFAULT_LIMIT)
-        watch.startedAt = SystemClock.elapsedRealtime()
+        val watch = DownloadWatch(DownloadWatch.INSTANCE)
+        watch.value = SystemClock.elapsedRealtime()
         // The watchdog runs alongside the download in the caller's scope. Cancelling it in finally
         // keeps it from outliving the download and holding that scope open.
-        val watchdog = scope.launch { watch.monitor() }
+        val watchdog = scope.launch(block = BackgroundJobContinuation(21, null, watch) as suspend CoroutineScope.() -> Unit)
         try {
             // After 900_000 ms, which is 15 minutes, the download is cancelled with a
             // TimeoutCancellationException that reaches the caller.
@@ -296,7 +297,7 @@ class AppSuspendTasks(
     suspend fun buildSearchIndex(engine: SearchEngine, query: String) {
         val failure = runCatching { engine.rebuildIndex(query) }.exceptionOrNull()
         if (failure != null) {
-            SafeLog.error("search index build failed", failure)
+            SafeLog.logError("search index build failed", failure)
         }
     }
 

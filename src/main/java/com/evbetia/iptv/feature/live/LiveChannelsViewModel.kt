@@ -9,7 +9,7 @@ import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.platform.CountStateHolder
 import com.evbetia.iptv.core.ui.UiCoroutines
 import com.evbetia.iptv.data.home.HomeRepository
-import com.evbetia.iptv.data.remote.xtream.XtreamErrors
+import com.evbetia.iptv.data.remote.xtream.UrlRedactor as XtreamErrors
 import com.evbetia.iptv.data.remote.xtream.XtreamSource
 import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.data.repo.ChannelCursorRepository
@@ -418,7 +418,7 @@ class LiveChannelsViewModel(
             val current = uiState.value
             uiState.value = current.copy(
                 loading = false,
-                error = t.message?.let { XtreamErrors.redact(it) },
+                error = t.message?.let { XtreamErrors.redactSecrets(it) },
                 errorSource = xtreamSource.baseUrl
             )
             scheduleDebouncedRefresh()
