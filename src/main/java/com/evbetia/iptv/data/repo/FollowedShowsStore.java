@@ -19,7 +19,7 @@ import unnamed.ContextUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import com.evbetia.iptv.data.repo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultContext;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.EmptyList;

@@ -37,7 +37,7 @@ import com.evbetia.iptv.domain.playback.TransientErrorCodes;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.NumberParser;
-import com.evbetia.iptv.data.repo.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.TextBuilder;
 import unnamed.TextFormat;
