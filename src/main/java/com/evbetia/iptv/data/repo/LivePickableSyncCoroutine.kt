@@ -63,20 +63,20 @@ internal class LivePickableSyncCoroutine private constructor(
                 // The ord field keeps each channel's position in the incoming list.
                 val entities = liveList.mapIndexed { index, ch ->
                     CatChannelEntity(
-                        playlistId = playlistId,
-                        streamId = ch.streamId,
-                        ord = index,
-                        name = ch.name,
-                        epgChannelId = ch.epgChannelId,
-                        logoUrl = ch.logo,
-                        categoryId = ch.categoryId,
-                        tvArchive = ch.tvArchive,
-                        tvArchiveDuration = ch.tvArchiveDuration,
-                        number = ch.number,
-                        isAdult = ch.isAdult,
-                        contentKey = ch.contentKey,
-                        squeezeKey = ch.squeezeKey,
-                        matchable = ch.matchable
+                        playlistId,
+                        ch.streamId,
+                        index,
+                        ch.name,
+                        ch.epgChannelId,
+                        ch.logo,
+                        ch.categoryId,
+                        ch.tvArchive,
+                        ch.tvArchiveDuration,
+                        ch.number,
+                        ch.isAdult,
+                        ch.contentKey,
+                        ch.squeezeKey,
+                        ch.matchable
                     )
                 }
 
