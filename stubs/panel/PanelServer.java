@@ -246,6 +246,9 @@ public final class PanelServer {
                 }
                 return findLine(account, p.get("username"), p.get("password")) != null ? ok() : fail("not_authorized");
             }
+            case "crash_report":
+                log("panel: crash report " + p.get("exception") + " (" + p.get("app_version") + ")");
+                return ok();
             case "report_host":
                 hostReports.add(p);
                 log("panel: host report " + p);

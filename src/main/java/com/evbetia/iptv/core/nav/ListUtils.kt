@@ -1,17 +1,23 @@
 package com.evbetia.iptv.core.nav
 
+import android.content.Context
 import android.net.Uri
+import android.os.Build
+import android.util.Log
+import com.evbetia.iptv.core.platform.CrashReport
 import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo
 import com.evbetia.iptv.domain.key.IdSource
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Provider2
+import java.io.File
 import java.text.Normalizer
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.yield
+import org.json.JSONObject
 
 /**
  * Shared helpers of the lists and stream URLs. The Xtream stream paths are
@@ -190,6 +196,34 @@ object ListUtils {
             }
         }
         return true
+    }
+
+    /**
+     * Writes a crash as one JSON file under filesDir/crashes (crash-<time>.json); the crash upload
+     * sends the files to the panel and deletes them. Only the 10 newest files are kept.
+     */
+    @JvmStatic
+    fun recordCrash(context: Context, throwable: Throwable) {
+        val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+        val report = CrashReport(
+            throwable.javaClass.name,
+            throwable.message ?: "",
+            appVersion,
+            Build.VERSION.RELEASE ?: "",
+            (Build.MANUFACTURER ?: "") + " " + (Build.MODEL ?: ""),
+            Log.getStackTraceString(throwable),
+        )
+        val fields = JSONObject()
+            .put("exception", report.exception)
+            .put("message", report.message)
+            .put("app_version", report.appVersion)
+            .put("android_version", report.androidVersion)
+            .put("device", report.device)
+            .put("stack", report.stack)
+        val dir = File(context.filesDir, "crashes")
+        dir.mkdirs()
+        File(dir, "crash-" + System.currentTimeMillis() + ".json").writeText(fields.toString())
+        dir.listFiles()?.sortedByDescending { it.name }?.drop(10)?.forEach { it.delete() }
     }
 
     /** Lets other coroutines run before a long list is mapped or written. */

@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.background
 
 import com.evbetia.iptv.core.platform.CountStateHolder
 import com.evbetia.iptv.data.home.HomeListCache
+import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.repo.ItemRefresher
 import com.evbetia.iptv.data.search.SearchEngine
 
@@ -17,4 +18,7 @@ interface BackgroundGraph {
 
     /** Counts the started activities, so that prep work stands aside while the app is in use. */
     fun foregroundTracker(): CountStateHolder
+
+    /** Where the crash upload sends the recorded crashes. */
+    fun panelClient(): PanelClient
 }

@@ -124,6 +124,12 @@ class PanelClient(
         }
     }
 
+    /** Sends one recorded crash (`crash_report`: its fields); true when the panel took it. */
+    suspend fun reportCrash(fields: Map<String, String>): Boolean {
+        if (!isConfigured()) return false
+        return PanelJson.isOk(call("crash_report", fields))
+    }
+
     /** Asks the panel to e-mail a code to [email]. */
     suspend fun sendCode(email: String, deviceId: String, deviceName: String): SendCodeResult {
         val answer = call("send_code", mapOf("email" to email, "device_id" to deviceId, "device_name" to deviceName))
