@@ -13,6 +13,24 @@ import com.evbetia.iptv.data.local.dao.ProviderDao;
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao;
 import com.evbetia.iptv.data.local.dao.VodStorage;
 
+import com.evbetia.iptv.core.platform.CountStateHolder;
+import com.evbetia.iptv.data.background.BackgroundGraph;
+import com.evbetia.iptv.data.background.BackgroundScheduler;
+import com.evbetia.iptv.data.background.CatalogLayoutEntryPoint;
+import com.evbetia.iptv.data.background.CatalogRefreshEntryPoint;
+import com.evbetia.iptv.data.background.PrepEnvironment;
+import com.evbetia.iptv.data.background.PrepRetry;
+import com.evbetia.iptv.data.home.HomeListCache;
+import com.evbetia.iptv.data.remote.panel.PanelClient;
+import com.evbetia.iptv.data.repo.CatalogRefresher;
+import com.evbetia.iptv.data.repo.CatalogRepository2;
+import com.evbetia.iptv.data.repo.ItemRefresher;
+import com.evbetia.iptv.data.repo.KeyRepository;
+import com.evbetia.iptv.data.repo.ListSnapshotRepository;
+import com.evbetia.iptv.data.repo.LoginRepository;
+import com.evbetia.iptv.data.repo.PlaybackController;
+import com.evbetia.iptv.data.repo.RepoPlaceholder;
+import com.evbetia.iptv.data.search.SearchEngine;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -27,7 +45,8 @@ import dagger.internal.Preconditions;
  * come from the database on every call. It builds the activity-retained component for each
  * activity (RetainedEntryPoint).
  */
-public final class AppComponent extends AppBaseComponent implements RetainedEntryPoint {
+public final class AppComponent extends AppBaseComponent implements RetainedEntryPoint, PrepEnvironment, BackgroundGraph,
+        CatalogRefreshEntryPoint, CatalogLayoutEntryPoint {
     /**
      * Hilt's ApplicationContextModule: the application context that bindings receive.
      */
@@ -326,5 +345,111 @@ public final class AppComponent extends AppBaseComponent implements RetainedEntr
         ContentDao dao = database().getChannelClickDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    // The background work's entry points (PrepWorker, CatalogRefreshWorker, CatalogLayoutWorker,
+    // CrashUploadWorker): each hands out the component's singleton of that type.
+
+    /** The list-change check, one for the application, built on first use. */
+    private volatile CatalogRefresher catalogRefresherInstance;
+
+    @Override
+    public final com.evbetia.iptv.data.settings.SettingsStore settingsStore() {
+        return (com.evbetia.iptv.data.settings.SettingsStore) settingsStore.get();
+    }
+
+    @Override
+    public final LoginRepository loginRepository() {
+        return (LoginRepository) loginRepository.get();
+    }
+
+    @Override
+    public final LoginRepository providerStore() {
+        return (LoginRepository) loginRepository.get();
+    }
+
+    @Override
+    public final PlaybackController playbackController() {
+        return (PlaybackController) playbackControllerProvider.get();
+    }
+
+    @Override
+    public final RepoPlaceholder clock() {
+        return (RepoPlaceholder) clock.get();
+    }
+
+    @Override
+    public final CatalogRefresher catalogRefresher() {
+        CatalogRefresher refresher = catalogRefresherInstance;
+        if (refresher == null) {
+            synchronized (this) {
+                refresher = catalogRefresherInstance;
+                if (refresher == null) {
+                    refresher = new CatalogRefresher(catalogRepository(), listSnapshotRepository(), listCheckPrefs());
+                    catalogRefresherInstance = refresher;
+                }
+            }
+        }
+        return refresher;
+    }
+
+    @Override
+    public final CatalogRefresher listChangeCheck() {
+        return catalogRefresher();
+    }
+
+    @Override
+    public final BackgroundScheduler listCheckPrefs() {
+        return (BackgroundScheduler) backgroundScheduler.get();
+    }
+
+    @Override
+    public final CatalogRepository2 catalogRepository() {
+        return (CatalogRepository2) catalogRepository2.get();
+    }
+
+    @Override
+    public final ListSnapshotRepository listSnapshotRepository() {
+        return (ListSnapshotRepository) listSnapshotRepository.get();
+    }
+
+    @Override
+    public final PrepRetry prepRetry() {
+        return new PrepRetry(scoped.context);
+    }
+
+    @Override
+    public final SearchEngine searchIndexer() {
+        return (SearchEngine) searchEngineProvider.get();
+    }
+
+    @Override
+    public final SearchEngine searchEngine() {
+        return (SearchEngine) searchEngineProvider.get();
+    }
+
+    @Override
+    public final ItemRefresher itemRefresher() {
+        return (ItemRefresher) itemRefresherProvider.get();
+    }
+
+    @Override
+    public final HomeListCache homeListCache() {
+        return (HomeListCache) homeListCacheProvider.get();
+    }
+
+    @Override
+    public final CountStateHolder foregroundTracker() {
+        return (CountStateHolder) countStateHolder.get();
+    }
+
+    @Override
+    public final PanelClient panelClient() {
+        return (PanelClient) panelClient.get();
+    }
+
+    @Override
+    public final KeyRepository keyRepository() {
+        return (KeyRepository) keyRepositoryProvider.get();
     }
 }

@@ -11,11 +11,11 @@ import com.evbetia.iptv.data.settings.SettingsStore
 interface CatalogLayoutEntryPoint {
     fun settingsStore(): SettingsStore
 
-    /** The player: the layout waits while a player exists. */
-    fun providerStore(): PlaybackController
+    /** The player: the work stands aside while a player exists. */
+    fun playbackController(): PlaybackController
 
-    /** The saved lines, of which the active one is laid out. */
-    fun httpClient(): LoginRepository
+    /** The saved lines; the work runs for the active one. */
+    fun providerStore(): LoginRepository
 
     fun clock(): RepoPlaceholder
 

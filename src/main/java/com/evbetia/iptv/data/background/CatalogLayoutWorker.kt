@@ -26,9 +26,9 @@ class CatalogLayoutWorker(
         val settings = runCatching { component.settingsStore().settings.first() }.getOrNull()
             ?: return Result.success()
         // A provider session is active: try again later.
-        if (component.providerStore().player != null) return retryOrGiveUp()
+        if (component.playbackController().player != null) return retryOrGiveUp()
 
-        val provider = runCatching { component.httpClient().activeProvider().first() }.getOrNull()
+        val provider = runCatching { component.providerStore().activeProvider().first() }.getOrNull()
             ?: return retryOrGiveUp()
         // Keyed by AppSettings.languageTag when set, else by the interface language. Take the
         // 2-letter code.

@@ -10,11 +10,11 @@ import com.evbetia.iptv.data.settings.SettingsStore
 interface CatalogRefreshEntryPoint {
     fun settingsStore(): SettingsStore
 
-    /** The player: the refresh does not run while a player exists. */
-    fun providerStore(): PlaybackController
+    /** The player: the work stands aside while a player exists. */
+    fun playbackController(): PlaybackController
 
-    /** The saved lines, of which the active one is refreshed. */
-    fun httpClient(): LoginRepository
+    /** The saved lines; the work runs for the active one. */
+    fun providerStore(): LoginRepository
 
     fun catalogRefresher(): CatalogRefresher
 

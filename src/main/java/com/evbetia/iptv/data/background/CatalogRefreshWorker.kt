@@ -33,10 +33,10 @@ class CatalogRefreshWorker(
         if (!settings.backgroundActivity) return Result.success()
 
         // Never run while a provider session is active.
-        if (component.providerStore().player != null) return Result.success()
+        if (component.playbackController().player != null) return Result.success()
 
         // Run the catalog-change check for the stored provider.
-        val provider = runCatching { component.httpClient().activeProvider().first() }.getOrNull()
+        val provider = runCatching { component.providerStore().activeProvider().first() }.getOrNull()
             ?: return Result.success()
         // The lambda lets the check see isStopped while it runs.
         return when (ListUtils.check(component, provider) { isStopped }) {
