@@ -9,7 +9,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries
-import com.evbetia.iptv.data.local.dao.hasProgrammes
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
@@ -125,7 +124,7 @@ class EpgScheduler(
             }
         val lastSyncedSource =
             try {
-                refreshState.syncState.first().sourceId
+                refreshState.syncState.first().providerId
             } catch (_: Throwable) {
                 null
             }

@@ -11,19 +11,6 @@ import com.evbetia.iptv.data.local.GuideTitleIndexer
 import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries
 import com.evbetia.iptv.data.local.dao.EpgStored
 import com.evbetia.iptv.data.local.dao.EpgWriteDao
-import com.evbetia.iptv.data.local.dao.clearProvider
-import com.evbetia.iptv.data.local.dao.countProgrammes
-import com.evbetia.iptv.data.local.dao.deleteBridged
-import com.evbetia.iptv.data.local.dao.deleteByProvider
-import com.evbetia.iptv.data.local.dao.deleteOutside
-import com.evbetia.iptv.data.local.dao.findMatchingProgrammes
-import com.evbetia.iptv.data.local.dao.findProgrammesAiringAt
-import com.evbetia.iptv.data.local.dao.getById
-import com.evbetia.iptv.data.local.dao.insertEntry
-import com.evbetia.iptv.data.local.dao.programmesNear
-import com.evbetia.iptv.data.local.dao.storedByIds
-import com.evbetia.iptv.data.local.dao.storedForChannel
-import com.evbetia.iptv.data.local.dao.upsertProgrammes
 import com.evbetia.iptv.data.local.dao.ProviderDao
 import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
@@ -53,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -243,7 +231,8 @@ class CatalogRepo(
         val seenBuffer = seenHashes
         var shareNanos = 0L
 
-        // Writes the batch, leaving out rows the database already holds unchanged.
+        // Writes the batch, leaving out rows the database already holds unchanged. The import runs
+        // on its own background thread, which waits here for each database call.
         fun flush() {
             val startNanos = System.nanoTime()
             if (stored != null) {
@@ -285,7 +274,7 @@ class CatalogRepo(
                 // A channel with 8 or more rows loads all its stored rows in one query; smaller
                 // groups are looked up by id in chunks of 500 below.
                 if (rows.size >= 8) {
-                    for (storedRow in epgDao.storedForChannel(provider.id, channel)) {
+                    for (storedRow in runBlocking { epgDao.storedForChannel(provider.id, channel) }) {
                         existing[storedRow.epgId] = storedRow
                     }
                 } else {
@@ -295,7 +284,7 @@ class CatalogRepo(
                 }
             }
             for (ids in looseIds.chunked(500)) {
-                for (storedRow in epgDao.storedByIds(ids)) {
+                for (storedRow in runBlocking { epgDao.storedByIds(ids) }) {
                     existing[storedRow.epgId] = storedRow
                 }
             }
@@ -315,7 +304,7 @@ class CatalogRepo(
             // which never reached the database.
             foundStored += batch.size - changed.size
             if (changed.isNotEmpty()) {
-                epgDao.upsertProgrammes(changed)
+                runBlocking { epgDao.upsertProgrammes(changed) }
             }
             if (seenBuffer != null) {
                 for (row in batch) {

@@ -1,6 +1,5 @@
 package com.evbetia.iptv.data.repo
 
-import com.evbetia.iptv.data.local.dao.findProgrammesInRange
 
 /**
  * Finds programmes for the given channel names within [fromTime, toTime]: the names are lowercased

@@ -3,11 +3,6 @@ package com.evbetia.iptv.data.repo
 import com.evbetia.iptv.core.nav.NavUtils
 import com.evbetia.iptv.data.local.dao.EpgWriteDao
 import com.evbetia.iptv.data.local.dao.ProviderDao
-import com.evbetia.iptv.data.local.dao.deleteByProvider
-import com.evbetia.iptv.data.local.dao.deleteSource
-import com.evbetia.iptv.data.local.dao.insertEntry
-import com.evbetia.iptv.data.local.dao.queryAll
-import com.evbetia.iptv.data.local.dao.updateEpgUrl
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore

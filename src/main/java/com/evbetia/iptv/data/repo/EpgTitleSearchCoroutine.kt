@@ -2,7 +2,6 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.buildSearchQuery
 import com.evbetia.iptv.data.local.dao.NowTitle
-import com.evbetia.iptv.data.local.dao.rawQuery
 import com.evbetia.iptv.domain.model.Programme
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale

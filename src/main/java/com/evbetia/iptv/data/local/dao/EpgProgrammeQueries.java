@@ -3,6 +3,8 @@ package com.evbetia.iptv.data.local.dao;
 import kotlin.coroutines.Continuation;
 
 
+import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +22,7 @@ import unnamed.ProviderQuery;
 import unnamed.k42;
 import unnamed.qr1;
 import unnamed.xs;
+import kotlin.Unit;
 
 /** Queries on the epg_programme table. */
 public final class EpgProgrammeQueries {
@@ -33,7 +36,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes of the given channels that overlap [rangeStart, rangeEnd].
-    public final Object findProgrammesInRange(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final Continuation continuation) {
+    public final Object findProgrammesInRange(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final Continuation<? super List<EpgProgrammeEntity>> continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
         final int argCount = channelEpgIds.size();
@@ -47,7 +50,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes of the given channels that are on air at the given time.
-    public final Object findProgrammesAiringAt(final String providerId, final List channelEpgIds, final long ms, final Continuation continuation) {
+    public final Object findProgrammesAiringAt(final String providerId, final List channelEpgIds, final long ms, final Continuation<? super List<NowTitle>> continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT channelEpgId, title, start, stop FROM epg_programme WHERE providerId = ? AND channelEpgId IN (");
         final int argCount = channelEpgIds.size();
@@ -61,7 +64,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Programmes whose titles look like a match between two sides ("A vs B", "A @ B", ...).
-    public final Object findMatchingProgrammes(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final long ms, final Continuation continuation) {
+    public final Object findMatchingProgrammes(final String providerId, final List channelEpgIds, final long rangeStart, final long rangeEnd, final long ms, final Continuation<? super List<NowTitle>> continuation) {
         // Programmes must start inside the window and stop after ms, so matches that have already
         // finished are dropped.
         final StringBuilder sb = new StringBuilder();
@@ -80,7 +83,7 @@ public final class EpgProgrammeQueries {
         return xs.p0(continuation, this.db, true, false, query);
     }
 
-    public final Object rawQuery(final j71 query, final Continuation continuation) {
+    public final Object rawQuery(final j71 query, final Continuation<? super List<NowTitle>> continuation) {
         // Room copies the query's sql and arguments into a raw query whose binding function binds
         // them to the statement.
         RoomRawQuery rawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
@@ -91,7 +94,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Removes every programme of the provider.
-    public final Object clearProvider(final String providerId, final Continuation continuation) {
+    public final Object clearProvider(final String providerId, final Continuation<? super Unit> continuation) {
         Object result = xs.p0(continuation, this.db, false, true, new ProviderQuery(providerId, 24));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
@@ -100,27 +103,27 @@ public final class EpgProgrammeQueries {
     }
 
     // Whether the provider has any programme, as a Boolean.
-    public final Object hasProgrammes(final String providerId, final Continuation continuation) {
+    public final Object hasProgrammes(final String providerId, final Continuation<? super Boolean> continuation) {
         return xs.p0(continuation, this.db, true, false, new ProviderQuery(providerId, 26));
     }
 
     // The number of the provider's programmes, as a Long.
-    public final Object countProgrammes(final String providerId, final Continuation continuation) {
+    public final Object countProgrammes(final String providerId, final Continuation<? super Long> continuation) {
         return xs.p0(continuation, this.db, true, false, new ProviderQuery(providerId, 27));
     }
 
     // The first two programmes of one channel that end at or after ms, earliest start first.
-    public final Object programmesNear(final String providerId, final String channelEpgId, final long ms, final Continuation continuation) {
+    public final Object programmesNear(final String providerId, final String channelEpgId, final long ms, final Continuation<? super List<EpgProgrammeEntity>> continuation) {
         return xs.p0(continuation, this.db, true, false, new ChannelClickStatement(providerId, channelEpgId, ms, 2));
     }
 
     // The stored id, stop, title and description of every programme of one channel.
-    public final Object storedForChannel(final String providerId, final String channelEpgId, final Continuation continuation) {
+    public final Object storedForChannel(final String providerId, final String channelEpgId, final Continuation<? super List<EpgStored>> continuation) {
         return xs.p0(continuation, this.db, true, false, new com.evbetia.iptv.data.local.dao.ProviderQuery(providerId, channelEpgId, 11));
     }
 
     // The stored id, stop, title and description of the programmes with these ids.
-    public final Object storedByIds(final List ids, final Continuation continuation) {
+    public final Object storedByIds(final List<String> ids, final Continuation<? super List<EpgStored>> continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT id, stop, title, description FROM epg_programme WHERE id IN (");
         fn2.c(ids.size(), sb);
@@ -129,7 +132,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Inserts or replaces the programmes in one transaction.
-    public final Object upsertProgrammes(final List programmes, final Continuation continuation) {
+    public final Object upsertProgrammes(final List<EpgProgrammeEntity> programmes, final Continuation<? super Unit> continuation) {
         Object result = xs.p0(continuation, this.db, false, true, new DatabaseBlock(this, new ArrayList(programmes), 13));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
@@ -138,7 +141,7 @@ public final class EpgProgrammeQueries {
     }
 
     // Removes the provider's programmes that lie wholly outside [minStart, maxStart].
-    public final Object deleteOutside(final String providerId, final long minStart, final long maxStart, final Continuation continuation) {
+    public final Object deleteOutside(final String providerId, final long minStart, final long maxStart, final Continuation<? super Unit> continuation) {
         Object result = xs.p0(continuation, this.db, false, true, new EpgOutsideWindowDelete(providerId, minStart, maxStart));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;

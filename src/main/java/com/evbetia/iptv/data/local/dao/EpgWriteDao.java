@@ -24,7 +24,7 @@ public final class EpgWriteDao {
     /**
      * Whatever the call produces, this returns od3.a, unless the call suspends.
      */
-    public final Object insertEntry(final EpgSourceEntity entry, final Continuation continuation) {
+    public final Object insertEntry(final EpgSourceEntity entry, final Continuation<? super kotlin.Unit> continuation) {
         DatabaseBlock coroutine = new DatabaseBlock(this, entry, 15);
         Object result = xs.p0(continuation, this.db, false, true, coroutine);
         // The suspension marker must be returned unchanged so the caller suspends instead of
@@ -38,7 +38,7 @@ public final class EpgWriteDao {
     /**
      * Unlike insertEntry, this returns the call's result directly.
      */
-    public final Object deleteByProvider(final String providerId, final Continuation continuation) {
+    public final Object deleteByProvider(final String providerId, final Continuation<? super java.util.List<EpgSourceEntity>> continuation) {
         ProviderQuery coroutine = new ProviderQuery(providerId, 28);
         return xs.p0(continuation, this.db, true, false, coroutine);
     }
@@ -46,7 +46,7 @@ public final class EpgWriteDao {
     /**
      * Removes the provider's sources that the panel manages (the guide bridges).
      */
-    public final Object deleteBridged(final String providerId, final Continuation continuation) {
+    public final Object deleteBridged(final String providerId, final Continuation<? super kotlin.Unit> continuation) {
         Object result = xs.p0(continuation, this.db, false, true, new ProviderQuery(providerId, 29));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
@@ -57,7 +57,7 @@ public final class EpgWriteDao {
     /**
      * Removes one source of the provider, named by its url.
      */
-    public final Object deleteSource(final String providerId, final String url, final Continuation continuation) {
+    public final Object deleteSource(final String providerId, final String url, final Continuation<? super kotlin.Unit> continuation) {
         Object result = xs.p0(continuation, this.db, false, true, new com.evbetia.iptv.data.local.dao.ProviderQuery(providerId, url, 12));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;

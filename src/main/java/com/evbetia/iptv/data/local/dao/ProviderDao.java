@@ -33,12 +33,12 @@ public final class ProviderDao {
      * Reads pass true, false to p0 and return its result unchanged, so the rows reach the caller.
      * Writes pass false, true and return od3.a.
      */
-    public final Object queryAll(Continuation continuation) {
+    public final Object queryAll(Continuation<? super java.util.List<ProviderEntity>> continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(17);
         return xs.p0(continuation, this.__db, true, false, query);
     }
 
-    public final Object getById(String id, Continuation continuation) {
+    public final Object getById(String id, Continuation<? super ProviderEntity> continuation) {
         RoomQueryBlock statement = new RoomQueryBlock(id, 17);
         return xs.p0(continuation, this.__db, true, false, statement);
     }
@@ -80,7 +80,7 @@ public final class ProviderDao {
     }
 
     /** Writes a provider's own guide address and its update time. */
-    public final Object updateEpgUrl(String epgUrl, long updatedAt, String id, Continuation continuation) {
+    public final Object updateEpgUrl(String epgUrl, long updatedAt, String id, Continuation<? super kotlin.Unit> continuation) {
         ChannelClickStatement statement = new ChannelClickStatement(epgUrl, updatedAt, id, 4);
         Object result = xs.p0(continuation, this.__db, false, true, statement);
         if (result == k80.COROUTINE_SUSPENDED) {
