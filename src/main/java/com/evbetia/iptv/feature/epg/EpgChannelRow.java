@@ -72,7 +72,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
     public final nx0 onChannelFocus;
     public final nx0 onChannelClick;
     public final nx0 onChannelInfo;
-    public final EpgState epgState;
+    public final EpgSelectionState epgState;
     public final nx0 onEmptyAction;
     public final rx0 onProgrammeLongClick;
     public final float episodeStyle;
@@ -83,7 +83,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
     public final rx0 isProgrammeSelected;
     public final FocusTracker itemModifierProvider;
 
-    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long nowMillis, long visibleStartMillis, mx0 currentTimeProvider, TimeWindow timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
+    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgSelectionState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long nowMillis, long visibleStartMillis, mx0 currentTimeProvider, TimeWindow timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
         super(4);
         this.rows = rows;
         this.channelWidth = channelWidth;
@@ -169,11 +169,11 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             boolean loaded = epgRow.loaded;
             // Channel keys always carry 0L as their time. Programme keys carry the programme
             // start, so the two never collide for one stream.
-            CellKey channelKey = new CellKey(EpgRowType.CHANNEL, channel.streamId, 0L);
+            GuideFocus channelKey = new GuideFocus(EpgRowType.CHANNEL, channel.streamId, 0L);
             String channelId = channel.streamId;
             boolean idChanged = composer.f(channelId);
             Object rememberedFocusState = composer.M();
-            EpgState epgState = this.epgState;
+            EpgSelectionState epgState = this.epgState;
             // Rebuilt when the stream id changes, so a reused row never shows the previous
             // channel's focus state.
             if (idChanged || rememberedFocusState == empty) {
@@ -184,9 +184,9 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             boolean highlightEnabled = this.highlightEnabled;
             // highlighted needs both the flag and a non-null focus state. focusRequested further
             // needs that state's focused flag.
-            boolean highlighted = highlightEnabled && ((ChannelFocusState) channelFocus.getValue()) != null;
-            ChannelFocusState focusState = (ChannelFocusState) channelFocus.getValue();
-            boolean focusRequested = focusState != null && focusState.focused;
+            boolean highlighted = highlightEnabled && ((StreamHandSelection) channelFocus.getValue()) != null;
+            StreamHandSelection focusState = (StreamHandSelection) channelFocus.getValue();
+            boolean focusRequested = focusState != null && focusState.channel;
             Object rememberedRequester = composer.M();
             zt0 focusRequester = (zt0) (rememberedRequester == empty ? i20.G(composer) : rememberedRequester);
             cs1 channelCellSize = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(emptyModifier, this.verticalPadding), 1.0f);
@@ -212,7 +212,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             boolean clickChanged = composer.f(onChannelClick) | composer.f(channelKey);
             Object rememberedClick = composer.M();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new CellClickAction(onChannelClick, channelKey, 0);
+                rememberedClick = new EpgInvokeAction(onChannelClick, channelKey, 0);
                 composer.f0(rememberedClick);
             }
             mx0 channelClickAction = (mx0) rememberedClick;
@@ -220,7 +220,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             boolean focusCallbackChanged = composer.f(onChannelFocus) | composer.h(epgRow);
             Object rememberedFocusAction = composer.M();
             if (focusCallbackChanged || rememberedFocusAction == empty) {
-                rememberedFocusAction = new RowAction(onChannelFocus, epgRow, 0);
+                rememberedFocusAction = new GuideInvokeCallback(onChannelFocus, epgRow, 0);
                 composer.f0(rememberedFocusAction);
             }
             mx0 channelFocusAction = (mx0) rememberedFocusAction;
@@ -228,7 +228,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             boolean infoChanged = composer.f(onChannelInfo) | composer.h(epgRow);
             Object rememberedInfoAction = composer.M();
             if (infoChanged || rememberedInfoAction == empty) {
-                rememberedInfoAction = new RowAction(onChannelInfo, epgRow, 1);
+                rememberedInfoAction = new GuideInvokeCallback(onChannelInfo, epgRow, 1);
                 composer.f0(rememberedInfoAction);
             }
             EpgComposables.channelCell(epgRow, channelCellSize, channelCellModifier, channelClickAction, channelFocusAction, (mx0) rememberedInfoAction, composer, 0);
@@ -282,8 +282,8 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                     Object rememberedFocusChange = composer.M();
                     if (focusChangeChanged || rememberedFocusChange == empty) {
                         nx0 onEmptyAction = this.onEmptyAction;
-                        EpgState state = this.epgState;
-                        rememberedFocusChange = new EmptyFocusChange(onEmptyAction, channelKey, state, channelId, placeholderFocused);
+                        EpgSelectionState state = this.epgState;
+                        rememberedFocusChange = new GuideKeyEventHandler(onEmptyAction, channelKey, state, channelId, placeholderFocused);
                         composer.f0(rememberedFocusChange);
                     }
                     placeholderModifier = androidx.compose.foundation.e.c(androidx.compose.ui.focus.a.c(placeholderModifier, (nx0) rememberedFocusChange), null, 3);
@@ -296,7 +296,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                 composer.W(1782139252);
                 // Empty cells are keyed with EMPTY and time 0L, so they stay distinct from the
                 // channel key of the same stream.
-                CellKey emptyKey = new CellKey(EpgRowType.EMPTY, channelId, 0L);
+                GuideFocus emptyKey = new GuideFocus(EpgRowType.EMPTY, channelId, 0L);
                 boolean guideOnOtherDays = epgRow.guideOnOtherDays;
                 cs1 emptyCellContent = androidx.compose.foundation.layout.a.c(rowScope.a(emptyModifier, 1.0f, true), 1.0f);
                 cs1 emptyCellKeyed;
@@ -307,14 +307,14 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                 boolean emptyClickChanged = composer.f(onChannelClick) | composer.f(emptyKey);
                 Object rememberedEmptyClick = composer.M();
                 if (emptyClickChanged || rememberedEmptyClick == empty) {
-                    rememberedEmptyClick = new CellClickAction(onChannelClick, emptyKey, 1);
+                    rememberedEmptyClick = new EpgInvokeAction(onChannelClick, emptyKey, 1);
                     composer.f0(rememberedEmptyClick);
                 }
                 mx0 emptyClickAction = (mx0) rememberedEmptyClick;
                 boolean emptyInfoChanged = composer.f(onChannelInfo) | composer.h(epgRow);
                 Object rememberedEmptyInfo = composer.M();
                 if (emptyInfoChanged || rememberedEmptyInfo == empty) {
-                    rememberedEmptyInfo = new RowAction(onChannelInfo, epgRow, 2);
+                    rememberedEmptyInfo = new GuideInvokeCallback(onChannelInfo, epgRow, 2);
                     composer.f0(rememberedEmptyInfo);
                 }
                 EpgComposables.emptyCell(guideOnOtherDays, emptyCellContent, emptyCellModifier, emptyClickAction, (mx0) rememberedEmptyInfo, composer, 0);
@@ -409,7 +409,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                 // (or current) time, else the last one.
                 Programme focusTarget;
                 if (requestInRow && loaded) {
-                    long focusedTime = epgState.focusedTimeMillis;
+                    long focusedTime = epgState.timestamp;
                     Long focusedTimeValue = focusedTime;
                     // A focused time of zero or below counts as unset, and the provider's current
                     // time is used instead.
@@ -440,7 +440,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                     long clampedStart = bb0.t(start, timeRange.startMillis, timeRange.endMillis);
                     long clampedStop = bb0.t(programme.stop, timeRange.startMillis, timeRange.endMillis);
                     if (clampedStop > clampedStart) {
-                        CellKey programmeKey = new CellKey(EpgRowType.PROGRAMME, channelId, start);
+                        GuideFocus programmeKey = new GuideFocus(EpgRowType.PROGRAMME, channelId, start);
                         // Keyed by the unclamped start, so programmes in one row are told apart by
                         // their start time.
                         composer.U(197256672, start);
@@ -473,7 +473,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                         if (programmeClickChanged || rememberedProgrammeClick == empty) {
                             // Rebuilt whenever the state, the programme, the time provider, the
                             // click callback or the key changes.
-                            rememberedProgrammeClick = new ProgrammeClickAction(this.epgState, programme, this.currentTimeProvider, this.onChannelClick, programmeKey);
+                            rememberedProgrammeClick = new ClampStartTimeAction(this.epgState, programme, this.currentTimeProvider, this.onChannelClick, programmeKey);
                             composer.f0(rememberedProgrammeClick);
                         }
                         mx0 programmeClickAction = (mx0) rememberedProgrammeClick;
@@ -481,7 +481,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                         boolean selectChanged = composer.f(onProgrammeClick) | composer.h(epgRow) | composer.h(programme);
                         Object rememberedSelect = composer.M();
                         if (selectChanged || rememberedSelect == empty) {
-                            rememberedSelect = new ProgrammeAction(onProgrammeClick, epgRow, programme, 0);
+                            rememberedSelect = new EpgRowInvoker(onProgrammeClick, epgRow, programme, 0);
                             composer.f0(rememberedSelect);
                         }
                         mx0 programmeSelectAction = (mx0) rememberedSelect;
@@ -489,7 +489,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                         boolean longClickChanged = composer.f(onProgrammeLongClick) | composer.h(epgRow) | composer.h(programme);
                         Object rememberedLongClick = composer.M();
                         if (longClickChanged || rememberedLongClick == empty) {
-                            rememberedLongClick = new ProgrammeAction(onProgrammeLongClick, epgRow, programme, 1);
+                            rememberedLongClick = new EpgRowInvoker(onProgrammeLongClick, epgRow, programme, 1);
                             composer.f0(rememberedLongClick);
                         }
                         mx0 programmeLongClickAction = (mx0) rememberedLongClick;

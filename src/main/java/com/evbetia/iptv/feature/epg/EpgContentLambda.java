@@ -119,7 +119,7 @@ public final class EpgContentLambda implements sx0 {
          }
 
          b03 state = this.uiState;
-         boolean loading = ((EpgUiState)state.getValue()).isLoading;
+         boolean loading = ((EpgUiState)state.getValue()).loading;
          boolean tvMode = this.tvMode;
          if (loading) {
             // Every branch opens its own W group with a distinct key and closes it with p(false).
@@ -193,7 +193,7 @@ public final class EpgContentLambda implements sx0 {
                // Example: dayOffset -2 gives -172800000 ms, so the focus moment is two days before
                // baseTimeMillis.
                long focusTime = dayOffsetMillis + baseTime;
-               ChannelFocusRequest request = ((EpgUiState)state.getValue()).focusRequest;
+               OpenOnTarget request = ((EpgUiState)state.getValue()).openOn;
                int requestedIndex;
                // requestedIndex ends as the position of the row whose channel id matches the
                // request, or -1 when there is no request or no row matches.
@@ -201,7 +201,7 @@ public final class EpgContentLambda implements sx0 {
                   if (request != null) {
                      requestedIndex = 0;
                      for (EpgRow row : (List<EpgRow>)((EpgUiState)state.getValue()).rows) {
-                        if (i91.k(row.channel.id, request.channelId)) {
+                        if (i91.k(row.channel.streamId, request.streamId)) {
                            break found;
                         }
 
@@ -246,12 +246,12 @@ public final class EpgContentLambda implements sx0 {
                Programme airing = (Programme)candidate;
                // The label carries the airing programme's start time. Without one it is EMPTY for
                // a row with no programmes and CHANNEL otherwise, with start 0.
-               RowLabel label;
+               GuideFocus label;
                if (airing != null) {
-                  String channelId = channel.id;
-                  long startTime = airing.startTime;
+                  String channelId = channel.streamId;
+                  long startTime = airing.start;
                   EpgRowType type = EpgRowType.PROGRAMME;
-                  label = new RowLabel(type, channelId, startTime);
+                  label = new GuideFocus(type, channelId, startTime);
                } else {
                   EpgRowType type;
                   if (focusedRow.programmes.isEmpty()) {
@@ -260,7 +260,7 @@ public final class EpgContentLambda implements sx0 {
                      type = EpgRowType.CHANNEL;
                   }
 
-                  label = new RowLabel(type, channel.id, 0L);
+                  label = new GuideFocus(type, channel.streamId, 0L);
                }
 
                EpgGuideViewModel viewModel = this.viewModel;
@@ -303,7 +303,7 @@ public final class EpgContentLambda implements sx0 {
                EpgUiState value = (EpgUiState)state.getValue();
                Pair scrollRequest = null;
                if (request != null) {
-                  int requestId = request.requestId;
+                  int requestId = request.seq;
                   Number pendingRequest = requestId;
                   // Only scroll for a request that was found and not yet handled.
                   if (requestedIndex < 0 || requestId == viewModel.handledFocusRequest) {

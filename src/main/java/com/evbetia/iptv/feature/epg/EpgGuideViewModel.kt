@@ -43,9 +43,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.StateFlowBox
 
 class EpgGuideViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateStore,
+    @JvmField val savedStateHandle: SavedStateStore,
     loginRepository: LoginRepository,
     private val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
@@ -67,13 +68,31 @@ class EpgGuideViewModel @Inject constructor(
         .map { reminders -> (reminders as List<Reminder>).mapTo(HashSet()) { it.key } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
-    private val mutableUiState = MutableStateFlow(EpgUiState(null, true, null, 1))
-    val uiState: StateFlow<EpgUiState> = mutableUiState.asStateFlow()
+    /** The screen state, under the state-flow type the Java screen code reads and writes. */
+    @JvmField
+    val mutableUiState = StateFlowBox(EpgUiState(null, true, null, 1))
+
+    @Suppress("UNCHECKED_CAST")
+    private val guideState: MutableStateFlow<EpgUiState>
+        get() = mutableUiState.flow as MutableStateFlow<EpgUiState>
+
+    val uiState: StateFlow<EpgUiState> = guideState.asStateFlow()
+
+    /** The focus key the guide last reported, restored when the screen comes back. */
+    @JvmField
+    var savedFocusKey: String? = null
+
+    /** The id of the last open-on request the grid scrolled to. */
+    @JvmField
+    var handledFocusRequest = 0
 
     /** Channels after the category and favourites filters. */
+    @JvmField
     var channels: List<Channel> = emptyList()
     var allChannels: List<Channel> = emptyList()
+    @JvmField
     var favoriteIds: Set<String> = emptySet()
+    @JvmField
     var rowLimit = 40
     var lastFocusedIndex = -1
     var screenCreatedAt = SystemClock.elapsedRealtime()
@@ -83,10 +102,14 @@ class EpgGuideViewModel @Inject constructor(
     var lastTimingMark = 0L
     var epgKeyMap: Map<String, String>? = null
     var loadJob: Job? = null
+    @JvmField
     var requestedStart = 0
+
+    @JvmField
     var requestedEnd = 0
     var hasActiveWindow = false
     var restoreFocusId: String? = null
+    @JvmField
     var pendingChannelId: String? = null
     var initialFocusResolved = false
     var scrollRequestCounter = 0
@@ -96,7 +119,7 @@ class EpgGuideViewModel @Inject constructor(
             .onEach { channelId ->
                 if (channelId != null) {
                     pendingChannelId = channelId
-                    // Before any channels are loaded, the id stays pending for loadGuide to use.
+                    // Before any channels are loaded, the id stays pending for initialLoad to use.
                     if (allChannels.isNotEmpty()) scrollToPendingChannel()
                 }
             }
@@ -105,7 +128,7 @@ class EpgGuideViewModel @Inject constructor(
             .onEach { keys ->
                 favoriteIds = keys
                 // Favourite changes affect the list only while the favourites filter is on.
-                if (mutableUiState.value.favouritesOnly) {
+                if (guideState.value.favouritesOnly) {
                     applyFilters()
                     restartLoad()
                 }
@@ -115,11 +138,11 @@ class EpgGuideViewModel @Inject constructor(
             .map { it.epgRefreshHours }
             .distinctUntilChanged()
             .drop(1)
-            .onEach { mutableUiState.value.provider?.let { refreshIfStale(it) } }
+            .onEach { guideState.value.provider?.let { refreshIfStale(it) } }
             .launchIn(viewModelScope)
         epgStore.syncState
             .onEach { state ->
-                if (state.outcome == RefreshStatus.UPDATED && state.providerId == mutableUiState.value.provider?.id) {
+                if (state.outcome == RefreshStatus.UPDATED && state.providerId == guideState.value.provider?.id) {
                     restartLoad()
                 }
             }
@@ -128,9 +151,9 @@ class EpgGuideViewModel @Inject constructor(
             .distinctUntilChangedBy { it?.id }
             .onEach { provider ->
                 epgKeyMap = null
-                mutableUiState.value = mutableUiState.value.copy(provider = provider)
+                guideState.value = guideState.value.copy(provider = provider)
                 if (provider != null) {
-                    loadGuide(provider)
+                    initialLoad(provider)
                     refreshIfStale(provider)
                 }
             }
@@ -141,15 +164,15 @@ class EpgGuideViewModel @Inject constructor(
     val selectedProgramme: StateFlow<Programme?> = mutableSelectedProgramme.asStateFlow()
 
     fun applyFilters() {
-        val categoryId = mutableUiState.value.categoryId
+        val categoryId = guideState.value.categoryId
         var list = allChannels
         if (categoryId != null) list = list.filter { it.categoryId == categoryId }
-        if (mutableUiState.value.favouritesOnly) {
+        if (guideState.value.favouritesOnly) {
             val favorites = favoriteIds
             list = list.filter { it.contentKey in favorites }
         }
         channels = list
-        mutableUiState.value = mutableUiState.value.copy(totalWithGuide = channels.size)
+        guideState.value = guideState.value.copy(totalWithGuide = channels.size)
     }
 
     /** Categories that contain at least one of [source], in the provider's saved order when there is one. */
@@ -170,10 +193,10 @@ class EpgGuideViewModel @Inject constructor(
 
     /** Loads unloaded rows around the requested range once the rows near it are not all loaded. */
     fun requestMissingRows() {
-        val provider = mutableUiState.value.provider ?: return
+        val provider = guideState.value.provider ?: return
         // An active load already covers this, so no second one is started.
         if (loadJob?.isActive == true) return
-        val state = mutableUiState.value
+        val state = guideState.value
         val rows = state.guideRows
         // Rows are loaded for the state's window, so nothing is requested while windowEnd is 0.
         if (state.windowEnd == 0L) return
@@ -196,21 +219,21 @@ class EpgGuideViewModel @Inject constructor(
             val missing = range.map { rows[it] }.filter { !it.loaded }
             if (missing.isNotEmpty()) {
                 loadJob = viewModelScope.launch {
-                    val loaded = loadRows(provider, missing.map { it.channel }, state.windowStart, state.windowEnd)
+                    val loaded = buildChannelRows(provider, missing.map { it.channel }, state.windowStart, state.windowEnd)
                         .associateBy { it.channel.streamId }
-                    val current = mutableUiState.value
+                    val current = guideState.value
                     // Merging by streamId into the rows as they are now keeps any change made
                     // while the load ran. Rows that were not reloaded stay as they are.
                     val merged = current.guideRows.mapTo(ArrayList()) { loaded[it.channel.streamId] ?: it }
                     // The range is read again when the job finishes, so pruning follows where the
                     // user has scrolled since the load started.
-                    mutableUiState.value = current.copy(rows = clearRowsOutsideWindow(merged, requestedStart, requestedEnd))
+                    guideState.value = current.copy(rows = clearRowsOutsideWindow(merged, requestedStart, requestedEnd))
                 }
             }
         }
     }
 
-    suspend fun loadGuide(provider: Provider) {
+    suspend fun initialLoad(provider: Provider) {
         openStartTime = SystemClock.elapsedRealtime()
         timingLog.setLength(0)
         lastTimingMark = 0L
@@ -229,42 +252,42 @@ class EpgGuideViewModel @Inject constructor(
                 // channels this is 0.
                 loaded.maxOfOrNull { if (it.tvArchive) it.tvArchiveDuration else 0 } ?: 0
             }
-            mutableUiState.value = mutableUiState.value.copy(pastDays = pastDays)
+            guideState.value = guideState.value.copy(pastDays = pastDays)
             rowLimit = 40
             applyFilters()
             // A channel requested through navigation wins. The start channel is picked only on the
             // first load of this ViewModel.
             if (pendingChannelId == null && !initialFocusResolved) {
-                pendingChannelId = findStartChannelId(provider)
+                pendingChannelId = findNextFocusId(provider)
                 logTiming("opening channel")
             }
             initialFocusResolved = true
             // Categories load in their own coroutine so the first rows are not held back by them.
             viewModelScope.launch {
                 val categories = loadCategories(provider, loaded)
-                mutableUiState.value = mutableUiState.value.copy(categories = categories)
+                guideState.value = guideState.value.copy(categories = categories)
             }
-            mutableUiState.value = mutableUiState.value.copy(channelsFailed = false)
+            guideState.value = guideState.value.copy(channelsFailed = false)
             // scrollToPendingChannel restarts the load itself when it succeeds. Otherwise the load
             // is restarted here.
             if (pendingChannelId == null || !scrollToPendingChannel()) {
                 restartLoad()
             }
         }.onFailure {
-            mutableUiState.value = mutableUiState.value.copy(loading = false, channelsFailed = true)
+            guideState.value = guideState.value.copy(loading = false, channelsFailed = true)
         }
     }
 
-    fun loadMoreRows() {
-        val provider = mutableUiState.value.provider ?: return
-        val state = mutableUiState.value
+    fun loadMore() {
+        val provider = guideState.value.provider ?: return
+        val state = guideState.value
         if (state.hasMore) {
             if (loadJob?.isActive != true && state.windowEnd != 0L) {
                 loadJob = viewModelScope.launch {
                     // The next 40 channels after the rows already present.
-                    val more = loadRows(provider, channels.drop(state.guideRows.size).take(40), state.windowStart, state.windowEnd)
-                    val current = mutableUiState.value
-                    mutableUiState.value = current.copy(
+                    val more = buildChannelRows(provider, channels.drop(state.guideRows.size).take(40), state.windowStart, state.windowEnd)
+                    val current = guideState.value
+                    guideState.value = current.copy(
                         rows = current.guideRows + more,
                         hasMore = current.guideRows.size + more.size < channels.size
                     )
@@ -291,11 +314,11 @@ class EpgGuideViewModel @Inject constructor(
         // found.
         pendingChannelId = null
         // Drop the category filter only when it hides a channel that the provider does have.
-        if (mutableUiState.value.categoryId != null &&
+        if (guideState.value.categoryId != null &&
             channels.none { it.streamId == channelId } &&
             allChannels.any { it.streamId == channelId }
         ) {
-            mutableUiState.value = mutableUiState.value.copy(categoryId = null)
+            guideState.value = guideState.value.copy(categoryId = null)
             applyFilters()
         }
         val index = channels.indexOfFirst { it.streamId == channelId }
@@ -306,7 +329,7 @@ class EpgGuideViewModel @Inject constructor(
         restoreFocusId = null
         // The counter makes every request a new value, so scrolling to the same channel twice
         // still emits.
-        mutableUiState.value = mutableUiState.value.copy(openOn = OpenOnTarget(channelId, ++scrollRequestCounter))
+        guideState.value = guideState.value.copy(openOn = OpenOnTarget(channelId, ++scrollRequestCounter))
         restartLoad()
         return true
     }
@@ -315,17 +338,17 @@ class EpgGuideViewModel @Inject constructor(
      * Picks the channel to open on: the first recently watched channel that has a guide, else the
      * first channel with a guide among the first 400, unless that is the first channel anyway.
      */
-    suspend fun findStartChannelId(provider: Provider): String? {
+    suspend fun findNextFocusId(provider: Provider): String? {
         // Recent items are matched against the filtered channels, not all channels.
         val byKey = withContext(Dispatchers.Default) { channels.associateBy { it.contentKey } }
-        val (windowStart, windowEnd) = dayWindowRange(mutableUiState.value.dayOffset)
+        val (windowStart, windowEnd) = dayWindowRange(guideState.value.dayOffset)
         val saved = runCatching { savedItemRepository.observeRecentChannel(provider.id).first() }.getOrDefault(emptyList())
         val recent = saved
             .mapNotNull { row -> byKey[row.contentKey] }
             .distinctBy { it.streamId }
             .take(10)
         if (recent.isNotEmpty()) {
-            val withGuide = loadRows(provider, recent, windowStart, windowEnd)
+            val withGuide = buildChannelRows(provider, recent, windowStart, windowEnd)
                 .filter { it.programmes.isNotEmpty() }
                 .mapTo(HashSet()) { it.channel.streamId }
             val match = recent.firstOrNull { it.streamId in withGuide }
@@ -334,7 +357,7 @@ class EpgGuideViewModel @Inject constructor(
         logTiming("recent ${recent.size}")
         // At most 10 chunks of 40, so only the first 400 channels are searched.
         for (chunk in channels.chunked(40).take(10)) {
-            val row = loadRows(provider, chunk, windowStart, windowEnd).firstOrNull { it.programmes.isNotEmpty() }
+            val row = buildChannelRows(provider, chunk, windowStart, windowEnd).firstOrNull { it.programmes.isNotEmpty() }
             if (row != null) {
                 val id = row.channel.streamId
                 // Returns null when the match is the first channel, since the list already starts
@@ -356,7 +379,7 @@ class EpgGuideViewModel @Inject constructor(
     }
 
     fun refreshNow() {
-        val provider = mutableUiState.value.provider ?: return
+        val provider = guideState.value.provider ?: return
         viewModelScope.launch { epgSource.refreshNow(true) }
     }
 
@@ -383,23 +406,23 @@ class EpgGuideViewModel @Inject constructor(
                 }
             }
             // The provider may have changed while this function was suspended.
-            if (mutableUiState.value.provider?.id == provider.id) {
+            if (guideState.value.provider?.id == provider.id) {
                 refreshNow()
             }
         }
     }
 
     fun restartLoad() {
-        val provider = mutableUiState.value.provider ?: return
+        val provider = guideState.value.provider ?: return
         loadJob?.cancel(null)
         // Stays false until the new rows and window have been published.
         hasActiveWindow = false
         loadJob = viewModelScope.launch {
-            val (windowStart, windowEnd) = dayWindowRange(mutableUiState.value.dayOffset)
-            // Only the first rowLimit channels are loaded. loadMoreRows pages in the rest.
+            val (windowStart, windowEnd) = dayWindowRange(guideState.value.dayOffset)
+            // Only the first rowLimit channels are loaded. loadMore pages in the rest.
             val visible = channels.take(rowLimit)
-            val rows = loadRows(provider, visible, windowStart, windowEnd)
-            mutableUiState.value = mutableUiState.value.copy(
+            val rows = buildChannelRows(provider, visible, windowStart, windowEnd)
+            guideState.value = guideState.value.copy(
                 rows = rows,
                 windowStart = windowStart,
                 windowEnd = windowEnd,
@@ -412,7 +435,7 @@ class EpgGuideViewModel @Inject constructor(
     }
 
     /** Builds one guide row per channel with its programmes between [windowStart] and [windowEnd]. */
-    suspend fun loadRows(
+    suspend fun buildChannelRows(
         provider: Provider,
         rowChannels: List<Channel>,
         windowStart: Long,
@@ -450,18 +473,18 @@ class EpgGuideViewModel @Inject constructor(
         }
     }
 
-    fun shiftDayOffset(delta: Int) {
+    fun shiftDay(delta: Int) {
         // Clamped from -pastDays to 1, meaning archive days back and one day ahead.
-        val target = (mutableUiState.value.dayOffset + delta).coerceIn(-mutableUiState.value.pastDays, 1)
+        val target = (guideState.value.dayOffset + delta).coerceIn(-guideState.value.pastDays, 1)
         // Nothing reloads when clamping leaves the day unchanged.
-        if (target == mutableUiState.value.dayOffset) return
-        mutableUiState.value = mutableUiState.value.copy(dayOffset = target)
+        if (target == guideState.value.dayOffset) return
+        guideState.value = guideState.value.copy(dayOffset = target)
         restartLoad()
     }
 
     fun toggleFavouritesOnly() {
-        mutableUiState.value = mutableUiState.value.copy(
-            favouritesOnly = !mutableUiState.value.favouritesOnly,
+        guideState.value = guideState.value.copy(
+            favouritesOnly = !guideState.value.favouritesOnly,
             openOn = null
         )
         // Paging and the requested range restart from the top of the new list.

@@ -10,9 +10,9 @@ import unnamed.od3;
 public final class EpgInvokeAction implements mx0 {
    public final int kind;
    public final nx0 onTap;
-   public final RowLabel item;
+   public final GuideFocus item;
 
-   public EpgInvokeAction(nx0 onTap, RowLabel item, int kind) {
+   public EpgInvokeAction(nx0 onTap, GuideFocus item, int kind) {
       this.kind = kind;
       this.onTap = onTap;
       this.item = item;
@@ -22,7 +22,7 @@ public final class EpgInvokeAction implements mx0 {
    public final Object a() {
       int kind = this.kind;
       kotlin.Unit unit = od3.a;
-      RowLabel item = this.item;
+      GuideFocus item = this.item;
       nx0 onTap = this.onTap;
       switch(kind) {
       case 0:

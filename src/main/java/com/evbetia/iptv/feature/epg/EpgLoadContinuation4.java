@@ -2,13 +2,13 @@ package com.evbetia.iptv.feature.epg;
 
 import java.util.AbstractCollection;
 
-import com.evbetia.iptv.domain.model.EpgSource;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.SuspendFrame;
 
 // Suspension state of EpgGuideViewModel.loadProgramsForChannels.
 public final class EpgLoadContinuation4 extends SuspendFrame {
-    public EpgSource source;
+    public Provider2 source;
     public EpgGuideViewModel viewModel;
     public AbstractCollection collection;
     public Object result;
@@ -26,6 +26,6 @@ public final class EpgLoadContinuation4 extends SuspendFrame {
         // Setting the sign bit of label marks this call as a re-entry. loadProgramsForChannels
         // then continues from this frame, whose fields carry its state across the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadProgramsForChannels(null, null, this);
+        return this.owner.loadCategories(null, null, this);
     }
 }

@@ -66,9 +66,8 @@ public final class EpgRefreshLambda extends h33 implements rx0 {
         switch (i) {
             case 0:
                 ml2.k(obj);
-                // A restart happens only once channels are loaded. An empty list leaves nothing to
-                // restart.
-                if (!((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).channels.isEmpty()) {
+                // A restart happens only once rows are loaded. An empty list leaves nothing to restart.
+                if (!((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).rows.isEmpty()) {
                     epgGuideViewModel.restartLoad();
                 }
                 return unit;
@@ -76,9 +75,9 @@ public final class EpgRefreshLambda extends h33 implements rx0 {
                 ml2.k(obj);
                 // Missing rows are requested before the end-of-list check.
                 epgGuideViewModel.requestMissingRows();
-                // Near the end of the channel list
-                if (epgGuideViewModel.windowEnd >= ((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).channels.size() - 10) {
-                    epgGuideViewModel.reloadIfNeeded();
+                // Near the end of the loaded rows
+                if (epgGuideViewModel.requestedEnd >= ((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).rows.size() - 10) {
+                    epgGuideViewModel.loadMore();
                 }
                 return unit;
             case 2:

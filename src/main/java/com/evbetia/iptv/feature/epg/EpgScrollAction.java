@@ -37,7 +37,7 @@ public final class EpgScrollAction implements mx0 {
       switch(kind) {
       case 0:
          // Stepping back onto the earliest day.
-         if (enabled && ((EpgUiState)state.getValue()).dayOffset == 1 - ((EpgUiState)state.getValue()).daysBack) {
+         if (enabled && ((EpgUiState)state.getValue()).dayOffset == 1 - ((EpgUiState)state.getValue()).pastDays) {
             // Example: daysBack 7 with dayOffset -6 means this step lands on -7. Errors from
             // playerHandle.b() are dropped so shiftDay still runs.
             try {

@@ -2,13 +2,13 @@ package com.evbetia.iptv.feature.epg;
 
 import java.util.List;
 
-import com.evbetia.iptv.domain.model.EpgSource;
+import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.SuspendFrame;
 
 // Suspension state of EpgGuideViewModel.initialLoad.
 public final class EpgSuspendContinuation extends SuspendFrame {
-    public EpgSource source;
+    public Provider2 source;
     public EpgGuideViewModel viewModel;
     public List items;
     public EpgGuideViewModel target;

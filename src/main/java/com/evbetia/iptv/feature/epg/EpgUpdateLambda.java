@@ -83,7 +83,7 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
                     epgGuideViewModel.pendingChannelId = str;
                     // With no filtered channels yet, the id only stays pending, and scrolling
                     // waits until a list exists.
-                    if (!epgGuideViewModel.filteredChannels.isEmpty()) {
+                    if (!epgGuideViewModel.channels.isEmpty()) {
                         epgGuideViewModel.scrollToPendingChannel();
                     }
                 }
@@ -94,7 +94,7 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
                 // The favorites set is always stored, but filters and loading restart only while
                 // the favorites-only view is on.
                 epgGuideViewModel.favoriteIds = favorites;
-                if (((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).favoritesOnly) {
+                if (((EpgUiState) epgGuideViewModel.mutableUiState.getValue()).favouritesOnly) {
                     epgGuideViewModel.applyFilters();
                     epgGuideViewModel.restartLoad();
                 }
@@ -103,16 +103,16 @@ public final class EpgUpdateLambda extends h33 implements rx0 {
                 com.evbetia.iptv.data.epg.EpgSyncStatus epgSyncStatus = (com.evbetia.iptv.data.epg.EpgSyncStatus) this.input;
                 ml2.k(obj);
                 e03 uiState = epgGuideViewModel.mutableUiState;
-                Provider2 playlist = ((EpgUiState) uiState.getValue()).playlist;
+                Provider2 playlist = ((EpgUiState) uiState.getValue()).provider;
                 String str2 = playlist != null ? playlist.id : null;
-                RefreshStatus status = epgSyncStatus.status;
+                RefreshStatus status = epgSyncStatus.outcome;
                 // Only a status for the playlist currently shown is reported
-                if (str2 == null || !i91.k(epgSyncStatus.playlistId, str2)) {
+                if (str2 == null || !i91.k(epgSyncStatus.providerId, str2)) {
                     status = null;
                 }
                 // State is written only when the status differs, so a repeated status emits no new
                 // copy.
-                if (status != ((EpgUiState) uiState.getValue()).refreshStatus) {
+                if (status != ((EpgUiState) uiState.getValue()).lastOutcome) {
                     uiState.m(null,
                             EpgUiState.copy((EpgUiState) uiState.getValue(), null, 0L, 0L, false, null, false, 0, false, 0, 0,
                                     false, status, false, null, null, null, 126975));
