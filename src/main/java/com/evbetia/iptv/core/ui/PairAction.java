@@ -34,7 +34,7 @@ public final class PairAction implements rx0 {
             default:
                 EpgRow row = (EpgRow) first;
                 Programme programme = (Programme) second;
-                return EpgGuideViewModel.rowWithProgramme(row, programme, time);
+                return EpgGuideViewModel.isWithinRecentWindow(row, programme, time);
         }
     }
 

@@ -11,7 +11,7 @@ import com.evbetia.iptv.domain.model.SettingOption
 import com.evbetia.iptv.domain.playback.PlaybackInfo
 import com.evbetia.iptv.domain.playback.PlaybackStatus
 import com.evbetia.iptv.domain.series.FollowedShow
-import com.evbetia.iptv.feature.epg.EpgFocusTracker
+import com.evbetia.iptv.feature.epg.EpgGuideViewModel
 import com.evbetia.iptv.feature.epg.EpgViews
 import com.evbetia.iptv.feature.home.HomeViews
 import com.evbetia.iptv.feature.link.LinkState
@@ -159,7 +159,7 @@ class UiCallbacks : Callback2 {
             }
             3 -> {
                 val selection = primary as MutableIntValue
-                val tracker = secondary as EpgFocusTracker
+                val tracker = secondary as EpgGuideViewModel
                 val index = arg1 as Int
                 val offset = arg2 as Int
                 // All tracker fields are written before `refresh()` so it sees the new index and

@@ -495,9 +495,46 @@ class EpgGuideViewModel @Inject constructor(
         restartLoad()
     }
 
+    /** Where the grid was last scrolled to: first visible row and its offset. */
+    @JvmField
+    var focusIndex = 0
+
+    @JvmField
+    var focusOffset = 0
+
+    @JvmField
+    var focusSet = false
+
+    /** Loads the rows around the scroll position the grid last reported. */
+    fun refresh() {
+        requestedStart = focusIndex
+        requestedEnd = focusIndex + 15
+        requestMissingRows()
+    }
+
+    /** The reminder key of [programme] on [row]'s channel for the current line. */
+    fun reminderKey(row: EpgRow, programme: Programme): String? {
+        val provider = guideState.value.provider ?: return null
+        return Reminder(provider.id, row.channel.contentKey, row.channel.streamId, row.channel.name, programme.title, programme.start).key
+    }
+
+    /** Sets a reminder for [programme] on [row]'s channel, or cancels the one that is set. */
+    fun toggleReminder(row: EpgRow, programme: Programme) {
+        val provider = guideState.value.provider ?: return
+        reminderRepository.toggle(
+            Reminder(provider.id, row.channel.contentKey, row.channel.streamId, row.channel.name, programme.title, programme.start),
+        )
+    }
+
     companion object {
 
+        /** Whether [programme] can be played now: it is on air, or still in the channel's archive. */
+        @JvmStatic
+        fun canWatch(row: EpgRow, programme: Programme, now: Long): Boolean =
+            programme.isAiringAt(now) || isWithinRecentWindow(row, programme, now)
+
         /** Whether [programme] can still be watched from the channel's archive at [now]. */
+        @JvmStatic
         fun isWithinRecentWindow(row: EpgRow, programme: Programme, now: Long): Boolean {
             val channel = row.channel
             if (channel.tvArchive) {
