@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.remote.xtream;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.RegexOption;
 
 import android.util.Log;
