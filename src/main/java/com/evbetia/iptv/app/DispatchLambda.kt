@@ -237,7 +237,7 @@ class DispatchLambda(
         val uiState = captured1 as mx0<*>
         val channelGuide = captured2 as nx0<*, *>
         val reference = captured3 as EpgGuideViewModel
-        EpgComposables.GuideContent(
+        EpgComposables.epgGuideScreen(
           uiState,
           channelGuide,
           reference,

@@ -78,12 +78,12 @@ public final class EpgChannelRow extends xe1 implements tx0 {
     public final float episodeStyle;
     public final long programmeColor;
     public final zh0 backgroundBrush;
-    public final TimeWindow timeRange;
+    public final EpgUiState timeRange;
     public final rx0 onProgrammeClick;
     public final rx0 isProgrammeSelected;
     public final FocusTracker itemModifierProvider;
 
-    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgSelectionState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long nowMillis, long visibleStartMillis, mx0 currentTimeProvider, TimeWindow timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
+    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgSelectionState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long nowMillis, long visibleStartMillis, mx0 currentTimeProvider, EpgUiState timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
         super(4);
         this.rows = rows;
         this.channelWidth = channelWidth;
@@ -193,7 +193,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
             FocusTracker tracker = this.itemModifierProvider;
             cs1 channelCellKeyed;
             // A missing tracker and a tracker returning null both fall back to the plain modifier.
-            if (tracker == null || (channelCellKeyed = tracker.modifierFor(EpgComposables.focusKey(channelKey))) == null) {
+            if (tracker == null || (channelCellKeyed = tracker.focusModifier(EpgComposables.focusKey(channelKey))) == null) {
                 channelCellKeyed = emptyModifier;
             }
             cs1 channelCellFocus;
@@ -300,7 +300,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                 boolean guideOnOtherDays = epgRow.guideOnOtherDays;
                 cs1 emptyCellContent = androidx.compose.foundation.layout.a.c(rowScope.a(emptyModifier, 1.0f, true), 1.0f);
                 cs1 emptyCellKeyed;
-                if (tracker == null || (emptyCellKeyed = tracker.modifierFor(EpgComposables.focusKey(emptyKey))) == null) {
+                if (tracker == null || (emptyCellKeyed = tracker.focusModifier(EpgComposables.focusKey(emptyKey))) == null) {
                     emptyCellKeyed = emptyModifier;
                 }
                 cs1 emptyCellModifier = emptyCellKeyed.b(requestInRow ? androidx.compose.ui.focus.a.b(emptyModifier, focusRequester) : emptyModifier);
@@ -434,17 +434,17 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                 composer.W(16491173);
                 for (Programme programme : (List<Programme>) programmes) {
                     long start = programme.start;
-                    TimeWindow timeRange = this.timeRange;
+                    EpgUiState timeRange = this.timeRange;
                     // Both ends are clamped into timeRange. A programme lying wholly outside it
                     // ends with stop equal to start and is skipped by the check below.
-                    long clampedStart = bb0.t(start, timeRange.startMillis, timeRange.endMillis);
-                    long clampedStop = bb0.t(programme.stop, timeRange.startMillis, timeRange.endMillis);
+                    long clampedStart = bb0.t(start, timeRange.windowStart, timeRange.windowEnd);
+                    long clampedStop = bb0.t(programme.stop, timeRange.windowStart, timeRange.windowEnd);
                     if (clampedStop > clampedStart) {
                         GuideFocus programmeKey = new GuideFocus(EpgRowType.PROGRAMME, channelId, start);
                         // Keyed by the unclamped start, so programmes in one row are told apart by
                         // their start time.
                         composer.U(197256672, start);
-                        long rangeStart = timeRange.startMillis;
+                        long rangeStart = timeRange.windowStart;
                         float pixelsPerHour = this.episodeStyle;
                         // 3.6E06 is milliseconds per hour. Example: 5,400,000 ms after the range
                         // start at 200 px per hour gives an offset of 300. A 30-minute span gives
@@ -456,7 +456,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                         boolean startsBeforeRange = start < rangeStart;
                         boolean selected = (Boolean) this.isProgrammeSelected.m(epgRow, programme);
                         cs1 programmeKeyed;
-                        if (tracker == null || (programmeKeyed = tracker.modifierFor(EpgComposables.focusKey(programmeKey))) == null) {
+                        if (tracker == null || (programmeKeyed = tracker.focusModifier(EpgComposables.focusKey(programmeKey))) == null) {
                             programmeKeyed = emptyModifier;
                         }
                         cs1 programmeFocus;

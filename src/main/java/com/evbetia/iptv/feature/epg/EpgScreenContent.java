@@ -1,5 +1,11 @@
 package com.evbetia.iptv.feature.epg;
 
+import unnamed.mx0;
+import unnamed.nx0;
+import unnamed.pq2;
+import unnamed.rx0;
+import unnamed.zh0;
+
 import com.evbetia.iptv.core.ui.FocusTracker;
 import com.evbetia.iptv.data.search.MappingFunction;
 
@@ -20,34 +26,34 @@ import kotlin.Unit;
  * state.rows.
  */
 public final class EpgScreenContent implements Callback {
-    public final Callback onDayChange;
-    public final Callback onFavourite;
-    public final Action onNarrowChannelClick;
+    public final nx0 onDayChange;
+    public final nx0 onFavourite;
+    public final mx0 onNarrowChannelClick;
     public final boolean compact;
     public final float columnWidth;
     public final long endTime;
     public final long nowTime;
-    public final RowShape shape;
-    public final SuspendBlock narrowBody;
-    public final Callback onBack;
-    public final ScrollHolder scale;
-    public final Callback onRefresh;
+    public final zh0 shape;
+    public final rx0 narrowBody;
+    public final nx0 onBack;
+    public final pq2 scale;
+    public final nx0 onRefresh;
     public final float largeRowPadding;
     public final long windowStart;
     public final float compactColumnWidth;
     public final EpgUiState state;
     public final EpgSelectionState selection;
-    public final SuspendBlock narrowHeader;
+    public final rx0 narrowHeader;
     public final float smallRowPadding;
     public final FocusTracker colors;
-    public final SuspendBlock narrowFooter;
+    public final rx0 narrowFooter;
 
     /**
      * Arguments are positional, and several share a type. In order, the floats are
      * compactColumnWidth, columnWidth, largeRowPadding and smallRowPadding, and the longs are
      * windowStart, endTime and nowTime.
      */
-    public EpgScreenContent(EpgUiState epgUiState, float f, boolean z, float f2, FocusTracker colors, Callback callback, Callback callback2, Callback callback3, EpgSelectionState epgSelectionState, Callback callback4, ScrollHolder scale, float f3, RowShape shape, long j, long j2, Action action, float f4, long j3, SuspendBlock suspendBlock, SuspendBlock suspendBlock2, SuspendBlock suspendBlock3) {
+    public EpgScreenContent(EpgUiState epgUiState, float f, boolean z, float f2, FocusTracker colors, nx0 callback, nx0 callback2, nx0 callback3, EpgSelectionState epgSelectionState, nx0 callback4, pq2 scale, float f3, zh0 shape, long j, long j2, mx0 action, float f4, long j3, rx0 suspendBlock, rx0 suspendBlock2, rx0 suspendBlock3) {
         this.state = epgUiState;
         this.compactColumnWidth = f;
         this.compact = z;
