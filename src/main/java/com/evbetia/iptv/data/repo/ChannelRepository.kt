@@ -52,8 +52,8 @@ class ChannelRepository(
         for (provider in providers) {
             val sources = runCatching { playlistDao.deleteByProvider(provider.id) }.getOrElse { emptyList() }
             val existingUrls = sources.map { it.url }.toSet()
-            // Locked sources keep their URL.
-            for (source in sources.filter { !it.locked }) {
+            // Sources the panel manages keep their URL.
+            for (source in sources.filter { !it.managed }) {
                 val oldUrl = source.url
                 val newUrl = groupRefLookup(oldUrl)
                 if (newUrl != oldUrl) {
@@ -65,7 +65,7 @@ class ChannelRepository(
                         // already in the list is only deleted, never duplicated.
                         if (!existingUrls.contains(newUrl)) {
                             playlistDao.insertEntry(
-                                EpgSourceEntity(source.providerId, newUrl, source.sortOrder, source.enabled, source.locked)
+                                EpgSourceEntity(source.providerId, newUrl, source.position, source.enabled, source.managed)
                             )
                         }
                     }
