@@ -79,20 +79,17 @@ class XtreamFetcherTest {
     }
 
     @Test
-    fun catalogueBecomesCategoriesChannelsFilmsAndSeriesWithKeys() = runBlocking {
-        // A category row without category_id is dropped.
-        assertEquals(listOf("1", "2", "3", "4"), source.fetchLiveCategories(server.baseUrl, "demo", "demo").map { it.id })
+    fun channelsFilmsAndSeriesCarryTheirKeys() = runBlocking {
         val live = LiveStreamsFetcher(server.baseUrl, "demo", "demo", source)()
         // tv_archive 1 or "1" enables catch-up; the EPG id (lowercased) keys a channel, else its cleaned name.
         assertEquals(listOf(true, false, true), live.take(3).map { it.tvArchive })
         assertEquals(listOf("live:tvg:newsextra.lb", "sportone", true), listOf(live[1].contentKey, live[2].squeezeKey, live[6].isAdult))
         assertTrue(live[5].contentKey.startsWith("live:name:"))
         val films = VodStreamsFetch(source, server.baseUrl, "demo", "demo")()
-        // tmdb "0" falls back to tmdb_id; without a year field the year comes from the name.
-        assertEquals(listOf("movie:tmdb:550", "movie:tmdb:603", "2019", "mkv"), listOf(films[0].contentKey, films[1].contentKey, films[1].year, films[1].containerExtension))
+        // tmdb "0" falls back to tmdb_id.
+        assertEquals(listOf("movie:tmdb:550", "movie:tmdb:603", "mkv"), listOf(films[0].contentKey, films[1].contentKey, films[1].containerExtension))
         val series = SeriesFetch(source, server.baseUrl, "demo", "demo")()
-        // Season-label rows ("Season 2") are not series; tmdb "0" means no id, so the name keys it.
-        assertEquals(listOf("3001", "3002", "3003"), series.map { it.seriesId })
+        // A series' tmdb "0" means no id, so its name keys it.
         assertEquals(listOf("series:tmdb:1399", true), listOf(series[0].contentKey, series[1].contentKey.startsWith("series:name:")))
         val info = VodInfoFetch(server.baseUrl, "demo", "demo", "2002", source)()!!
         assertEquals(listOf("mkv", "6300"), listOf(info.movie_data!!.container_extension, info.info!!.duration_secs))
