@@ -23,7 +23,7 @@ import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ChannelSort
 import com.evbetia.iptv.domain.model.FontScale
-import com.evbetia.iptv.domain.model.PlaybackSpeed
+import com.evbetia.iptv.domain.model.ContentLength as PlaybackSpeed
 import com.evbetia.iptv.domain.model.PosterSize
 import com.evbetia.iptv.domain.model.StartScreen
 import com.evbetia.iptv.domain.repo.RefreshStatus
