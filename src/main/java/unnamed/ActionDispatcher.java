@@ -365,10 +365,10 @@ public final class ActionDispatcher implements Task {
                 ProvidersViewModel viewModel11 = (ProvidersViewModel) this.first;
                 vu1 activationProbe = (vu1) this.second;
                 activationProbe.setValue(Boolean.FALSE);
-                LazyValue lazyValue2 = viewModel11.screenState;
+                e03 lazyValue2 = viewModel11.codeState;
                 EmptyState emptyState = EmptyState.INSTANCE;
                 lazyValue2.getClass();
-                lazyValue2.emit(null, emptyState);
+                lazyValue2.m(null, emptyState);
                 return od3.a;
             default:
                 RecoveryController controller = (RecoveryController) this.first;

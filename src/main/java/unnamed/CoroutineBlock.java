@@ -125,9 +125,9 @@ public final class CoroutineBlock implements NoArgFunction {
                 NoArgFunction onKeyEvent = (NoArgFunction) this.second;
                 ObservableState state = (MutableValueState) this.third;
                 ObservableState state2 = (MutableValueState) this.fourth;
-                // If the remote is not ready, or the step is neither EMAIL nor CODE, the key event
+                // If the panel has no session (not configured), or the step is neither EMAIL nor CODE, the key event
                 // is passed on. While busy, the press is consumed and does nothing.
-                if (!viewmodel.remote.isReady()) {
+                if (!viewmodel.hasSession()) {
                     onKeyEvent.invoke();
                     return UnitValue.INSTANCE;
                 } else if (((LinkUiState) state.getValue()).step == LinkStep.EMAIL) {

@@ -108,6 +108,14 @@ public final class ListUtils {
         return sameServer(baseUrl, userInfo.getServer()) && password.equals(userInfo.getPassword());
     }
 
+    /**
+     * The key of a line by its server and user: the server without trailing slashes, lower-cased,
+     * then "|" and the trimmed user. Lines of one server and user share it whatever else differs.
+     */
+    public static final String lineKey(String server, String username) {
+        return server.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT) + "|" + username.trim();
+    }
+
     private static boolean sameServer(String a, String b) {
         return a.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT).equals(b.trim().replaceAll("/+$", "").toLowerCase(Locale.ROOT));
     }

@@ -48,14 +48,16 @@ import com.evbetia.iptv.feature.migration.LineItem
 import com.evbetia.iptv.feature.migration.LineSource
 import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.providers.AccountStatus
-import com.evbetia.iptv.feature.providers.AddMode
+import com.evbetia.iptv.feature.providers.SignInReason as AddMode
 import com.evbetia.iptv.feature.providers.CodeState
 import com.evbetia.iptv.feature.providers.EmailLoginState
 import com.evbetia.iptv.feature.providers.FailedCode
 import com.evbetia.iptv.feature.providers.LoginStep
 import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import com.evbetia.iptv.feature.providers.copy
 import com.evbetia.iptv.feature.series.SeriesDetailViewModel
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -79,10 +81,17 @@ class AppSuspendTasks(
     private val captured1: Any? = null,
     private val captured2: Any? = null,
     private val captured3: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** As Java launches a task with three values: the coroutine's completion (unused) before the index. */
+    constructor(captured1: Any?, captured2: Any?, captured3: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, captured1, captured2, captured3)
+
+    /** As Java launches a task that reads one value (kept as captured3), after the index. */
+    constructor(caseIndex: Int, captured2: Any?, captured3: Any?) : this(caseIndex, null, captured2, captured3)
 
     /** Runs a fresh copy of this task with [argument] bound where the task expects its input. */
-    suspend fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
         // Each case binds the incoming argument into the slot its task reads. Cases 0 and 24 drop
         // captured1, and cases 10 and 12 keep only captured3. A task that never reads the slot it
         // is given, such as case 4, ignores the argument.
@@ -466,7 +475,7 @@ class AppSuspendTasks(
     suspend fun applyPanelAuthResult(viewModel: ProvidersViewModel, state: EmailLoginState, code: String) {
         val loginState = viewModel.emailLogin
         // busy is set before the request, and every outcome below clears it.
-        loginState.value = state.copy(busy = true, error = null)
+        loginState.value = state.copy(busy = true, message = null)
         val result = withContext(Dispatchers.IO) {
             viewModel.panelClient.verifyEmailCode(state.email, code, viewModel.deviceId, viewModel.deviceName)
         }
@@ -475,33 +484,33 @@ class AppSuspendTasks(
         when (result) {
             is PanelLines -> {
                 val lines = result.lines
-                val updated = state.copy(busy = false, accountName = result.accountName, lines = lines)
+                val updated = state.copy(busy = false, savedLines = lines)
                 // An account with no lines goes straight to manual credentials. Otherwise the user
                 // picks a line, starting with none selected.
                 loginState.value = if (lines.isEmpty()) {
-                    updated.copy(step = LoginStep.CREDENTIALS, addMode = AddMode.ADDING)
+                    updated.copy(step = LoginStep.CREDENTIALS, reason = AddMode.ADDING)
                 } else {
-                    updated.copy(step = LoginStep.LINES, lineKey = null)
+                    updated.copy(step = LoginStep.LINES, failedLine = null)
                 }
             }
             PanelCodeWrong -> {
-                loginState.value = state.copy(busy = false, error = "code_wrong")
+                loginState.value = state.copy(busy = false, message = "code_wrong")
             }
             PanelCodeExpired -> {
-                loginState.value = state.copy(busy = false, error = "code_expired")
+                loginState.value = state.copy(busy = false, message = "code_expired")
             }
             PanelRateLimited -> {
-                loginState.value = state.copy(busy = false, error = "too_many")
+                loginState.value = state.copy(busy = false, message = "too_many")
             }
             PanelAccountDisabled -> {
-                loginState.value = state.copy(busy = false, error = "account_disabled")
+                loginState.value = state.copy(busy = false, message = "account_disabled")
             }
             PanelAccountExpired -> {
-                loginState.value = state.copy(busy = false, error = "account_expired")
+                loginState.value = state.copy(busy = false, message = "account_expired")
             }
             else -> {
                 // Any response not matched above is reported as unreachable.
-                loginState.value = state.copy(busy = false, error = "panel_unreachable")
+                loginState.value = state.copy(busy = false, message = "panel_unreachable")
             }
         }
     }
@@ -516,7 +525,7 @@ class AppSuspendTasks(
             null
         }
         val signedIn = try {
-            viewModel.session.currentToken() != null
+            viewModel.panelClient.sessionToken() != null
         } catch (_: Throwable) {
             false
         }
@@ -534,17 +543,17 @@ class AppSuspendTasks(
     suspend fun checkPanelLink(viewModel: ProvidersViewModel) {
         try {
             val token = try {
-                viewModel.session.currentToken()
+                viewModel.panelClient.sessionToken()
             } catch (_: Throwable) {
                 null
             }
-            val linkState = viewModel.linkState
+            val linkState = viewModel.codeState
             // A missing or blank token fails with not_linked without contacting the panel.
             val event = if (token == null || token.isBlank()) {
                 FailedCode("not_linked")
             } else {
                 when (val response = viewModel.panelClient.requestLinkCode(token, viewModel.deviceId, viewModel.deviceName)) {
-                    is PanelLinkCode -> CodeState(response.code)
+                    is PanelLinkCode -> CodeState(response.code.length, 0, 8)
                     PanelRateLimited -> FailedCode("too_many")
                     // Disabled and expired accounts produce the same code.
                     PanelAccountDisabled, PanelAccountExpired -> FailedCode("account_off")
@@ -555,20 +564,20 @@ class AppSuspendTasks(
         } finally {
             // The running flag is reset even when the check fails or is cancelled, so a later
             // check can start.
-            viewModel.linkCheckRunning = false
+            viewModel.syncStarted = false
         }
     }
 
     suspend fun submitCredentials(viewModel: ProvidersViewModel, profile: PanelProfile, lineLabel: String) {
-        val loginError = viewModel.loginError
+        val loginError = viewModel.events
         val loginState = viewModel.emailLogin
-        // Clearing lineKey removes the mark from an earlier failed attempt.
-        loginState.value = loginState.value.copy(busy = true, error = null, lineKey = null)
+        // Clearing failedLine removes the mark from an earlier failed attempt.
+        loginState.value = loginState.value.copy(busy = true, message = null, failedLine = null)
         loginError.value = null
-        val result = viewModel.addProvider(
-            profile.server,
-            profile.password,
+        val result = viewModel.login(
             profile.username,
+            profile.password,
+            profile.server,
             null,
             null,
             null,
@@ -578,14 +587,14 @@ class AppSuspendTasks(
             loginError.value = result
             loginState.value = loginState.value.copy(
                 busy = false,
-                lineKey = ListUtils.lineKey(profile.server, profile.username),
+                failedLine = ListUtils.lineKey(profile.server, profile.username),
             )
             return
         }
-        // The provider is linked before providerAdded is raised.
+        // The provider is linked before loginComplete is raised.
         viewModel.linkProvider(result.providerId, lineLabel)
         loginState.value = loginState.value.copy(busy = false)
-        viewModel.providerAdded.value = true
+        viewModel.loginComplete.value = true
     }
 
     suspend fun loadSeriesDetail(viewModel: SeriesDetailViewModel, provider: Provider2, series: SeriesDetail) {

@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui;
 
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.repo.SavedRow;
-import com.evbetia.iptv.feature.auth.SecurityPinDialogKt;
+import com.evbetia.iptv.feature.auth.ProviderFormScreen;
 import com.evbetia.iptv.feature.mychannels.ChannelListScreen;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
 
@@ -311,7 +311,7 @@ public final class ComposeLambdaHost implements rx0 {
                 }
             case 1:
                 {
-                    // Variant 1 forwards the stored arguments to SecurityPinDialog. The
+                    // Variant 1 forwards the stored arguments to providerFormScreen. The
                     // constructor's changed value is not stored, so h91.L(1) is passed on every
                     // call.
                     nx0 callback = (nx0) state;
@@ -322,7 +322,7 @@ public final class ComposeLambdaHost implements rx0 {
                     m20 composer = (m20) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = h91.L(1);
-                    SecurityPinDialogKt.SecurityPinDialog(callback, this.narrow, titleText, this.scrollable, subtitleText,
+                    ProviderFormScreen.providerFormScreen(callback, this.narrow, titleText, this.scrollable, subtitleText,
                             anchorText, this.onDismiss, viewModel, composer, updatedChanged);
                     return unit;
                 }

@@ -14,8 +14,8 @@ import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.feature.epg.EpgFocusTracker
 import com.evbetia.iptv.feature.epg.EpgViews
 import com.evbetia.iptv.feature.home.HomeViews
-import com.evbetia.iptv.feature.link.LinkState
-import com.evbetia.iptv.feature.link.LinkViews
+import com.evbetia.iptv.feature.link.DeepLinkScreen
+import com.evbetia.iptv.feature.link.LinkViewModel
 import com.evbetia.iptv.feature.migration.MigrationState
 import com.evbetia.iptv.feature.player.PlayerChannel
 import com.evbetia.iptv.feature.player.PlayerViews
@@ -181,9 +181,9 @@ class UiCallbacks : Callback2 {
                 return done
             }
             5 -> {
-                LinkViews.linkContent(
+                DeepLinkScreen.deepLinkScreen(
                     primary as Callback0?,
-                    secondary as LinkState?,
+                    secondary as LinkViewModel?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(1),
                 )

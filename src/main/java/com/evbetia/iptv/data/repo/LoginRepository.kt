@@ -4,7 +4,7 @@ import android.util.Log
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.platform.Identity
 import com.evbetia.iptv.core.platform.IdentityRegistry
-import com.evbetia.iptv.data.local.dao.AuxiliaryDao
+import com.evbetia.iptv.data.local.dao.VodStorage as AuxiliaryDao
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries
 import com.evbetia.iptv.data.local.dao.PairDao
@@ -12,6 +12,15 @@ import com.evbetia.iptv.data.local.dao.ProviderDao
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao
 import com.evbetia.iptv.data.local.dao.VodDaoSet
+import com.evbetia.iptv.data.local.dao.deleteById
+import com.evbetia.iptv.data.local.dao.loadAllProviders
+import com.evbetia.iptv.data.local.dao.loadProviders
+import com.evbetia.iptv.data.local.dao.observeProviders
+import com.evbetia.iptv.data.local.dao.update
+import com.evbetia.iptv.data.local.dao.updatePanelEmail
+import com.evbetia.iptv.data.local.dao.upsertAccount
+import com.evbetia.iptv.data.local.entity.copy
+import com.evbetia.iptv.data.local.entity.panelManaged
 import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelDisabled
@@ -24,6 +33,7 @@ import com.evbetia.iptv.data.remote.xtream.StringHolder
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
+import com.evbetia.iptv.data.settings.StringSettingWriter
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.repo.AuthUnknown
 import com.evbetia.iptv.domain.repo.Authenticated
@@ -48,6 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URI
 import java.util.Locale
+import java.util.UUID
 
 /**
  * Xtream account repository.
@@ -220,7 +231,7 @@ class LoginRepository(
     }
 
     fun observeAllAccounts(): Flow<List<Provider2>> =
-        combine(playlistDao.observeProviders(), settingsStore.activeProviderId) { providers, activeId ->
+        combine(playlistDao.observeProviders(), settingsStore.settings.map { it.activeProviderId }) { providers, activeId ->
             providers.sortedByDescending { it.id == activeId }.map { it.toPlaylistModel() }
         }
             .distinctUntilChanged()
@@ -236,15 +247,15 @@ class LoginRepository(
         runCatching { sessionDao.deleteByProvider(id) }
         runCatching { vodDao.deleteByProvider(id) }
         // The account row and its stored password are removed in one transaction.
-        transactionRunner.withTransaction {
+        transactionRunner.replaceChannels {
             playlistDao.deleteById(id)
             credentialStore.remove(provider.passwordRef)
         }
         val remaining = playlistDao.loadProviders()
         // The active account only changes when the deleted one was active. It moves to the first
         // remaining account, or null when none is left.
-        if (!settingsStore.isActiveProvider(id)) return
-        settingsStore.setActiveProvider(remaining.firstOrNull()?.id)
+        if (!settingsStore.hasId(id)) return
+        selectProvider(remaining.firstOrNull()?.id)
     }
 
     suspend fun checkPanelStatus(accountId: String): Boolean {
@@ -256,7 +267,7 @@ class LoginRepository(
         // Panel data is applied only while it still matches the saved URL, username and password.
         // Only the username is taken over.
         if (!ListUtils.matchesPanelAccount(account.baseUrl, account.username, password, userInfo)) return false
-        transactionRunner.withTransaction {
+        transactionRunner.replaceChannels {
             playlistDao.update(account.copy(username = userInfo.username, updatedAt = System.currentTimeMillis()))
         }
         return true
@@ -346,7 +357,7 @@ class LoginRepository(
                             false
                         }
                     if (replace) {
-                        transactionRunner.withTransaction {
+                        transactionRunner.replaceChannels {
                             playlistDao.update(
                                 provider.copy(username = status.username, updatedAt = System.currentTimeMillis())
                             )
@@ -370,7 +381,7 @@ class LoginRepository(
         username: String,
         password: String,
         serverUrl: String,
-        epgUrl: String?,
+        streamFormat: String?,
         userAgent: String?,
         referer: String?,
         panelManaged: Boolean,
@@ -409,14 +420,14 @@ class LoginRepository(
             storeCredentials(hostName0, this, hostCred)
             return domain
         }
-        return transactionRunner.withTransaction {
+        return transactionRunner.replaceChannels {
             val id = playlistDao.upsertAccount(
                 existingId = existing?.id,
                 label = name,
                 username = username,
                 passwordRef = credentialStore.put(password),
                 baseUrl = outcome.first,
-                epgUrl = epgUrl,
+                streamFormat = streamFormat,
                 userAgent = userAgent,
                 referer = referer,
                 account = account,
@@ -432,7 +443,7 @@ class LoginRepository(
         username: String,
         password: String,
         serverUrl: String,
-        epgUrl: String?,
+        streamFormat: String?,
         userAgent: String?,
         referer: String?,
     ): LoginResult {
@@ -473,14 +484,14 @@ class LoginRepository(
             storeCredentials(hostName0, this, hostCred)
             return LineNotActive(account.status, account.expDate)
         }
-        transactionRunner.withTransaction {
+        transactionRunner.replaceChannels {
             playlistDao.upsertAccount(
                 existingId = existing.id,
                 label = name,
                 username = username,
                 passwordRef = credentialStore.put(password),
                 baseUrl = outcome.first,
-                epgUrl = epgUrl,
+                streamFormat = streamFormat,
                 userAgent = userAgent,
                 referer = referer,
                 account = account,
@@ -534,4 +545,28 @@ class LoginRepository(
         return serverUrl to primary
     }
 
+    /** Makes the line [id] the active one (null: none). */
+    suspend fun selectProvider(id: String?) {
+        settingsStore.writeSettings(StringSettingWriter(id, 0))
+    }
+
+    /** The stored password of the line [id], or null. */
+    suspend fun storedLogin(id: String): String? {
+        val provider = playlistDao.loadProviders(id) ?: return null
+        return credentialStore.get(provider.passwordRef)
+    }
+}
+
+/** Stores [password] under a new reference and returns the reference. */
+private fun PinStore.put(password: String): String {
+    val ref = UUID.randomUUID().toString()
+    put(ref, password)
+    return ref
+}
+
+/** Forgets the password stored under [ref]. */
+private fun PinStore.remove(ref: String) {
+    val key = PinStore.passwordKey(ref)
+    (lazyPrefs.value as android.content.SharedPreferences?)?.edit()?.remove(key)?.apply()
+    memoryCache.remove(key)
 }

@@ -7,7 +7,7 @@ import com.evbetia.iptv.feature.link.LinkCoroutine;
 import com.evbetia.iptv.feature.providers.CodeState;
 import com.evbetia.iptv.feature.providers.EmptyState;
 import com.evbetia.iptv.feature.providers.LoginStep;
-import com.evbetia.iptv.feature.providers.ProviderLoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
 import com.evbetia.iptv.feature.providers.SignInReason;
 
@@ -38,7 +38,7 @@ public final class AuthActionHandler implements mx0 {
         kotlin.Unit unit = od3.a;
         switch (this.kind) {
             case 0: {
-                ProviderLoginState current = (ProviderLoginState) providersViewModel.loginState.getValue();
+                EmailLoginState current = (EmailLoginState) providersViewModel.loginState.getValue();
                 // Resend is allowed only on the CODE step, while not busy, and when e13.Q(email)
                 // is false.
                 if (current.step == LoginStep.CODE && !current.busy && !e13.Q(current.email)) {
@@ -50,10 +50,10 @@ public final class AuthActionHandler implements mx0 {
                 e03 lazyValue = providersViewModel.loginState;
                 // The whole login state is replaced rather than copied, so saved lines, email and
                 // step all reset. The event is sent only after the state is swapped.
-                ProviderLoginState empty = new ProviderLoginState(16366);
+                EmailLoginState empty = new EmailLoginState(16366);
                 lazyValue.getClass();
                 lazyValue.m(null, empty);
-                providersViewModel.eventChannel.l(null);
+                providersViewModel.events.l(null);
                 break;
             }
             case 2:
@@ -61,7 +61,7 @@ public final class AuthActionHandler implements mx0 {
                 break;
             case 3: {
                 e03 lazyValue2 = providersViewModel.loginState;
-                ProviderLoginState current3 = (ProviderLoginState) lazyValue2.getValue();
+                EmailLoginState current3 = (EmailLoginState) lazyValue2.getValue();
                 Iterator it = current3.savedLines.iterator();
                 Object obj;
                 // Find the saved line whose key matches the failed one
@@ -74,7 +74,7 @@ public final class AuthActionHandler implements mx0 {
                     PanelProfile profile = (PanelProfile) obj;
                     // The first saved line whose ListUtils.keyOf(url, name) equals failedLine
                     // wins. With no match, obj ends as null.
-                    if (ListUtils.keyOf(profile.server, profile.username).equals(current3.failedLine)) {
+                    if (ListUtils.lineKey(profile.server, profile.username).equals(current3.failedLine)) {
                         break;
                     }
                 }
@@ -86,24 +86,24 @@ public final class AuthActionHandler implements mx0 {
                 String str2 = name == null ? "" : name;
                 String url = profile2 != null ? profile2.server : null;
                 String str3 = url == null ? "" : url;
-                lazyValue2.m(null, ProviderLoginState.copy(current3, LoginStep.CREDENTIALS, null, false, null, signInReason, null, 0, false, 0, null, null, null, str2, str3, 4070));
-                providersViewModel.eventChannel.l(null);
+                lazyValue2.m(null, EmailLoginState.copy(current3, LoginStep.CREDENTIALS, null, false, null, signInReason, null, 0, false, 0, null, null, null, str2, str3, 4070));
+                providersViewModel.events.l(null);
                 break;
             }
             case 4:
-                providersViewModel.signOutChannel.l(null);
+                providersViewModel.loginComplete.l(null);
                 break;
             case 5: {
                 // Sign-out is signalled before codeState becomes EmptyState, which also stops any
                 // later code entry in the input handler.
-                providersViewModel.signOutChannel.l(null);
+                providersViewModel.loginComplete.l(null);
                 e03 lazyValue3 = providersViewModel.codeState;
                 lazyValue3.getClass();
                 lazyValue3.m(null, EmptyState.INSTANCE);
                 break;
             }
             case 6:
-                providersViewModel.signOutChannel.l(null);
+                providersViewModel.loginComplete.l(null);
                 break;
             case 7:
                 // The flag is set before launching and never cleared here, so repeated presses

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.auth;
 
 import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.evbetia.iptv.feature.live.LiveUiState;
-import com.evbetia.iptv.feature.providers.LoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public final class AuthFormLambda implements rx0 {
     public final mx0 sixthCallback;
     public final Object sixthExtra;
 
-    public AuthFormLambda(rx0 content, boolean flag, LoginState state, String text, Map values, nx0 firstCallback,
+    public AuthFormLambda(rx0 content, boolean flag, EmailLoginState state, String text, Map values, nx0 firstCallback,
             nx0 thirdCallback, mx0 secondCallback, mx0 fifthCallback, mx0 sixthCallback, nx0 fourthCallback,
             mx0 fourthAction, mx0 fifthAction, mx0 sixthAction, cs1 modifier, int changed) {
         variant = 0;
@@ -77,7 +77,7 @@ public final class AuthFormLambda implements rx0 {
                     // These casts follow the variant-0 constructor: subject is the content, extras
                     // one to three are state, text and values, and four to six are actions.
                     rx0 content = (rx0) subject;
-                    LoginState state = (LoginState) firstExtra;
+                    EmailLoginState state = (EmailLoginState) firstExtra;
                     String text = (String) secondExtra;
                     Map values = (Map) thirdExtra;
                     mx0 fourthAction = (mx0) fourthExtra;

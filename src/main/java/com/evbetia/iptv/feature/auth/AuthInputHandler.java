@@ -4,7 +4,7 @@ import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.data.remote.panel.PanelProfile;
 import com.evbetia.iptv.feature.link.LinkCoroutine;
 import com.evbetia.iptv.feature.providers.CodeState;
-import com.evbetia.iptv.feature.providers.ProviderLoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class AuthInputHandler implements nx0 {
             case 1: {
                 String str2 = (String) obj;
                 str2.getClass();
-                ProviderLoginState current = (ProviderLoginState) providersViewModel.loginState.getValue();
+                EmailLoginState current = (EmailLoginState) providersViewModel.loginState.getValue();
                 // Fires only on an exact length match: with codeLength 6, five or seven characters
                 // do nothing, so typing continues without a request.
                 if (str2.length() == current.codeLength) {
@@ -73,10 +73,10 @@ public final class AuthInputHandler implements nx0 {
                 PanelProfile profile = (PanelProfile) obj;
                 profile.getClass();
                 e03 loginState = providersViewModel.loginState;
-                String str3 = ((ProviderLoginState) loginState.getValue()).email;
+                String str3 = ((EmailLoginState) loginState.getValue()).email;
                 // While busy, picking another profile is ignored, so at most one job per busy
                 // period starts here.
-                if (!e13.Q(str3) && !((ProviderLoginState) loginState.getValue()).busy) {
+                if (!e13.Q(str3) && !((EmailLoginState) loginState.getValue()).busy) {
                     ql3.C(fi3.a(providersViewModel), null, null, new AppSuspendTasks(providersViewModel, profile, str3, null, 28), 3);
                 }
                 break;

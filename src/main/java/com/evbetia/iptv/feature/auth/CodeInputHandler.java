@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.auth;
 
 import com.evbetia.iptv.core.ui.DigitSequenceUtil;
-import com.evbetia.iptv.feature.providers.LoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 
 import unnamed.nx0;
 import unnamed.od3;
@@ -14,11 +14,11 @@ import unnamed.vu1;
  */
 public final class CodeInputHandler implements nx0 {
     public final int variant;
-    public final LoginState state;
+    public final EmailLoginState state;
     public final nx0 onComplete;
     public final vu1 codeValue;
 
-    public CodeInputHandler(LoginState state, nx0 onComplete, vu1 codeValue, int variant) {
+    public CodeInputHandler(EmailLoginState state, nx0 onComplete, vu1 codeValue, int variant) {
         this.variant = variant;
         this.state = state;
         this.onComplete = onComplete;
@@ -31,14 +31,14 @@ public final class CodeInputHandler implements nx0 {
         kotlin.Unit unit = od3.a;
         vu1 codeValue = this.codeValue;
         nx0 onComplete = this.onComplete;
-        LoginState state = this.state;
+        EmailLoginState state = this.state;
         switch (variant) {
             case 0:
                 {
                     ((td1) arg).getClass();
                     // Submits only when not loading and the stored code already has exactly
                     // codeLength characters.
-                    if (!state.loading && ((String) codeValue.getValue()).length() == state.codeLength) {
+                    if (!state.busy && ((String) codeValue.getValue()).length() == state.codeLength) {
                         onComplete.invoke((String) codeValue.getValue());
                     }
                     return unit;
@@ -57,7 +57,7 @@ public final class CodeInputHandler implements nx0 {
                     // The filtered digits are stored even when no submission follows, for example
                     // while loading.
                     codeValue.setValue(digits);
-                    if (completed && !state.loading) {
+                    if (completed && !state.busy) {
                         onComplete.invoke(digits);
                     }
                     return unit;

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.auth;
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.core.ui.SwitchRow;
 import com.evbetia.iptv.core.ui.UiCoroutines;
-import com.evbetia.iptv.feature.providers.LoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 
 import unnamed.a20;
 import unnamed.bl;
@@ -41,7 +41,7 @@ import unnamed.zt0;
  */
 public final class LoginScreenLambda implements sx0 {
     /**
-     * Selects the body f runs: 0 is set by the LoginState constructor, 1 by the String
+     * Selects the body f runs: 0 is set by the EmailLoginState constructor, 1 by the String
      * constructor. Every cast in f depends on which constructor filled the fields.
      */
     public final int variant;
@@ -64,10 +64,10 @@ public final class LoginScreenLambda implements sx0 {
     public final Object onGuest;
 
     /**
-     * Footer constructor. Subject must be a LoginState, because f casts it back unconditionally
+     * Footer constructor. Subject must be an EmailLoginState, because f casts it back unconditionally
      * when variant is 0.
      */
-    public LoginScreenLambda(LoginState state, boolean pending, boolean proceedMode, boolean codeMode,
+    public LoginScreenLambda(EmailLoginState state, boolean pending, boolean proceedMode, boolean codeMode,
             zt0 focusRequester, mx0 onProceed, nx0 onSubmitCode, vu1 codeValue, nx0 onSubmitEmail, vu1 emailValue,
             mx0 onWrongEmail, mx0 onSkipLink, mx0 onGuest) {
         variant = 0;
@@ -103,7 +103,7 @@ public final class LoginScreenLambda implements sx0 {
         switch (variant) {
             case 0:
                 {
-                    LoginState state = (LoginState) subject;
+                    EmailLoginState state = (EmailLoginState) subject;
                     mx0 proceed = (mx0) onProceed;
                     nx0 submitCode = (nx0) onSubmitCode;
                     nx0 submitEmail = (nx0) onSubmitEmail;
@@ -119,7 +119,7 @@ public final class LoginScreenLambda implements sx0 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        String errorCode = state.errorCode;
+                        String errorCode = state.message;
                         // The resend limit is not shown as an error message here.
                         if (errorCode == null || errorCode.equals("resend_limit")) {
                             errorCode = null;
@@ -252,7 +252,7 @@ public final class LoginScreenLambda implements sx0 {
                             composer.W(272111116);
                             UiCoroutines.textButton(wm2.o(R.string.login_wrong_email, composer), wrongEmail, null, false,
                                     composer, 0, 12);
-                            if (state.pendingLink != null) {
+                            if (state.signedInHere != null) {
                                 composer.W(272346840);
                                 com.google.crypto.tink.shaded.protobuf.n.a(composer,
                                         androidx.compose.foundation.layout.a.A(base, 8.0F));

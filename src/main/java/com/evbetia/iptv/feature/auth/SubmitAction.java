@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.auth;
 
-import com.evbetia.iptv.feature.providers.LoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 
 import unnamed.mx0;
 import unnamed.nx0;
@@ -12,7 +12,7 @@ import unnamed.vu1;
  * the priority order proceed, then code, then email.
  */
 public final class SubmitAction implements mx0 {
-    public final LoginState state;
+    public final EmailLoginState state;
     public final boolean proceedMode;
     public final mx0 onProceed;
     public final boolean codeMode;
@@ -21,7 +21,7 @@ public final class SubmitAction implements mx0 {
     public final vu1 codeValue;
     public final vu1 emailValue;
 
-    public SubmitAction(LoginState state, boolean proceedMode, mx0 onProceed, boolean codeMode, nx0 onSubmitCode,
+    public SubmitAction(EmailLoginState state, boolean proceedMode, mx0 onProceed, boolean codeMode, nx0 onSubmitCode,
             nx0 onSubmitEmail, vu1 codeValue, vu1 emailValue) {
         this.state = state;
         this.proceedMode = proceedMode;
@@ -35,7 +35,7 @@ public final class SubmitAction implements mx0 {
 
     @Override
     public final Object a() {
-        if (!state.loading) {
+        if (!state.busy) {
             if (proceedMode) {
                 onProceed.a();
             } else if (codeMode) {

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.auth;
 
 import com.evbetia.iptv.feature.providers.ProviderEdit;
 import com.evbetia.iptv.feature.providers.ProviderLoginJob;
-import com.evbetia.iptv.feature.providers.ProviderLoginState;
+import com.evbetia.iptv.feature.providers.EmailLoginState;
 import com.evbetia.iptv.feature.providers.ProviderRegisterJob;
 import com.evbetia.iptv.feature.providers.ProviderSyncJob;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
@@ -75,7 +75,7 @@ public final class SubmitAuthHandler implements ux0 {
             // The route depends on SignInReason declaration order. Ordinal 1 registers with mode
             // 1, 2 or 3 register with mode 0, and 4 imports. Every other ordinal, including 0,
             // syncs. Reordering the constants changes the routing.
-            int ordinal = ((ProviderLoginState) this.stateFlow.getValue()).reason.ordinal();
+            int ordinal = ((EmailLoginState) this.stateFlow.getValue()).reason.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal != 4) {
@@ -87,7 +87,7 @@ public final class SubmitAuthHandler implements ux0 {
                         ql3.C(fi3.a(providersViewModel), null, null, new ProviderImportJob(providersViewModel, str, str2, str3, str4, str5, str6, onDone, null), 3);
                     }
                 } else {
-                    String email = ((ProviderLoginState) loginState.getValue()).email;
+                    String email = ((EmailLoginState) loginState.getValue()).email;
                     // Register jobs carry no ProviderLoadAction, so onResult is not handed to
                     // them. When e13.Q(email) is true, nothing is started.
                     if (!e13.Q(email)) {
@@ -95,7 +95,7 @@ public final class SubmitAuthHandler implements ux0 {
                     }
                 }
             } else {
-                String email2 = ((ProviderLoginState) loginState.getValue()).email;
+                String email2 = ((EmailLoginState) loginState.getValue()).email;
                 if (!e13.Q(email2)) {
                     ql3.C(fi3.a(providersViewModel), null, null, new ProviderRegisterJob(providersViewModel, str, str2, str3, str4, str5, str6, email2, null, 1), 3);
                 }

@@ -47,6 +47,7 @@ import com.evbetia.iptv.feature.providers.FailedCode
 import com.evbetia.iptv.feature.providers.FailedReason
 import com.evbetia.iptv.feature.providers.LoginOutcome
 import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import com.evbetia.iptv.feature.providers.copy
 import com.evbetia.iptv.feature.recovery.RecoveryController
 import com.evbetia.iptv.feature.series.SeriesActionSuspendLambda
 import com.evbetia.iptv.feature.series.SeriesDetailViewModel
@@ -54,6 +55,7 @@ import com.evbetia.iptv.feature.settings.SettingsAction
 import com.evbetia.iptv.feature.settings.SettingsComposables2
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -92,6 +94,14 @@ class LinkCoroutine private constructor(
      */
     constructor(viewModel: ProvidersViewModel, codeState: CodeState) :
         this(10, viewModel, null, null, codeState)
+
+    /** Kind 10 as Java launches it, with the coroutine's completion (unused) last. */
+    constructor(viewModel: ProvidersViewModel, codeState: CodeState, completion: Continuation<*>?) :
+        this(10, viewModel, null, null, codeState)
+
+    /** As Java launches the blocks with three values: the coroutine's completion (unused) before the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, target: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, target)
 
     /**
      * The view model is stored in target, which is where kinds 11 and 12 read it.
@@ -132,30 +142,29 @@ class LinkCoroutine private constructor(
     private suspend fun resendLinkCode(): Any? {
         val viewModel = target as LinkViewModel
         val loginRepository = viewModel.loginRepository
-        val uiState = viewModel.uiState
+        val uiState = viewModel.linkState
         // Resend runs only on the code step and only while no request is in flight, so repeated
         // taps cannot send twice.
-        if (uiState.value.step != LinkStep.CODE || uiState.value.loading) {
+        if (uiState.value.step != LinkStep.CODE || uiState.value.busy) {
             return Unit
         }
-        // With no active provider the state is left untouched, because loading has not been set
+        // With no active provider the state is left untouched, because busy has not been set
         // yet.
         val provider = runCatching { loginRepository.activeProvider().first() }.getOrNull() ?: return Unit
         // A missing stored login is sent as an empty string rather than aborting the resend.
         val login = runCatching { loginRepository.storedLogin(provider.id) }.getOrNull() ?: ""
-        uiState.value = uiState.value.copy(loading = true, error = null)
-        val next = when (val result = viewModel.sendCode(provider, login)) {
+        uiState.value = uiState.value.copy(busy = true, error = null)
+        val next = when (val result = viewModel.panelClient.sendCode(uiState.value.email.trim(), "", LinkRequests.deviceName)) {
             is SendCodeSuccess -> uiState.value.copy(
-                loading = false,
-                waitSeconds = result.waitSeconds,
-                sendCount = uiState.value.sendCount + 1,
+                busy = false,
+                codeSends = uiState.value.codeSends + 1,
             )
             is SendCodeError -> {
                 // Both rate-limit reasons become "resend_limit". Any other reason reaches the UI
                 // unchanged.
                 val reason = result.reason
                 uiState.value.copy(
-                    loading = false,
+                    busy = false,
                     error = if (reason != "rate_limited" && reason != "too_many_attempts") reason else "resend_limit",
                 )
             }
@@ -244,11 +253,11 @@ class LinkCoroutine private constructor(
 
     private suspend fun verifyEmailCode(): Any? {
         val viewModel = first as ProvidersViewModel
-        val emailState = viewModel.emailState
+        val emailState = viewModel.emailLogin
         val email = second as String
         val code = third as String
-        emailState.value = emailState.value.copy(busy = true, error = null)
-        val result = viewModel.panel.verifyCode(email, code, viewModel.deviceId, viewModel.deviceName)
+        emailState.value = emailState.value.copy(busy = true, message = null)
+        val result = viewModel.panelClient.verifyCode(email, code, viewModel.deviceId, viewModel.deviceName)
         if (result !is PanelOk) {
             // Any result that is neither PanelOk nor a PanelErrorResult gets an empty reason, so
             // it falls to "panel_unreachable".
@@ -260,20 +269,20 @@ class LinkCoroutine private constructor(
                 "code_incorrect", "wrong_code", "invalid_code" -> "code_wrong"
                 else -> "panel_unreachable"
             }
-            emailState.value = current.copy(busy = false, error = error)
+            emailState.value = current.copy(busy = false, message = error)
             return Unit
         }
-        // The account is marked linked only after finishLogin returns. If it throws, linked stays
-        // false.
-        viewModel.finishLogin(target as String, email)
-        emailState.value = emailState.value.copy(busy = false, pendingEmail = null)
-        viewModel.linked.value = true
+        // The sign-in is marked complete only after linkProvider returns. If it throws, it stays
+        // incomplete.
+        viewModel.linkProvider(target as String, email)
+        emailState.value = emailState.value.copy(busy = false, signedInHere = null)
+        viewModel.loginComplete.value = true
         return Unit
     }
 
     private suspend fun checkProviderChanged(): Any? {
         val viewModel = second as ProvidersViewModel
-        val previousId = viewModel.startProviderId.r() as String
+        val previousId = viewModel.startProviderId
         // If reading the provider fails, the id is treated as null and the callback receives
         // false.
         val currentId = runCatching { viewModel.loginRepository.activeProvider().first()?.id }.getOrNull()
@@ -296,9 +305,9 @@ class LinkCoroutine private constructor(
             // On success the local list drops every entry with the same server and login key,
             // without waiting for refresh.
             ResultOk -> {
-                val key = ListUtils.entryKey(server, login)
-                val entries = viewModel.entries
-                entries.value = entries.value.filter { ListUtils.entryKey(it.server, it.login) != key }
+                val key = ListUtils.lineKey(server, login)
+                val entries = viewModel.panelLines
+                entries.value = entries.value.filter { ListUtils.lineKey(it.baseUrl, it.username) != key }
             }
             EmptyResult -> event = LoginOutcome
             is FailedResult -> event = FailedReason(outcome.reason)
@@ -307,7 +316,7 @@ class LinkCoroutine private constructor(
         // event.
         events.value = event
         // A refresh runs regardless of the outcome.
-        viewModel.refresh()
+        viewModel.reload()
         return Unit
     }
 
@@ -316,22 +325,22 @@ class LinkCoroutine private constructor(
         val viewModel = first as ProvidersViewModel
         val codeFlow = viewModel.codeState
         // The busy state keeps the previous wait time and send count, and clears the error.
-        codeFlow.value = CodeState(codeState.waitSeconds, codeState.sendCount, null, true)
-        val token = runCatching { viewModel.playlistLoader.token() }.getOrNull()
+        codeFlow.value = CodeState(codeState.codeLength, codeState.sends, null, true)
+        val token = runCatching { viewModel.panelClient.sessionToken() }.getOrNull()
         // With no token there is nothing to authorise the request, so it stops with "not_linked"
         // and never contacts the panel.
         if (token.isNullOrBlank()) {
             codeFlow.value = FailedCode("not_linked")
             return Unit
         }
-        val response = viewModel.panel.requestCode(token, viewModel.deviceId, viewModel.deviceName)
+        val response = viewModel.panelClient.requestCode(token, viewModel.deviceId, viewModel.deviceName)
         val next = if (response is PanelSuccess2) {
-            // Only a successful send increments sendCount. For example, 2 becomes 3.
-            CodeState(response.waitSeconds, codeState.sendCount + 1, 6)
+            // Only a successful send increments sends. For example, 2 becomes 3.
+            CodeState(codeState.codeLength, codeState.sends + 1, 6)
         } else if (response == PanelRateLimited) {
-            CodeState(codeState.waitSeconds, codeState.sendCount, "resend_limit", false)
+            CodeState(codeState.codeLength, codeState.sends, "resend_limit", false)
         } else if (response != PanelAccountOff && response != PanelUnreachable) {
-            CodeState(codeState.waitSeconds, codeState.sendCount, "panel_unreachable", false)
+            CodeState(codeState.codeLength, codeState.sends, "panel_unreachable", false)
         } else {
             FailedCode("account_off")
         }

@@ -45,7 +45,7 @@ public final class LinkViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new InitBlock(24, null, this), 3);
     }
 
-    public final Object submitLink(Provider2 provider2, String str, SuspendLambda h1) {
+    public final Object submitLink(Provider2 provider2, String str, kotlin.coroutines.Continuation h1) {
         // The email is read from the current state at call time and trimmed before it is sent.
         String email = StringUtils.trim(((LinkUiState) this.stateSource.getValue()).email).toString();
         String baseUrl = provider2.baseUrl;

@@ -156,7 +156,7 @@ public final class ContentBuilder implements rx0 {
 
                     int changed = h91.L(1);
 
-                    ProviderListContent2.providersContent(this.onSelect, first, label, second, onClose, onRetry, zoneState, providersViewModel, composer, changed);
+                    ProviderListContent2.providerListScreen(this.onSelect, first, label, second, onClose, onRetry, zoneState, providersViewModel, composer, changed);
                     return unit;
                 }
         }

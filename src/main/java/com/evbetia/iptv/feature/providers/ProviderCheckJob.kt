@@ -1,10 +1,20 @@
 package com.evbetia.iptv.feature.providers
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ProviderCheckJob internal constructor(
     private val owner: ProvidersViewModel,
     private val portalUrl: String,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The screen's launch: Java passes the coroutine's completion before the variant, unused. */
+    constructor(owner: ProvidersViewModel, portalUrl: String, completion: Continuation<*>?, variant: Int) :
+        this(owner, portalUrl, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Variant 0 removes the provider at portalUrl and reloads providers; any other value selects
      * it and reloads accounts.
@@ -13,12 +23,12 @@ class ProviderCheckJob internal constructor(
         // Failures are ignored; the list is reloaded either way.
         when (variant) {
             0 -> {
-                runCatching { owner.loginRepository.removeProvider(portalUrl) }
-                owner.reloadProviders()
+                runCatching { owner.loginRepository.deleteAccount(portalUrl) }
+                owner.reload()
             }
             else -> {
-                runCatching { owner.loginRepository.activeProvider.select(portalUrl) }
-                owner.accountList.reload()
+                runCatching { owner.loginRepository.selectProvider(portalUrl) }
+                owner.reload()
             }
         }
     }

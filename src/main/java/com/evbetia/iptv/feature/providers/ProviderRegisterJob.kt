@@ -1,9 +1,12 @@
 package com.evbetia.iptv.feature.providers
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.data.remote.panel.PanelOutcomeError
 import com.evbetia.iptv.data.remote.panel.PanelOutcomeSuccess
 import com.evbetia.iptv.domain.repo.Authenticated
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -16,12 +19,21 @@ class ProviderRegisterJob internal constructor(
     private val username: String,
     private val password: String,
     private val host: String,
-    private val epgId: String,
-    private val deviceId: String,
-    private val deviceModel: String,
+    private val epgId: String?,
+    private val deviceId: String?,
+    private val deviceModel: String?,
     private val authToken: String,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form's launch: Java passes the coroutine's completion before the variant, unused. */
+    constructor(
+        owner: ProvidersViewModel, username: String, password: String, host: String, epgId: String?, deviceId: String?,
+        deviceModel: String?, authToken: String, completion: Continuation<*>?, variant: Int,
+    ) : this(owner, username, password, host, epgId, deviceId, deviceModel, authToken, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Both branches set busy and clear state and events before logging in, and clear busy again on
      * each normal exit.
@@ -38,12 +50,12 @@ class ProviderRegisterJob internal constructor(
                     owner.events.value = offset
                 } else {
                     val resumed = runCatching {
-                        owner.loginRepository.getProvider(offset.providerId)?.baseUrl
+                        owner.loginRepository.getPlaylist(offset.providerId)?.baseUrl
                     }.getOrNull()
                     // The provider's stored base URL is preferred; if the lookup throws or yields
                     // null, the resolved host is saved instead.
                     owner.saveLogin(username, password, resumed ?: ProvidersViewModel.resolveHost(host))
-                    owner.linkDevice(offset.providerId, authToken)
+                    owner.linkProvider(offset.providerId, authToken)
                     owner.loginComplete.value = true
                 }
                 owner.busy.value = false
@@ -60,19 +72,20 @@ class ProviderRegisterJob internal constructor(
                     return
                 }
 
-                val gated = runCatching { owner.loginRepository.getProvider(offset.providerId) }.getOrNull()
+                val gated = runCatching { owner.loginRepository.getPlaylist(offset.providerId) }.getOrNull()
                 if (gated != null) {
                     // Load the provider in the background and remember the running job.
-                    val prefetcher = owner.prefetcher
-                    // While paused, no prefetch starts and the current slot is left untouched.
-                    if (!prefetcher.paused) {
-                        val job = prefetcher.scope.launch { prefetcher.prefetch(gated) }
-                        prefetcher.current = Pair(gated.id, job)
+                    val prefetcher = owner.contentPreloader
+                    // While a preload runs, no prefetch starts and the current slot is left
+                    // untouched.
+                    if (!prefetcher.running) {
+                        val job = owner.viewModelScope.launch { prefetcher.preload(gated) }
+                        prefetcher.cachedResult = Pair(gated.id, job)
                         job.invokeOnCompletion {
                             // Clears the slot only if it still holds this job, since a newer
                             // prefetch may have replaced it before this one finished.
-                            if (prefetcher.current?.second === job) {
-                                prefetcher.current = null
+                            if (prefetcher.cachedResult?.second === job) {
+                                prefetcher.cachedResult = null
                             }
                         }
                     }
@@ -85,20 +98,20 @@ class ProviderRegisterJob internal constructor(
                     resumed,
                     username,
                     password,
-                    owner.deviceParams,
-                    owner.userAgent,
+                    owner.appVersion,
+                    owner.deviceName,
                 )
                 when (flushed) {
                     is PanelOutcomeSuccess -> {
-                        val current = owner.uiState.value
+                        val current = owner.emailLogin.value
                         // Moves to the code step with the panel's code length; registerAttempt
                         // grows by one on each successful start.
-                        owner.uiState.value = current.copy(
+                        owner.emailLogin.value = current.copy(
                             step = LoginStep.CODE,
-                            errorMessage = null,
+                            message = null,
                             codeLength = flushed.codeLength,
-                            registerAttempt = owner.uiState.value.registerAttempt + 1,
-                            providerId = offset.providerId,
+                            codeSends = owner.emailLogin.value.codeSends + 1,
+                            signedInHere = offset.providerId,
                         )
                     }
                     is PanelOutcomeError -> {
@@ -106,9 +119,9 @@ class ProviderRegisterJob internal constructor(
                         // A refused start cancels the registration and routes to the link-later
                         // step without showing an error.
                         owner.cancelRegister()
-                        owner.uiState.value = owner.uiState.value.copy(
+                        owner.emailLogin.value = owner.emailLogin.value.copy(
                             step = LoginStep.LINK_LATER,
-                            errorMessage = null,
+                            message = null,
                         )
                     }
                 }

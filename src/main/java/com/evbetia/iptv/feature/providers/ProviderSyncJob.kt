@@ -1,11 +1,14 @@
 package com.evbetia.iptv.feature.providers
 
+import com.evbetia.iptv.data.settings.StringSettingWriter
 import com.evbetia.iptv.domain.repo.Authenticated
 import com.evbetia.iptv.domain.repo.LineRefused as LoginFailed
 import com.evbetia.iptv.domain.repo.LoginResult
 import com.evbetia.iptv.domain.repo.SignedIn
 import com.evbetia.iptv.feature.auth.ProviderLoadAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class ProviderSyncJob internal constructor(
     private val owner: ProvidersViewModel,
@@ -16,9 +19,18 @@ class ProviderSyncJob internal constructor(
     private val host: String,
     private val authClient: ProviderLoadAction,
     private val baseUrl: String,
-    private val deviceId: String,
-    private val deviceModel: String,
-) {
+    private val deviceId: String?,
+    private val deviceModel: String?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form's launch: Java passes the coroutine's completion last, unused. */
+    constructor(
+        owner: ProvidersViewModel, shouldRetry: Boolean, epgId: String?, username: String, password: String, host: String,
+        authClient: ProviderLoadAction, baseUrl: String, deviceId: String?, deviceModel: String?, completion: Continuation<*>?,
+    ) : this(owner, shouldRetry, epgId, username, password, host, authClient, baseUrl, deviceId, deviceModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val summary = owner.settingsStore
         val linkFlow = owner.loginRepository
@@ -28,7 +40,7 @@ class ProviderSyncJob internal constructor(
         if (shouldRetry) {
             // A plain sign-in that yields a value ends the job right away.
             val restored = runCatching {
-                linkFlow.signIn(ProvidersViewModel.resolveHost(host), username, password)
+                linkFlow.resolveAccountId(ProvidersViewModel.resolveHost(host), username, password)
             }
             if (restored.getOrNull() != null) {
                 owner.events.value = SignedIn
@@ -36,13 +48,13 @@ class ProviderSyncJob internal constructor(
                 return
             }
         }
-        // An explicit epgId wins; only when it is null is the stored setting read, taking its
-        // current value once.
-        val capturedEpg = epgId ?: summary.settings.first().epgId
+        // An explicit stream format wins; only when it is null is the stored default read,
+        // taking its current value once.
+        val capturedEpg = epgId ?: summary.settings.first().streamFormatDefault
         // Any thrown error becomes LoginFailed, so the failure path below still publishes an event
         // and clears busy.
         val providerId: LoginResult = runCatching {
-            linkFlow.authenticate(
+            linkFlow.signIn(
                 baseUrl,
                 username,
                 password,
@@ -58,25 +70,25 @@ class ProviderSyncJob internal constructor(
             owner.busy.value = false
             return
         }
-        linkFlow.activeProvider.select(providerId.providerId)
-        val stateCode = owner.uiState.value.pairingCode
-        // A pairing code from the UI state takes precedence; if blank, the saved one is used, and
-        // a missing one becomes empty so nothing is stored.
-        val savedSig = if (stateCode.isBlank()) linkFlow.loadSavedCode() ?: "" else stateCode
+        linkFlow.selectProvider(providerId.providerId)
+        val stateCode = owner.emailLogin.value.email
+        // The panel e-mail of the form takes precedence; if blank, the one of the line used last
+        // is taken, and a missing one becomes empty so nothing is stored.
+        val savedSig = if (stateCode.isBlank()) linkFlow.getLastUsedHost() ?: "" else stateCode
         if (!savedSig.isBlank()) {
-            linkFlow.saveCode(providerId.providerId, savedSig)
+            linkFlow.updateLastUsed(providerId.providerId, savedSig)
             try {
-                summary.update { it.copy(pairingCode = savedSig) }
+                summary.writeSettings(StringSettingWriter(savedSig, 3))
             } catch (captured: Throwable) {
-                // Keeping the code in the settings is best-effort.
+                // Keeping the e-mail in the settings is best-effort.
             }
-            // Credentials are saved only when the code came from the UI state, not from the stored
+            // Credentials are kept only when the e-mail came from the form, not from the stored
             // fallback.
             if (!stateCode.isBlank()) {
                 owner.saveLogin(username, password, host)
             }
         }
-        owner.accountList.reload()
+        owner.reload()
         authClient.onComplete()
         owner.busy.value = false
     }

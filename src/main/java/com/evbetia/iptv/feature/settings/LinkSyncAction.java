@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.evbetia.iptv.feature.link.LinkSyncSuspendAction;
+import com.evbetia.iptv.feature.link.LinkCoroutine;
 
 import java.util.HashMap;
 
@@ -60,8 +60,8 @@ public final class LinkSyncAction implements nx0 {
                   Job job = state.syncJob;
                   // Start a sync only when none is running
                   if (job == null || !job.isActive()) {
-                     // The trailing null and 14 are passed as given to LinkSyncSuspendAction.
-                     LinkSyncSuspendAction action = new LinkSyncSuspendAction(handler, cache, wifiOnly, state, null,
+                     // The trailing null and 14 are passed as given to LinkCoroutine (kind 14 applies the settings).
+                     LinkCoroutine action = new LinkCoroutine(handler, cache, wifiOnly, state, null,
                            14);
                      state.syncJob = ql3.C(scope, null, null, action, 3);
                   }

@@ -74,6 +74,16 @@ public final class ProviderDao {
         return od3.a;
     }
 
+    public final Object insert(ProviderEntity entity, Continuation continuation) {
+        // Kind 0 takes the insert branch of ProviderWriteTask.
+        ProviderWriteTask task = new ProviderWriteTask(this, entity, 0);
+        Object result = xs.p0(continuation, this.__db, false, true, task);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
     public final Object querySnapshot(Continuation continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(18);
         return xs.p0(continuation, this.__db, true, false, query);

@@ -1,0 +1,12 @@
+package com.evbetia.iptv.feature.providers
+
+/**
+ * The flags LoadProvidersRun reads next to the lines: a refresh runs, the panel offers linking
+ * (an account answered), the device is linked (an e-mail is signed in), the hint was dismissed.
+ */
+data class ProviderFilter(
+    @JvmField val busy: Boolean = false,
+    @JvmField val linkOffered: Boolean = false,
+    @JvmField val linked: Boolean = false,
+    @JvmField val hintDismissed: Boolean = false,
+)
