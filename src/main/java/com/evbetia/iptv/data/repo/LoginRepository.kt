@@ -102,14 +102,14 @@ class LoginRepository(
             .map { providers -> providers.map { it.toPlaylistModel() } }
             .catch { emit(emptyList()) }
 
-    /** The active line, or null while none is chosen or after it was removed. */
-    fun activeProvider(): Flow<Provider2?> =
-        combine(observePlaylists(), settingsStore.settings.map { it.activeProviderId }.distinctUntilChanged()) { providers, activeId ->
-            providers.firstOrNull { it.id == activeId }
-        }
-
     suspend fun getPlaylist(id: String): Provider2? =
         playlistDao.loadProviders(id)?.toPlaylistModel()
+
+    /** The active line: the one the settings name, else the first saved line; null without lines. */
+    fun activeProvider(): Flow<Provider2?> =
+        combine(settingsStore.settings, observePlaylists()) { settings, lines ->
+            lines.firstOrNull { it.id == settings.activeProviderId } ?: lines.firstOrNull()
+        }.distinctUntilChanged()
 
     companion object {
         @JvmStatic
