@@ -11,7 +11,9 @@ import com.evbetia.iptv.data.remote.panel.PanelStatusEnabled
 import unnamed.dd0
 import unnamed.e13
 import unnamed.gs0
-import unnamed.h91
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import unnamed.ql3
 
 class AccountRepository(
@@ -21,7 +23,7 @@ class AccountRepository(
 ) {
 
     val sessionFlow: AppBinder = AppBinder(
-        gs0(GuestAccessStore.getGuestDataStore(context).a(), RetryOnIoError(3, null, 3), 1),
+        gs0(GuestAccessStore.getGuestDataStore(context).data, RetryOnIoError(3, null, 3), 1),
         3,
     )
 
@@ -34,7 +36,7 @@ class AccountRepository(
         runCatching {
             // Any thrown failure, including a failed cast of the result, reports false instead of
             // propagating.
-            h91.u(NetworkRetryContinuation(GuestAccessStore.getGuestDataStore(context).a(), 6)) as Boolean
+            NetworkRetryContinuation(GuestAccessStore.getGuestDataStore(context).data, 6).first() as Boolean
         }.getOrDefault(false)
 
     suspend fun warmUp() {
@@ -45,7 +47,7 @@ class AccountRepository(
         val value = platformPrefs.deviceId.value
         // Returns without contacting the panel when this check holds for the device value.
         if (e13.Q(value)) return
-        val result = ql3.O(dd0.f) { panelClient.fetchStatus(value) }
+        val result = withContext(dd0.f) { panelClient.fetchStatus(value) }
         // Only the two known panel statuses are stored; any other result leaves the saved status
         // as it was.
         when (result) {
@@ -57,6 +59,12 @@ class AccountRepository(
 
     // Failures while writing are ignored.
     suspend fun sendStatus(value: Boolean) {
-        runCatching { ql3.p(GuestAccessStore.getGuestDataStore(context)) { prefs -> prefs[GuestPrefsKeys.PANEL_STATUS] = value } }
+        runCatching { ql3.p(GuestAccessStore.getGuestDataStore(context)) { prefs -> prefs[GuestPrefsKeys.PANEL_STATUS.key as Preferences.Key<Boolean>] = value } }
     }
+
+    /** The panel's last answer about this device (true enabled, false disabled), null before one came. */
+    suspend fun load(): Boolean? =
+        runCatching {
+            GuestAccessStore.getGuestDataStore(context).data.first()[GuestPrefsKeys.PANEL_STATUS.key as Preferences.Key<Boolean>]
+        }.getOrNull()
 }

@@ -16,7 +16,6 @@ import com.evbetia.iptv.data.local.dao.deleteById
 import com.evbetia.iptv.data.local.dao.loadAllProviders
 import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.local.dao.observeProviders
-import com.evbetia.iptv.data.local.dao.update
 import com.evbetia.iptv.data.local.dao.updatePanelEmail
 import com.evbetia.iptv.data.local.dao.upsertAccount
 import com.evbetia.iptv.data.local.entity.copy

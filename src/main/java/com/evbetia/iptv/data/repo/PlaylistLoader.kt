@@ -1,6 +1,8 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.dao.listProviders
+import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.data.settings.StringSettingWriter
@@ -33,19 +35,14 @@ class PlaylistLoader(
         val providers = dao.loadProviders()
         // If reading settings fails, activeId stays null and the first provider becomes the active
         // one.
-        val activeId = runCatching { settings.epgStore.first().activeProviderId }.getOrNull()
+        val activeId = runCatching { settings.settings.first().activeProviderId }.getOrNull()
         val active = providers.firstOrNull { it.id == activeId } ?: providers.firstOrNull()
         // The remaining providers follow in ascending updatedAt order, oldest first.
         val others = providers.filter { it.id != active?.id }.sortedBy { it.updatedAt }
         // Active provider first; providers without a stored password are skipped
         return (listOfNotNull(active) + others).mapNotNull { provider ->
             val password = cipher.get(provider.passwordRef) ?: return@mapNotNull null
-            LineCredential(
-                id = provider.id,
-                username = provider.username,
-                password = password,
-                baseUrl = provider.baseUrl
-            )
+            LineCredential(provider.id, provider.username, password, provider.baseUrl)
         }
     }
 }

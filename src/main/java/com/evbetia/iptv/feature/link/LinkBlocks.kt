@@ -5,7 +5,6 @@ import com.evbetia.iptv.data.remote.panel.PanelErrorResult
 import com.evbetia.iptv.data.remote.panel.PanelOk
 import com.evbetia.iptv.data.remote.panel.PanelOutcomeError
 import com.evbetia.iptv.data.remote.panel.PanelOutcomeSuccess
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 /**
@@ -33,9 +32,7 @@ internal object LinkRequests {
             return
         }
         val password = runCatching { viewModel.loginRepository.storedLogin(provider.id) }.getOrNull() ?: ""
-        val result = runCatching {
-            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.submitLink(provider, password, it) }
-        }.getOrNull()
+        val result = runCatching { viewModel.submitLink(provider, password) }.getOrNull()
         state.value = when (result) {
             is PanelOutcomeSuccess -> state.value.copy(
                 step = LinkStep.CODE,

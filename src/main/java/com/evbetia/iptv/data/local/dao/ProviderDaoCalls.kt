@@ -6,42 +6,36 @@ import androidx.sqlite.SQLiteConnection
 import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.remote.xtream.AccountSnapshot
 import java.util.UUID
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import unnamed.DbUtil.performSuspending
 
-// The provider DAO as Kotlin calls it: each suspend call hands its continuation to the DAO method
-// of the same name, which runs the statement on Room's connection and resumes it with the rows.
+// The provider DAO as Kotlin calls it. Kotlin sees each Java DAO method that takes a trailing
+// Continuation as a suspend function returning Any? (its rows); these give the rows their type.
+// (The extensions named like a member are shadowed by it: callers of those cast the member's
+// result themselves.)
 
-suspend fun ProviderDao.queryAll(): List<ProviderEntity> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { queryAll(it) } as List<ProviderEntity>
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+suspend fun ProviderDao.queryAll(): List<ProviderEntity> = queryAll() as List<ProviderEntity>
 
-suspend fun ProviderDao.getById(id: String): ProviderEntity? =
-    suspendCoroutineUninterceptedOrReturn<Any?> { getById(id, it) } as ProviderEntity?
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+suspend fun ProviderDao.getById(id: String): ProviderEntity? = getById(id) as ProviderEntity?
 
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 suspend fun ProviderDao.updateEpgUrl(epgUrl: String?, updatedAt: Long, id: String) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { updateEpgUrl(epgUrl, updatedAt, id, it) }
-}
-
-suspend fun ProviderDao.insert(entity: ProviderEntity) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { insert(entity, it) }
-}
-
-suspend fun ProviderDao.update(entity: ProviderEntity) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { update(entity, it) }
+    updateEpgUrl(epgUrl, updatedAt, id)
 }
 
 // The names LoginRepository, PlaylistLoader and HostProvider read the lines by.
 
 /** Every saved line. */
-suspend fun ProviderDao.loadProviders(): List<ProviderEntity> = queryAll()
+suspend fun ProviderDao.loadProviders(): List<ProviderEntity> = queryAll() as List<ProviderEntity>
 
-suspend fun ProviderDao.loadAllProviders(): List<ProviderEntity> = queryAll()
+suspend fun ProviderDao.loadAllProviders(): List<ProviderEntity> = queryAll() as List<ProviderEntity>
 
-suspend fun ProviderDao.listProviders(): List<ProviderEntity> = queryAll()
+suspend fun ProviderDao.listProviders(): List<ProviderEntity> = queryAll() as List<ProviderEntity>
 
 /** The saved line with [id], or null. */
-suspend fun ProviderDao.loadProviders(id: String): ProviderEntity? = getById(id)
+suspend fun ProviderDao.loadProviders(id: String): ProviderEntity? = getById(id) as ProviderEntity?
 
 /** The saved lines, again on every change of the provider table. */
 fun ProviderDao.observeProviders(): Flow<List<ProviderEntity>> = observeAll() as Flow<List<ProviderEntity>>
@@ -86,8 +80,8 @@ suspend fun ProviderDao.upsertAccount(
     panelManaged: Boolean,
 ): String {
     val now = System.currentTimeMillis()
-    val existing = existingId?.let { getById(it) }
-    val all = queryAll()
+    val existing = existingId?.let { loadProviders(it) }
+    val all = loadProviders()
     val entity = ProviderEntity(
         existing?.id ?: UUID.randomUUID().toString(),
         label,

@@ -1,0 +1,27 @@
+package com.evbetia.iptv.app
+
+import androidx.datastore.preferences.core.Preferences
+import com.evbetia.iptv.data.repo.GuestPrefsKeys
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flows derived from another flow, picked by [kind] (the map operators R8 merged into one class).
+ * 3: the "guest_access" preferences to the revoked flag, true once the panel answered that this
+ * device is disabled (GuestPrefsKeys.PANEL_STATUS false).
+ */
+class AppBinder(
+    private val upstream: Flow<Any?>,
+    private val kind: Int,
+) : Flow<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            else -> upstream.collect { value ->
+                val prefs = value as Preferences
+                collector.emit(prefs[GuestPrefsKeys.PANEL_STATUS.key as Preferences.Key<Boolean>] == false)
+            }
+        }
+    }
+}
