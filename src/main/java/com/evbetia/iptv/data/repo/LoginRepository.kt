@@ -13,6 +13,7 @@ import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao
 import com.evbetia.iptv.data.local.dao.VodDaoSet
 import com.evbetia.iptv.data.local.dao.deleteById
+import com.evbetia.iptv.data.local.dao.deleteByProvider
 import com.evbetia.iptv.data.local.dao.loadAllProviders
 import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.local.dao.observeProviders

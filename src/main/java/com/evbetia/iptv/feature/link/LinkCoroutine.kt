@@ -309,8 +309,8 @@ class LinkCoroutine private constructor(
                 val entries = viewModel.panelLines
                 entries.value = entries.value.filter { ListUtils.lineKey(it.baseUrl, it.username) != key }
             }
-            EmptyResult -> event = LoginOutcome
-            is FailedResult -> event = FailedReason(outcome.reason)
+            EmptyResult -> event = FailedReason("not_linked")
+            is FailedResult -> event = FailedReason(outcome.code)
         }
         // This is written on every outcome. On success the event is null, which clears any stale
         // event.
