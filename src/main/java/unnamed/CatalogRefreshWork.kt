@@ -89,10 +89,10 @@ internal fun CatalogRefreshWork(
     epgUrl: String,
     onDone: ProviderLoadAction,
 ): suspend CoroutineScope.() -> Unit = {
-    val loginResult = providers.loginResult
-    val isLoading = providers.isLoading
+    val loginResult = providers.events
+    val isLoading = providers.busy
     isLoading.value = true
-    providers.notice.value = null
+    providers.state.value = null
     loginResult.value = null
     val result = providers.login(id, name, url, username, password, epgUrl, false)
     if (result !is Authenticated) {
@@ -100,7 +100,7 @@ internal fun CatalogRefreshWork(
         // set above.
         loginResult.value = result
     } else {
-        providers.completeLogin()
+        providers.reload()
         onDone.run()
     }
     isLoading.value = false
