@@ -108,6 +108,14 @@ object ListUtils {
     fun matchesPanelAccount(baseUrl: String, username: String, password: String, userInfo: PanelUserInfo): Boolean =
         sameServer(baseUrl, userInfo.server) && password == userInfo.password
 
+    /**
+     * The key of a line by its server and user: the server without trailing slashes, lower-cased,
+     * then "|" and the trimmed user. Lines of one server and user share it whatever else differs.
+     */
+    @JvmStatic
+    fun lineKey(server: String, username: String): String =
+        server.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT) + "|" + username.trim()
+
     private fun sameServer(a: String, b: String): Boolean =
         a.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT) == b.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT)
 
