@@ -114,10 +114,10 @@ public final class TitleMatcher {
                     Unreachable.fail();
                     return null;
             }
-            // Keeps rows accepted by the aliases, passes them through SortComparator(1), and stops
-            // after limit items.
+            // Scores each row against the aliases (a row no alias resembles gives null and is
+            // dropped), sorts the candidates by SortComparator(1), and stops after limit items.
             if (!all.isEmpty()) {
-                FilteringSequence filtered = SequenceUtils.filter(new ListSequence(0, all), new CandidateMatcher(0, aliases));
+                kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.mapNotNull(new ListSequence(0, all), new CandidateMatcher(0, aliases));
                 SortComparator comparator = new SortComparator(1);
                 return SequenceUtils.toList(SequenceUtils.take(new MappedSequence(filtered, comparator, 5), limit));
             }
