@@ -1,11 +1,13 @@
 package com.evbetia.iptv.data.repo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.evbetia.iptv.domain.key.TitleNormalizer;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.FavoriteCandidate;
+import com.evbetia.iptv.domain.model.Series;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,5 +45,23 @@ public class TitleMatcherTest {
             ids.add(((FavoriteCandidate) choice).streamId);
         }
         assertEquals(Arrays.asList("11", "12"), ids);
+    }
+
+    private static MatchHit matchSeries(CatalogRepository catalog, Series saved) {
+        return TitleMatcher.resolveMatch(catalog, ContentType.SERIES,
+                Collections.singletonList(new MatchAlias(saved.title, saved.squeezeKey, saved.contentKey)));
+    }
+
+    private static Series series(String id, String title) {
+        return new Series(id, title, null, null, "20", null, null, null, null, false, 0x380);
+    }
+
+    @Test
+    public void seriesOfOneNameMatchOnlyWithTheSameBracketTags() {
+        CatalogRepository otherLine = new CatalogRepository();
+        otherLine.storeSeries("line2", Arrays.asList(series("31", "Shameless (UK)"), series("32", "Dark (2017)")));
+        // Both versions share the name key; the bracket tags tell them apart, a year in brackets does not.
+        assertNull(matchSeries(otherLine, series("1", "Shameless (US)")));
+        assertEquals("32", matchSeries(otherLine, series("2", "Dark")).streamId);
     }
 }

@@ -213,9 +213,10 @@ public final class RedactingMapper implements nx0 {
                 MatchResult match2 = (MatchResult) p1;
                 match2.getClass();
                 Set STOP_WORDS = com.evbetia.iptv.domain.key.TitleNormalizer.stopWords;
-                // The value at index 1 must be a String, or the cast throws.
+                // The value at index 1 must be a String, or the cast throws. The bracket's words,
+                // normalized and joined by spaces, so "(2019)" gives "2019", which case 23 tests.
                 String title3 = (String) ((java.util.List) match2.getGroupValues()).get(1);
-                return com.evbetia.iptv.domain.key.TitleNormalizer.tokenize(title3);
+                return String.join(" ", com.evbetia.iptv.domain.key.TitleNormalizer.tokenize(title3));
             case 23:
                 String year2 = (String) p1;
                 year2.getClass();
