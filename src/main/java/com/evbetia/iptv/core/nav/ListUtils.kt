@@ -5,6 +5,7 @@ import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo
 import com.evbetia.iptv.domain.key.IdSource
 import com.evbetia.iptv.domain.key.TitleNormalizer
+import com.evbetia.iptv.domain.model.CategoryArrangement
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Provider2
 import java.text.Normalizer
@@ -215,4 +216,12 @@ object ListUtils {
     @JvmStatic
     fun matchesServer(savedBaseUrl: String, savedPanelManaged: Boolean, serverUrl: String, fallbacksAllowed: Boolean): Boolean =
         sameServer(savedBaseUrl, serverUrl) || (fallbacksAllowed && savedPanelManaged)
+
+    /**
+     * [items] as the user arranged them: hidden ones left out, those with a saved position first in
+     * that order, the rest after them in their own order.
+     */
+    @JvmStatic
+    fun <T> arrange(arrangement: CategoryArrangement, items: List<T>, key: (T) -> String): List<T> =
+        items.filter { key(it) !in arrangement.hidden }.sortedBy { arrangement.order[key(it)] ?: Int.MAX_VALUE }
 }

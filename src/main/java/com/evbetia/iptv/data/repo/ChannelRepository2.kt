@@ -26,4 +26,7 @@ class ChannelRepository2(
 
     /** The same map under the name the guide import uses. */
     suspend fun epgIdsByStream(providerId: String): Map<String, String> = loadTitles(providerId)
+
+    /** The same map under the name the guide screen uses. */
+    suspend fun getEpgKeys(providerId: String): Map<String, String> = loadTitles(providerId)
 }

@@ -92,7 +92,7 @@ public final class RowsToItemsLambda extends SuspendLambda implements Guard {
             if (matchedTitle == null) {
                 matchedTitle = row.displayTitle;
             }
-            ProviderStore providerStore = this.repository.providerStore;
+            CatalogRepository providerStore = this.repository.providerStore;
             String key = TitleNormalizer.toKey(matchedTitle);
             // A blank normalized key skips the lookup and leaves contentKey null.
             if (StringUtils.isBlank(key)) {

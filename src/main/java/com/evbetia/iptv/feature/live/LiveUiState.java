@@ -117,7 +117,7 @@ public final class LiveUiState {
         if (channel.favoriteEntry == null) {
             String contentKey = channel.contentKey;
             String streamId = channel.streamId;
-            if (!this.favoriteMarks.contains(contentKey, streamId)) {
+            if (!this.favoriteMarks.isMarked(contentKey, streamId)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.data.local.dao;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
+import com.evbetia.iptv.data.local.entity.FavAliasEntity;
 import com.evbetia.iptv.data.local.entity.FavBindingEntity;
 import com.evbetia.iptv.data.local.entity.FavIdentityEntity;
 import kotlin.coroutines.Continuation;
@@ -10,6 +11,8 @@ import unnamed.DbUtil;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowUtil;
 import unnamed.RoomDatabase;
+import unnamed.SupportDatabase;
+import unnamed.SupportStatement;
 import kotlin.Unit;
 
 /**
@@ -81,5 +84,71 @@ public final class FavoriteDao {
         DatabaseBlock op = new DatabaseBlock(this, favIdentityEntity, 17);
         Object result = DbUtil.performSuspending(continuation, this.database, false, true, op);
         return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * The favourites of one media type, newest first, each with the stream it is bound to on the
+     * line (null when none); emits again whenever an identity or a binding changes.
+     */
+    public final Flow observeWithBindings(String providerId, String mediaType) {
+        return FlowUtil.createFlow(this.database, new String[]{"fav_binding", "fav_identity"}, new ProviderQuery(providerId, mediaType, 13));
+    }
+
+    /** The identity that an alias of this content key belongs to, or null. */
+    public final Object getIdByKey(String contentKey, Continuation continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new RoomQueryBlock(contentKey, 1));
+    }
+
+    /** The identity of this media type that an alias of this squeeze key belongs to, or null. */
+    public final Object getFavoriteByTitle(String squeezeKey, String mediaType, Continuation continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new ProviderQuery(squeezeKey, mediaType, 14));
+    }
+
+    /** The binding of an identity on a line, or null. */
+    public final Object getBinding(String identityId, String providerId, Continuation continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new ProviderQuery(identityId, providerId, 15));
+    }
+
+    /** Every identity that is not deleted. */
+    public final Object getAll(Continuation continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new DatabaseQueryFunction(9));
+    }
+
+    public final Object insertIdentity(FavIdentityEntity favIdentityEntity, Continuation continuation) {
+        Object result = DbUtil.performSuspending(continuation, this.database, false, true, new DatabaseBlock(this, favIdentityEntity, 17));
+        return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object insertBinding(FavBindingEntity favBindingEntity, Continuation continuation) {
+        Object result = DbUtil.performSuspending(continuation, this.database, false, true, new DatabaseBlock(this, favBindingEntity, 16));
+        return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object insertAlias(FavAliasEntity favAliasEntity, Continuation continuation) {
+        Object result = DbUtil.performSuspending(continuation, this.database, false, true, new DatabaseBlock(this, favAliasEntity, 19));
+        return result == CoroutineSuspendedHolder.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** The identity with this id (null when none); emits again on every identity change. */
+    public final Flow observeFavorite(String id, String mediaType) {
+        return FlowUtil.createFlow(this.database, new String[]{"fav_identity"}, new RoomQueryBlock(id, 2));
+    }
+
+    /** The live identity of this media type bound to the stream on the line, or null. */
+    public final Object getIdByProviderStream(final String providerId, final String streamId, final String mediaType, Continuation continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object connection) {
+                SupportStatement statement = ((SupportDatabase) connection).prepare("SELECT b.identityId FROM fav_binding b INNER JOIN fav_identity i ON i.id = b.identityId WHERE b.providerId = ? AND b.streamId = ? AND i.mediaType = ? AND i.deletedAt IS NULL LIMIT 1");
+                try {
+                    statement.bindText(1, providerId);
+                    statement.bindText(2, streamId);
+                    statement.bindText(3, mediaType);
+                    return statement.step() ? statement.getText(0) : null;
+                } finally {
+                    statement.close();
+                }
+            }
+        });
     }
 }

@@ -39,4 +39,9 @@ public final class VodStorage {
         }
         return Unit.INSTANCE;
     }
+
+    /** The saved items of one collection, by position, newest first on equal positions. */
+    public final Object getByIdentity(String collectionId, Continuation continuation) {
+        return DatabaseCalls.runInDatabase(continuation, this.__db, true, false, new RoomQueryBlock(collectionId, 21));
+    }
 }
