@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class StreamUrlRepository(
     private val dao: ProviderDao,
     private val credentials: PinStore,
-    private val localStore: ProviderStore,
+    @JvmField val localStore: ProviderStore,
     private val remoteSource: ListSnapshotRepository,
 ) {
 

@@ -86,7 +86,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                     // Throws if index is outside items.
                     LiveCat liveCat = (LiveCat) this.items.get(index);
                     composer.startReplaceGroup(574568201);
-                    boolean selected = Intrinsics.areEqual(liveCat, uiState.selectedCategory);
+                    boolean selected = Intrinsics.areEqual(liveCat, uiState.selected);
                     // Each branch opens a group with its own key, so the remembered effect of a
                     // selected row never shares a slot with an unselected row.
                     if (selected) {

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.live;
 
-import com.evbetia.iptv.domain.model.Program;
+import com.evbetia.iptv.domain.model.Programme;
 
 import java.util.List;
 
@@ -65,8 +65,8 @@ public final class ChannelListContent extends SuspendLambdaBase implements Suspe
             LiveItem liveItem = (LiveItem) this.items.get(index);
             composer.startReplaceGroup(-548817611);
             // program is null when currentPrograms has no entry for this id.
-            Program program = (Program) this.uiState.currentPrograms.get(liveItem.id);
-            boolean isCurrent = this.uiState.isCurrent(liveItem);
+            Programme program = (Programme) this.uiState.nowNext.get(liveItem.contentKey);
+            boolean isCurrent = liveItem.matches(this.uiState.watching);
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the first row takes the list's initial focus
             if (index == 0) {

@@ -92,7 +92,7 @@ public final class ChannelListItem extends xe1 implements tx0 {
             }
             LiveUiState liveUiState = this.state;
             Programme programme = (Programme) liveUiState.nowNext.get(liveItem.contentKey);
-            boolean matchesChannel = liveUiState.matchesChannel(liveItem);
+            boolean matchesChannel = liveUiState.configReceivers(liveItem);
             boolean matches = liveItem.matches(liveUiState.watching);
             nx0 callback = this.onOpen;
             // The click lambda is rebuilt only when the callback or the item changes; otherwise

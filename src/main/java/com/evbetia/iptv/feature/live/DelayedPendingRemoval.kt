@@ -1,9 +1,7 @@
 package com.evbetia.iptv.feature.live
 
-import com.evbetia.iptv.app.StateFlowMapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import unnamed.qm
 
 /**
  * Variant 0 waits 2.5 s, then passes the channel returned by
@@ -19,11 +17,11 @@ class DelayedPendingRemoval(
             // The lookup runs after the 2.5 s wait; nothing is sent when no channel matches.
             delay(2_500L)
             val item = viewModel.findChannelByNumber()
-            if (item != null) viewModel.eventChannel.j(item)
+            if (item != null) viewModel.events.tryEmit(item)
             return Unit
         } else {
             // Suspends until the derived flow emits once.
-            return qm(StateFlowMapper(viewModel.uiState, 12), 3).first()
+            return viewModel.uiState.first()
         }
     }
 }

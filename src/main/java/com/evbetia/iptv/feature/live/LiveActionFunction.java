@@ -85,7 +85,7 @@ public final class LiveActionFunction implements Callback {
                 StreamUrlRepository streamUrlRepository = liveChannelsViewModel.historyRepository;
                 // Returns the content key of the locally stored channel for this stream id, or
                 // null when none is stored.
-                Channel channel = streamUrlRepository.localStore.findByStreamId(streamId);
+                Channel channel = streamUrlRepository.localStore.findChannelById(streamId);
                 if (channel == null) {
                     return null;
                 }

@@ -87,7 +87,7 @@ class LiveChannelsViewModel(
 
     private val epgSource = epgSource
     @JvmField val rootRepository = rootRepository
-    private val channelStore = channelStore
+    @JvmField val channelStore = channelStore
     private val xtreamSource = xtreamSource
     @JvmField val settings = settings
     @JvmField val homeRepository = homeRepository
@@ -157,6 +157,9 @@ class LiveChannelsViewModel(
 
     /** The provider's channels as they were last downloaded, before favourites are applied. */
     @JvmField var providerChannels: List<LiveItem> = emptyList()
+
+    /** The list the refresh showed last (LiveStreamRefresher). */
+    @JvmField var lastShown: ShownList? = null
 
     /** Content key of the channel the preview last played. */
     @JvmField var lastPlayedKey: String? = null
@@ -782,6 +785,11 @@ class LiveChannelsViewModel(
         numberJob?.cancel()
         uiState.value = uiState.live.copy(numberEntry = (uiState.live.numberEntry + digit).take(5))
         numberJob = viewModelScope.launch { DelayedPendingRemoval(this@LiveChannelsViewModel, 0).run() }
+    }
+
+    /** The screen's effect that tunes each channel found by its typed number. */
+    fun numberTuning(): suspend (CoroutineScope) -> Unit = {
+        events.collect { item -> if (item is LiveItem) selectChannel(item) }
     }
 
     /** Reloads what depends on the favourites: the games are ordered favourites first. */

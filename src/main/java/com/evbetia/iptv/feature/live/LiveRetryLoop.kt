@@ -1,8 +1,8 @@
 package com.evbetia.iptv.feature.live
 
 import kotlinx.coroutines.delay
-import unnamed.LivePager
-import unnamed.LiveRetryDelay
+import androidx.compose.foundation.lazy.LazyListState as LivePager
+import androidx.compose.ui.focus.FocusRequester as LiveRetryDelay
 
 data class LiveRetryLoop(
     private val enabled: Boolean,
@@ -17,22 +17,22 @@ data class LiveRetryLoop(
         val stopAfterLoadingFinished = !stopCondition()
 
         val items = uiState.items
-        val selectedIndex = items.indexOfFirst { it.matchesChannel(uiState.watching) }
-        val currentPage = pager.layoutInfo.pages.lastOrNull()
-        val currentPageIndex = pager.currentPage()
+        val selectedIndex = items.indexOfFirst { (it as LiveItem).matches(uiState.watching) }
+        val currentPage = pager.layoutInfo.visibleItemsInfo.lastOrNull()
+        val currentPageIndex = pager.firstVisibleItemIndex
         // Treats the page before the last laid-out one as the visible end. With no pages laid out,
         // it assumes five past the current page.
         val currentPageEnd = currentPage?.index?.minus(1) ?: currentPageIndex + 5
 
         if (selectedIndex >= 0 && selectedIndex !in currentPageIndex..currentPageEnd) {
             // Puts the selected channel three pages below the top, clamped at 0.
-            pager.loadPage(maxOf(0, selectedIndex - 3))
+            pager.scrollToItem(maxOf(0, selectedIndex - 3))
         }
 
         // Try up to 20 times, 16 ms apart, until tryRun no longer throws.
         repeat(20) {
             if (stopAfterLoadingFinished && stopCondition()) return
-            if (runCatching { retryDelay.tryRun() }.isSuccess) return
+            if (runCatching { retryDelay.requestFocus() }.isSuccess) return
             delay(16)
         }
     }

@@ -4,34 +4,34 @@ data class LiveStateReset(
     private val viewModel: LiveChannelsViewModel,
 ) {
     suspend fun reset(provider: com.evbetia.iptv.domain.model.Provider2?) {
-        viewModel.favoritesList = emptyList()
-        viewModel.searchCache = emptyMap()
+        viewModel.channels = emptyList()
+        viewModel.providerChannels = emptyList()
         viewModel.fallbackTitles = emptyMap()
-        viewModel.epgTitles = emptyMap()
+        viewModel.channelTitles = emptyMap()
         // Cancelled so pending work cannot write into the cleared state.
-        viewModel.debounceJob?.cancel()
+        viewModel.refreshJob?.cancel()
         viewModel.recentChannels = emptyList()
-        viewModel.toggleJob?.cancel()
-        viewModel.lastSelectedChannel = emptyList()
-        // Channel search stays visible only when a provider is set.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.numberJob?.cancel()
+        viewModel.allChannels = emptyList()
+        // The list shows as loading only when a provider is set.
+        viewModel.uiState.value = viewModel.uiState.live.copy(
             provider = provider,
             watching = null,
-            epgTitles = emptyList(),
-            allChannels = emptyList(),
+            watchingEpg = emptyList<Any>(),
+            categories = emptyList<Any>(),
             selected = null,
-            items = emptyList(),
-            epgByChannel = emptyMap(),
-            searchCache = emptyMap(),
-            homeRows = emptyList(),
-            focusedChannel = null,
-            searchText = "",
-            loading = false,
-            errorMessage = null,
-            problem = "",
-            channelSearchVisible = provider != null,
-            previewProgramme = null,
-            pendingItem = null,
+            items = emptyList<Any>(),
+            nowNext = emptyMap<Any, Any>(),
+            categoryCounts = emptyMap<Any, Any>(),
+            backdrops = emptyList<Any>(),
+            matchSummary = null,
+            channelQuery = "",
+            loading = provider != null,
+            error = null,
+            numberEntry = "",
+            channelSearchVisible = false,
+            railCategory = null,
+            reordering = null,
         )
         // A null provider leaves everything cleared, and nothing is loaded.
         if (provider == null) return
@@ -40,10 +40,10 @@ data class LiveStateReset(
         val rows = runCatching {
             // A failure or null result yields no rows. homeRows then stays empty from the reset
             // above.
-            viewModel.homeRepository.loadRows(provider.id)?.first
+            viewModel.homeRepository.loadBackdrops(provider.id)?.first
         }.getOrNull() ?: emptyList()
         if (rows.isNotEmpty()) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(homeRows = rows)
+            viewModel.uiState.value = viewModel.uiState.live.copy(backdrops = rows)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.evbetia.iptv.feature.live
 
-import com.evbetia.iptv.domain.model.Programme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,32 +11,23 @@ data class LiveStreamRefresher(
 ) {
     suspend fun refresh() {
         if (delayMillis > 0L) delay(delayMillis)
-        val su = viewModel.uiState.value
+        val su = viewModel.uiState.live
         val category = su.selected ?: return
-        val streamId = category.streamId
+        val streamId = category.id
         // Cached results are forced only when the same stream, kind, trimmed search and sort were
         // shown last.
-        val forceCached = force && viewModel.lastShown == ShownList(streamId, category.kind, su.searchText.trim(), su.sort)
-        val search = su.searchText.trim()
-        var newCache: Map<String, List<Programme>> = emptyMap()
-        var newCategories: List<Category>? = null
+        val forceCached = force && viewModel.lastShown == ShownList(streamId, category.kind, su.channelQuery.trim(), su.sort)
+        val search = su.channelQuery.trim()
+        // The list shown last is kept as it is.
+        if (forceCached) return
         val channels = withContext(Dispatchers.Default) {
-            viewModel.fetchChannels(su, category, search, forceCached) { cache, categories ->
-                newCache = cache
-                newCategories = categories
-            }
+            val base = viewModel.getChannelsForGroup(category)
+            if (search.isEmpty()) base else base.filter { it.name.contains(search, ignoreCase = true) }
         }
-        // Recorded after the fetch, so the next forced refresh of this list can reuse the cache.
+        // Recorded after the fetch, so the next forced refresh of this list can reuse it.
         viewModel.lastShown = ShownList(streamId, category.kind, search, su.sort)
-        viewModel.applyChannels(channels)
-        val newState = viewModel.uiState.value
-        // If favourites changed during the fetch, the fetched categories may be stale, so the
-        // current ones are kept.
-        val categories = if (newState.favoriteKeys == su.favoriteKeys) newCategories ?: emptyList() else newState.categories
-        viewModel.uiState.value = newState.copy(categories = categories, items = channels, searchCache = newCache)
-        val watching = viewModel.uiState.value.watching
-        withContext(Dispatchers.Default) {
-            viewModel.loadEpgSupport(channels, watching?.contentKey, watching?.epgChannelId)
-        }
+        val newState = viewModel.uiState.live
+        viewModel.uiState.value = newState.copy(items = channels)
+        viewModel.updateVisibleChannels(channels)
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyList;
@@ -190,7 +190,7 @@ public final class LiveSuspendAction extends SuspendLambda implements SuspendBlo
                 mutableStateFlow3.updateState(null, LiveUiState.copy$default((LiveUiState) mutableStateFlow3.getValue(),
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         ((LiveUiState) mutableStateFlow3.getValue()).favoriteMarks.withStreams(list2,
-                                new LiveActionFunction(liveChannelsViewModel, 7)),
+                                (kotlin.jvm.functions.Function1) new LiveActionFunction(liveChannelsViewModel, 7)),
                         null, null, null, null, null, null,
                         false, null, null, false, null, null, 67104767));
                 LiveChannelsViewModel.scheduleDebouncedRefresh(liveChannelsViewModel, 1);
@@ -233,7 +233,7 @@ public final class LiveSuspendAction extends SuspendLambda implements SuspendBlo
                 // otherwise any earlier refresh job is cancelled first, so at most one runs.
                 Provider2 provider = ((LiveUiState) mutableStateFlow4.getValue()).provider;
                 if (provider != null) {
-                    CancellableJob cancellableJob = liveChannelsViewModel.refreshJob;
+                    Job cancellableJob = liveChannelsViewModel.refreshJob;
                     if (cancellableJob != null) {
                         cancellableJob.cancel(null);
                     }
@@ -247,7 +247,7 @@ public final class LiveSuspendAction extends SuspendLambda implements SuspendBlo
                 PlayableStream playableStream = (PlayableStream) this.value;
                 ResultUtils.throwOnFailure(p0);
                 // A null or non-live stream goes to the else branch below.
-                if (playableStream != null && playableStream.live) {
+                if (playableStream != null && playableStream.isLive) {
                     LiveItem watching = ((LiveUiState) this.viewModel.uiState.getValue()).watching;
                     if (watching != null) {
                         String watchingStreamId = watching.streamId;
@@ -310,19 +310,19 @@ public final class LiveSuspendAction extends SuspendLambda implements SuspendBlo
                         // sharing that content key.
                         if (liveItem == null) {
                             if (streamId != null) {
-                                Channel channel = streamUrlRepository2.localStore.findByStreamId(streamId);
+                                Channel channel = streamUrlRepository2.localStore.findChannelById(streamId);
                                 if (channel != null) {
                                     liveItem = new LiveItem(channel.contentKey, channel.name, channel.logo, channel.streamId,
                                             channel.epgChannelId, null, null, null, channel.number, 224);
                                 } else {
                                     String key = playableStream.contentKey;
-                                    Channel byKey = streamUrlRepository2.localStore.findByContentKey(key);
+                                    Channel byKey = streamUrlRepository2.localStore.findChannelByKey(key);
                                     String epgChannelId = byKey != null ? byKey.epgChannelId : null;
                                     liveItem = new LiveItem(key, playableStream.title, null, streamId, epgChannelId,
                                             null, null, null, null, 480);
                                 }
                             } else {
-                                Channel channel = streamUrlRepository2.localStore.findByContentKey(contentKey);
+                                Channel channel = streamUrlRepository2.localStore.findChannelByKey(contentKey);
                                 String key = playableStream.contentKey;
                                 if (channel != null) {
                                     liveItem = new LiveItem(key, channel.name, channel.logo, channel.streamId,

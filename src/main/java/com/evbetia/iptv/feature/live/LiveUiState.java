@@ -109,6 +109,11 @@ public final class LiveUiState {
         return new LiveUiState(nextProvider, nextWatching, nextWatchingEpg, nextMiniProblem, nextSort, nextRailCategory, nextRailPreview, nextFocusZone, nextCategories, nextSelected, nextItems, nextFavoriteKeys, nextFavoriteMarks, nextNowNext, nextCategoryCounts, nextMyChannels, nextBackdrops, nextMatchSummary, nextCategoryQuery, nextChannelQuery, nextChannelSearchVisible, nextReordering, nextNumberEntry, nextLoading, nextError, nextDiag);
     }
 
+    /** copy under the name of the data class's synthetic copy, as the view model's frames call it. */
+    public static LiveUiState copy$default(LiveUiState state, Provider2 provider, LiveItem watching, List watchingEpg, MiniProblem miniProblem, ChannelSort sort, LiveCat railCategory, List railPreview, LiveTab focusZone, List categories, LiveCat selected, List items, Set favoriteKeys, FavoriteMarks favoriteMarks, Map nowNext, Map categoryCounts, List myChannels, List backdrops, MatchSummary matchSummary, String channelQuery, boolean channelSearchVisible, LiveCat reordering, String numberEntry, boolean loading, String error, String diag, int mask) {
+        return copy(state, provider, watching, watchingEpg, miniProblem, sort, railCategory, railPreview, focusZone, categories, selected, items, favoriteKeys, favoriteMarks, nowNext, categoryCounts, myChannels, backdrops, matchSummary, channelQuery, channelSearchVisible, reordering, numberEntry, loading, error, diag, mask);
+    }
+
     /**
      * True when the channel has a favorite entry, or when favoriteMarks contains its content key
      * and stream id. favoriteMarks must be non-null.

@@ -18,7 +18,7 @@ class PeriodicGuideRefresh(
         if (variant == 0) {
             val s = viewModel.uiState
             // Read once; later toggles do not stop a running loop.
-            val epgEnabled = viewModel.settings.flow.first().epgEnabled
+            val epgEnabled = viewModel.settings.settings.first().epgEnabled
             if (!epgEnabled) return
             while (true) {
                 val games = try {
@@ -28,12 +28,14 @@ class PeriodicGuideRefresh(
                 } catch (e: Exception) {
                     emptyList()
                 }
-                val currentState = s.value
+                val currentState = s.live
+                @Suppress("UNCHECKED_CAST")
+                val categories = currentState.categories as List<LiveCat>
                 // Stop once another provider is selected, before its games get stored.
                 if (currentState.provider?.id != provider.id) return
                 viewModel.games = games
-                if (currentState.categories.isNotEmpty()) {
-                    val hasGames = currentState.categories.any { it.kind == CategoryKind.GAMES }
+                if (categories.isNotEmpty()) {
+                    val hasGames = categories.any { it.kind == CategoryKind.GAMES }
                     val shouldHaveGames = games.isNotEmpty()
                     val isOnGames = currentState.selected?.kind == CategoryKind.GAMES
 
@@ -42,21 +44,21 @@ class PeriodicGuideRefresh(
                             // E.g. [A, B, P1] becomes [A, B, games, P1]; with only provider
                             // categories, index -1 inserts first.
                             val lastNonProviderIdx =
-                                currentState.categories.indexOfLast { it.kind != CategoryKind.PROVIDER }
-                            currentState.categories.toMutableList().apply {
-                                add(lastNonProviderIdx + 1, LiveCat("__games__", item = "", kind = CategoryKind.GAMES))
+                                categories.indexOfLast { it.kind != CategoryKind.PROVIDER }
+                            categories.toMutableList().apply {
+                                add(lastNonProviderIdx + 1, LiveCat("__games__", "", CategoryKind.GAMES))
                             }
                         }
                         // Kept while selected, so the current selection is not removed.
                         !shouldHaveGames && hasGames && !isOnGames -> {
-                            currentState.categories.filter { it.kind != CategoryKind.GAMES }
+                            categories.filter { it.kind != CategoryKind.GAMES }
                         }
-                        else -> currentState.categories
+                        else -> categories
                     }
                     // Only the first two branches make a new list; the identity check avoids
                     // redundant writes.
-                    if (updatedCats !== currentState.categories) {
-                        s.value = s.value.copy(categories = updatedCats)
+                    if (updatedCats !== categories) {
+                        s.value = s.live.copy(categories = updatedCats)
                     }
                     LiveChannelsViewModel.scheduleDebouncedRefresh(viewModel, impl = 1)
                 }

@@ -40,7 +40,7 @@ public final class ResetActions implements mx0 {
                         null, null, null, null, null, null, null, null, null,
                         null,
                         hm0.d,
-                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null,
                         false, null, null, true, null,
                         null,
                         58719231

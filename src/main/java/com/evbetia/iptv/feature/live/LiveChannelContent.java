@@ -1,0 +1,443 @@
+package com.evbetia.iptv.feature.live;
+
+import android.view.KeyEvent;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.evbetia.iptv.domain.model.ChannelSort;
+import com.evbetia.iptv.domain.model.Programme;
+import com.primeiptvplayer.tv.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Callback;
+import unnamed.Holder;
+import unnamed.ModifierValue;
+import unnamed.Session;
+import unnamed.TextUnits;
+import unnamed.e10;
+import unnamed.h91;
+import unnamed.m20;
+import unnamed.mx0;
+import unnamed.nx0;
+import unnamed.p62;
+import unnamed.q73;
+import unnamed.s8;
+import unnamed.vn2;
+import unnamed.vu1;
+import unnamed.x63;
+import unnamed.zt0;
+
+/**
+ * Top-level composables of the live screen (route "live") and the rows it draws, merged into one
+ * class; other features' composables merged here are added by their owners.
+ */
+public final class LiveChannelContent {
+    /** Style of the live screen's secondary texts. */
+    public static final q73 defaults = new q73(TextStyle.Companion.getDefault());
+
+    /** Colours of the rows: the focused or watched row is lit, the others muted. */
+    static final long TEXT = 0xFFFFFFFFL << 32;
+    static final long MUTED = 0xB3FFFFFFL << 32;
+    static final long ACCENT = 0xFFFFC107L << 32;
+
+    private LiveChannelContent() {
+    }
+
+    /**
+     * The live screen: the category rail, the channels of the chosen category with what each airs
+     * now, and the preview of the watched channel. Digits typed on the remote tune the channel of
+     * that number; Back first ends a category move, then leaves the screen.
+     */
+    public static final void liveChannelScreen(Object onBack, Object onNavigate, LiveChannelsViewModel viewModel, Object composer, int changed) {
+        m20 restart = (m20) composer;
+        restart.Y(-1730226019);
+        Composer c = m20.realOf(composer);
+        LiveChannelsViewModel vm = viewModel;
+        if (vm == null) {
+            // hiltViewModel<LiveChannelsViewModel>(), inlined: the owner is the back-stack entry.
+            c.startReplaceGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+            if (owner == null) {
+                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = h91.p(owner, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            vm = (LiveChannelsViewModel) ViewModelKt.viewModel(LiveChannelsViewModel.class, owner, null, factory, extras, c, 0, 0);
+            c.endReplaceGroup();
+        }
+        State state = SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, c, 0, 0);
+        LiveUiState ui = (LiveUiState) state.getValue();
+        // A channel found by its typed number is tuned (DelayedPendingRemoval sends it).
+        EffectsKt.LaunchedEffect(vm, (Function2) vm.numberTuning(), c, 0);
+        Modifier root = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Object keyed = androidx.compose.ui.input.key.a.b(ModifierValue.of(root), new ScreenKeys(vm, onBack));
+        liveScreen(ui, false, 0, new ScreenAction(vm, null, 0), null, new ScreenAction(vm, null, 1), new ScreenAction(vm, null, 2),
+                new ScreenAction(vm, null, 3), keyed, null, composer, 0);
+        unnamed.zg2 scope = restart.u();
+        if (scope != null) {
+            scope.d = new Restart(onBack, onNavigate, viewModel, changed);
+        }
+    }
+
+    /** The restart block of liveChannelScreen. */
+    public static final class Restart implements unnamed.rx0 {
+        public final Object onBack;
+        public final Object onNavigate;
+        public final LiveChannelsViewModel viewModel;
+        public final int changed;
+
+        public Restart(Object onBack, Object onNavigate, LiveChannelsViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onNavigate = onNavigate;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object m(Object composer, Object changedArg) {
+            ((Integer) changedArg).getClass();
+            liveChannelScreen(this.onBack, this.onNavigate, this.viewModel, composer, h91.L(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The screen's layout for a state: the category rail (onSelect gets the chosen category), the
+     * channel list (onFocus gets the clicked channel, onBack the long-pressed one) and the preview
+     * with the watched channel's programmes; content runs when the watched channel's favourite
+     * mark is toggled.
+     */
+    public static final void liveScreen(LiveUiState state, boolean isCompact, int mode, mx0 content, Object header, nx0 onSelect, nx0 onFocus,
+            nx0 onBack, Object leftPane, Object rightPane, Object composer, int changed) {
+        m20 restart = (m20) composer;
+        restart.Y(1416218117);
+        Composer c = m20.realOf(composer);
+        Modifier rootModifier = leftPane == null ? Modifier.Companion : ModifierValue.realOf(leftPane);
+        startRow(c, rootModifier);
+        // The category rail.
+        Modifier railModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.26f, true);
+        LaterCountsState railFocus = (LaterCountsState) remember(c, LaterCountsState::new);
+        zt0 selectedRow = railFocus.focusRequester;
+        List categories = state.categories;
+        p62.d(ModifierValue.of(railModifier), null, null, null, null, null, true,
+                new LiveLists(categories, state, railFocus, onSelect, selectedRow, 0), m20.of(c), 0, 125);
+        // The channels of the chosen category.
+        startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.44f, true));
+        LiveCat selected = state.selected;
+        String heading = selected == null ? "" : LiveScreenUtils.categoryTitle(selected, m20.of(c));
+        text(heading + (state.items.isEmpty() ? "" : " \u00b7 " + state.items.size()), 18, true, TEXT, c);
+        if (state.loading && state.items.isEmpty()) {
+            text("\u2026", 16, false, MUTED, c);
+        }
+        LiveStore listFocus = (LiveStore) remember(c, LiveStore::new);
+        p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
+                new ChannelListContent2(state, System.currentTimeMillis(), null, onFocus, onBack, listFocus.tracker, null, listFocus),
+                m20.of(c), 0, 125);
+        endNode(c);
+        // The preview: the watched channel, its programmes and its actions.
+        startColumn(c, RowScopeInstance.INSTANCE.weight(rightPane == null ? Modifier.Companion : ModifierValue.realOf(rightPane), 0.30f, true));
+        LiveItem watching = state.watching;
+        if (!state.numberEntry.isEmpty()) {
+            text(state.numberEntry, 28, true, ACCENT, c);
+        }
+        if (watching != null) {
+            text(watching.name, 18, true, TEXT, c);
+            MiniProblem problem = state.miniProblem;
+            if (problem != null) {
+                text(problem.name(), 14, false, ACCENT, c);
+            }
+            action(state.configReceivers(watching) ? "\u2605" : "\u2606", content, c);
+            p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
+                    new LiveLists(state.watchingEpg, state, null, null, null, 1), m20.of(c), 0, 125);
+        }
+        endNode(c);
+        endNode(c);
+        unnamed.zg2 scope = restart.u();
+        if (scope != null) {
+            scope.d = new LiveScreenLayout(state, isCompact, mode, content, null, onSelect, onFocus, onBack, null, null, changed);
+        }
+    }
+
+    /**
+     * One channel row: its number, its name, what airs now and its favourite mark; clicking tunes
+     * it. The watched channel's row is lit.
+     */
+    public static final void channelRow(Object item, Object programme, long nowMillis, boolean isFavorite, boolean isWatching, Object spacing,
+            Object onClick, Object onLongClick, Object modifier, Object onOptions, Object composer, int changed, int defaults) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-548817611);
+        LiveItem channel = (LiveItem) item;
+        Function0 click = (Function0) onClick;
+        Modifier rowModifier = modifier == null ? Modifier.Companion : ModifierValue.realOf(modifier);
+        rowModifier = ModifierValue.realOf(androidx.compose.foundation.a.d(ModifierValue.of(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f)), null, null, true, null, null, click, 28));
+        startRow(c, rowModifier);
+        Integer number = channel.number;
+        String label = (number != null ? number + "  " : "") + channel.name + (isFavorite ? "  \u2605" : "");
+        text(label, 16, isWatching, isWatching ? ACCENT : TEXT, c);
+        Programme now = (Programme) programme;
+        if (now != null) {
+            text("  " + now.title, 14, false, MUTED, c);
+        }
+        endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** The sort choices of the channel list. */
+    public static final void sortMenu(ChannelSort sort, boolean showLabels, Callback onSelect, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(1776874734);
+        startRow(c, Modifier.Companion);
+        for (ChannelSort option : ChannelSort.values()) {
+            sortOption(option, option == sort, onSelect, m20.of(c), 0);
+        }
+        endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** One sort choice; the chosen one is lit. */
+    public static final void sortOption(ChannelSort sort, boolean enabled, Callback onSelect, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1195110421);
+        int label = sort == ChannelSort.NAME ? R.string.live_sort_name : sort == ChannelSort.PROGRAMME ? R.string.live_sort_programme : R.string.live_sort_number;
+        String title = StringResources_androidKt.stringResource(label, c, 0);
+        action(title, new SortChoice(onSelect, sort), c);
+        c.endReplaceGroup();
+    }
+
+    /** After a folder was made in the add-to-folder sheet, focus goes back to the folder list. */
+    public static final void finishEntry(Holder pathState, Session session) {
+        try {
+            session.requestFocus();
+        } catch (IllegalStateException notPlaced) {
+            // The list is not laid out yet; focus stays where it is.
+        }
+    }
+
+    /** A folder was chosen in the sheet: focus moves on to the sheet's confirm button. */
+    public static final void applySelection(vu1 state, zt0 focusRequester) {
+        try {
+            focusRequester.requestFocus();
+        } catch (IllegalStateException notPlaced) {
+            // The button is not laid out yet; focus stays where it is.
+        }
+    }
+
+    // ---- layout helpers: the inlined Row, Column and Text of the screen ----
+
+    static void startRow(Composer c, Modifier modifier) {
+        startNode(c, modifier, RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), c, 0));
+    }
+
+    static void startColumn(Composer c, Modifier modifier) {
+        startNode(c, modifier, ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), c, 0));
+    }
+
+    static void startNode(Composer c, Modifier modifier, MeasurePolicy policy) {
+        c.startReplaceGroup(-1323940314);
+        int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(c, 0);
+        CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            c.useNode();
+        }
+        vn2.m(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        vn2.m(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        vn2.m(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+        vn2.m(c, ComposeUiNode.Companion.getSetModifier(), materialized);
+    }
+
+    static void endNode(Composer c) {
+        c.endNode();
+        c.endReplaceGroup();
+    }
+
+    static void text(String value, int sp, boolean bold, long color, Composer c) {
+        x63.b(value, null, color, TextUnits.sp(sp), bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0,
+                false, 0, 0, null, null, m20.of(c), 0, 0, 0x1fffe & ~(1 << 1) & ~(1 << 2) & ~(1 << 3) & ~(1 << 5));
+    }
+
+    /** A clickable text, focusable with the D-pad. */
+    static void action(String label, Object onClick, Composer c) {
+        c.startReplaceGroup(-2061187606);
+        Modifier clickable = ModifierValue.realOf(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.p(Modifier.Companion, 6.0f),
+                null, null, true, null, null, (Function0) onClick, 28));
+        startRow(c, clickable);
+        text(label, 16, false, TEXT, c);
+        endNode(c);
+        c.endReplaceGroup();
+    }
+
+    static Object remember(Composer c, Function0 create) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = create.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * The screen's actions on the view model: 0 toggles the watched channel's favourite mark, 1
+     * opens a category, 2 tunes a channel, 3 toggles a channel's favourite mark.
+     */
+    static final class ScreenAction implements mx0, nx0 {
+        final LiveChannelsViewModel viewModel;
+        final Object subject;
+        final int kind;
+
+        ScreenAction(LiveChannelsViewModel viewModel, Object subject, int kind) {
+            this.viewModel = viewModel;
+            this.subject = subject;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            LiveItem watching = ((LiveUiState) this.viewModel.uiState.getValue()).watching;
+            if (watching != null) {
+                this.viewModel.toggleFavorite(watching);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            switch (this.kind) {
+                case 1:
+                    this.viewModel.selectGroup((LiveCat) arg);
+                    break;
+                case 2:
+                    // Items without a stream are ignored (LiveActionFunction kind 0).
+                    new LiveActionFunction(this.viewModel, 0).invoke(arg);
+                    break;
+                default:
+                    this.viewModel.toggleFavorite((LiveItem) arg);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The remote's keys on the screen: digits build a channel number, Back ends a move or leaves. */
+    static final class ScreenKeys implements nx0 {
+        final LiveChannelsViewModel viewModel;
+        final Object onBack;
+
+        ScreenKeys(LiveChannelsViewModel viewModel, Object onBack) {
+            this.viewModel = viewModel;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            KeyEvent key = ((unnamed.wc1) event).nativeKeyEvent;
+            if (key.getAction() != KeyEvent.ACTION_UP) {
+                return Boolean.FALSE;
+            }
+            int code = key.getKeyCode();
+            if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9) {
+                this.viewModel.enterDigit(code - KeyEvent.KEYCODE_0);
+                return Boolean.TRUE;
+            }
+            if (code == KeyEvent.KEYCODE_BACK) {
+                if (((LiveUiState) this.viewModel.uiState.getValue()).reordering != null) {
+                    this.viewModel.commitChannelOrder();
+                    return Boolean.TRUE;
+                }
+                // The preview keeps playing a moment, so the full-screen player can take it over.
+                this.viewModel.playerRepository.postpone(1500L);
+                ((Function0) this.onBack).invoke();
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        }
+    }
+
+    /** Picks one sort order. */
+    static final class SortChoice implements mx0 {
+        final Callback onSelect;
+        final ChannelSort sort;
+
+        SortChoice(Callback onSelect, ChannelSort sort) {
+            this.onSelect = onSelect;
+            this.sort = sort;
+        }
+
+        @Override
+        public Object a() {
+            this.onSelect.invoke(this.sort);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Lazy-list content of the screen: kind 0 the category rail (ChannelItemContent rows), kind 1
+     * the watched channel's programmes (ChannelRowContent rows).
+     */
+    static final class LiveLists implements nx0 {
+        final List items;
+        final LiveUiState state;
+        final LaterCountsState railFocus;
+        final nx0 onSelect;
+        final zt0 focusRequester;
+        final int kind;
+
+        LiveLists(List items, LiveUiState state, LaterCountsState railFocus, nx0 onSelect, zt0 focusRequester, int kind) {
+            this.items = items;
+            this.state = state;
+            this.railFocus = railFocus;
+            this.onSelect = onSelect;
+            this.focusRequester = focusRequester;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            unnamed.ti1 list = (unnamed.ti1) scope;
+            if (this.kind == 0) {
+                list.a(this.items.size(), null, null, new e10(1140258447,
+                        new ChannelItemContent(this.items, this.state, this.railFocus, this.onSelect, this.focusRequester, this.onSelect, this.onSelect, 0), true));
+            } else {
+                list.a(this.items.size(), null, null, new e10(666129228,
+                        new ChannelRowContent(this.items, System.currentTimeMillis(), null), true));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
