@@ -36,7 +36,7 @@ import com.evbetia.iptv.feature.live.LiveUiState;
 import com.evbetia.iptv.feature.live.LiveViewModel;
 import com.evbetia.iptv.feature.migration.MigrationCandidate;
 import com.evbetia.iptv.feature.migration.MigrationViewModel;
-import com.evbetia.iptv.feature.mychannels.MyChannelsViewModel;
+import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerLifecycleCallback;
 import com.evbetia.iptv.feature.player.PlayerSession;
 import com.evbetia.iptv.feature.series.SeriesUiState;
@@ -492,7 +492,7 @@ public final class SwitchLambda2 implements Callback {
                     }
                 case 14:
                     {
-                        MyChannelsViewModel viewModel = (MyChannelsViewModel) firstCapture;
+                        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) firstCapture;
                         ChannelRepository repository = (ChannelRepository) thirdCapture;
                         MutableValueHolder dialog = (MutableValueHolder) secondCapture;
                         ProviderChoice choice = (ProviderChoice) arg;

@@ -14,6 +14,7 @@ import com.evbetia.iptv.domain.key.ChannelKeys
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.repo.MyChannelsNode
 import com.evbetia.iptv.domain.repo.SavedRow
 import java.util.UUID
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class SavedItemRepository @Inject constructor(
     private val collectionDao: ProviderQueryDao,
@@ -176,6 +178,18 @@ class SavedItemRepository @Inject constructor(
         collectionDao.insert(sub)
         return id
     }
+
+    /**
+     * The My channels folders (collections of kind mychannels_sub), by position then age, each
+     * with the number of channels it holds.
+     */
+    fun observeMyChannelFolders(): Flow<List<MyChannelsNode>> =
+        observeCollections().map { (collections, items) ->
+            val counts = items.groupingBy { it.collectionId }.eachCount()
+            collections.filter { it.kind == "mychannels_sub" }
+                .sortedWith(compareBy({ it.position }, { it.createdAt }))
+                .map { MyChannelsNode(it.id, it.name ?: "", it.parentId, counts[it.id] ?: 0) }
+        }
 
     fun observeRecentChannel(providerId: String): Flow<List<RecentChannelEntity>> =
         combine(recentChannelDao.observe(providerId), catalog.state) { entries, _ ->

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.live;
 import com.evbetia.iptv.core.ui.CallbackAdapter2;
 import com.evbetia.iptv.core.ui.KeyHandler;
 import com.evbetia.iptv.core.ui.UiCoroutines;
-import com.evbetia.iptv.domain.repo.Entry;
+import com.evbetia.iptv.domain.repo.MyChannelsNode;
 import com.evbetia.iptv.feature.mychannels.Folder;
 
 import java.util.List;
@@ -207,13 +207,13 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                 } else {
                     Folder folder = (Folder) this.items.get(folderIndex);
                     folderComposer.startReplaceGroup(-881912253);
-                    Entry entry = folder.entry;
+                    MyChannelsNode entry = folder.node;
                     String folderId = folder.id;
                     // Folders without an entry fall back to the title held in state.
-                    String folderTitle = entry != null ? entry.title : (String) this.state;
+                    String folderTitle = entry != null ? entry.name : (String) this.state;
                     Integer folderCount = folder.count;
                     boolean isSelected = Intrinsics.areEqual(folderId, selectedId);
-                    Entry folderEntry = folder.entry;
+                    MyChannelsNode folderEntry = folder.node;
                     VoidCallback entryAction;
                     // Without an entry there is no secondary action.
                     if (folderEntry == null) {

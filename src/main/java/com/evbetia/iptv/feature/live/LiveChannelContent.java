@@ -64,9 +64,9 @@ public final class LiveChannelContent {
     public static final q73 defaults = new q73(TextStyle.Companion.getDefault());
 
     /** Colours of the rows: the focused or watched row is lit, the others muted. */
-    static final long TEXT = 0xFFFFFFFFL << 32;
-    static final long MUTED = 0xB3FFFFFFL << 32;
-    static final long ACCENT = 0xFFFFC107L << 32;
+    public static final long TEXT = 0xFFFFFFFFL << 32;
+    public static final long MUTED = 0xB3FFFFFFL << 32;
+    public static final long ACCENT = 0xFFFFC107L << 32;
 
     private LiveChannelContent() {
     }
@@ -177,6 +177,14 @@ public final class LiveChannelContent {
                 text(problem.name(), 14, false, ACCENT, c);
             }
             action(state.configReceivers(watching) ? "\u2605" : "\u2606", content, c);
+            // One "Add to" action a My channels folder (the add-to-folder sheet's choices).
+            for (Object folder : content instanceof ScreenAction ? state.myChannels : java.util.Collections.emptyList()) {
+                com.evbetia.iptv.domain.repo.MyChannelsNode node = (com.evbetia.iptv.domain.repo.MyChannelsNode) folder;
+                c.startMovableGroup(-1246749240, node.collectionId);
+                String label = StringResources_androidKt.stringResource(R.string.my_channels_add_to, new Object[]{node.name}, c, 0);
+                action(label, new FolderChoice(((ScreenAction) content).viewModel, node.collectionId, watching), c);
+                c.endMovableGroup();
+            }
             p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
                     new LiveLists(state.watchingEpg, state, null, null, null, 1), m20.of(c), 0, 125);
         }
@@ -255,12 +263,12 @@ public final class LiveChannelContent {
 
     // ---- layout helpers: the inlined Row, Column and Text of the screen ----
 
-    static void startRow(Composer c, Modifier modifier) {
+    public static void startRow(Composer c, Modifier modifier) {
         startNode(c, modifier, RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), c, 0));
     }
 
-    static void startColumn(Composer c, Modifier modifier) {
+    public static void startColumn(Composer c, Modifier modifier) {
         startNode(c, modifier, ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 androidx.compose.ui.Alignment.Companion.getStart(), c, 0));
     }
@@ -282,18 +290,18 @@ public final class LiveChannelContent {
         vn2.m(c, ComposeUiNode.Companion.getSetModifier(), materialized);
     }
 
-    static void endNode(Composer c) {
+    public static void endNode(Composer c) {
         c.endNode();
         c.endReplaceGroup();
     }
 
-    static void text(String value, int sp, boolean bold, long color, Composer c) {
+    public static void text(String value, int sp, boolean bold, long color, Composer c) {
         x63.b(value, null, color, TextUnits.sp(sp), bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0,
                 false, 0, 0, null, null, m20.of(c), 0, 0, 0x1fffe & ~(1 << 1) & ~(1 << 2) & ~(1 << 3) & ~(1 << 5));
     }
 
     /** A clickable text, focusable with the D-pad. */
-    static void action(String label, Object onClick, Composer c) {
+    public static void action(String label, Object onClick, Composer c) {
         c.startReplaceGroup(-2061187606);
         Modifier clickable = ModifierValue.realOf(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.a.p(Modifier.Companion, 6.0f),
                 null, null, true, null, null, (Function0) onClick, 28));
@@ -303,7 +311,7 @@ public final class LiveChannelContent {
         c.endReplaceGroup();
     }
 
-    static Object remember(Composer c, Function0 create) {
+    public static Object remember(Composer c, Function0 create) {
         Object value = c.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = create.invoke();
@@ -386,6 +394,25 @@ public final class LiveChannelContent {
                 return Boolean.TRUE;
             }
             return Boolean.FALSE;
+        }
+    }
+
+    /** Adds the watched channel to one folder. */
+    static final class FolderChoice implements mx0 {
+        final LiveChannelsViewModel viewModel;
+        final String folderId;
+        final LiveItem channel;
+
+        FolderChoice(LiveChannelsViewModel viewModel, String folderId, LiveItem channel) {
+            this.viewModel = viewModel;
+            this.folderId = folderId;
+            this.channel = channel;
+        }
+
+        @Override
+        public Object a() {
+            this.viewModel.addToFolder(this.folderId, this.channel);
+            return Unit.INSTANCE;
         }
     }
 

@@ -774,6 +774,11 @@ class LiveChannelsViewModel(
         }
     }
 
+    /** Puts the channel into a My channels folder (the add-to-folder sheet's confirm). */
+    fun addToFolder(folderId: String, item: LiveItem) {
+        viewModelScope.launch { LiveFetchJob(this@LiveChannelsViewModel, folderId, item, 0).run() }
+    }
+
     /** Starts moving a provider category up and down the rail. */
     fun startReordering(category: LiveCat) {
         reorderList = ArrayList(arrangedProviderCategories())

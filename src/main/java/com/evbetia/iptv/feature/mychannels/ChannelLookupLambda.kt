@@ -10,20 +10,20 @@ class ChannelLookupLambda(
         when (caseIndex) {
             // The result is discarded, so a failed subscription is silent.
             0 -> runCatching {
-                owner.channelRepo.getOrCreateSubscription(
-                    channelId = channelId,
-                    channelName = owner.uiState.value.rootId,
+                owner.channelRepo.createSubscription(
+                    channelId,
+                    (owner.uiState.value as MyChannelsUiState).rootId,
                 )
             }
 
             else -> {
                 val mutationResult = runCatching {
-                    owner.channelRepo.removeSavedItemBindings(channelId)
+                    owner.channelRepo.deleteCollection(channelId)
                 }
                 // The query is reset only when removal succeeded and the removed id is the
                 // selected collection. A null rootId skips the reset.
-                if (mutationResult.isSuccess && owner.uiState.value.selectedCollectionId == channelId) {
-                    owner.uiState.value.rootId?.let(owner::setSearchQuery)
+                if (mutationResult.isSuccess && (owner.uiState.value as MyChannelsUiState).selectedCollectionId == channelId) {
+                    (owner.uiState.value as MyChannelsUiState).rootId?.let(owner::setSearchQuery)
                 }
             }
         }

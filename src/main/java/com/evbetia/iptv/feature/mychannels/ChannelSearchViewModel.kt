@@ -1,19 +1,23 @@
 package com.evbetia.iptv.feature.mychannels
 
-import com.evbetia.iptv.data.repo.ChannelRepository
+import com.evbetia.iptv.data.repo.CatalogRepository as ChannelRepository
 import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.domain.repo.RefreshCallback
+import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.repo.MyChannelsNode
 import com.evbetia.iptv.domain.repo.SavedRow
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -26,6 +30,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.di3
 import unnamed.fi3
+import unnamed.StateFlowBox
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChannelSearchViewModel(
@@ -37,17 +42,36 @@ class ChannelSearchViewModel(
 ) :
     di3() {
     private var lastQuery: String? = null
-    private val _uiState = MutableStateFlow(
-        MyChannelsUiState(null, null, null, emptyList(), emptyList(), false, null, emptyMap()),
+
+    /** The screen's state; the frames read and write it (MyChannelsLoadContinuation). */
+    @JvmField
+    val uiState = StateFlowBox(
+        MyChannelsUiState(null, null, null, emptyList<Any>(), emptyList<Any>(), false, null, emptyMap<Any, Any>()),
     )
-    val uiState: StateFlow<MyChannelsUiState> = this._uiState.asStateFlow()
+    private val _uiState get() = uiState
     private val _queryFlow = MutableStateFlow<String?>(null)
     private val _providerId = MutableStateFlow<String?>(null)
+
+    /** The saved items repository under the name the frames use. */
+    @JvmField
+    val channelRepo = savedRepo
+
+    /** Content keys of the channels in My channels (MyChannelsLoadContinuation kind 1). */
+    @JvmField
+    var savedIds: Set<String> = emptySet()
+
+    /** The My channels folders with their channel counts. */
+    val channels: Flow<List<MyChannelsNode>> = savedRepo.observeMyChannelFolders()
+
+    /** The channels of the chosen folder, resolved on the line. */
+    private val folderItems: Flow<List<SavedRow>> = _queryFlow.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList()) else savedRepo.observeSavedItem(id)
+    }
 
     // Re-resolved whenever the provider or the saved rows change; the latest value is replayed to new collectors
     private val nowPlayingFlow: SharedFlow<Map<String, Programme?>> = combine(
         this._providerId.filterNotNull(),
-        savedRepo.observeSaved()
+        folderItems
             .map { rows -> rows.filter { it.resolvedStreamId != null } }
             .distinctUntilChanged(),
     ) { providerId, rows -> providerId to rows }
@@ -57,16 +81,31 @@ class ChannelSearchViewModel(
     private var programmes: Map<String, Programme?> = emptyMap()
 
     init {
-        sessionRepo.observeActiveProviderId()
-            .onEach { providerId -> this._providerId.value = providerId }
+        sessionRepo.activeProvider()
+            .onEach { provider ->
+                this._providerId.value = provider?.id
+                this._uiState.value = (this._uiState.value as MyChannelsUiState).copy(provider = provider)
+            }
             .launchIn(fi3.a(this))
-        savedRepo.observeSaved()
-            .onEach { rows -> this._uiState.value = this._uiState.value.copy(savedItems = rows) }
+        this.channels
+            .onEach { folders ->
+                // The chosen folder is dropped when it was deleted.
+                val selected = (this._uiState.value as MyChannelsUiState).selectedCollectionId?.takeIf { id -> folders.any { it.collectionId == id } }
+                this._uiState.value = (this._uiState.value as MyChannelsUiState).copy(
+                    subCategories = folders.map { Folder(it.collectionId, it, it.itemCount) },
+                    selectedCollectionId = selected,
+                    savedCount = folders.sumOf { it.itemCount },
+                )
+                if (selected == null) this._queryFlow.value = null
+            }
+            .launchIn(fi3.a(this))
+        folderItems
+            .onEach { rows -> this._uiState.value = (this._uiState.value as MyChannelsUiState).copy(items = rows, itemsLoaded = true) }
             .launchIn(fi3.a(this))
         this.nowPlayingFlow
             .onEach { programmes ->
                 this.programmes = programmes
-                this._uiState.value = this._uiState.value.copy(nowPlaying = programmes)
+                this._uiState.value = (this._uiState.value as MyChannelsUiState).copy(onNow = programmes)
             }
             .launchIn(fi3.a(this))
         // Blank queries are stored as null.
@@ -74,7 +113,10 @@ class ChannelSearchViewModel(
             .mapLatest { query -> query?.takeUnless { it.isBlank() } }
             .onEach { query -> this.lastQuery = query }
             .launchIn(fi3.a(this))
-        fi3.a(this).launch { savedRepo.refresh() }
+        fi3.a(this).launch {
+            val rootId = savedRepo.getOrCreateChannelSubscriptionId("mychannels_root", ContentType.LIVE)
+            this@ChannelSearchViewModel._uiState.value = (this@ChannelSearchViewModel._uiState.value as MyChannelsUiState).copy(rootId = rootId)
+        }
     }
 
     /**
@@ -82,7 +124,9 @@ class ChannelSearchViewModel(
      */
     suspend fun searchChannels(row: SavedRow): List<SavedRow> =
         try {
-            this.savedRepo.observeItems(row.savedItemId, row.contentType, 20)
+            this.savedRepo.findChannelMatches(row.savedItemId, row.mediaType, 20).map { channel ->
+                SavedRow(channel.contentKey, channel.contentKey, row.mediaType, channel.name, channel.logo, null, channel.streamId, false, 0L)
+            }
         } catch (e: Throwable) {
             emptyList()
         }
@@ -111,8 +155,8 @@ class ChannelSearchViewModel(
             normalizedKeys[savedItemId] = null
             // Prefer the key match on the row's own resolved stream; otherwise fall back to a
             // lookup by content key.
-            val matched = this.epgRepo
-                .findChannelsByAnyKey(contentKey)
+            @Suppress("UNCHECKED_CAST")
+            val matched = (this.epgRepo.findChannelsByAnyKey(contentKey) as List<Channel>)
                 .firstOrNull { row ->
                     row.streamId == matchedStreamId
                 } ?: this.epgRepo.findChannelById(contentKey)
@@ -135,7 +179,7 @@ class ChannelSearchViewModel(
         // sharing a channel id send it more than once and read the same result.
         val fetched = try {
             this.epgMatchRepo
-                .fetchChannels(
+                .currentByChannel(
                     providerId,
                     channelIdsByKey.values.toList(),
                     nowMillis,
@@ -154,11 +198,28 @@ class ChannelSearchViewModel(
 
     fun setSearchQuery(string: String) {
         // The state reset lands before the new query is emitted.
-        this._uiState.value = this._uiState.value
+        this._uiState.value = (this._uiState.value as MyChannelsUiState)
             .copy(
-                selectedRootLibraryId = string,
-                endReached = false,
+                selectedCollectionId = string,
+                itemsLoaded = false,
             )
         this._queryFlow.value = string
+    }
+
+    /** Makes a folder in My channels with this name and opens it. */
+    fun createFolder(name: String) {
+        val title = name.trim()
+        if (title.isEmpty()) return
+        fi3.a(this).launch { setSearchQuery(savedRepo.createSubscription(title, (this@ChannelSearchViewModel._uiState.value as MyChannelsUiState).rootId)) }
+    }
+
+    /** Deletes a folder with the channels in it. */
+    fun deleteFolder(collectionId: String) {
+        fi3.a(this).launch { savedRepo.deleteCollection(collectionId) }
+    }
+
+    /** Takes a channel out of its folder. */
+    fun removeChannel(savedItemId: String) {
+        fi3.a(this).launch { savedRepo.deleteSavedItem(savedItemId) }
     }
 }

@@ -21,7 +21,7 @@ internal class ReconnectLoop(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         // Only an empty list that has finished loading takes the focus.
-        if (!state.value.loaded || state.value.channels.isNotEmpty()) return
+        if (!(state.value as MyChannelsUiState).itemsLoaded || (state.value as MyChannelsUiState).items.isNotEmpty()) return
         // Does not take the focus away from the panel while it holds it.
         if (uiPanel != null && uiPanel.hasFocus) return
         // Retries every 16 ms, at most 20 times, while the focus request throws.

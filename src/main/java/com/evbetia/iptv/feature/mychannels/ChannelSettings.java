@@ -1,0 +1,285 @@
+package com.evbetia.iptv.feature.mychannels;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PluralStringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.evbetia.iptv.domain.model.Programme;
+import com.evbetia.iptv.domain.repo.MyChannelsNode;
+import com.evbetia.iptv.domain.repo.SavedRow;
+import com.evbetia.iptv.feature.live.LiveChannelContent;
+import com.primeiptvplayer.tv.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.h91;
+import unnamed.m20;
+import unnamed.mx0;
+import unnamed.rx0;
+import unnamed.s8;
+import unnamed.vu1;
+import unnamed.zg2;
+
+/**
+ * Top-level composables of the My channels screen (route "my_channels") and its rows, merged into
+ * one class; other features' composables merged here are added by their owners.
+ */
+public final class ChannelSettings {
+    /** The channel row's mode when nothing else is asked: the plain row. */
+    public static final int DEFAULT_MODE = 0;
+
+    private ChannelSettings() {
+    }
+
+    /**
+     * The My channels screen: the folders with the number of channels each holds, a field to make
+     * a new one, and the channels of the chosen folder with what airs on them now; a folder is
+     * deleted after a confirmation that names it and its count.
+     */
+    public static final void channelSettingsScreen(Object onBack, Object onNavigate, ChannelSearchViewModel viewModel, Object composer, int changed) {
+        m20 restart = (m20) composer;
+        restart.Y(-1249671032);
+        Composer c = m20.realOf(composer);
+        ChannelSearchViewModel vm = viewModel;
+        if (vm == null) {
+            // hiltViewModel<ChannelSearchViewModel>(), inlined: the owner is the back-stack entry.
+            c.startReplaceGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
+            if (owner == null) {
+                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider.Factory factory = h91.p(owner, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            vm = (ChannelSearchViewModel) ViewModelKt.viewModel(ChannelSearchViewModel.class, owner, null, factory, extras, c, 0, 0);
+            c.endReplaceGroup();
+        }
+        State state = SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, c, 0, 0);
+        MyChannelsUiState ui = (MyChannelsUiState) state.getValue();
+        // The new folder's name while it is typed (null: the field is closed), and the folder
+        // waiting for the delete confirmation.
+        MutableState naming = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState deleting = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        LiveChannelContent.startRow(c, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+        // The folders.
+        LiveChannelContent.startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.4f, true));
+        for (Object entry : ui.subCategories) {
+            Folder folder = (Folder) entry;
+            c.startMovableGroup(-881912253, folder.id);
+            String label = folder.node.name + " (" + (folder.count == null ? 0 : folder.count) + ")";
+            LiveChannelContent.action(folder.id.equals(ui.selectedCollectionId) ? "\u25b8 " + label : label,
+                    new ScreenAction(vm, folder.node, null, 0), c);
+            c.endMovableGroup();
+        }
+        String name = (String) naming.getValue();
+        if (name == null) {
+            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.my_channels_add_folder, c, 0),
+                    new ScreenAction(vm, null, naming, 1), c);
+        } else {
+            String fieldLabel = StringResources_androidKt.stringResource(R.string.my_channels_sub_name, c, 0);
+            Modifier field = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false,
+                    new FieldLabel(fieldLabel));
+            BasicTextFieldKt.BasicTextField(name, new NameInput(naming), field, true, false, null, null, null, true, 1, 1, null, null, null, null,
+                    null, c, 0, 0, 0xf8e0);
+            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.create, c, 0), new ScreenAction(vm, null, naming, 2), c);
+        }
+        LiveChannelContent.endNode(c);
+        // The chosen folder's channels.
+        LiveChannelContent.startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.6f, true));
+        MyChannelsNode chosen = null;
+        for (Object entry : ui.subCategories) {
+            if (((Folder) entry).id.equals(ui.selectedCollectionId)) {
+                chosen = ((Folder) entry).node;
+            }
+        }
+        if (chosen != null) {
+            MyChannelsNode pending = (MyChannelsNode) deleting.getValue();
+            if (pending != null) {
+                LiveChannelContent.text(deleteMessage(pending, c), 16, false, LiveChannelContent.TEXT, c);
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.delete, c, 0), new ScreenAction(vm, pending, deleting, 3), c);
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.cancel, c, 0), new ScreenAction(vm, null, deleting, 4), c);
+            } else {
+                LiveChannelContent.text(chosen.name, 18, true, LiveChannelContent.TEXT, c);
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.delete, c, 0), new ScreenAction(vm, chosen, deleting, 5), c);
+                if (!ui.itemsLoaded) {
+                    loadingState(false, m20.of(c), 0);
+                } else if (ui.items.isEmpty()) {
+                    emptyState(0, m20.of(c));
+                }
+                for (Object item : ui.items) {
+                    SavedRow row = (SavedRow) item;
+                    c.startMovableGroup(699646206, row.savedItemId);
+                    channelRow(row, ui.onNow.get(row.savedItemId), false, false, null, null, new ScreenAction(vm, row, null, 6), null, m20.of(c), 0);
+                    c.endMovableGroup();
+                }
+            }
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        zg2 scope = restart.u();
+        if (scope != null) {
+            scope.d = new Restart(onBack, onNavigate, viewModel, changed);
+        }
+    }
+
+    /** "Delete the folder X and its N channels?", or without a count when it is empty. */
+    static String deleteMessage(MyChannelsNode folder, Composer c) {
+        // Isolates the folder name so it keeps its own direction inside the sentence.
+        String name = "\u2068" + folder.name + "\u2069";
+        if (folder.itemCount == 0) {
+            return StringResources_androidKt.stringResource(R.string.my_channels_delete_empty_sub_body, new Object[]{name}, c, 0);
+        }
+        String count = PluralStringResources_androidKt.pluralStringResource(R.plurals.my_channels_delete_sub_channels, folder.itemCount,
+                new Object[]{java.text.NumberFormat.getIntegerInstance().format(folder.itemCount)}, c, 0);
+        return StringResources_androidKt.stringResource(R.string.my_channels_delete_sub_body, new Object[]{name, count}, c, 0);
+    }
+
+    /** One channel of a folder: its name and what airs now; the action takes it out of the folder. */
+    public static final void channelRow(Object channel, Object now, boolean hasEpg, boolean expanded, Object onClick, Object onChannelClick,
+            Object onLongClick, Object focusTrigger, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1092836745);
+        SavedRow row = (SavedRow) channel;
+        LiveChannelContent.startRow(c, Modifier.Companion);
+        String title = row.title != null ? row.title : row.contentKey;
+        Programme programme = (Programme) now;
+        LiveChannelContent.text(programme == null ? title : title + "  " + programme.title, 16, false, LiveChannelContent.TEXT, c);
+        LiveChannelContent.action("\u2715", onLongClick, c);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** Shown while a folder's channels load. */
+    public static final void loadingState(boolean compact, Object composer, int changed) {
+        LiveChannelContent.text("\u2026", 16, false, LiveChannelContent.MUTED, m20.realOf(composer));
+    }
+
+    /** Shown for a folder without channels. */
+    public static final void emptyState(int changed, Object composer) {
+        LiveChannelContent.text("\u2014", 16, false, LiveChannelContent.MUTED, m20.realOf(composer));
+    }
+
+    /** Sets a flag state (StateSetter kinds 2 and 3). */
+    public static final void setFlag(vu1 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The screen's actions: 0 opens a folder, 1 opens the name field, 2 makes the folder, 3 deletes
+     * the folder asked about, 4 closes the question, 5 asks before deleting, 6 takes a channel out.
+     */
+    static final class ScreenAction implements mx0 {
+        final ChannelSearchViewModel viewModel;
+        final Object subject;
+        final MutableState state;
+        final int kind;
+
+        ScreenAction(ChannelSearchViewModel viewModel, Object subject, MutableState state, int kind) {
+            this.viewModel = viewModel;
+            this.subject = subject;
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            switch (this.kind) {
+                case 0:
+                    this.viewModel.setSearchQuery(((MyChannelsNode) this.subject).collectionId);
+                    break;
+                case 1:
+                    this.state.setValue("");
+                    break;
+                case 2:
+                    this.viewModel.createFolder((String) this.state.getValue());
+                    this.state.setValue(null);
+                    break;
+                case 3:
+                    this.viewModel.deleteFolder(((MyChannelsNode) this.subject).collectionId);
+                    this.state.setValue(null);
+                    break;
+                case 4:
+                    this.state.setValue(null);
+                    break;
+                case 5:
+                    this.state.setValue(this.subject);
+                    break;
+                default:
+                    this.viewModel.removeChannel(((SavedRow) this.subject).savedItemId);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Keeps the typed folder name. */
+    static final class NameInput implements Function1<Object, Object> {
+        final MutableState naming;
+
+        NameInput(MutableState naming) {
+            this.naming = naming;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            this.naming.setValue(text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Names the name field for accessibility (its content description). */
+    static final class FieldLabel implements Function1<Object, Object> {
+        final String label;
+
+        FieldLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of channelSettingsScreen. */
+    public static final class Restart implements rx0 {
+        public final Object onBack;
+        public final Object onNavigate;
+        public final ChannelSearchViewModel viewModel;
+        public final int changed;
+
+        public Restart(Object onBack, Object onNavigate, ChannelSearchViewModel viewModel, int changed) {
+            this.onBack = onBack;
+            this.onNavigate = onNavigate;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object m(Object composer, Object changedArg) {
+            ((Integer) changedArg).getClass();
+            channelSettingsScreen(this.onBack, this.onNavigate, this.viewModel, composer, h91.L(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+}
