@@ -9,7 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.res.PluralStringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -148,7 +147,7 @@ public final class ChannelSettings {
         if (folder.itemCount == 0) {
             return StringResources_androidKt.stringResource(R.string.my_channels_delete_empty_sub_body, new Object[]{name}, c, 0);
         }
-        String count = PluralStringResources_androidKt.pluralStringResource(R.plurals.my_channels_delete_sub_channels, folder.itemCount,
+        String count = StringResources_androidKt.pluralStringResource(R.plurals.my_channels_delete_sub_channels, folder.itemCount,
                 new Object[]{java.text.NumberFormat.getIntegerInstance().format(folder.itemCount)}, c, 0);
         return StringResources_androidKt.stringResource(R.string.my_channels_delete_sub_body, new Object[]{name, count}, c, 0);
     }
@@ -232,7 +231,7 @@ public final class ChannelSettings {
     }
 
     /** Keeps the typed folder name. */
-    static final class NameInput implements Function1<Object, Object> {
+    static final class NameInput implements Function1<String, Unit> {
         final MutableState naming;
 
         NameInput(MutableState naming) {
@@ -240,14 +239,14 @@ public final class ChannelSettings {
         }
 
         @Override
-        public Object invoke(Object text) {
+        public Unit invoke(String text) {
             this.naming.setValue(text);
             return Unit.INSTANCE;
         }
     }
 
     /** Names the name field for accessibility (its content description). */
-    static final class FieldLabel implements Function1<Object, Object> {
+    static final class FieldLabel implements Function1<SemanticsPropertyReceiver, Unit> {
         final String label;
 
         FieldLabel(String label) {
@@ -255,8 +254,8 @@ public final class ChannelSettings {
         }
 
         @Override
-        public Object invoke(Object receiver) {
-            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
+        public Unit invoke(SemanticsPropertyReceiver receiver) {
+            SemanticsPropertiesKt.setContentDescription(receiver, this.label);
             return Unit.INSTANCE;
         }
     }
