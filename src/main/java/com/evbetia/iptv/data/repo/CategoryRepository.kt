@@ -1,35 +1,38 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter
-import com.evbetia.iptv.data.local.dao.DatabaseHelper
+import com.evbetia.iptv.data.local.dao.ContentDao as DatabaseHelper
 import com.evbetia.iptv.data.local.entity.CategoryPrefEntity
 import com.evbetia.iptv.domain.model.ChannelKind
+import kotlinx.coroutines.flow.Flow
+import com.evbetia.iptv.domain.model.CategoryArrangement
 
 /** Stores per-provider category preferences: order, hidden flag and name. */
+@Suppress("UNCHECKED_CAST")
 class CategoryRepository(
   private val db: DatabaseHelper,
-  private val api: ProviderLookup) {
+  private val api: RepoPlaceholder) {
 
-  fun observePreferences(macAddress: String, kind: ChannelKind): EpgSuspendAdapter =
-    EpgSuspendAdapter(db.observeAll(macAddress), kind, 1)
+  fun observePreferences(macAddress: String, kind: ChannelKind): Flow<CategoryArrangement> =
+    EpgSuspendAdapter(db.observeAll(macAddress) as Flow<Any?>, kind, 1) as Flow<CategoryArrangement>
 
   /**
    * Every returned row is rewritten with position -1, hidden false and the current time. Names are
    * kept. Returns Unit when there are no rows, otherwise the insertAll result.
    */
-  suspend fun refreshTimestamps(macAddress: String): Any {
+  suspend fun refreshTimestamps(macAddress: String): Any? {
     val now = System.currentTimeMillis()
-    val old = db.deleteById(macAddress)
+    val old = db.query(macAddress) as List<CategoryPrefEntity>
     if (old.isEmpty()) return Unit
 
     val refreshed = old.map { existing ->
       CategoryPrefEntity(
-        providerId = existing.providerId,
-        categoryId = existing.categoryId,
-        position = -1,
-        hidden = false,
-        name = existing.name,
-        timestamp = now
+        existing.providerId,
+        existing.categoryId,
+        -1,
+        false,
+        existing.name,
+        now
       )
     }
 
@@ -40,21 +43,21 @@ class CategoryRepository(
     macAddress: String,
     orderedRemote: ArrayList<Pair<String, String>>,
     kind: ChannelKind
-  ): LongArray {
+  ): Any? {
     // Hidden flags are matched by prefixed categoryId, so a flag carries over only when kind and
     // remote id both match.
-    val existingById = db.deleteById(macAddress).associateBy { it.categoryId }
+    val existingById = (db.query(macAddress) as List<CategoryPrefEntity>).associateBy { it.categoryId }
     val now = System.currentTimeMillis()
     // Position is the zero-based list index, so the third pair is stored at position 2.
     val entities = orderedRemote.mapIndexed { position, row ->
       val categoryId = "${kind.prefix}${row.first}"
       CategoryPrefEntity(
-        providerId = macAddress,
-        categoryId = categoryId,
-        position = position,
-        hidden = existingById[categoryId]?.hidden ?: false,
-        name = row.second,
-        timestamp = now
+        macAddress,
+        categoryId,
+        position,
+        existingById[categoryId]?.hidden ?: false,
+        row.second,
+        now
       )
     }
     return db.insertAll(entities)
@@ -66,10 +69,10 @@ class CategoryRepository(
     name: String,
     hidden: Boolean,
     kind: ChannelKind
-  ): LongArray {
+  ): Any? {
     val categoryId = "${kind.prefix}$remoteId"
     // Keeps the stored position of an existing entry; new entries get -1.
-    val position = db.deleteById(macAddress).firstOrNull { it.categoryId == categoryId }?.position ?: -1
+    val position = (db.query(macAddress) as List<CategoryPrefEntity>).firstOrNull { it.categoryId == categoryId }?.position ?: -1
     val list = listOf(CategoryPrefEntity(macAddress, categoryId, position, hidden, name, System.currentTimeMillis()))
     return db.insertAll(list)
   }

@@ -58,10 +58,10 @@ public final class LiveComparator implements Comparator {
                 // Descending by the view model's count for each item, missing counts as 0
                 Integer zero = 0;
                 LiveChannelsViewModel viewModel = (LiveChannelsViewModel) source;
-                // Counts are looked up by each item's id.
-                Integer rightCount = (Integer) viewModel.countsById.get(((LiveItem) right).id);
+                // Counts are looked up by each item's content key.
+                Integer rightCount = (Integer) viewModel.channelTitles.get(((LiveItem) right).contentKey);
                 Integer rightValue = rightCount == null ? zero : rightCount;
-                Integer leftCount = (Integer) viewModel.countsById.get(((LiveItem) left).id);
+                Integer leftCount = (Integer) viewModel.channelTitles.get(((LiveItem) left).contentKey);
                 return rightValue.compareTo(leftCount != null ? leftCount : zero);
             }
             case 3: {

@@ -39,4 +39,9 @@ public final class ContentDao {
         }
         return od3.a;
     }
+
+    /** The line's category preferences; emits again on every change of the table. */
+    public final kotlinx.coroutines.flow.Flow observeAll(final String providerId) {
+        return unnamed.FlowUtil.createFlow(this.database, new String[]{"category_pref"}, new ProviderQuery(providerId, 17));
+    }
 }
