@@ -1,8 +1,9 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.settings.SettingsStore
-import unnamed.cz1
-import unnamed.ql3
+import com.evbetia.iptv.domain.model.ContentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RequestThrottler(
     val dataSource: SavedItemRepository,
@@ -25,7 +26,7 @@ class RequestThrottler(
             // Recorded before the call, so a failing call still holds off repeats of its key.
             lastKey = key
             lastRequestTime = now
-            ql3.O(cz1.e) { dataSource.updateVaultTier(q, t, c, o, r) }
+            withContext(Dispatchers.IO) { dataSource.saveItem(ContentType.LIVE, q, t, c, o, r) }
         }
     }
 }
