@@ -272,17 +272,17 @@ class AppSuspendTasks(
     suspend fun preparePlayback(controller: PlaybackController, stream: PlayableStream) {
         // Preparation is skipped while any session is active. Failures during preparation are
         // ignored.
-        if (controller.activeSessions.get() > 0) {
+        if (controller.startGeneration.get() > 0) {
             return
         }
         try {
-            controller.preparePlayer(stream)
+            controller.startCounted(stream)
         } catch (_: Throwable) {
         }
     }
 
     suspend fun releasePlayback(controller: PlaybackController) {
-        controller.playerLock.withLock { controller.releasePlayer() }
+        controller.startLock.withLock { controller.release() }
     }
 
     suspend fun deliverBatch(batch: List<*>, consumer: suspend (List<*>) -> Unit, delivered: Ref.IntRef) {

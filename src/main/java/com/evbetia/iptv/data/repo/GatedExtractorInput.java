@@ -107,7 +107,7 @@ public final class GatedExtractorInput implements ExtractorInput {
     }
 
     @Override // androidx.media3.extractor.ExtractorInput
-    public final void setRetryPosition(long position, Throwable e) {
+    public final <E extends Throwable> void setRetryPosition(long position, E e) throws E {
         // A null cause throws before the delegate is reached.
         e.getClass();
         this.delegate.setRetryPosition(position, e);

@@ -18,16 +18,17 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.session.MediaSession
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.platform.DeviceProfiler
-import com.evbetia.iptv.core.platform.HostConfig
+import com.evbetia.iptv.core.platform.IdentityRegistry as HostConfig
 import com.evbetia.iptv.core.platform.MemoryTier
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.AudioMode
-import com.evbetia.iptv.domain.model.BufferMode
-import com.evbetia.iptv.domain.model.BufferTier
+import com.evbetia.iptv.domain.model.FontScale as BufferMode
+import com.evbetia.iptv.domain.model.ContentLength as BufferTier
 import com.evbetia.iptv.domain.model.PlayableStream
 import com.evbetia.iptv.domain.playback.PlaybackFailure
 import java.net.URI
@@ -56,11 +57,15 @@ class PlaybackController(
     val hostConfig: HostConfig
 ) {
     // Sources (URLs) that already gave a black screen
+    @JvmField
     val failedSources: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
+    @JvmField
     var player: ExoPlayer? = null
     var mediaSession: MediaSession? = null
     var trackSelector: DefaultTrackSelector? = null
+    @JvmField
     var rebuilding = false
+    @JvmField
     @Volatile
     var released = false
     var trackConfig: TrackPreferences? = null
@@ -72,9 +77,12 @@ class PlaybackController(
 
     // --- Anti-black-screen state ---
     // Decoders that already gave a black screen for the current source.
+    @JvmField
     val failedDecoders = CopyOnWriteArraySet<String>()
+    @JvmField
     var preferredDecoder: String? = null
     @Volatile
+    @JvmField
     var backBufferMs = 0L
     @Volatile
     var useLargeBuffer = false
@@ -88,11 +96,13 @@ class PlaybackController(
     var freshStart = false
     @Volatile
     var frameRendered = false
+    @JvmField
     @Volatile
     var accessRevoked = false
     @Volatile
     var autoRetry = true
     var reconnectJob: Job? = null
+    @JvmField
     var frameCheckEnabled = true
 
     val loadingFlow = MutableStateFlow(false)
@@ -109,6 +119,7 @@ class PlaybackController(
     val blocked = blockedFlow.asStateFlow()
 
     // Watchdog job checking for a frozen picture.
+    @JvmField
     var watchJob: Job? = null
 
     val playerFlow = MutableStateFlow<PlayerHandle?>(null)
@@ -120,15 +131,27 @@ class PlaybackController(
     val volumeFlow = MutableStateFlow(0.0533f)
     val volume = volumeFlow.asStateFlow()
 
+    @JvmField
     var lastError: PlaybackException? = null
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val extraListeners = CopyOnWriteArraySet<Player.Listener>()
 
     val startLock = Mutex()
 
+    @JvmField
     val startGeneration = AtomicInteger()
+
+    // Window offset at the live start and the wall clock then, for the behind-live time.
+    @Volatile
+    var initialOffsetMs = 0L
+
+    // Set when a video decoder could not be created for the current source.
+    @JvmField
+    @Volatile
+    var starting = false
 
 
     fun cancelRetry() {
@@ -172,21 +195,21 @@ class PlaybackController(
 
     suspend fun ensurePlayer(): ExoPlayer {
         val audioSettings = settings.settings.first()
-        val audioLib: AudioMode = audioSettings.audioMode
-        val audioModeOnly = audioSettings.audioOnly
-        val tier = audioSettings.tier
+        val audioLib: AudioMode = audioSettings.audioOutputMode
+        val audioModeOnly = audioSettings.timeshiftEnabled
+        val tier = audioSettings.bufferMode
         player?.let { existing ->
             if (lastTier == audioLib && lastAudioOnly == audioModeOnly && lastTierValue == tier) {
                 existing.volume = 1f
                 val config = TrackPreferences(
-                    audioSettings.activeProviderId,
+                    audioSettings.audioLanguage,
                     audioSettings.subtitleLanguage,
                     audioSettings.subtitlesEnabled
                 )
                 if (config != trackConfig) {
                     trackSelector?.let { selector ->
                         val builder = selector.buildUponParameters()
-                        config.applyTo(builder)
+                        TrackPreferences.applyTo(config, builder)
                         selector.setParameters(builder.build())
                     }
                     trackConfig = config
@@ -208,15 +231,15 @@ class PlaybackController(
 
         val lowRam = DeviceProfiler.getProfile(context).tier == MemoryTier.LOW
         val base = when (tier) {
-            BufferTier.LOW -> BufferSpec(
-                minMs = 15_000, maxMs = 30_000,
-                playbackMs = 400, afterRebufferMs = 3_000
+            BufferTier.SHORT -> BufferSpec(
+                15_000, 30_000,
+                400, 3_000
             )
             // Arguments are minMs, maxMs, playbackMs, afterRebufferMs. Here min and max are both
             // 50 s.
-            BufferTier.MID -> BufferSpec( 50_000, 50_000,700,5_000 )
+            BufferTier.NORMAL -> BufferSpec( 50_000, 50_000,700,5_000 )
             // On low-memory devices the HIGH tier is reduced to 30–45 s to limit buffer memory.
-            BufferTier.HIGH -> if (lowRam) BufferSpec(30_000, 45_000, 1_000, 5_000)
+            BufferTier.LONG -> if (lowRam) BufferSpec(30_000, 45_000, 1_000, 5_000)
             else BufferSpec(60_000, 120_000, 1_500, 10_000)
         }
 
@@ -236,7 +259,7 @@ class PlaybackController(
         useLargeBuffer = audioModeOnly && profile.tier != MemoryTier.LOW
 
         val loadControl = DefaultLoadControl.Builder()
-            .setBufferDurationsMs(base.minMs, base.maxMs, base.playbackMs, base.afterRebufferMs)
+            .setBufferDurationsMs(base.minMs, base.maxMs, base.forPlaybackMs, base.afterRebufferMs)
             .apply {
                 if (backBuffers > 0) {
                     setBackBuffer(backBuffers, true)
@@ -252,12 +275,12 @@ class PlaybackController(
 
 
         val config = TrackPreferences(
-            audioSettings.activeProviderId,
+            audioSettings.audioLanguage,
             audioSettings.subtitleLanguage,
             audioSettings.subtitlesEnabled
         )
         val selector = DefaultTrackSelector(context).apply {
-            setParameters(buildUponParameters().also { builder -> config.applyTo(builder) }.build())
+            setParameters(buildUponParameters().also { builder -> TrackPreferences.applyTo(config, builder) }.build())
         }
         trackConfig = config
 
@@ -268,10 +291,10 @@ class PlaybackController(
             .setUserAgent("VLC/3.0.20 LibVLC/3.0.20")
 
         this@PlaybackController.httpFactory = httpFactory
-        val mediaSourceFactory = DefaultMediaSourceFactory(
+        val mediaSourceFactory = StreamSourceFactory(DefaultMediaSourceFactory(
             DefaultDataSource.Factory(context, httpFactory),
             SubtitleExtractorsFactory()
-        )
+        ), ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context, httpFactory), SubtitleExtractorsFactory()))
 
         val newPlayer = ExoPlayer.Builder(context, renderers)
             .setTrackSelector(selector)
@@ -345,7 +368,7 @@ class PlaybackController(
             PlaybackFailure.OTHER_FORMAT -> {
                 failedSources.add(url)
 
-                val alt = source.withUrl(alternate!!)
+                val alt = PlayableStream.withUrl(source, alternate!!)
                 // startGeneration counts startCounted calls in flight. While one runs, the switch
                 // is dropped, not queued, and the failed URL stays recorded.
                 if (startGeneration.get() <= 0) {
@@ -491,11 +514,11 @@ class PlaybackController(
         if (!force && sameSource && isPlaying) return activePlayer
 
         val bound = settings.settings.first()
-        frameCheckEnabled = bound.frameCheck
-        volumeFlow.value = when (bound.bufferMode) {
-            BufferMode.LOW -> 0.04f
-            BufferMode.MID -> 0.0533f
-            BufferMode.HIGH -> 0.08f
+        frameCheckEnabled = bound.formatFailover
+        volumeFlow.value = when (bound.subtitleScale) {
+            BufferMode.SMALL -> 0.04f
+            BufferMode.NORMAL -> 0.0533f
+            BufferMode.LARGE -> 0.08f
         }
 
 
@@ -523,10 +546,10 @@ class PlaybackController(
             // When the host cannot be parsed, the factory keeps the user agent and headers from
             // the previous stream.
             if (host.isNotBlank()) {
-                val userAgent = hostConfig.identity(host)?.userAgent?.takeIf { it.isNotBlank() }
+                val userAgent = hostConfig.getIdentity(host)?.userAgent?.takeIf { it.isNotBlank() }
                     ?: "VLC/3.0.20 LibVLC/3.0.20"
                 factory.setUserAgent(userAgent)
-                val referer = hostConfig.identity(host)?.referer?.takeIf { it.isNotBlank() }
+                val referer = hostConfig.getIdentity(host)?.referer?.takeIf { it.isNotBlank() }
                 // The header map is replaced, not merged, so a referer from an earlier host does
                 // not leak to one without it.
                 factory.setDefaultRequestProperties(
@@ -540,6 +563,7 @@ class PlaybackController(
         if (player != activePlayer) throw CancellationException("player released or replaced while starting")
         activePlayer.setMediaItem(MediaItem.fromUri(stream.url))
         released = false
+        starting = false
         activePlayer.prepare()
 
         if (positionMs > 0L) {
@@ -548,6 +572,47 @@ class PlaybackController(
         activePlayer.setPlayWhenReady(true)
         playingFlow.value = true
         return activePlayer
+    }
+
+
+    /** The listeners every player of this controller gets (the screens' own). */
+    val listeners: MutableSet<Player.Listener>
+        get() = extraListeners
+
+    /** True once the player plays or buffers what it was asked to play. */
+    val ready
+        get() = active
+
+    /** A start is under way (between the request and the prepared player). */
+    val pendingPlay: Boolean
+        get() = startGeneration.get() > 0
+
+    /** Plays [stream] from [positionMs]; [force] restarts a stream that already plays. */
+    suspend fun play(stream: PlayableStream, positionMs: Long = 0L, force: Boolean = false): ExoPlayer =
+        startCounted(stream, positionMs, force)
+
+    /**
+     * Leaving playback: fades the sound out over [fadeMs] and then releases the player, unless a
+     * new start comes first (a start cancels the fade and restores the volume).
+     */
+    fun stop(fadeMs: Long) {
+        if (reconnectJob?.isActive == true) return
+        reconnectJob = scope.launch { PlayerVolumeFader(this@PlaybackController, fadeMs).invoke() }
+    }
+
+    /** Starts the current source again. */
+    fun restart() = retryNow()
+
+    fun setPlayWhenReady(play: Boolean) = setPlaying(play)
+
+    /** The format failover's start of the same stream in the other format; its failures are dropped. */
+    fun startAlternate(stream: PlayableStream) {
+        scope.launch {
+            try {
+                startCounted(stream)
+            } catch (_: Throwable) {
+            }
+        }
     }
 
     companion object {

@@ -30,14 +30,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.evbetia.iptv.core.nav.ListUtils;
-import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.domain.model.PlayableStream;
 import com.evbetia.iptv.domain.playback.TransientErrorCodes;
 
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.NumberParser;
-import com.evbetia.iptv.data.repo.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.TextBuilder;
 import unnamed.TextFormat;
@@ -116,8 +115,8 @@ public final class PlaybackListener implements Player.Listener {
         // Holds the selected video format and its support level; null skips every check below.
         Pair videoStats = PlaybackController.findSelectedVideoTrack(tracks);
         if (videoStats != null) {
-            Format videoFormat = (Format) videoStats.first;
-            int support = ((Number) videoStats.second).intValue();
+            Format videoFormat = (Format) videoStats.getFirst();
+            int support = ((Number) videoStats.getSecond()).intValue();
             String supportText = support == C.FORMAT_HANDLED ? "handled" : TextFormat.wrap("not handled (", ")", support);
             Log.i("PlaybackController", TextBuilder.of("video ", videoFormat.sampleMimeType, " ", videoFormat.codecs, " ").append(videoFormat.width).append("x").append(videoFormat.height).append(" support=").append(supportText).toString());
             // Only formats the player reports as not handled are inspected, so handled formats
@@ -255,7 +254,7 @@ public final class PlaybackListener implements Player.Listener {
         ExoPlayer exoPlayer = this.player;
         // Playing state is recomputed on every state change, but the position is saved only on
         // READY.
-        this.controller.updatePlayingState(exoPlayer);
+        this.controller.updateActive(exoPlayer);
         if (playbackState == Player.STATE_READY) {
             this.controller.savePosition(exoPlayer);
         }
@@ -264,13 +263,13 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onPlayWhenReadyChanged(boolean isPlaying, int reason) {
         // The flag is stored first, then playing state is recomputed from the player.
-        this.controller.playWhenReadyState.updateState(null, isPlaying);
-        this.controller.updatePlayingState(this.player);
+        this.controller.getPlayingFlow().setValue(isPlaying);
+        this.controller.updateActive(this.player);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        this.controller.isPlayingState.updateState(null, isPlaying);
+        this.controller.getActiveFlow().setValue(isPlaying);
     }
 
     @Override
@@ -278,16 +277,16 @@ public final class PlaybackListener implements Player.Listener {
         // Errors are acted on only when a current stream exists. Otherwise the error is dropped
         // here.
         Set<String> failedSources = this.controller.failedSources;
-        PlayableStream currentStream = (PlayableStream) this.controller.sourceState.getValue();
+        PlayableStream currentStream = this.controller.getSourceFlow().getValue();
         if (currentStream != null) {
             String link = currentStream.url;
             // Live streams get one retry on their alternate link
             if (this.controller.frameCheckEnabled && currentStream.isLive) {
-                String altLink = ListUtils.normalizeKey(link);
+                String altLink = ListUtils.alternateUrl(link);
                 // A link with no alternate is not retried. A link already in failedSources is not
                 // retried either, and neither is one whose alternate is there.
                 if (altLink != null && !failedSources.contains(link) && !failedSources.contains(altLink)) {
-                    String retryLink = ListUtils.normalizeKey(link);
+                    String retryLink = ListUtils.alternateUrl(link);
                     if (retryLink != null) {
                         // The link is recorded and the error kept before launching, so a repeat
                         // error on this link takes no action.
@@ -296,8 +295,8 @@ public final class PlaybackListener implements Player.Listener {
                         PlayableStream retry = PlayableStream.withUrl(currentStream, retryLink);
                         // When pendingCount is above zero no retry is launched. The link still
                         // stays marked failed and lastError is still replaced.
-                        if (this.controller.pendingCount.get() <= 0) {
-                            CoroutineLauncher.launch(this.controller.scope, null, null, new AppSuspendTasks(this.controller, retry, null, 11), 3);
+                        if (this.controller.startGeneration.get() <= 0) {
+                            this.controller.startAlternate(retry);
                         }
                     }
                 }

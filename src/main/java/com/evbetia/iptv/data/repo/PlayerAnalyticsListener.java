@@ -263,7 +263,6 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
    public final void onRenderedFirstFrame(AnalyticsListener.EventTime eventTime, Object output, long renderTimeMs) {
    }
 
-   @Override
    public final void onRendererReadyChanged(AnalyticsListener.EventTime eventTime, int rendererIndex,
          int rendererTrackType, boolean isRendererReady) {
    }

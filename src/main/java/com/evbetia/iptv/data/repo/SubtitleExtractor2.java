@@ -10,8 +10,6 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.Lists;
-import unnamed.SniffDiagnostics;
-import unnamed.SniffFailureType;
 
 /**
  * Wraps MatroskaCueExtractor and drives its seek state machine around each read; all other
@@ -26,8 +24,8 @@ public final class SubtitleExtractor2 implements Extractor {
 
     @Override // androidx.media3.extractor.Extractor
     public final List getSniffFailureDetails() {
-        SniffFailureType emptyDetails = Lists.EMPTY;
-        return SniffDiagnostics.DETAILS;
+        // The wrapper reports no sniff failures of its own.
+        return com.google.common.collect.ImmutableList.of();
     }
 
     @Override // androidx.media3.extractor.Extractor

@@ -37,7 +37,7 @@ public final class SubtitleExtractorsFactory implements ExtractorsFactory {
             Extractor extractor = extractors[i];
             if (extractor instanceof MatroskaExtractor) {
                 // The replacement gets 0 when transcoding is on and 2 otherwise.
-                extractor = new PatchedMatroskaExtractor(subtitleParserFactory, transcodeTextTracks ? 0 : 2);
+                extractor = new SubtitleExtractor2(subtitleParserFactory, transcodeTextTracks ? 0 : 2);
             }
             wrapped[i] = extractor;
         }
