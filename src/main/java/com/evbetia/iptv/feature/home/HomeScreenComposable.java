@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.home;
 
-import com.evbetia.iptv.domain.model.ContentCategory;
+import com.evbetia.iptv.data.repo.ContentCategory;
 
 import java.util.List;
 
