@@ -630,18 +630,6 @@ class PlaybackController(
         }
     }
 
-    /**
-     * Pauses the player [delayMs] from now unless another stream was started meanwhile (a screen
-     * that leaves the preview gives the next screen that long to take the player over).
-     */
-    fun stop(delayMs: Long) {
-        val playingBefore = sourceFlow.value
-        scope.launch {
-            delay(delayMs)
-            if (sourceFlow.value === playingBefore) setPlaying(false)
-        }
-    }
-
-    /** stop(delayMs) under the name the live screen's back step calls it. */
-    fun postpone(delayMs: Long) = stop(delayMs)
+    /** stop(fadeMs) under the name the live screen's back step calls it. */
+    fun postpone(fadeMs: Long) = stop(fadeMs)
 }
