@@ -35,6 +35,7 @@ import unnamed.TransactionRunner
 
 object DaoSuspendOps {
 
+    @JvmStatic
     suspend fun removeRecentChannels(g: VodDaoSet, providerId: String, ids: List<Any>, entities: List<RecentChannelEntity>, k1: Int) {
         // An empty id list builds no statement at all. Unlike the purge methods, the ids here are
         // not chunked, so the list size sets the number of bound variables.
@@ -53,6 +54,7 @@ object DaoSuspendOps {
 
     suspend fun insertPlaylistItem(repo: FavoritesRepository, s: String, u1: ContentType): Any? = CoroutineLauncher.runWith(CoroutineContexts.background, SuspendTask(repo, u1, s, null, 8))
 
+    @JvmStatic
     suspend fun clearCache(g: ProviderDaoHolder) {
         TransactionRunner.run(g.database, false, true, DatabaseQueryFunction(13))
         TransactionRunner.run(g.database, false, true, DatabaseQueryFunction(14))
@@ -70,6 +72,7 @@ object DaoSuspendOps {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 7))
     }
 
+    @JvmStatic
     suspend fun clearPlaylistEntries(g: ProviderDaoHolder, providerId: String) {
         TransactionRunner.run(g.database, false, true, RoomQueryBlock(providerId, 13))
         TransactionRunner.run(g.database, false, true, RoomQueryBlock(providerId, 12))
@@ -77,6 +80,7 @@ object DaoSuspendOps {
 
     fun observeChannels(g: AppComponent, i1: Int) = FlowFactory.create(SearchIndexer(g, i1))
 
+    @JvmStatic
     fun formatWithStreams(m2: JsonWriter, i1: Int, i2: Int, m3: JsonWriter, z1: Boolean): String {
         // m2 wraps only the format call: begin(i1) runs before it and end(z1) runs after it. The
         // result is returned after end.
@@ -141,11 +145,13 @@ object DaoSuspendOps {
         TransactionRunner.run(favoriteDao.database, false, true, FavIdentityAction(0, timestamp, providerId))
     }
 
+    @JvmStatic
     suspend fun updateTimestamp(g: ListReplaceDao, providerId: String, key: String, time: Long) {
         TransactionRunner.run(g.database, false, true, ChannelClickStatement(providerId, key, time, 0))
         TransactionRunner.run(g.database, false, true, ChannelClickStatement(time, providerId, key))
     }
 
+    @JvmStatic
     suspend fun replaceRecentChannels(g: ProviderDaoHolder, s: String, s1: String, items: ArrayList<Any>, stamp: HomeRowStampEntity) {
         // The rows for s and s1 are removed before items are inserted. The stamp is written only
         // after the insert.
@@ -162,6 +168,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteChannelsByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         // The provider's rows are cleared first, then refilled in batches of 500. The stamp is
         // written last.
@@ -173,6 +180,7 @@ object DaoSuspendOps {
         return g.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteSeriesByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 14))
         items.chunked(500).forEach { chunk ->
@@ -182,6 +190,7 @@ object DaoSuspendOps {
         return g.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteMoviesByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 6))
         items.chunked(500).forEach { chunk ->
