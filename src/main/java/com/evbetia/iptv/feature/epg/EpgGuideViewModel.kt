@@ -482,6 +482,14 @@ class EpgGuideViewModel @Inject constructor(
         restartLoad()
     }
 
+    /** Back to today, when another day is shown. */
+    fun jumpToNow() {
+        val state = guideState.value
+        if (state.dayOffset == 0) return
+        guideState.value = state.copy(dayOffset = 0)
+        restartLoad()
+    }
+
     fun toggleFavouritesOnly() {
         guideState.value = guideState.value.copy(
             favouritesOnly = !guideState.value.favouritesOnly,

@@ -22,6 +22,9 @@ import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
 import unnamed.FilledFavouriteIcon;
 import unnamed.FocusRequester;
+import unnamed.mx0;
+import unnamed.vu1;
+import unnamed.zt0;
 import unnamed.FunctionRef;
 import unnamed.Guard;
 import unnamed.ImageVector;
@@ -106,10 +109,10 @@ public final class EpgHeaderComposable implements Guard {
                 Object previousAction = composer.rememberedValue();
                 // EMPTY means nothing has been remembered in this slot yet.
                 if (invalid || previousAction == empty) {
-                    previousAction = new EpgDayNavAction(categoriesEnabled, scope, viewModel, uiState, previousFocus, 0);
+                    previousAction = new EpgScrollAction(categoriesEnabled, scope, viewModel, (vu1) uiState, (zt0) previousFocus, 0);
                     composer.updateRememberedValue(previousAction);
                 }
-                Callback onPrevious = (Callback) previousAction;
+                mx0 onPrevious = (mx0) previousAction;
                 ImageVector arrowLeft = ArrowLeftIconCache.icon;
                 // The icon is built on first use and kept in a static field for all later headers.
                 if (arrowLeft == null) {
@@ -168,10 +171,10 @@ public final class EpgHeaderComposable implements Guard {
                 Object nextAction = composer.rememberedValue();
                 state = uiState;
                 if (invalid || nextAction == empty) {
-                    nextAction = new EpgDayNavAction(categoriesEnabled, scope, viewModel, uiState, previousFocus, 1);
+                    nextAction = new EpgScrollAction(categoriesEnabled, scope, viewModel, (vu1) uiState, (zt0) previousFocus, 1);
                     composer.updateRememberedValue(nextAction);
                 }
-                HeaderControls.button((Callback) nextAction, null,
+                HeaderControls.button((mx0) nextAction, null,
                         EpgComposables.dayLabel(((EpgUiState) state.getValue()).dayOffset + 1, composer), null, null,
                         ArrowRightIcon.get(), padding, false, composer, 0, 154);
                 composer.end(false);
@@ -195,7 +198,7 @@ public final class EpgHeaderComposable implements Guard {
                     }
                     found = iterator.next();
                 } while (!Intrinsics.areEqual(((Category) found).id,
-                        ((EpgUiState) state.getValue()).selectedCategoryId));
+                        ((EpgUiState) state.getValue()).categoryId));
                 Category selected = (Category) found;
                 // Remembered with no keys, so the focus flag survives recomposition.
                 Object focusedState = composer.rememberedValue();

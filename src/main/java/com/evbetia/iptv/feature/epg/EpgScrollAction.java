@@ -18,7 +18,7 @@ public final class EpgScrollAction implements mx0 {
    public final vu1 playState;
    public final zt0 playerHandle;
 
-   public EpgScrollAction(boolean enabled, zn2 unusedState, EpgGuideViewModel viewModel, vu1 playState, zt0 playerHandle, int kind) {
+   public EpgScrollAction(boolean enabled, unnamed.RowScope unusedState, EpgGuideViewModel viewModel, vu1 playState, zt0 playerHandle, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.viewModel = viewModel;
