@@ -38,7 +38,7 @@ class ChannelRepository(
 
         val refs = CandidateMatcher(1, channels)
 
-        pruneStaleChannels(refs)
+        pruneStaleChannels(refs as (String) -> String)
     }
 
     suspend fun loadGroupByName(typeName: String): String {
@@ -95,7 +95,7 @@ class ChannelRepository(
         runCatching {
             val newList = loadChannels()
             if (oldList != newList) {
-                pruneStaleChannels(PlaylistRefreshGroups(oldList, newList, 0))
+                pruneStaleChannels(PlaylistRefreshGroups(oldList, newList, 0) as (String) -> String)
             }
         }
         return result
