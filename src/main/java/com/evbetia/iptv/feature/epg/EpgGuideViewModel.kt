@@ -50,7 +50,7 @@ class EpgGuideViewModel @Inject constructor(
     loginRepository: LoginRepository,
     private val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
-    private val epgStore: EpgRepository,
+    internal val epgStore: EpgRepository,
     private val channelRepository: ChannelRepository2,
     favoritesRepository: FavoritesRepository,
     private val settings: SettingsStore,

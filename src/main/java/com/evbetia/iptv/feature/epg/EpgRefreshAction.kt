@@ -14,11 +14,10 @@ internal class EpgRefreshAction {
         provider: Provider?,
     ) {
         // Cleared so matches from the previous provider are not reused.
-        viewModel.matchCache = null
-        viewModel.uiState.value = EpgUiState(
-            provider = provider,
+        viewModel.epgKeyMap = null
+        viewModel.mutableUiState.value = EpgUiState(provider, false, null, 0).copy(
             refreshing = provider != null,
-            refreshOutcome = runCatching { viewModel.epgStore.syncStatus.first() }.getOrNull()
+            refreshOutcome = runCatching { viewModel.epgStore.syncState.first() }.getOrNull()
                 ?.takeIf { provider != null && it.providerId == provider.id }?.outcome,
         )
         // A null provider leaves an empty, non-refreshing state with no load.

@@ -19,7 +19,7 @@ internal class EpgRowsLoader(
         val page = viewModel.allChannels.take(viewModel.rowLimit)
 
         // Honor an Open-on-this-channel focus target if one was set.
-        var initialFocus = viewModel.windowStart
+        var initialFocus = viewModel.focusIndex
         // A target whose seq equals the current focus index is ignored; a streamId not found in
         // the page keeps windowStart as the focus.
         viewModel.uiState.value.openOn
@@ -37,11 +37,11 @@ internal class EpgRowsLoader(
         val visibleRows = viewModel.buildChannelRows(provider, visible, start, end)
         // Channels outside the loaded window get rows without programmes.
         val rows = buildList {
-            page.subList(0, from).mapTo(this) { EpgRow(it, emptyList(), false) }
+            page.subList(0, from).mapTo(this) { EpgRow(it, emptyList<Any>(), false, 0) }
             addAll(visibleRows)
-            page.subList(to, page.size).mapTo(this) { EpgRow(it, emptyList(), false) }
+            page.subList(to, page.size).mapTo(this) { EpgRow(it, emptyList<Any>(), false, 0) }
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.mutableUiState.value = viewModel.uiState.value.copy(
             rows = rows,
             windowStart = start,
             windowEnd = end,
@@ -52,8 +52,8 @@ internal class EpgRowsLoader(
         viewModel.logOpenTiming(
             "rows: ${visibleRows.size} read of ${rows.size} (day ${viewModel.uiState.value.dayOffset}) in $tMs ms",
         )
-        // The prefetch runs in viewModelScope and is not awaited, so invoke returns once the rows
-        // are published.
-        viewModel.viewModelScope.launch { viewModel.prefetchEpgInBackground() }
+        // The rows near the window are requested in viewModelScope and not awaited, so invoke
+        // returns once the rows are published.
+        viewModel.viewModelScope.launch { viewModel.requestMissingRows() }
     }
 }
