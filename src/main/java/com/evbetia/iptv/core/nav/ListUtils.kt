@@ -9,6 +9,7 @@ import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.data.remote.panel.PanelUserInfo
 import com.evbetia.iptv.domain.key.IdSource
 import com.evbetia.iptv.domain.key.TitleNormalizer
+import com.evbetia.iptv.domain.model.CategoryArrangement
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Provider2
 import java.io.File
@@ -107,6 +108,14 @@ object ListUtils {
     @JvmStatic
     fun matchesPanelAccount(baseUrl: String, username: String, password: String, userInfo: PanelUserInfo): Boolean =
         sameServer(baseUrl, userInfo.server) && password == userInfo.password
+
+    /**
+     * The key of a line by its server and user: the server without trailing slashes, lower-cased,
+     * then "|" and the trimmed user. Lines of one server and user share it whatever else differs.
+     */
+    @JvmStatic
+    fun lineKey(server: String, username: String): String =
+        server.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT) + "|" + username.trim()
 
     private fun sameServer(a: String, b: String): Boolean =
         a.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT) == b.trim().replace(Regex("/+$"), "").lowercase(Locale.ROOT)
@@ -249,4 +258,12 @@ object ListUtils {
     @JvmStatic
     fun matchesServer(savedBaseUrl: String, savedPanelManaged: Boolean, serverUrl: String, fallbacksAllowed: Boolean): Boolean =
         sameServer(savedBaseUrl, serverUrl) || (fallbacksAllowed && savedPanelManaged)
+
+    /**
+     * [items] as the user arranged them: hidden ones left out, those with a saved position first in
+     * that order, the rest after them in their own order.
+     */
+    @JvmStatic
+    fun <T> arrange(arrangement: CategoryArrangement, items: List<T>, key: (T) -> String): List<T> =
+        items.filter { key(it) !in arrangement.hidden }.sortedBy { arrangement.order[key(it)] ?: Int.MAX_VALUE }
 }
