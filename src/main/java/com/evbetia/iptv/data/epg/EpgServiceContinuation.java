@@ -6,7 +6,7 @@ import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Resume state for StageCollector.collectStage. It holds no saved locals, only the result and
+ * Resume state for StageCollector.emit. It holds no saved locals, only the result and
  * label.
  */
 public final class EpgServiceContinuation extends a70 {
@@ -22,8 +22,8 @@ public final class EpgServiceContinuation extends a70 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Flagging label keeps collectStage from treating the null argument as new input.
+        // Flagging label keeps emit from treating the null argument as new input.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectStage(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -19,8 +19,8 @@ public final class EpgStoreContinuation extends a70 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The flag bit tells store to resume; its null argument carries nothing.
+        // The flag bit tells collect to resume; its null argument carries nothing.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.store(null, this);
+        return this.this$0.collect(null, this);
     }
 }

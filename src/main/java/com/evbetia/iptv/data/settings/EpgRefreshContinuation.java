@@ -18,9 +18,9 @@ public final class EpgRefreshContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Uses the same resume path into adapter.load, with the sign bit marking this call as a
+        // Uses the same resume path into adapter.collect, with the sign bit marking this call as a
         // resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.adapter.load(null, this);
+        return this.adapter.collect(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class EpgSettingsContinuation extends BaseContinuation {
         // Resumes adapter.load. The sign bit tells it this continuation is its own resumed state,
         // not a caller's.
         this.label |= Integer.MIN_VALUE;
-        return this.adapter.load(null, this);
+        return this.adapter.collect(null, this);
     }
 }

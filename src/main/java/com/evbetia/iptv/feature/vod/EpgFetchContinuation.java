@@ -23,6 +23,6 @@ public final class EpgFetchContinuation  extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.collect(null, this);
     }
 }
