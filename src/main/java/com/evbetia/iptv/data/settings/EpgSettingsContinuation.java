@@ -18,7 +18,7 @@ public final class EpgSettingsContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Resumes adapter.load. The sign bit tells it this continuation is its own resumed state,
+        // Resumes adapter.collect. The sign bit tells it this continuation is its own resumed state,
         // not a caller's.
         this.label |= Integer.MIN_VALUE;
         return this.adapter.collect(null, this);
