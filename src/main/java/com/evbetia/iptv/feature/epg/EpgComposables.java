@@ -503,7 +503,8 @@ public final class EpgComposables {
         if (onFocus != null) {
             cell = ModifierValue.of(androidx.compose.ui.focus.a.c(cell, new GuideCellFocus(onFocus)));
         }
-        return ModifierValue.of(androidx.compose.foundation.a.d(cell, null, null, true, null, null, onClick));
+        // Mask 24: onClickLabel and role take their defaults.
+        return ModifierValue.of(androidx.compose.foundation.a.d(cell, null, null, true, null, null, onClick, 24));
     }
 
     /** Opens a layout node (Box, Row or Column, by policy) on modifier; endLayout closes it. */
