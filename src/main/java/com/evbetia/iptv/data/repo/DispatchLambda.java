@@ -313,7 +313,7 @@ public final class DispatchLambda implements Callback {
                 MutableState mutableState5 = (MutableState) this.second;
                 String str6 = (String) obj;
                 str6.getClass();
-                String digits = DigitSequenceUtil.DIGITS;
+                String digits = DigitSequenceUtil.supportEmail;
                 // Keeps only a digit run of exactly the code length. providerEvent must be a
                 // CodeState or the cast fails.
                 mutableState5.setValue(DigitSequenceUtil.findDigitsOfLength(((CodeState) providerEvent).codeLength, str6));

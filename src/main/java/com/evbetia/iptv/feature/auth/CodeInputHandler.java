@@ -47,7 +47,7 @@ public final class CodeInputHandler implements nx0 {
                 {
                     String input = (String) arg;
                     input.getClass();
-                    String defaultText = DigitSequenceUtil.DEFAULT_TEXT;
+                    String defaultText = DigitSequenceUtil.supportEmail;
                     String digits = DigitSequenceUtil.findDigitsOfLength(state.codeLength, input);
                     String previous = (String) codeValue.getValue();
                     int codeLength = state.codeLength;

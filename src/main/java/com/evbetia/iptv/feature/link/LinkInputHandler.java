@@ -37,7 +37,7 @@ public final class LinkInputHandler implements Callback {
             default:
                 String input = (String) obj;
                 input.getClass();
-                String placeholder = DigitSequenceUtil.PLACEHOLDER;
+                String placeholder = DigitSequenceUtil.supportEmail;
                 // The input is reduced to digits using the current codeLength.
                 String digits = DigitSequenceUtil.findDigitsOfLength(((LinkUiState) this.uiState.getValue()).codeLength, input);
                 String previous = (String) this.code.getValue();
