@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import com.evbetia.iptv.core.platform.DeviceSecretProvider
 import com.evbetia.iptv.core.platform.LazyDeviceHolder
 import com.evbetia.iptv.data.local.dao.ProviderDao
-import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore

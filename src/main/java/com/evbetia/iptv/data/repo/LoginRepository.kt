@@ -12,13 +12,7 @@ import com.evbetia.iptv.data.local.dao.ProviderDao
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao
 import com.evbetia.iptv.data.local.dao.VodDaoSet
-import com.evbetia.iptv.data.local.dao.deleteById
 import com.evbetia.iptv.data.local.dao.deleteByProvider
-import com.evbetia.iptv.data.local.dao.loadAllProviders
-import com.evbetia.iptv.data.local.dao.loadProviders
-import com.evbetia.iptv.data.local.dao.observeProviders
-import com.evbetia.iptv.data.local.dao.updatePanelEmail
-import com.evbetia.iptv.data.local.dao.upsertAccount
 import com.evbetia.iptv.data.local.entity.copy
 import com.evbetia.iptv.data.local.entity.panelManaged
 import com.evbetia.iptv.data.local.entity.ProviderEntity
@@ -555,6 +549,51 @@ class LoginRepository(
         val provider = playlistDao.loadProviders(id) ?: return null
         return credentialStore.get(provider.passwordRef)
     }
+}
+
+/**
+ * Saves a line that signed in: the line [existingId] gets the new details, or a new line is added
+ * after the others; a null [streamFormat] keeps the line's ("ts" for a new one). The account's
+ * status, expiry, trial flag and connections come from [account]. Returns the line's id.
+ */
+private suspend fun ProviderDao.upsertAccount(
+    existingId: String?,
+    label: String,
+    username: String,
+    passwordRef: String,
+    baseUrl: String,
+    streamFormat: String?,
+    userAgent: String?,
+    referer: String?,
+    account: AccountSnapshot?,
+    panelManaged: Boolean,
+): String {
+    val now = System.currentTimeMillis()
+    val existing = existingId?.let { loadProviders(it) }
+    val all = loadProviders()
+    val entity = ProviderEntity(
+        existing?.id ?: UUID.randomUUID().toString(),
+        label,
+        username,
+        passwordRef,
+        baseUrl,
+        streamFormat ?: existing?.streamFormat ?: "ts",
+        existing?.epgUrl,
+        existing?.panelEmail,
+        userAgent,
+        referer,
+        account?.expDate ?: existing?.expDate,
+        account?.status ?: existing?.status,
+        account?.isTrial ?: existing?.isTrial,
+        account?.maxConnections ?: existing?.maxConnections,
+        account?.activeConnections ?: existing?.activeConnections,
+        existing?.position ?: ((all.maxOfOrNull { it.position } ?: -1) + 1),
+        existing?.createdAt ?: now,
+        now,
+        panelManaged,
+    )
+    if (existing != null) update(entity) else insert(entity)
+    return entity.id
 }
 
 /** Stores [password] under a new reference and returns the reference. */

@@ -1,8 +1,6 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.dao.ProviderDao
-import com.evbetia.iptv.data.local.dao.listProviders
-import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.data.settings.StringSettingWriter

@@ -84,6 +84,49 @@ public final class ProviderDao {
         return od3.a;
     }
 
+    // The names LoginRepository, PlaylistLoader and GuestRegistrationRepository read the lines by.
+
+    /** Every saved line. */
+    public final Object loadProviders(Continuation<? super java.util.List<ProviderEntity>> continuation) {
+        return queryAll(continuation);
+    }
+
+    public final Object loadAllProviders(Continuation<? super java.util.List<ProviderEntity>> continuation) {
+        return queryAll(continuation);
+    }
+
+    public final Object listProviders(Continuation<? super java.util.List<ProviderEntity>> continuation) {
+        return queryAll(continuation);
+    }
+
+    /** The saved line with id, or null. */
+    public final Object loadProviders(String id, Continuation<? super ProviderEntity> continuation) {
+        return getById(id, continuation);
+    }
+
+    /** The saved lines, again on every change of the provider table. */
+    public final Flow<java.util.List<ProviderEntity>> observeProviders() {
+        return observeAll();
+    }
+
+    /** Removes the line with id. */
+    public final Object deleteById(String id, Continuation<? super kotlin.Unit> continuation) {
+        Object result = xs.p0(continuation, this.__db, false, true, new ProviderRowStatement(id, null, 0L, 0));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    /** Sets the panel e-mail a line was signed in under (null: none) and its update time. */
+    public final Object updatePanelEmail(String id, String panelEmail, long updatedAt, Continuation<? super kotlin.Unit> continuation) {
+        Object result = xs.p0(continuation, this.__db, false, true, new ProviderRowStatement(id, panelEmail, updatedAt, 1));
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
     public final Object querySnapshot(Continuation continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(18);
         return xs.p0(continuation, this.__db, true, false, query);
