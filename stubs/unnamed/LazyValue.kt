@@ -25,6 +25,10 @@ interface LazyValue : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
         this.value = value
     }
 
+    fun setValue(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
     fun set(value: Any?) {
         this.value = value
     }

@@ -22,8 +22,10 @@ public final class SavedStateStore implements StandIn {
         real.set(key, value);
     }
 
-    public Object get(String key) {
-        return real.get(key);
+    /** SavedStateHandle.get: the value's type is the caller's (Kotlin infers it as there). */
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
+        return (T) real.get(key);
     }
 
     public StateFlowHolder getStateFlow(String key) {

@@ -18,4 +18,9 @@ public final class SingletonSets {
     public static java.util.Set singleton(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** kotlinx.coroutines.SupervisorKt.SupervisorJob(null): a supervisor job with no parent. */
+    public static kotlinx.coroutines.Job supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

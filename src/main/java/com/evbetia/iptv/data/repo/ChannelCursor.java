@@ -1,5 +1,9 @@
 package com.evbetia.iptv.data.repo;
 
+import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.Provider2;
+import java.util.ArrayList;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -96,5 +100,29 @@ public final class ChannelCursor {
             this.index = ((i - 1) + list.size()) % list.size();
         }
         return (CursorChannel) this.items.get(this.index);
+    }
+    /** Takes the line's channels, in their order, as the zapping list. */
+    public final void update(List channels) {
+        ArrayList<CursorChannel> list = new ArrayList<>();
+        for (Object item : channels) {
+            Channel channel = (Channel) item;
+            list.add(new CursorChannel(channel.contentKey, channel.streamId, channel.name == null ? "" : channel.name, channel.number, channel.logo, channel.epgChannelId));
+        }
+        this.items = list;
+    }
+
+    /**
+     * Puts the cursor on the channel being played: the entry with this content key and, when one
+     * is given, this stream id. The index stays as it was when the channel is not in the list.
+     */
+    public final void load(Provider2 provider, String contentKey, String streamId) {
+        List<CursorChannel> list = this.items;
+        for (int i = 0; i < list.size(); i++) {
+            CursorChannel channel = list.get(i);
+            if (Intrinsics.areEqual(channel.contentKey, contentKey) && (streamId == null || streamId.isEmpty() || Intrinsics.areEqual(channel.streamId, streamId))) {
+                this.index = i;
+                return;
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ class RequestThrottler(
             // Recorded before the call, so a failing call still holds off repeats of its key.
             lastKey = key
             lastRequestTime = now
-            ql3.O(cz1.e) { dataSource.updateVaultTier(q, t, c, o, r) }
+            ql3.O(cz1.e) { dataSource.recordRecentChannel(q, t, c, o, r) }
         }
     }
 }

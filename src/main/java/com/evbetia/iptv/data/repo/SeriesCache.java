@@ -9,4 +9,6 @@ public final class SeriesCache {
    public volatile List cachedList;
    public volatile SeriesItem cachedItem;
    public volatile int cachedVersion;
+   // Index in cachedList of the episode playing now.
+   public volatile int currentIndex;
 }

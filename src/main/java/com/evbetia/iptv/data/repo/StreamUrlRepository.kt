@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ContentType
@@ -13,6 +14,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,11 +24,11 @@ import kotlinx.coroutines.withContext
 class StreamUrlRepository(
     private val dao: ProviderDao,
     private val credentials: PinStore,
-    private val localStore: ProviderStore,
+    @JvmField val localStore: CatalogRepository,
     private val remoteSource: ListSnapshotRepository,
 ) {
 
-    suspend fun resolveStream(
+    suspend fun resolve(
         provider: Provider,
         type: ContentType,
         contentKey: String,
@@ -120,7 +123,7 @@ class StreamUrlRepository(
     fun findChannel(contentKey: String, streamId: String): Channel? {
         // A blank stream ID skips matching and uses the key alone.
         if (!streamId.isBlank()) {
-            val candidates = localStore.findChannelsByAnyKey(contentKey)
+            val candidates = localStore.findChannelsByAnyKey(contentKey) as List<Channel>
             // When several channels share the key, the first with this stream ID wins.
             candidates.firstOrNull { it.streamId == streamId }?.let { return it }
         }
@@ -152,7 +155,15 @@ class StreamUrlRepository(
      * The DAO and credential reads run on the IO dispatcher.
      */
     suspend fun fetchStreamPath(provider: Provider): String? = withContext(Dispatchers.IO) {
-        val entity = dao.getById(provider.id) ?: return@withContext null
-        credentials.get(entity.password)
+        val entity = dao.getById(provider.id) as ProviderEntity? ?: return@withContext null
+        credentials.get(entity.passwordRef)
     }
+
+    /**
+     * The line's channels as the catalogue snapshot holds them, again after each new snapshot
+     * (the zapping order of the player).
+     */
+    fun observeChannels(provider: Provider): Flow<List<Channel>> =
+        localStore.versionFlow.map { localStore.getChannels() as List<Channel> }
+
 }

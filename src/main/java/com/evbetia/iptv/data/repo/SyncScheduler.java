@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.CoroutineContextOps;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import com.evbetia.iptv.data.repo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherHolder;
 import kotlinx.coroutines.Dispatchers;

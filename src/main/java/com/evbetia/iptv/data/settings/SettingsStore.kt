@@ -130,4 +130,11 @@ class SettingsStore(private val context: Context) {
     suspend fun readStoredValue(): Set<String> =
         runCatching { SettingsStore2.parseKeySet(context.settingsStore.data.first()[SettingsStore2.unsyncedKey.key] as String?) as Set<String> }
             .getOrElse { emptySet() }
+
+    /** Stores the preferred subtitle language; null removes the preference. */
+    suspend fun setSubtitleLanguage(language: String?) = writeSettings {
+        @Suppress("UNCHECKED_CAST")
+        val key = SettingsKeys.subsLang.key as Preferences.Key<String>
+        if (language == null) it.remove(key) else it[key] = language
+    }
 }

@@ -83,6 +83,11 @@ public final class PlayerUiState {
         this.canRewindLive = canRewindLive;
     }
 
+    /** The same copy under the name of its Kotlin default-arguments bridge, as some callers name it. */
+    public static PlayerUiState copy$default(PlayerUiState state, String title, boolean loading, String error, ArrayList audioTracks, ArrayList textTracks, boolean showSubtitleButton, boolean showAudioButton, boolean audioUnsupported, boolean reconnecting, int resizeMode, float subtitleTextFraction, String channelName, Integer channelNumber, String channelLogo, boolean saved, String detailLine, int videoLines, String nowTitle, String nextTitle, Long nowStartMs, Long nowStopMs, Long nextStartMs, boolean nowArchived, long positionMs, long durationMs, long bufferedMs, long behindLiveMs, boolean canPauseLive, boolean canRewindLive, int mask) {
+        return copy(state, title, loading, error, audioTracks, textTracks, showSubtitleButton, showAudioButton, audioUnsupported, reconnecting, resizeMode, subtitleTextFraction, channelName, channelNumber, channelLogo, saved, detailLine, videoLines, nowTitle, nextTitle, nowStartMs, nowStopMs, nextStartMs, nowArchived, positionMs, durationMs, bufferedMs, behindLiveMs, canPauseLive, canRewindLive, mask);
+    }
+
     /**
      * A set bit in mask keeps the field from state; a clear bit takes the argument. Bits follow
      * constructor order, from 1 for title up to 536870912 for canRewindLive. Example: 1073741305

@@ -16,12 +16,14 @@ import com.evbetia.iptv.data.repo.CursorChannel
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.PlaybackController
-import com.evbetia.iptv.data.repo.PlaybackPositionRepository
+import com.evbetia.iptv.data.repo.CacheRepository as PlaybackPositionRepository
+import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.PlaybackProgressRepository
-import com.evbetia.iptv.data.repo.RecentChannelsRepository
+import com.evbetia.iptv.data.repo.RequestThrottler as RecentChannelsRepository
 import com.evbetia.iptv.data.repo.SeriesCache
-import com.evbetia.iptv.data.repo.ServerInfoRepository
-import com.evbetia.iptv.data.repo.StatusRepository
+import com.evbetia.iptv.data.repo.CatalogRepository2 as ServerInfoRepository
+import com.evbetia.iptv.data.repo.SeriesItem
+import com.evbetia.iptv.data.repo.SyncScheduler as StatusRepository
 import com.evbetia.iptv.data.repo.StreamUrlRepository
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.key.CountryTagParser
@@ -54,30 +56,33 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.SavedStateStore
+import unnamed.StateFlowBox
+import unnamed.di3
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PlayerViewModel(
     val loginRepository: LoginRepository,
-    val contentRepository: StreamUrlRepository,
+    @JvmField val contentRepository: StreamUrlRepository,
     network: NetworkMonitor,
     val playbackReporter: PlaybackProgressRepository,
     val settingsStore: SettingsStore,
     val channelCursor: ChannelCursor,
-    val progressCache: SeriesCache,
-    val playerController: PlaybackController,
+    @JvmField val progressCache: SeriesCache,
+    @JvmField val playerController: PlaybackController,
     val refreshCallback: RefreshCallback,
     val serverInfoRepository: ServerInfoRepository,
     val positionRepository: PlaybackPositionRepository,
-    val statusRepository: StatusRepository,
+    @JvmField val statusRepository: StatusRepository,
     val favoritesRepository: FavoritesRepository,
     val recentChannelsRepository: RecentChannelsRepository,
-    val cacheRepository: CacheRepository,
-    savedStateHandle: SavedStateHandle
-) : ViewModel() {
-    val mediaType = ContentType.findByKey(savedStateHandle["mediaType"] ?: "live")
+    val cacheRepository: ChannelRepository2,
+    savedStateHandle: SavedStateStore
+) : di3() {
+    @JvmField val mediaType = ContentType.findByKey(savedStateHandle["mediaType"] ?: "live")
     @Volatile var navigationContentKey: String = savedStateHandle["contentKey"] ?: ""
     val streamId: String = savedStateHandle["streamId"] ?: ""
-    val title: String = savedStateHandle["title"] ?: ""
+    @JvmField val title: String = savedStateHandle["title"] ?: ""
     var containerExtension: String = savedStateHandle["container"] ?: ""
     val archiveStartMs: Long = savedStateHandle["archiveStart"] ?: 0L
     val archiveDurationMin: Int = savedStateHandle["archiveMinutes"] ?: 0
@@ -90,64 +95,66 @@ class PlayerViewModel(
      * Fixed at creation; onCleared reads the mutable retainPlayback instead.
      */
     val retainOnExit: Boolean = retainPlayback
-    var marks: FavoriteMarks = FavoriteMarks()
-    val playback = playerController.playback
-    val playerStatus = playerController.status
-    val playerEvents = playerController.events
-    val playerInfo = playerController.info
-    val status = statusRepository.status
+    @JvmField var marks: FavoriteMarks = FavoriteMarks()
+    @JvmField
+    val playback = playerController
+    val playerStatus = playerController.playing
+    val playerEvents = playerController.blocked
+    val playerInfo = playerController.source
+    val status = statusRepository.intervalState
     val _uiState = MutableStateFlow(
         PlayerUiState(
-            title = title,
-            loading = true,
-            error = null,
-            isLive = mediaType == ContentType.LIVE && archiveStartMs <= 0,
-            audioTracks = emptyList(),
-            textTracks = emptyList(),
-            showSubtitleButton = false,
-            showAudioButton = false,
-            audioUnsupported = false,
-            reconnecting = false,
-            resizeMode = 0,
-            subtitleTextFraction = 0.0533f,
-            channelName = null,
-            channelNumber = null,
-            channelLogo = null,
-            saved = false,
-            detailLine = null,
-            videoLines = 0,
-            nowTitle = null,
-            nextTitle = null,
-            nowStartMs = null,
-            nowStopMs = null,
-            nextStartMs = null,
-            nowArchived = false,
-            positionMs = 0L,
-            durationMs = 0L,
-            bufferedMs = 0L,
-            behindLiveMs = 0L,
-            canPauseLive = false,
-            canRewindLive = false
+            title,
+            true,
+            null,
+            mediaType == ContentType.LIVE && archiveStartMs <= 0,
+            emptyList(),
+            emptyList(),
+            false,
+            false,
+            false,
+            false,
+            0,
+            0.0533f,
+            null,
+            null,
+            null,
+            false,
+            null,
+            0,
+            null,
+            null,
+            null,
+            null,
+            null,
+            false,
+            0L,
+            0L,
+            0L,
+            0L,
+            false,
+            false
         )
     )
-    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
-    @Volatile var activeStreamId: String = streamId
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val uiState = StateFlowBox(_uiState as MutableStateFlow<Any?>)
+    @JvmField @Volatile var activeStreamId: String = streamId
     var activeTitle: String = title
-    var autoplayNext: Boolean = true
+    @JvmField var autoAdvance: Boolean = true
     val playerListener = PlayerEventListener(this)
-    var currentStream: PlayableStream? = null
+    @JvmField var currentStream: PlayableStream? = null
     var currentChannel: Channel? = null
     var streamGeneration: Int = 0
-    var currentRequest: Provider? = null
-    var sourceId: String? = null
-    var errorRetryCount: Int = 0
-    var initializeJob: Job? = null
+    @JvmField var currentRequest: Provider? = null
+    @JvmField var currentSourceId: String? = null
+    @JvmField var retryAttempts: Int = 0
+    @JvmField var loadJob: Job? = null
     var wantPlaying: Boolean = false
-    var errorStartMs: Long? = null
+    @JvmField var pendingPosition: Long? = null
     var lastKnownPosition: Long = 0L
     var epgObserverJob: Job? = null
     var switchJob: Job? = null
-    var bufferingJob: Job? = null
+    @JvmField var bufferingJob: Job? = null
     var positionSaveJob: Job? = null
     var seekJob: Job? = null
     var seekGestureStartMs: Long = 0L
@@ -161,7 +168,7 @@ class PlayerViewModel(
         }
         // Each ready signal from the controller resets the error retry count.
         playerController.ready.filterNotNull()
-            .onEach { errorRetryCount = 0 }
+            .onEach { retryAttempts = 0 }
             .launchIn(viewModelScope)
         if (mediaType == ContentType.LIVE && !isTimeshift) {
             viewModelScope.launch { loadPlayback() }
@@ -172,7 +179,7 @@ class PlayerViewModel(
                 }
                 .launchIn(viewModelScope)
             // flatMapLatest drops the previous provider's channel flow when the provider changes.
-            loginRepository.observePlaylists()
+            loginRepository.activeProvider()
                 .flatMapLatest { provider -> contentRepository.observeChannels(provider) }
                 .onEach { channels -> channelCursor.update(channels) }
                 .launchIn(viewModelScope)
@@ -184,9 +191,10 @@ class PlayerViewModel(
 
     val timelinePeriod = Timeline.Period()
     val _playbackSpeed = MutableStateFlow(0f)
-    val playbackSpeed: StateFlow<Float> = _playbackSpeed.asStateFlow()
-    val epgRefreshInterval: StateFlow<Boolean> = settingsStore.epgStore
-        .map { it.epgRefreshEnabled }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val playbackSpeed = StateFlowBox(_playbackSpeed as MutableStateFlow<Any?>)
+    val epgRefreshInterval: StateFlow<Boolean> = settingsStore.settings
+        .map { it.nowNextEnabled }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), true)
     val _subtitleSelection = MutableStateFlow<SubtitleSelection?>(null)
     val subtitleSelection: StateFlow<SubtitleSelection?> = _subtitleSelection.asStateFlow()
@@ -205,19 +213,21 @@ class PlayerViewModel(
     val skipChain: StateFlow<SkipChain?> = _skipChain.asStateFlow()
     val _seekPreviewMs = MutableStateFlow<Long?>(null)
     val seekPreviewMs: StateFlow<Long?> = _seekPreviewMs.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val seekOverride = StateFlowBox(_seekPreviewMs as MutableStateFlow<Any?>)
 
     override fun onCleared() {
-        initializeJob?.cancel()
+        loadJob?.cancel()
         seekJob?.cancel()
         playerController.listeners.remove(playerListener)
         playerController.player?.removeListener(playerListener)
         // Without retain, the cached series list, its generation and the pending resume value are
         // cleared.
         if (!retainPlayback) {
-            progressCache.cachedChannels = emptyList()
-            progressCache.cacheGeneration = 0
-            progressCache.pendingResumePositionMs = null
-            playerController.scheduleRetry(1500L)
+            progressCache.cachedList = emptyList<SeriesItem>()
+            progressCache.cachedVersion = 0
+            progressCache.cachedItem = null
+            playerController.stop(1500L)
         }
     }
 
@@ -237,10 +247,10 @@ class PlayerViewModel(
         // Excludes streams already tried as well as the one playing now.
         val excluded = seenStreamIds + currentStreamId
         val store = contentRepository.localStore
-        val byKey = store.findChannelsByAnyKey(current.contentKey)
+        val byKey = store.findChannelsByAnyKey(current.contentKey) as List<Channel>
         // A null country key leaves only the content-key matches.
         val squeezeKey = CountryTagParser.buildCountryKey(current.name)
-        val bySqueeze = if (squeezeKey != null) store.findChannelsBySqueeze(squeezeKey) else null
+        val bySqueeze = if (squeezeKey != null) store.findChannelsBySqueeze(squeezeKey) as List<Channel> else null
         // Candidates matched by content key and by country key are merged. The current channel,
         // streams already tried, and other countries are dropped, and the alphabetically first
         // remaining name wins.
@@ -248,7 +258,7 @@ class PlayerViewModel(
             .asSequence()
             .filter { channel ->
                 channel.contentKey != current.contentKey &&
-                    channel.countryKey == current.countryKey &&
+                    channel.squeezeKey == current.squeezeKey &&
                     channel.streamId !in excluded
             }
             .distinctBy { it.streamId }
@@ -304,8 +314,8 @@ class PlayerViewModel(
         val state = _uiState.value
         // Only acts while loading is still set.
         if (!state.loading) return
-        val hasText = state.textTracks.any { it.supported }
-        val audioGroups = state.audioTracks
+        val hasText = (state.textTracks as List<TrackOption>).any { it.supported }
+        val audioGroups = (state.audioTracks as List<TrackOption>)
             .filter { it.supported }
             .distinctBy { it.groupIndex }
         _uiState.value = state.copy(
@@ -375,11 +385,11 @@ class PlayerViewModel(
                 }
                 collected.add(
                     TrackOption(
-                        groupIndex = groupIndex,
-                        trackIndex = trackIndex,
-                        label = baseLabel,
-                        selected = group.isTrackSelected(trackIndex),
-                        supported = group.isTrackSupported(trackIndex)
+                        groupIndex,
+                        trackIndex,
+                        baseLabel,
+                        group.isTrackSelected(trackIndex),
+                        group.isTrackSupported(trackIndex)
                     )
                 )
             }
@@ -407,7 +417,7 @@ class PlayerViewModel(
                 ?: return null
             currentChannel = channel
             val timezone = runCatching { serverInfoRepository.fetchServerInfo(provider).timezone }.getOrNull()
-            return contentRepository.resolveTimeshift(
+            return contentRepository.buildTimeshiftUrl(
                 provider,
                 channel,
                 archiveStartMs,
@@ -419,7 +429,7 @@ class PlayerViewModel(
         // VOD info is fetched at most once. It only fills the container extension when none came
         // from navigation.
         if (mediaType == ContentType.MOVIE && (containerExtension.isBlank() || vodInfo == null)) {
-            vodInfo = vodInfo ?: contentRepository.fetchVodInfo(provider, navigationContentKey, requestedStreamId)
+            vodInfo = vodInfo ?: contentRepository.getOrFetchVod(provider, navigationContentKey, requestedStreamId)
             if (containerExtension.isBlank()) {
                 vodInfo?.containerExtension
                     ?.takeIf { it.isNotBlank() }
@@ -445,15 +455,15 @@ class PlayerViewModel(
             playerController.setPlaying(true)
             return
         }
-        errorRetryCount = 0
-        initializeJob?.cancel()
+        retryAttempts = 0
+        loadJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, error = null, reconnecting = false)
         viewModelScope.launch { reloadStream() }
     }
 
     fun retryPlayback() {
-        errorRetryCount = 0
-        initializeJob?.cancel()
+        retryAttempts = 0
+        loadJob?.cancel()
         bufferingJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, error = null, reconnecting = false)
         viewModelScope.launch { reloadStream() }
@@ -461,25 +471,25 @@ class PlayerViewModel(
 
     suspend fun saveProgress() {
         val stream = currentStream ?: return
-        val providerId = sourceId ?: return
+        val providerId = currentSourceId ?: return
         val player = playerController.player ?: return
         // Progress is never saved for live or timeshift streams. It is also skipped when resume is
         // off or the duration is unknown.
         if (stream.isLive || isTimeshift) return
-        val settings = settingsStore.epgStore.first()
+        val settings = settingsStore.settings.first()
         if (!settings.resumeEnabled) return
         val position = player.currentPosition
         val duration = player.duration.takeIf { it > 0L } ?: return
         // A failing save is ignored and does not reach the caller.
         runCatching {
             val episodeId = activeStreamId.takeIf { it.isNotBlank() }
-            val next = if (stream.type == ContentType.SERIES && episodeId != null) {
-                val items = progressCache.cachedChannels
+            val next = if (stream.mediaType == ContentType.SERIES && episodeId != null) {
+                val items = progressCache.cachedList as List<SeriesItem>
                 val index = items.indexOfFirst { it.streamId.equals(episodeId) }
                 if (index >= 0) {
                     // After the last cached episode, progressCache.pendingResumePositionMs stands
                     // in as the next item. An episode not found in the cache gives no next item.
-                    items.getOrNull(index + 1) ?: progressCache.pendingResumePositionMs
+                    items.getOrNull(index + 1) ?: progressCache.cachedItem
                 } else {
                     null
                 }
@@ -489,13 +499,13 @@ class PlayerViewModel(
             playbackReporter.saveProgress(
                 providerId,
                 stream.contentKey,
-                stream.type,
+                stream.mediaType,
                 stream.title,
                 position,
                 duration,
                 episodeId,
                 next?.streamId,
-                next?.containerExtension
+                next?.container
             )
         }
     }
@@ -527,7 +537,7 @@ class PlayerViewModel(
             val maxTarget = if (duration > 0L) (duration - 1000L).coerceAtLeast(0L) else Long.MAX_VALUE
             // Held for 2 s going forward from 100,000 gives a 30,000 step and a preview of
             // 130,000. With an unknown duration only the lower bound of 0 applies.
-            _seekPreviewMs.value = (direction.multiplier * stepMs + start).coerceIn(0L, maxTarget)
+            _seekPreviewMs.value = (direction.step * stepMs + start).coerceIn(0L, maxTarget)
         }
     }
 
@@ -576,12 +586,12 @@ class PlayerViewModel(
         val current = player.currentPosition.coerceAtLeast(0L)
         val existing = _skipChain.value
         val now = SystemClock.elapsedRealtime()
-        val step = direction.multiplier
+        val step = direction.step
         // Presses in the same direction within 800 ms extend the current chain.
-        val recent = existing != null && existing.direction == direction && now - existing.pressedAtElapsed <= 800L
+        val recent = existing != null && existing.direction == direction && now - existing.lastPressAtMs <= 800L
         // recent is true only when existing is non-null, so the non-null assertions here hold.
-        val consecutive = if (recent) existing!!.presses + 1 else 1
-        val accumulatedMs = if (recent) existing!!.accumulatedMs else 0L
+        val consecutive = if (recent) existing!!.taps + 1 else 1
+        val accumulatedMs = if (recent) existing!!.appliedMs else 0L
         val maxTarget = if (total > 0L) (total - 1000L).coerceAtLeast(0L) else Long.MAX_VALUE
         // Delta after clamping. Forward at 50,000 with a total of 55,000 gives maxTarget 54,000,
         // so the target 60,000 clamps to 54,000 and the delta is 4,000.
@@ -618,14 +628,14 @@ class PlayerViewModel(
         // Snapshot taken before any suspension; each later check against streamGeneration detects
         // a switch that happened in between.
         val generation = streamGeneration
-        val provider = loginRepository.observePlaylists().first()
+        val provider = loginRepository.activeProvider().first()
         if (provider == null) {
             _uiState.value = _uiState.value.copy(loading = false, error = "no provider")
             return
         }
         currentRequest = provider
-        sourceId = provider.id
-        val rawWatchedIds = settingsStore.epgStore.first()
+        currentSourceId = provider.id
+        val rawWatchedIds = settingsStore.settings.first()
         val stream = resolveStream(provider, streamId)
         // streamGeneration changes only in launchStreamSwitch, so a mismatch means a channel
         // switch started while this load was suspended. The listener is still registered, but this
@@ -639,7 +649,7 @@ class PlayerViewModel(
             return
         }
         currentStream = stream
-        autoplayNext = rawWatchedIds.autoplayNextEpisode
+        autoAdvance = rawWatchedIds.autoplayNextEpisode
         // Aspect setting order maps onto indices of RESIZE_MODES.
         val mapped = when (rawWatchedIds.aspectRatio.ordinal) {
             0 -> 0
@@ -665,7 +675,7 @@ class PlayerViewModel(
         }
         // A per-item aspect saved for this content overrides the global setting and is clamped to
         // 0..2.
-        savedResize.aspectIndex?.let { value ->
+        savedResize.value?.let { value ->
             _uiState.value = _uiState.value.copy(
                 resizeMode = value.coerceIn(0, RESIZE_MODES.lastIndex)
             )
@@ -676,8 +686,8 @@ class PlayerViewModel(
         } else {
             val saved = playbackReporter.loadProgress(provider.id, stream.contentKey)
             // A saved series position only applies to the episode it was recorded for.
-            val matching = if (saved != null && mediaType == ContentType.SERIES && saved.episodeStreamId != null &&
-                activeStreamId.isNotBlank() && saved.episodeStreamId != activeStreamId
+            val matching = if (saved != null && mediaType == ContentType.SERIES && saved.streamId != null &&
+                activeStreamId.isNotBlank() && saved.streamId != activeStreamId
             ) {
                 null
             } else {
@@ -702,7 +712,7 @@ class PlayerViewModel(
                 val liveId = stream.streamId ?: streamId.takeIf { it.isNotBlank() }
                 val liveTitle = title.ifBlank { stream.title }
                 viewModelScope.launch {
-                    recentChannelsRepository.recordRecent(provider, liveTitle, current, liveId)
+                    recentChannelsRepository.fetchThrottled(provider.id, current?.contentKey ?: navigationContentKey, liveTitle, current?.categoryId ?: "", liveId)
                 }
             }
             viewModelScope.launch {
@@ -771,7 +781,7 @@ class PlayerViewModel(
         // Without a stream id or a known provider, the switch does nothing.
         val nextStreamId = index.streamId ?: return
         val provider = currentRequest ?: return
-        initializeJob?.cancel()
+        loadJob?.cancel()
         bufferingJob?.cancel()
         switchJob?.cancel()
         // Bumping the generation makes any loadPlayback still in flight stop at its next
@@ -788,13 +798,39 @@ class PlayerViewModel(
         }
     }
 
+    // --- Names the screen, its key and gesture handlers and the coroutine pieces use ---
+
+    /** The controller, under the name the coroutine pieces use. */
+    val playbackController: PlaybackController
+        get() = playerController
+
+    /** The captions on/off message flashed after the captions key; cleared 3 s later. */
+    @JvmField val captionsMessage = StateFlowBox(null)
+    @JvmField var captionsJob: Job? = null
+
+    /** The banner of the channel just tuned by zapping, hidden again a few seconds later. */
+    val zapBanner = MutableStateFlow<ZapBanner?>(null)
+    @JvmField var restoreJob: Job? = null
+    @JvmField var zapIndex: Int = 0
+
+    suspend fun hideZapBannerLater() {
+        delay(4000L)
+        zapBanner.value = null
+    }
+
+    /** A skip press (key, tap or the controls' buttons): see [startSeek]. */
+    fun onTrackSwitchRequested(direction: SkipDirection) = startSeek(direction)
+
+    /** Resolves the current stream again and plays it (after a retry delay). */
+    suspend fun initializeStream() = reloadStream()
+
     companion object {
         // Player resize modes: fit, fill, zoom.
         @JvmField
         val RESIZE_MODES = listOf(0, 3, 4)
         @JvmField
-        val RETRY_DELAYS_MS = longArrayOf(1000L, 3000L, 8000L)
+        val retryDelays = longArrayOf(1000L, 3000L, 8000L)
         @JvmField
-        val IO_ERROR_CODES = 2000..2999
+        val errorCodeRange = 2000..2999
     }
 }
