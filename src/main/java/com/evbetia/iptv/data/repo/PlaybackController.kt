@@ -593,9 +593,11 @@ class PlaybackController(
 
     /**
      * Leaving playback: fades the sound out over [fadeMs] and then releases the player, unless a
-     * new start comes first (a start cancels the fade and restores the volume).
+     * new start comes first (a start cancels the fade and restores the volume), so a screen that
+     * leaves gives the next screen that long to take the player over.
      */
-    fun stop(fadeMs: Long) {
+    @JvmOverloads
+    fun stop(fadeMs: Long = 0L) {
         if (reconnectJob?.isActive == true) return
         reconnectJob = scope.launch { PlayerVolumeFader(this@PlaybackController, fadeMs).invoke() }
     }
@@ -629,4 +631,7 @@ class PlaybackController(
             return null
         }
     }
+
+    /** stop(delayMs) under the name the live screen's back step calls it. */
+    fun postpone(delayMs: Long) = stop(delayMs)
 }

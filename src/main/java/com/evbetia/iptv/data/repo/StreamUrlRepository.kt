@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class StreamUrlRepository(
     private val dao: ProviderDao,
     private val credentials: PinStore,
-    @JvmField val localStore: CatalogRepository,
+    @JvmField val localStore: ProviderStore,
     private val remoteSource: ListSnapshotRepository,
 ) {
 
