@@ -9,7 +9,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import com.evbetia.iptv.app.FlowAdapter
 import com.evbetia.iptv.core.nav.NavFrameCallback
-import com.evbetia.iptv.core.platform.InteractionClock
+import com.evbetia.iptv.core.platform.BootClock
 import com.evbetia.iptv.core.ui.ScreenController
 import com.evbetia.iptv.core.ui.UiFlags
 import com.evbetia.iptv.data.remote.xtream.DownloadMonitor
@@ -18,14 +18,13 @@ import com.evbetia.iptv.data.repo.ChannelCollector
 import com.evbetia.iptv.data.repo.RepoTask
 import com.evbetia.iptv.data.settings.SettingsRepository
 import com.evbetia.iptv.domain.model.AppSettings
-import com.evbetia.iptv.domain.model.PlaybackItem
 import com.evbetia.iptv.feature.epg.EpgUiState
 import com.evbetia.iptv.feature.epg.EpgViewModel
 import com.evbetia.iptv.feature.home.HomeLoader
 import com.evbetia.iptv.feature.home.HomeUiState
 import com.evbetia.iptv.feature.home.HomeViewModel
 import com.evbetia.iptv.feature.mychannels.MyChannelsViewModel
-import com.evbetia.iptv.feature.player.SleepTimer
+import com.evbetia.iptv.feature.player.SleepTimerViewModel as SleepTimer
 import com.evbetia.iptv.feature.providers.ProviderLambda
 import com.evbetia.iptv.feature.search.SearchViewModel
 import com.evbetia.iptv.feature.series.SeriesFrameCallback
@@ -633,15 +632,15 @@ class BackgroundJobContinuation : h33, rx0 {
                 // next check.
                 if (resumedLabel != 2) {
                     state = 2
-                    loaded = h91.u(vm.settingsRepository.settingsStore, this)
+                    loaded = h91.u(vm.settings.settings, this)
                     if (loaded === suspended) return suspended
                 }
                 while (true) {
                     val settings = loaded as AppSettings
-                    val limit = settings.sleepHours
-                    val vp = vm.player.currentItem.d.getValue() as PlaybackItem?
-                    if (vp != null && vp.active && (vm.player.playing.d.getValue() as Boolean)) {
-                        val elapsed = SystemClock.elapsedRealtime() - InteractionClock.lastInteractionAt
+                    val limit = settings.stillWatchingHours
+                    val vp = vm.playbackSession.source.value
+                    if (vp != null && vp.isLive && vm.playbackSession.playing.value) {
+                        val elapsed = SystemClock.elapsedRealtime() - BootClock.bootElapsedMillis
                         // A limit of 0 or less turns the stop off. Example: sleepHours 2 means 2 *
                         // 3600000 = 7,200,000 ms without interaction.
                         if (limit > 0 && elapsed >= limit * 3600000L) {
@@ -652,7 +651,7 @@ class BackgroundJobContinuation : h33, rx0 {
                     state = 1
                     if (yc1.D(30000L, this) === suspended) return suspended
                     state = 2
-                    loaded = h91.u(vm.settingsRepository.settingsStore, this)
+                    loaded = h91.u(vm.settings.settings, this)
                     if (loaded === suspended) return suspended
                 }
                 @Suppress("UNREACHABLE_CODE")

@@ -5,9 +5,19 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.evbetia.iptv.data.repo.PlaybackController
 import com.evbetia.iptv.feature.player.PlayerViewModel
+import com.evbetia.iptv.feature.player.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal object StallRecoveryJob {
+internal class StallRecoveryJob(
+    private val owner: PlayerViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The stall check of [owner]'s buffering, as the player's listener launches it. */
+    override suspend fun invoke(scope: CoroutineScope) = checkStall(owner)
+
     suspend fun checkStall(viewModel: PlayerViewModel) {
         // Captured before the wait; with no player this is 0, so any later position counts as
         // progress.
@@ -23,14 +33,14 @@ internal object StallRecoveryJob {
         // A stall during startup is reported as unsupported_format, without retrying and without
         // touching retryAttempts.
         if (viewModel.playbackController.starting) {
-            viewModel.state.value = viewModel.state.value.copy(isLoading = false, loadError = "unsupported_format", isReconnecting = false)
+            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, loadError = "unsupported_format", isReconnecting = false)
             return
         }
         // retryAttempts is never reset here, so three stalls allow three retries and the fourth
         // reports stalled.
         if (viewModel.retryAttempts < 3) {
             viewModel.retryAttempts += 1
-            viewModel.state.value = viewModel.state.value.copy(isLoading = true, loadError = null, isReconnecting = true)
+            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true, loadError = null, isReconnecting = true)
             try {
                 player.stop()
                 player.prepare()
@@ -38,7 +48,7 @@ internal object StallRecoveryJob {
                 // The retry dispatch failed; nothing more we can do for this attempt.
             }
         } else {
-            viewModel.state.value = viewModel.state.value.copy(isLoading = false, loadError = "stalled", isReconnecting = false)
+            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, loadError = "stalled", isReconnecting = false)
         }
     }
 

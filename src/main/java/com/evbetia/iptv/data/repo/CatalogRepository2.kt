@@ -1,5 +1,7 @@
 package com.evbetia.iptv.data.repo
 
+import com.evbetia.iptv.data.remote.xtream.AccountSnapshot
+import com.evbetia.iptv.data.remote.xtream.ServerInfoDto
 import android.os.SystemClock
 import com.evbetia.iptv.core.platform.CountStateHolder
 import com.evbetia.iptv.data.local.dao.ProviderDao
@@ -66,6 +68,16 @@ class CatalogRepository2(
 
     /** Whether no download of this repository runs now. */
     fun isThrottleIdle(): Boolean = throttle.running.get() == 0
+
+    /**
+     * The server part of the line's account answer (its time zone: catch-up start times are
+     * written in it).
+     */
+    suspend fun fetchServerInfo(provider: Provider2): ServerInfoDto = ServerInfoDto(fetchAccount(provider).serverTimeZone)
+
+    /** The line's account answer (status, connections, time zone). */
+    suspend fun fetchAccount(provider: Provider2): AccountSnapshot =
+        remote.fetchAccountInfo(provider.baseUrl, provider.username, password(provider))
 
     // ── download ────────────────────────────────────────────────────────
 

@@ -24,9 +24,9 @@ class PlaybackProgressRepository(
      */
     fun observeProgress(providerId: String, itemType: ContentType?): Flow<List<ResumePoint>> {
         val source = if (itemType != null) {
-            dao.observeByProviderAndKind(providerId, itemType.kind)
+            dao.observeByProviderAndKind(providerId, itemType.key) as Flow<List<PlaybackProgressEntity>>
         } else {
-            dao.observeByProvider(providerId)
+            dao.observeByProvider(providerId) as Flow<List<PlaybackProgressEntity>>
         }
         return source.map { list -> list.map { it.toDomain() } }
     }
@@ -79,7 +79,7 @@ class PlaybackProgressRepository(
                 id = existing?.id ?: UUID.randomUUID().toString(),
                 providerId = providerId,
                 contentKey = contentKey,
-                mediaType = itemType.kind,
+                mediaType = itemType.key,
                 title = seriesTitle?.takeIf { it.isNotBlank() },
                 logo = null,
                 streamId = seriesId,
@@ -87,13 +87,13 @@ class PlaybackProgressRepository(
                 durationMs = 0L,
                 updatedAt = System.currentTimeMillis(),
             )
-            dao.insertItem(entry)
+            dao.upsert(entry)
         } else if (positionMs >= 10_000L && !isWatched) {
             val entry = PlaybackProgressEntity(
                 id = existing?.id ?: UUID.randomUUID().toString(),
                 providerId = providerId,
                 contentKey = contentKey,
-                mediaType = itemType.kind,
+                mediaType = itemType.key,
                 title = title,
                 logo = null,
                 streamId = posterUrl ?: existing?.streamId,
@@ -102,7 +102,7 @@ class PlaybackProgressRepository(
                 updatedAt = System.currentTimeMillis(),
             )
             // A null posterUrl keeps the previously stored streamId rather than clearing it.
-            dao.insertItem(entry)
+            dao.upsert(entry)
         } else {
             // Keep an existing zero-position entry for the same key.
             if (!isWatched && existing != null && existing.positionMs == 0L && existing.streamId == posterUrl) return
@@ -112,20 +112,20 @@ class PlaybackProgressRepository(
                 if (existingKey != null && posterUrl != null && existingKey != posterUrl) return
             }
             // Reached for finished items not handled above and for positions under 10 s.
-            dao.upsertPair(providerId, contentKey)
+            dao.writeByKeys(providerId, contentKey)
         }
     }
 
     /** Convert entity to domain model. */
     private fun PlaybackProgressEntity.toDomain(): ResumePoint = ResumePoint(
-        contentKey = contentKey,
-        itemType = ContentType.fromKind(mediaType),
-        title = title,
-        posterUrl = logo,
-        streamId = streamId,
-        positionMs = positionMs,
-        durationMs = durationMs,
-        updatedAt = updatedAt,
-        metadata = null,
+        contentKey,
+        ContentType.fromKind(mediaType),
+        title,
+        logo,
+        streamId,
+        positionMs,
+        durationMs,
+        updatedAt,
+        null,
     )
 }

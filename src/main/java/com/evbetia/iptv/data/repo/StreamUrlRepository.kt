@@ -147,7 +147,7 @@ class StreamUrlRepository(
         // A stored movie is reused only when its stream ID matches; remote failures yield null.
         if (local != null && local.streamId == streamId) return local
         return runCatching {
-            remoteSource.fetchAllPaged(provider.id, streamId)
+            remoteSource.loadMovies(provider.id).firstOrNull { it.streamId == streamId }
         }.getOrNull()
     }
 
@@ -163,7 +163,7 @@ class StreamUrlRepository(
      * The line's channels as the catalogue snapshot holds them, again after each new snapshot
      * (the zapping order of the player).
      */
-    fun observeChannels(provider: Provider): Flow<List<Channel>> =
+    fun observeChannels(provider: Provider?): Flow<List<Channel>> =
         localStore.versionFlow.map { localStore.getChannels() as List<Channel> }
 
 }

@@ -66,12 +66,14 @@ public final class SuspendTask extends h33 implements rx0 {
         int kind = this.kind;
         kotlin.Unit unit = od3.a;
         PlaybackController controller = this.controller;
-        // Kinds 0 and 2 both release the controller, and only kind 1 restarts it. Any kind other
-        // than 0 or 1 falls to default and releases.
+        // Kind 0 cancels a fade-out (sleep timer reset), kind 1 restarts the controller's stream,
+        // any other kind releases it.
         switch (kind) {
             case 0:
+                // The sleep timer was set again or turned off: a fade-out it started stops and
+                // the volume comes back.
                 ml2.k(result);
-                controller.release();
+                controller.cancelRetry();
                 return unit;
             case 1:
                 ml2.k(result);

@@ -2,9 +2,44 @@ package com.evbetia.iptv.feature.epg
 
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.feature.player.PlayerViewModel
+import com.evbetia.iptv.feature.player.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-internal class EpgRefreshAction {
+internal class EpgRefreshAction : suspend (CoroutineScope) -> Unit {
+    private val owner: Any?
+    private val provider: Provider?
+    private val key: String?
+    private val value: Int
+    private val kind: Int
+
+    /** Body [kind] of [owner]: 0 the guide's [refresh], 1 the player's [syncAccount]. */
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) {
+        this.owner = owner
+        this.provider = null
+        this.key = null
+        this.value = 0
+        this.kind = kind
+    }
+
+    /** The player's [recordPosition] of [value] for [key] of [provider]. */
+    constructor(owner: Any?, provider: Provider?, key: String?, value: Int, completion: Continuation<*>?) {
+        this.owner = owner
+        this.provider = provider
+        this.key = key
+        this.value = value
+        this.kind = 2
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> refresh(owner as EpgGuideViewModel, provider)
+            1 -> syncAccount(owner as PlayerViewModel)
+            else -> recordPosition(owner as PlayerViewModel, provider!!, key!!, value)
+        }
+    }
+
     /**
      * Switches the guide to [provider]: clears the program-match cache, resets the UI state
      * with the last sync outcome recorded for this provider, then loads and refreshes its data.
@@ -38,18 +73,18 @@ internal class EpgRefreshAction {
         // Captured before the fetch so a stream switch or new request during it is detected and
         // the result dropped.
         val expectedStreamId = viewModel.activeStreamId
-        val startedFor = viewModel.requestGeneration
-        val snapshot = runCatching { viewModel.streamResolver.fetchStreamUrl(request) }.getOrNull() ?: return
+        val startedFor = viewModel.streamGeneration
+        val snapshot = runCatching { viewModel.serverInfoRepository.fetchAccount(request) }.getOrNull() ?: return
         // Not at the limit when max is null or 0; a missing active count counts as 0. Example: max
         // 2 with 2 active is at the limit.
         val atLimit = snapshot.maxConnections?.let { max ->
             (snapshot.activeConnections ?: 0) >= max && max > 0
         } == true
         val stillCurrent = viewModel.activeStreamId == expectedStreamId &&
-            viewModel.requestGeneration == startedFor
+            viewModel.streamGeneration == startedFor
         // Only an error already showing is replaced; this never adds one during normal playback.
-        if (stillCurrent && atLimit && viewModel.uiState.value.error != null) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(error = "connection_limit", loading = false)
+        if (stillCurrent && atLimit && viewModel._uiState.value.error != null) {
+            viewModel._uiState.value = viewModel._uiState.value.copy(error = "connection_limit", loading = false)
         }
     }
 

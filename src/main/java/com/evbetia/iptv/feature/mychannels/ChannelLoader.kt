@@ -1,12 +1,15 @@
 package com.evbetia.iptv.feature.mychannels
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 import com.evbetia.iptv.data.repo.ChannelRepository
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.NowNext
 import com.evbetia.iptv.domain.model.Playlist
 import com.evbetia.iptv.feature.player.PlayerViewModel
+import com.evbetia.iptv.feature.player.copy
 
 import unnamed.FocusTarget
 import unnamed.LazyValue
@@ -44,6 +47,9 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
         player = null
         playlist = null
     }
+
+    /** The player's now/next refresh, as its Java handlers launch it (completion unused). */
+    constructor(player: PlayerViewModel, playlist: Playlist?, completion: Continuation<*>?) : this(player, playlist)
 
     constructor(player: PlayerViewModel, playlist: Playlist?) {
         kind = 1
@@ -92,39 +98,39 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     private suspend fun refreshNowNext(player: PlayerViewModel, playlist: Playlist?) {
         // Captured before the suspending settings read, so that later checks can tell whether the
         // channel changed while loading.
-        val channelId = player.channelId
-        val epgChannelId = player.epgChannelId
-        val settings = player.preferences.settingsFlow.awaitFirst()
+        val channelId = player.navigationContentKey
+        val epgChannelId = player.activeStreamId
+        val settings = player.settingsStore.settings.first()
         if (!settings.epgEnabled || !settings.nowNextEnabled) return
-        if (player.contentType != ContentType.LIVE) return
+        if (player.mediaType != ContentType.LIVE) return
         if (playlist == null) return
-        val channel = player.streamUrls.findChannel(player.channelId, player.epgChannelId)
-        val archiveAvailable = channel != null && channel.hasArchive && channel.archiveDays > 0
+        val channel = player.contentRepository.findChannel(player.navigationContentKey, player.activeStreamId)
+        val archiveAvailable = channel != null && channel.tvArchive && channel.tvArchiveDuration > 0
         // The archive flag is written only if the player is still on the same channel. Unchanged
         // values skip the state update.
         if (isSameChannel(player, channelId, epgChannelId) &&
-            archiveAvailable != player.uiState.value.archiveAvailable
+            archiveAvailable != player._uiState.value.nowArchived
         ) {
-            player.uiState.value = player.uiState.value.copy(archiveAvailable = archiveAvailable)
+            player._uiState.value = player._uiState.value.copy(nowArchived = archiveAvailable)
         }
         try {
             // A failing id load or a missing mapping falls back to the channel's own epgId.
-            val epgId = runCatching { player.epgIds.loadEpgIds(playlist.id)[player.channelId] }.getOrNull()
-                ?: player.streamUrls.channels.findById(player.channelId)?.epgId
+            val epgId = runCatching { player.cacheRepository.loadTitles(playlist.id)[player.navigationContentKey] }.getOrNull()
+                ?: player.contentRepository.localStore.findChannelByKey(player.navigationContentKey)?.epgChannelId
             if (epgId != null) {
-                val nowNext = (player.epgRepository as ChannelRepository)
-                    .getNowNext(playlist.id, epgId, System.currentTimeMillis())
+                val nowNext = player.refreshCallback
+                    .nowAndNext(playlist.id, epgId, System.currentTimeMillis())
                 // After a channel switch the result is dropped, and no fallback is tried.
                 if (!isSameChannel(player, channelId, epgChannelId)) return
                 // An empty result from the repository falls through to the catalog lookup.
-                if (nowNext.current != null || nowNext.next != null) {
+                if (nowNext.now != null || nowNext.next != null) {
                     showNowNext(player, channelId, nowNext)
                     return
                 }
             }
             // Falls back to a lookup by the player's EPG channel id.
-            val key = player.epgChannelId.takeUnless { it.isBlank() } ?: return
-            val nowNext = player.catalog.findNowNext(playlist, key)
+            val key = player.activeStreamId.takeUnless { it.isBlank() } ?: return
+            val nowNext = player.refreshCallback.nowAndNext(playlist.id, key, System.currentTimeMillis())
             if (isSameChannel(player, channelId, epgChannelId)) {
                 // Here even an empty result is shown, which clears all the titles.
                 showNowNext(player, channelId, nowNext)
@@ -135,19 +141,19 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     }
 
     private fun showNowNext(player: PlayerViewModel, channelId: String, nowNext: NowNext) {
-        player.updateCurrentProgram(channelId, nowNext.current?.title)
-        player.uiState.value = player.uiState.value.copy(
-            nowTitle = nowNext.current?.title,
+        player.updateCurrentProgram(channelId, nowNext.now?.title)
+        player._uiState.value = player._uiState.value.copy(
+            nowTitle = nowNext.now?.title,
             nextTitle = nowNext.next?.title,
-            nowStartMillis = nowNext.current?.startMillis,
-            nowEndMillis = nowNext.current?.endMillis,
-            nextStartMillis = nowNext.next?.startMillis,
+            nowStartMs = nowNext.now?.start,
+            nowStopMs = nowNext.now?.stop,
+            nextStartMs = nowNext.next?.start,
         )
     }
 
     companion object {
         @JvmStatic
         fun isSameChannel(player: PlayerViewModel, channelId: String?, epgChannelId: String?): Boolean =
-            player.channelId == channelId && player.epgChannelId == epgChannelId
+            player.navigationContentKey == channelId && player.activeStreamId == epgChannelId
     }
 }

@@ -8,6 +8,8 @@ import com.evbetia.iptv.domain.model.Provider2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+import com.evbetia.iptv.data.settings.StringSettingWriter
+import com.evbetia.iptv.feature.mychannels.ChannelLoader
 import unnamed.fi3
 
 import java.util.concurrent.CancellationException
@@ -22,9 +24,9 @@ internal suspend fun PlayerViewModel.setProvider(
     restoreJob?.cancel()
     this.zapBanner.value = ZapBanner(
         channel.number,
-        ChannelNamePrefixes.stripCallSignPrefix(channel.name),
-        channel.group,
-        channel.id,
+        ChannelNamePrefixes.stripPrefix(channel.name),
+        channel.logo,
+        channel.contentKey,
         null,
     )
     this.restoreJob = fi3.a(this).launch { hideZapBannerLater() }
@@ -36,15 +38,15 @@ internal suspend fun PlayerViewModel.setProvider(
         displayModeIndex = 0,
     )
     val setProvider = try {
-        this.repo.setProvider(
+        this.contentRepository.fetchLive(
             provider,
             Channel(
                 channelId,
                 channel.name,
                 channel.epgChannelId,
-                channel.group,
+                channel.logo,
                 null,
-                sourceChannelId = channel.id,
+                false, 0, channel.number, false, channel.contentKey, null, false,
             ),
         )
     } catch (exception: CancellationException) {
@@ -62,7 +64,7 @@ internal suspend fun PlayerViewModel.setProvider(
     }
     // The per-channel mode wins, then the app default, then the current index.
     var displayMode: Int? = try {
-        this.channelPrefs.get(provider.id, channel.id).displayMode
+        this.positionRepository.fetchItem(provider.id, channel.contentKey).value
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
@@ -73,7 +75,7 @@ internal suspend fun PlayerViewModel.setProvider(
         displayMode = try {
             // Setting ordinals map to mode indices with 1 and 2 swapped, e.g. ordinal 1 gives
             // index 2.
-            when (this.settingsRepo.settings.first().defaultDisplayMode.ordinal) {
+            when (this.settingsStore.settings.first().aspectRatio.ordinal) {
                 0 -> 0
                 1 -> 2
                 2 -> 1
@@ -85,44 +87,44 @@ internal suspend fun PlayerViewModel.setProvider(
             null
         }
     }
-    this.zappingPlaylistId = setProvider
-    this.zappingChannelId = channelId
-    this.zappingChannelNumber = channel.name
-    this.zappingContentKey = channel.id
-    this.lastChannel.save(channel.id, channelId)
+    this.currentStream = setProvider
+    this.activeStreamId = channelId
+    this.activeTitle = channel.name
+    this.navigationContentKey = channel.contentKey
+    this.settingsStore.writeSettings(StringSettingWriter(channelId, 2))
     val value = this._uiState.value
     // A blank channel id is passed to the favourite check as null.
-    val s = if (this.zappingChannelId.isBlank()) null else this.zappingChannelId
-    val isFavorite = this.favorites.isFavorite(channel.id, s)
+    val s = if (this.activeStreamId.isBlank()) null else this.activeStreamId
+    val isFavorite = this.marks.isMarked(channel.contentKey, s)
     val displayModeIndex = if (displayMode != null) {
         // Clamps stored values into the valid DISPLAY_MODES range.
-        displayMode.coerceIn(0, PlayerViewModel.DISPLAY_MODES.lastIndex)
+        displayMode.coerceIn(0, PlayerViewModel.RESIZE_MODES.lastIndex)
     } else {
-        this._uiState.value.displayModeIndex
+        this._uiState.value.resizeMode
     }
     this._uiState.value = value.copy(
         title = channel.name,
         displayModeIndex = displayModeIndex,
         channelName = channel.name,
         channelNumber = channel.number,
-        channelGroup = channel.group,
+        channelLogo = channel.logo,
         isFavorite = isFavorite,
     )
-    val abrController = this.abrController
+    val abrController = this.playerController
     // The listener is attached before loading so it sees events from the load; load errors are
     // ignored.
     abrController.addListener(this.playerListener)
     runCatching {
-        abrController.load(setProvider)
+        abrController.play(setProvider)
     }
-    this.log.recordReliableChannel(
+    this.recentChannelsRepository.fetchThrottled(
         provider.id,
-        channel.id,
+        channel.contentKey,
         channel.name,
-        channel.group,
+        "",
         channelId,
     )
     // Captured before launching so the refresh uses the provider active at this point.
-    val activeProvider = this.activeProvider
-    fi3.a(this).launch { refreshNowPlaying(activeProvider) }
+    val activeProvider = this.currentRequest
+    fi3.a(this).launch { ChannelLoader(this@setProvider, activeProvider).invoke(this) }
 }

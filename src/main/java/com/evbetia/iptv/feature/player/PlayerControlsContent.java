@@ -142,7 +142,7 @@ public final class PlayerControlsContent implements sx0 {
             l = Long.valueOf(backBufferMs);
         }
         // Worked example: a backBufferMs of 0 or -5 passes 60000, and 30000 passes 30000.
-        PlayerControls.controls(uiState, compact, flag, position, index, sheet, onAction, l != null ? l.longValue() : 60000L, SyncScheduler.refreshIntervalsMinutes, callbacks, composerImpl, 1572864);
+        PlayerControls.controls(uiState, compact, flag, position, index, sheet, onAction, l != null ? l.longValue() : 60000L, SyncScheduler.REFRESH_INTERVALS, callbacks, composerImpl, 1572864);
         composerImpl.p(true);
         return unit;
     }

@@ -7,7 +7,7 @@ internal suspend fun PlayerViewModel.startStreamInit() {
 }
 
 internal suspend fun PlayerViewModel.saveProgressOnce() {
-    saveWatchProgress()
+    saveProgress()
 }
 
 internal suspend fun PlayerViewModel.initializeStreamRetry() {
@@ -18,15 +18,15 @@ internal suspend fun PlayerViewModel.clearSubtitleAfterDelay() {
     // Clears after 3 s even if a newer selection was set meanwhile, unless this coroutine is
     // cancelled.
     delay(3000L)
-    subtitleSelection.value = null
+    _subtitleSelection.value = null
 }
 
 internal suspend fun PlayerViewModel.clearTrackSwitchAfterDelay() {
     delay(800L)
-    trackSwitchState.value = null
+    _skipChain.value = null
 }
 
 internal suspend fun PlayerViewModel.clearErrorAfterDelay() {
     delay(3000L)
-    errorState.value = null
+    captionsMessage.value = null
 }

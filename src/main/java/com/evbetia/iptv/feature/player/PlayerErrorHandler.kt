@@ -6,7 +6,7 @@ suspend fun PlayerViewModel.startPlaybackOrReport() {
     playerController.addListener(startListener)
     runCatching { initializeStream() }
         .onFailure { throwable ->
-            uiState.value =
-                uiState.value.copy(isLoading = false, error = throwable.message ?: "playback_failed")
+            _uiState.value =
+                _uiState.value.copy(isLoading = false, error = throwable.message ?: "playback_failed")
         }
 }

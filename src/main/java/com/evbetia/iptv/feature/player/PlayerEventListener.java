@@ -152,7 +152,7 @@ public final class PlayerEventListener implements Player.Listener {
                         // this source, under the PlaybackRegistry.INSTANCE lock.
                         synchronized (PlaybackRegistry.INSTANCE) {
                             if (i91.k(PlaybackRegistry.lastError, str)) {
-                                PlaybackRegistry.entries.clear();
+                                PlaybackRegistry.seenKeyEvents.clear();
                             }
                         }
                     }

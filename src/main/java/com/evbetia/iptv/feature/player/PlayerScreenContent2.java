@@ -2,7 +2,6 @@ package com.evbetia.iptv.feature.player;
 
 import unnamed.ChangedFlags;
 import unnamed.Composer;
-import unnamed.ControlsOverlay;
 import unnamed.SuspendBlock;
 import kotlin.Unit;
 
@@ -14,11 +13,11 @@ public final class PlayerScreenContent2 implements SuspendBlock {
     public final PlayerUiState state;
     public final boolean showControls;
     public final boolean showPanel;
-    public final ControlsOverlay controlsOverlay;
+    public final Object controlsOverlay;
     public final PlayerCallbacks callbacks;
     public final int changed;
 
-    public PlayerScreenContent2(PlayerUiState state, boolean showControls, boolean showPanel, ControlsOverlay controlsOverlay, PlayerCallbacks callbacks, int changed) {
+    public PlayerScreenContent2(PlayerUiState state, boolean showControls, boolean showPanel, Object controlsOverlay, PlayerCallbacks callbacks, int changed) {
         this.state = state;
         this.showControls = showControls;
         this.showPanel = showPanel;

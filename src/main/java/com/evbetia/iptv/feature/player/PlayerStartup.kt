@@ -13,22 +13,22 @@ internal suspend fun PlayerViewModel.resolveCurrentRequest() {
     // Including the media type keeps equal ids of different types distinct.
     val playbackKey = "${mediaType.name}:$activeStreamId"
     // A second distinct stream refused for the same request points at the line, not the channel.
-    val isDoubleTrigger = synchronized(PlaybackRegistry) {
+    val isDoubleTrigger = synchronized(PlaybackRegistry.INSTANCE) {
         // A new request id restarts the count, so keys are only compared within one request.
         if (PlaybackRegistry.lastError != request.id) {
             PlaybackRegistry.lastError = request.id
-            PlaybackRegistry.seenKeys.clear()
+            PlaybackRegistry.seenKeyEvents.clear()
         }
-        PlaybackRegistry.seenKeys.add(playbackKey)
+        PlaybackRegistry.seenKeyEvents.add(playbackKey)
         // Re-adding the same key leaves the count unchanged; only two different streams trigger
         // it.
-        PlaybackRegistry.seenKeys.size >= 2
+        PlaybackRegistry.seenKeyEvents.size >= 2
     }
     val snapshot =
-        runCatching { streamResolver.fetchStreamUrl(request) }.getOrNull() ?: return
-    if (snapshot.reachable && snapshot.isActive() && uiState.value.error == "stream_forbidden") {
-        uiState.value =
-            uiState.value.copy(error = if (isDoubleTrigger) "line_refused" else "channel_refused")
+        runCatching { serverInfoRepository.fetchAccount(request) }.getOrNull() ?: return
+    if (snapshot.reachable && snapshot.isActive() && _uiState.value.error == "stream_forbidden") {
+        _uiState.value =
+            _uiState.value.copy(error = if (isDoubleTrigger) "line_refused" else "channel_refused")
     }
 }
 

@@ -108,8 +108,8 @@ class PlayerViewModel(
             true,
             null,
             mediaType == ContentType.LIVE && archiveStartMs <= 0,
-            emptyList(),
-            emptyList(),
+            emptyList<TrackOption>(),
+            emptyList<TrackOption>(),
             false,
             false,
             false,
@@ -816,6 +816,14 @@ class PlayerViewModel(
     suspend fun hideZapBannerLater() {
         delay(4000L)
         zapBanner.value = null
+    }
+
+    /** The programme now on [contentKey], shown in its zap banner while that banner is up. */
+    fun updateCurrentProgram(contentKey: String, title: String?) {
+        val banner = zapBanner.value ?: return
+        if (banner.contentKey == contentKey) {
+            zapBanner.value = ZapBanner(banner.number, banner.name, banner.logo, banner.contentKey, title)
+        }
     }
 
     /** A skip press (key, tap or the controls' buttons): see [startSeek]. */

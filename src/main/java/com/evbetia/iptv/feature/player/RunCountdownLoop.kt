@@ -1,5 +1,8 @@
 package com.evbetia.iptv.feature.player
 
+import com.evbetia.iptv.data.settings.SettingsKeys
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -9,10 +12,34 @@ import java.util.concurrent.CancellationException
 
 class RunCountdownLoop(
     private val owner: PlayerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Which body [invoke] runs: 0 clearSettingsFlag ... 8 loadAndReportFailure, in file order. */
+    private var kind: Int = 0
+
+    /** The view model's coroutine of body [kind], as its Java callers launch it. */
+    constructor(owner: PlayerViewModel, completion: Continuation<*>?, kind: Int) : this(owner) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> scope.clearSettingsFlag()
+            1 -> scope.syncLargeBuffer()
+            2 -> scope.pollProgress()
+            3 -> scope.periodicSave()
+            4 -> scope.restartAfterDelay()
+            5 -> scope.retryInitialize()
+            6 -> scope.prepareAfterRetryDelay()
+            7 -> scope.restartAfterRetryDelay()
+            else -> loadAndReportFailure()
+        }
+    }
+
     suspend fun CoroutineScope.clearSettingsFlag() {
         runCatching {
-            owner.settings.writeSettings { preferences -> preferences[SettingsKeys.keepAwakeWhileLive] = false }
+            owner.settingsStore.writeSettings { preferences -> @Suppress("UNCHECKED_CAST")
+            preferences[SettingsKeys.timeshiftEnabled.key as Preferences.Key<Boolean>] = false }
         }
     }
 
@@ -25,20 +52,20 @@ class RunCountdownLoop(
             if (player != null) {
                 val canPauseLive = owner.playbackController.useLargeBuffer
                 // The state is copied only when the flag changes, not every second.
-                if (owner.uiState.value.canPauseLive != canPauseLive) {
-                    owner.uiState.value = owner.uiState.value.copy(canPauseLive = canPauseLive)
+                if (owner._uiState.value.canPauseLive != canPauseLive) {
+                    owner._uiState.value = owner._uiState.value.copy(canPauseLive = canPauseLive)
                 }
                 if (canPauseLive && owner.playbackController.freshStart) {
                     val liveOffsetMs = owner.currentWindowOffset(player)
                     // stallMs only grows; it keeps the largest offset seen.
-                    owner.playbackController.stallMs = maxOf(owner.playbackController.stallMs, liveOffsetMs)
+                    owner.playbackController.retryDelayMs = maxOf(owner.playbackController.retryDelayMs, liveOffsetMs)
                     // Worked example: now 10_000, lastPositionMs 4_000, liveOffsetMs 3_000,
                     // startedAtMs 1_000 gives 10_000 - 4_000 - 2_000 = 4_000 ms.
-                    val projected = System.currentTimeMillis() - owner.playbackController.lastPositionMs -
-                        (liveOffsetMs - owner.playbackController.startedAtMs)
+                    val projected = System.currentTimeMillis() - owner.playbackController.startedAtMs -
+                        (liveOffsetMs - owner.playbackController.initialOffsetMs)
                     // Negative lag is shown as zero.
                     val adjusted = if (projected < 0L) 0L else projected
-                    owner.uiState.value = owner.uiState.value.copy(
+                    owner._uiState.value = owner._uiState.value.copy(
                         liveLagMs = adjusted,
                         isSeekable = player.isCurrentMediaItemSeekable
                     )
@@ -52,7 +79,7 @@ class RunCountdownLoop(
             val player = owner.playbackController.player
             if (player != null) {
                 val duration = player.duration
-                val state = owner.uiState
+                val state = owner._uiState
                 state.value = state.value.copy(
                     positionMs = player.currentPosition.coerceAtLeast(0L),
                     durationMs = if (duration > 0L) duration else 0L,
@@ -67,7 +94,7 @@ class RunCountdownLoop(
     suspend fun CoroutineScope.periodicSave() {
         while (isActive) {
             delay(10_000)
-            owner.saveWatchProgress()
+            owner.saveProgress()
         }
     }
 
@@ -90,7 +117,7 @@ class RunCountdownLoop(
         delay(delayMs)
         // Panel status is checked only before the first retry; failures there are ignored.
         if (owner.retryAttempts == 1) {
-            owner.currentSourceId?.let { sourceId -> runCatching { owner.dataSource.checkPanelStatus(sourceId) } }
+            owner.currentSourceId?.let { sourceId -> runCatching { owner.loginRepository.checkPanelStatus(sourceId) } }
         }
         owner.initializeStream()
     }
@@ -119,7 +146,7 @@ class RunCountdownLoop(
         runCatching { owner.loadPlayback() }
             .onFailure { err ->
                 if (err is CancellationException) throw err
-                val state = owner.uiState
+                val state = owner._uiState
                 state.value = state.value.copy(isLoading = false, error = err.message ?: "playback_failed")
             }
     }

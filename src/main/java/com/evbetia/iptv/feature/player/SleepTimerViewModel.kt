@@ -11,21 +11,29 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.BackgroundJobContinuation
+import unnamed.CoroutineLauncher
+import unnamed.StateFlowBox
+import unnamed.di3
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SleepTimerViewModel(
-    private val playbackSession: PlaybackController,
-    private val settings: SettingsStore
-) : ViewModel() {
+    @JvmField val playbackSession: PlaybackController,
+    @JvmField val settings: SettingsStore
+) : di3() {
 
     private val _countdown = MutableStateFlow<Int?>(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val countdownState = StateFlowBox(_countdown as MutableStateFlow<Any?>)
     val countdown: StateFlow<Int?> = _countdown.asStateFlow()
 
-    var onTimeout: () -> Unit = {}
+    @JvmField var cache: Function0<*> = {}
 
     init {
         // The countdown starts when the view model is created and stops with viewModelScope when
         // it is cleared.
-        viewModelScope.launch { runCountdown() }
+        CoroutineLauncher.launch(viewModelScope, null, null, BackgroundJobContinuation(26, null, this), 3)
     }
 
     suspend fun runCountdown() {
@@ -44,7 +52,17 @@ class SleepTimerViewModel(
         }
         // The countdown is cleared before the timeout work, so observers stop showing it first.
         _countdown.value = null
-        playbackSession.scheduleStallCheck()
-        onTimeout()
+        playbackSession.stop(1500L)
+        cache.invoke()
     }
+
+    /** "Keep watching": the viewer is there, the countdown stops. */
+    fun keepWatching() {
+        BootClock.bootElapsedMillis = SystemClock.elapsedRealtime()
+        _countdown.value = null
+    }
+
+    /** The still-watching prompt's countdown, as the watch loop (BackgroundJobContinuation 26) calls it. */
+    fun stopPlayback(completion: Continuation<Any?>): Any? =
+        (::runCountdown).startCoroutineUninterceptedOrReturn(completion)
 }

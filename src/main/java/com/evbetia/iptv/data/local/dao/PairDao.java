@@ -3,7 +3,10 @@ package com.evbetia.iptv.data.local.dao;
 import kotlin.coroutines.Continuation;
 
 import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DatabaseBlock;
+import unnamed.DbUtil;
+import unnamed.FlowUtil;
 import unnamed.en2;
 import unnamed.k80;
 import unnamed.od3;
@@ -40,5 +43,19 @@ public final class PairDao {
             return result;
         }
         return od3.a;
+    }
+    /** The progress row of this key, or null (ProviderQuery 21). */
+    public final Object getPlaybackProgressOrNull(String providerId, String contentKey, Continuation<? super PlaybackProgressEntity> continuation) {
+        return DbUtil.performSuspending(continuation, this.__db, true, false, new ProviderQuery(providerId, contentKey, 21));
+    }
+
+    /** The provider's progress rows of one media type, newest first, again on each change (ProviderQuery 22). */
+    public final Flow observeByProviderAndKind(String providerId, String mediaType) {
+        return FlowUtil.createFlow(this.__db, new String[]{"playback_progress"}, new ProviderQuery(providerId, mediaType, 22));
+    }
+
+    /** The provider's progress rows, newest first, again on each change (RoomQueryBlock 15). */
+    public final Flow observeByProvider(String providerId) {
+        return FlowUtil.createFlow(this.__db, new String[]{"playback_progress"}, new RoomQueryBlock(providerId, 15));
     }
 }
