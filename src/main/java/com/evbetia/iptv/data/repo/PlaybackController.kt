@@ -632,6 +632,6 @@ class PlaybackController(
         }
     }
 
-    /** stop(delayMs) under the name the live screen's back step calls it. */
-    fun postpone(delayMs: Long) = stop(delayMs)
+    /** stop(fadeMs) under the name the live screen's back step calls it. */
+    fun postpone(fadeMs: Long) = stop(fadeMs)
 }
