@@ -319,7 +319,7 @@ public final class ActionDispatcher implements Task {
                 PlayerViewModel viewModel8 = (PlayerViewModel) this.first;
                 Callback onResume = (Callback) this.second;
                 // retain is cleared before the callback runs.
-                viewModel8.retain = false;
+                viewModel8.retainPlayback = false;
                 String str2 = viewModel8.activeStreamId;
                 onResume.invoke(!e13.Q(str2) ? str2 : null);
                 return od3.a;
@@ -327,7 +327,7 @@ public final class ActionDispatcher implements Task {
                 PlayerViewModel viewModel9 = (PlayerViewModel) this.first;
                 Task onRetry = (Task) this.second;
                 // retain is set before onRetry runs, so the retry sees it.
-                viewModel9.retain = true;
+                viewModel9.retainPlayback = true;
                 onRetry.run();
                 return od3.a;
             case 24:

@@ -711,13 +711,13 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     if (findCurrentItem != null) {
                         // The active stream is marked as seen before switching, so the next choice
                         // can skip it.
-                        playerViewModel.seenStreamKeys.add(playerViewModel.activeStreamId);
-                        String providerId = findCurrentItem.providerId;
+                        playerViewModel.seenStreamIds.add(playerViewModel.activeStreamId);
+                        String providerId = findCurrentItem.contentKey;
                         String streamId = findCurrentItem.streamId;
                         String name = findCurrentItem.name;
                         Integer number = findCurrentItem.number;
-                        String logoUrl = findCurrentItem.logoUrl;
-                        String group = findCurrentItem.group;
+                        String logoUrl = findCurrentItem.logo;
+                        String group = findCurrentItem.epgChannelId;
                         playerViewModel.launchStreamSwitch(new CursorChannel(providerId, streamId, name, number, logoUrl, group));
                     }
                     return UnitValue.INSTANCE;

@@ -38,7 +38,7 @@ import com.evbetia.iptv.feature.migration.MigrationCandidate;
 import com.evbetia.iptv.feature.migration.MigrationViewModel;
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerLifecycleCallback;
-import com.evbetia.iptv.feature.player.PlayerSession;
+import com.evbetia.iptv.feature.player.PlayerViewModel;
 import com.evbetia.iptv.feature.series.SeriesUiState;
 import com.evbetia.iptv.feature.series.SeriesViewModel;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
@@ -510,7 +510,7 @@ public final class SwitchLambda2 implements Callback {
                 case 15:
                     {
                         LifecycleHost owner = (LifecycleHost) firstCapture;
-                        PlayerSession session = (PlayerSession) thirdCapture;
+                        PlayerViewModel session = (PlayerViewModel) thirdCapture;
                         Context context = (Context) secondCapture;
                         ((EffectScope) arg).getClass();
                         // The returned object gets the same owner, observer and session that were

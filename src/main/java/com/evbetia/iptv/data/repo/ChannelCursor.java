@@ -16,7 +16,7 @@ import unnamed.rb3;
  * rb3.K gives for the list.
  */
 public final class ChannelCursor {
-    public volatile List<CursorChannel> items;
+    public volatile List<CursorChannel> items = new ArrayList<>();
     public volatile int index;
 
     // Looks for a match on squeezeKey first, then on key; -1 when neither matches.
@@ -29,7 +29,7 @@ public final class ChannelCursor {
             int idxBySq = 0;
             while (true) {
                 if (itBySq.hasNext()) {
-                    if (!Intrinsics.areEqual(((CursorChannel) itBySq.next()).squeezeKey, squeezeKey)) {
+                    if (!Intrinsics.areEqual(((CursorChannel) itBySq.next()).streamId, squeezeKey)) {
                         idxBySq++;
                     } else {
                         idx = idxBySq;
@@ -50,7 +50,7 @@ public final class ChannelCursor {
         Iterator itByKey = list.iterator();
         int idxByKey = 0;
         while (itByKey.hasNext()) {
-            if (!Intrinsics.areEqual(((CursorChannel) itByKey.next()).key, key)) {
+            if (!Intrinsics.areEqual(((CursorChannel) itByKey.next()).contentKey, key)) {
                 idxByKey++;
             } else {
                 return idxByKey;
@@ -66,7 +66,7 @@ public final class ChannelCursor {
     public final void select(String key, String squeezeKey) {
         key.getClass();
         CursorChannel current = (CursorChannel) gy.D0(index, this.items);
-        if (current == null || (squeezeKey != null ? !Intrinsics.areEqual(current.squeezeKey, squeezeKey) : !Intrinsics.areEqual(current.key, key))) {
+        if (current == null || (squeezeKey != null ? !Intrinsics.areEqual(current.streamId, squeezeKey) : !Intrinsics.areEqual(current.contentKey, key))) {
             int i = findIndex(key, squeezeKey, this.items);
             if (i >= 0) {
                 this.index = i;

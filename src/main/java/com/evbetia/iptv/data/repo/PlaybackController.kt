@@ -90,8 +90,10 @@ class PlaybackController(
     var lastPositionMs = 0L
     @Volatile
     var startedAtMs = 0L
+    @JvmField
     @Volatile
     var retryDelayMs = 0L
+    @JvmField
     @Volatile
     var freshStart = false
     @Volatile

@@ -6,7 +6,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.mychannels.ChannelLoader;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl;
+import unnamed.SuspendLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Index 0 starts channel loading. Any other index resolves the current item.
  */
-public final class ChannelLoadingLambda extends ContinuationImpl implements TwoArgFunction {
+public final class ChannelLoadingLambda extends SuspendLambda implements TwoArgFunction {
    public final int index;
    public final PlayerViewModel viewModel;
 

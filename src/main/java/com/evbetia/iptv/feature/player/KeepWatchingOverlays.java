@@ -6,7 +6,7 @@ import unnamed.d20;
 import unnamed.di3;
 import unnamed.e10;
 import unnamed.e11;
-import unnamed.e9;
+import unnamed.SuspendDispatch;
 import unnamed.h91;
 import unnamed.i91;
 import unnamed.ki3;
@@ -94,7 +94,7 @@ public abstract class KeepWatchingOverlays
             if (n4 == null) {
                 final zg2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new RecomposeBlock(dismissCallback, resolved, n, 0);
+                    endRestartGroup.d = new KeepWatchingBlock(dismissCallback, resolved, n, 0);
                 }
                 return;
             }
@@ -105,7 +105,7 @@ public abstract class KeepWatchingOverlays
             // The keepWatching reference is rebuilt only when the view model instance changes.
             // This keeps the dialog from receiving a new callback on every recomposition.
             if (changed || rememberedValue == d20.a) {
-                final e9 keepWatching = new e9(0, resolved, SleepTimerViewModel.class, "keepWatching", "keepWatching()V", 0, 28);
+                final SuspendDispatch keepWatching = new SuspendDispatch(0, resolved, SleepTimerViewModel.class, "keepWatching", "keepWatching()V", 0, 28);
                 composer.f0(keepWatching);
                 rememberedValue = keepWatching;
             }
@@ -113,7 +113,7 @@ public abstract class KeepWatchingOverlays
         }
         final zg2 endRestartGroup2 = composer.u();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new RecomposeBlock(dismissCallback, resolved, n, 1);
+            endRestartGroup2.d = new KeepWatchingBlock(dismissCallback, resolved, n, 1);
         }
     }
 }

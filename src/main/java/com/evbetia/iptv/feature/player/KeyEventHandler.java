@@ -50,7 +50,7 @@ public final class KeyEventHandler implements Callback {
       PlayerViewModel viewModel = this.viewModel;
       // This branch returns TRUE whenever seekOverrideFlow holds a value, even when seekOverride
       // is null and nothing is committed.
-      if(KeyEventUtils.getAction(event) == 1 && viewModel.seekOverrideFlow.state.getValue() != null) {
+      if(KeyEventUtils.getAction(event) == 1 && viewModel.getSeekPreviewMs().getValue() != null) {
          // On key release, commit the pending seek position.
          LazyValue seekOverride = viewModel.seekOverride;
          Long value = (Long)seekOverride.getValue();
@@ -122,7 +122,7 @@ public final class KeyEventHandler implements Callback {
             showingError = false;
          }
 
-         boolean live = ((PlayerUiState)uiState.getValue()).live;
+         boolean live = ((PlayerUiState)uiState.getValue()).isLive;
          KeyAction action;
          decide: {
             // These three ordinals are decided before any check on seekability or control
@@ -259,7 +259,7 @@ public final class KeyEventHandler implements Callback {
             controlsVisible.setValue(Boolean.TRUE);
             break;
          case 6:
-            viewModel.retry();
+            viewModel.retryPlayback();
             break;
          case 7:
             break;
@@ -275,7 +275,7 @@ public final class KeyEventHandler implements Callback {
             break;
          case 10: {
             List tracks = ((PlayerUiState)viewModel.uiState.getValue()).textTracks;
-            CaptionsMessage message;
+            CaptionsFlash message;
             // Turn captions off when an active supported track exists, otherwise enable the first supported one.
             TrackOption activeTrack = null;
             Iterator iterator = tracks.iterator();
@@ -289,7 +289,7 @@ public final class KeyEventHandler implements Callback {
 
             if(activeTrack != null) {
                viewModel.disableSubtitles();
-               message = new CaptionsMessage(null, false, false);
+               message = new CaptionsFlash(null, false, false);
             } else {
                // Nothing is selected, so captions go to the first supported track. With an empty
                // or fully unsupported list, no track is selected.
@@ -310,7 +310,7 @@ public final class KeyEventHandler implements Callback {
                boolean enabled = supportedTrack != null;
                // The third argument is true only when no supported track exists. An empty list
                // gives (null, false, true).
-               message = new CaptionsMessage(supportedTrack != null ? supportedTrack.label : null, enabled, supportedTrack == null);
+               message = new CaptionsFlash(supportedTrack != null ? supportedTrack.label : null, enabled, supportedTrack == null);
             }
 
             // The previous captions job is cancelled before a new one is launched and stored, so

@@ -33,7 +33,7 @@ public final class PlaybackResolveContinuation extends a70
         this.result = result;
         // Sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        final List keys = PlayerViewModel.pendingKeys;
+        final List keys = PlayerViewModel.RESIZE_MODES;
         return this.owner.loadPlayback(this);
     }
 }

@@ -69,13 +69,13 @@ public final class PlayerActionBlock implements mx0 {
                 PlayerViewModel viewModel3 = this.viewModel;
                 // Cycles through resizeModes and wraps after the last one. With 3 modes, 2 becomes
                 // (2 + 1) % 3 = 0. An empty resizeModes list throws ArithmeticException here.
-                int iResizeMode = (((PlayerUiState) viewModel3.uiState.getValue()).resizeMode + 1) % PlayerViewModel.resizeModes.size();
+                int iResizeMode = (((PlayerUiState) viewModel3.uiState.getValue()).resizeMode + 1) % PlayerViewModel.RESIZE_MODES.size();
                 viewModel3.uiState.m(null, PlayerUiState.copy((PlayerUiState) viewModel3.uiState.getValue(), null, false, null, null, null, false, false, false, false, iResizeMode, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073740799));
                 // The new resize mode is stored even with no request or content key.
                 // EpgRefreshAction is built only when both exist.
                 Provider2 provider2 = viewModel3.currentRequest;
                 if (provider2 != null) {
-                    PlayableStream value = viewModel3.currentItem;
+                    PlayableStream value = viewModel3.currentStream;
                     String str4 = null;
                     if (value != null) {
                         str4 = value.contentKey;
@@ -86,7 +86,7 @@ public final class PlayerActionBlock implements mx0 {
                 }
                 return od3.a;
             case 3:
-                this.viewModel.settingsStore.clear();
+                this.viewModel.statusRepository.restartRefresh();
                 return od3.a;
             case 4:
                 PlayerViewModel viewModel4 = this.viewModel;
@@ -94,12 +94,12 @@ public final class PlayerActionBlock implements mx0 {
                 // Mode 4 does nothing without a current source id. contentKey and the logo may
                 // still be null.
                 if (currentSourceId != null) {
-                    String contentKey = viewModel4.contentKey;
+                    String contentKey = viewModel4.getNavigationContentKey();
                     String str7 = ((PlayerUiState) viewModel4.uiState.getValue()).channelName;
                     // The channel name falls back to the current item's title, then to the view
                     // model's title, and can still end up null.
                     if (str7 == null) {
-                        PlayableStream value2 = viewModel4.currentItem;
+                        PlayableStream value2 = viewModel4.currentStream;
                         String str8 = value2 != null ? value2.title : null;
                         str7 = str8 == null ? viewModel4.title : str8;
                     }

@@ -39,7 +39,7 @@ public final class PlayerCallbacks2 implements nx0
                 if (player != null && player.isCurrentMediaItemSeekable()) {
                     // Distance from the window start to the live edge. A negative value counts as
                     // 0.
-                    long offset = owner.playback.liveEdgeMs - owner.windowStartMs(player);
+                    long offset = owner.playback.retryDelayMs - owner.currentWindowOffset(player);
                     final long noFloor = 0L;
                     if (offset < 0L) {
                         offset = 0L;
@@ -49,7 +49,7 @@ public final class PlayerCallbacks2 implements nx0
                     if (currentPosition < 0L) {
                         currentPosition = 0L;
                     }
-                    final long maxRewindMs = owner.playback.maxRewindMs;
+                    final long maxRewindMs = owner.playback.backBufferMs;
                     // maxRewindMs of 0 or less sets no rewind limit, so the floor stays 0.
                     final long lowerBound = maxRewindMs > 0L ? bb0.t(currentPosition + offset - maxRewindMs, 0L, currentPosition) : noFloor;
                     final long bufferedPosition = player.getBufferedPosition();
@@ -72,7 +72,7 @@ public final class PlayerCallbacks2 implements nx0
             case 4: {
                 final PlayerViewModel owner = this.owner;
                 final int intValue = (Integer)o;
-                final SyncScheduler settingsStore = owner.settingsStore;
+                final SyncScheduler settingsStore = owner.statusRepository;
                 settingsStore.restartRefresh();
                 // restartRefresh always runs first. Only a positive value publishes an interval
                 // and starts a new job, in seconds: 5 minutes becomes 300.

@@ -1,6 +1,5 @@
 package com.evbetia.iptv.feature.player;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.evbetia.iptv.core.ui.RetryRunner;
 import com.evbetia.iptv.data.repo.SyncScheduler;
@@ -12,7 +11,6 @@ import unnamed.d20;
 import unnamed.hr;
 import unnamed.i82;
 import unnamed.i91;
-import unnamed.jg;
 import unnamed.k42;
 import unnamed.m20;
 import unnamed.np1;
@@ -69,7 +67,7 @@ public final class PlayerControlsContent implements sx0 {
         b03 positionSource = this.positionSource;
         b03 indexSource = this.indexSource;
         b03 sheetSource = this.sheetSource;
-        jg boxScope = (jg) arg1;
+        Object boxScope = arg1;
         m20 composerImpl = (m20) arg2;
         int iIntValue = ((Integer) arg3).intValue();
         wk composerCompanion = d20.a;
@@ -81,7 +79,7 @@ public final class PlayerControlsContent implements sx0 {
             composerImpl.Q();
             return unit;
         }
-        FillElement fillElement = androidx.compose.foundation.layout.a.c;
+        Object fillElement = androidx.compose.foundation.layout.a.c;
         rp1 maybeCachedBoxMeasurePolicy = hr.d(u33.e, false);
         int i = composerImpl.P;
         i82 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();

@@ -112,7 +112,7 @@ public final class PlayerEventListener implements Player.Listener {
         // For live streams, a new media item clears the start mark so that the next READY calls
         // markPlaybackStarted again.
         if (((PlayerUiState) viewModel.uiState.getValue()).isLive) {
-            viewModel.playerController.playbackStartMarked = false;
+            viewModel.playerController.freshStart = false;
         }
     }
 
@@ -158,7 +158,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                     // The start is marked once per live start. The flag stays set until IDLE or a
                     // media item transition clears it.
-                    if (((PlayerUiState) this.viewModel.uiState.getValue()).isLive && !this.viewModel.playerController.playbackStartMarked) {
+                    if (((PlayerUiState) this.viewModel.uiState.getValue()).isLive && !this.viewModel.playerController.freshStart) {
                         this.viewModel.markPlaybackStarted();
                     }
                     e03 lazyValue = this.viewModel.uiState;
@@ -172,7 +172,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // A duration of 0 or less, as for an unknown length, keeps the durationMs
                     // already in state. For example, getDuration() 0 leaves 3600000 in place.
                     lazyValue2.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue2.getValue(), null, false, null, null, null, false, false, false, false, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, duration > 0 ? duration : ((PlayerUiState) this.viewModel.uiState.getValue()).durationMs, 0L, 0L, false, false, 1040187385));
-                    this.viewModel.updateTrackAvailability();
+                    this.viewModel.refreshTrackAvailability();
                 } else if (i == 4) {
                     // A live stream that reaches ENDED is retried like a stall. With retryAttempts
                     // 0, 1 or 2 it counts up and retries; at 3 it shows "stalled".
@@ -194,7 +194,7 @@ public final class PlayerEventListener implements Player.Listener {
                             viewModel.loadJob = ql3.C(fi3.a(viewModel), null, null, new RunCountdownLoop(viewModel, null, 7), 3);
                         }
                     } else if (this.viewModel.autoAdvance && this.viewModel.mediaType == ContentType.SERIES) {
-                        SeriesCache playlistQueue = this.viewModel.playlistQueue;
+                        SeriesCache playlistQueue = this.viewModel.progressCache;
                         int nextIndex = playlistQueue.currentIndex + 1;
                         SeriesItem nextEpisode;
                         // At the last episode nothing happens and currentIndex does not move. With
@@ -232,7 +232,7 @@ public final class PlayerEventListener implements Player.Listener {
                 viewModel3.bufferingJob = ql3.C(fi3.a(viewModel3), null, null, new StallRecoveryJob(viewModel3, null), 3);
             }
         } else if (((PlayerUiState) this.viewModel.uiState.getValue()).isLive) {
-            this.viewModel.playerController.playbackStartMarked = false;
+            this.viewModel.playerController.freshStart = false;
         }
     }
 
@@ -257,7 +257,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // The very instance stored in handledError (compared by identity) only re-shows the
         // retrying state. It is not classified or counted.
-        if (viewModel.playerController.handledError == playbackException) {
+        if (viewModel.playerController.lastError == playbackException) {
             lazyValue.m(null, PlayerUiState.copy$default((PlayerUiState) lazyValue.getValue(), null, true, null, null, null, false, false, false, true, 0, 0.0f, null, null, null, false, null, 0, null, null, null, null, null, false, 0L, 0L, 0L, 0L, false, false, 1073741309));
             return;
         }
@@ -459,8 +459,8 @@ public final class PlayerEventListener implements Player.Listener {
         tracks.getClass();
         PlayerViewModel viewModel = this.viewModel;
         e03 lazyValue = viewModel.uiState;
-        viewModel.buildTrackList(tracks);
-        viewModel.updateTrackAvailability();
+        viewModel.updateTracks(tracks);
+        viewModel.refreshTrackAvailability();
         e03 lazyValue2 = viewModel.playbackSpeed;
         ExoPlayer exoPlayer = viewModel.playerController.player;
         // The frame rate is 0 when there is no player or no video format.

@@ -2,8 +2,8 @@ package com.evbetia.iptv.feature.player;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DisposableEffectResult;
-import unnamed.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ScopeProvider;
 
 public final class PlayerLifecycleCallback implements DisposableEffectResult {

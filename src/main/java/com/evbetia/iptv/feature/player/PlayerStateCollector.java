@@ -75,7 +75,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Suspend
                 ResultUtils.checkFailure(result);
                 // The filter is replaced, not mutated. The refresh must follow the assignment to
                 // see the new filter.
-                playerViewModel.selectionFilter = FavoriteMarks.copy(playerViewModel.selectionFilter, set, null, null, 6);
+                playerViewModel.marks = FavoriteMarks.copy$default(playerViewModel.marks, set, null, null, 6);
                 playerViewModel.refreshBookmarkState();
                 break;
             }
@@ -83,7 +83,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Suspend
                 List list = (List) this.collected;
                 ResultUtils.checkFailure(result);
                 // Same order as mode 0: assign the rebuilt filter first, then refresh.
-                playerViewModel.selectionFilter = playerViewModel.selectionFilter.withStreams(list, new PlayerCallbacks2(playerViewModel, 6));
+                playerViewModel.marks = playerViewModel.marks.withStreams(list, (kotlin.jvm.functions.Function1) new PlayerCallbacks2(playerViewModel, 6));
                 playerViewModel.refreshBookmarkState();
                 break;
             }

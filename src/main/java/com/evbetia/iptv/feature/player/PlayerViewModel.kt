@@ -90,7 +90,7 @@ class PlayerViewModel(
      * Timeshift needs both a positive start and a positive duration.
      */
     val isTimeshift = archiveStartMs > 0 && archiveDurationMin > 0
-    var retainPlayback: Boolean = savedStateHandle["retain"] ?: false
+    @JvmField var retainPlayback: Boolean = savedStateHandle["retain"] ?: false
     /**
      * Fixed at creation; onCleared reads the mutable retainPlayback instead.
      */
@@ -101,7 +101,7 @@ class PlayerViewModel(
     val playerStatus = playerController.playing
     val playerEvents = playerController.blocked
     val playerInfo = playerController.source
-    val status = statusRepository.intervalState
+    @JvmField val status = statusRepository.intervalState
     val _uiState = MutableStateFlow(
         PlayerUiState(
             title,
@@ -198,12 +198,12 @@ class PlayerViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), true)
     val _subtitleSelection = MutableStateFlow<SubtitleSelection?>(null)
     val subtitleSelection: StateFlow<SubtitleSelection?> = _subtitleSelection.asStateFlow()
-    val seenStreamIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val seenStreamIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
 
     init {
         // Connectivity coming back triggers a retry only while an error is shown.
-        network.connectionState
-            .onEach { connected -> if (connected && _uiState.value.error != null) retryPlayback() }
+        network.online
+            .onEach { connected -> if (connected == true && _uiState.value.error != null) retryPlayback() }
             .launchIn(viewModelScope)
     }
 
@@ -824,6 +824,21 @@ class PlayerViewModel(
         if (banner.contentKey == contentKey) {
             zapBanner.value = ZapBanner(banner.number, banner.name, banner.logo, banner.contentKey, title)
         }
+    }
+
+    /** Moves forward by [ms] (the controls' fast-forward), staying 1 s short of a known end, and plays. */
+    fun seekForward(ms: Long) {
+        val player = playerController.player ?: return
+        if (!player.isCurrentMediaItemSeekable) return
+        val duration = player.duration.takeIf { it > 0L }
+        val target = player.currentPosition.coerceAtLeast(0L) + ms
+        player.seekTo(if (duration != null) target.coerceAtMost((duration - 1000L).coerceAtLeast(0L)) else target)
+        player.play()
+    }
+
+    /** Stops loading the stream (frees the line's connection); the player stays for the next one. */
+    fun stopPlayback() {
+        playerController.player?.stop()
     }
 
     /** A skip press (key, tap or the controls' buttons): see [startSeek]. */

@@ -26,7 +26,7 @@ class SleepTimerViewModel(
     private val _countdown = MutableStateFlow<Int?>(null)
     @Suppress("UNCHECKED_CAST")
     @JvmField val countdownState = StateFlowBox(_countdown as MutableStateFlow<Any?>)
-    val countdown: StateFlow<Int?> = _countdown.asStateFlow()
+    @JvmField val countdown: StateFlow<Int?> = _countdown.asStateFlow()
 
     @JvmField var cache: Function0<*> = {}
 

@@ -43,7 +43,7 @@ public final class TapGestureHandler implements Callback {
          float x = PointerOffset.getX(offset.packedValue);
          // The upper 32 bits of size hold the width.
          int width = (int)(layoutInfo.size >> 32);
-         Set entries = PlayerScreenDefaults.ENTRIES;
+         Set entries = PlayerScreen.KEY_SET;
          // Taps on the left or right edge seek; the middle toggles the controls.
          if(width > 0) {
             float fraction = x / width;
@@ -68,7 +68,7 @@ public final class TapGestureHandler implements Callback {
       default: {
          float x = PointerOffset.getX(offset.packedValue);
          int width = (int)(layoutInfo.size >> 32);
-         Set entries = PlayerScreenDefaults.ENTRIES;
+         Set entries = PlayerScreen.KEY_SET;
          if(width > 0) {
             float fraction = x / width;
             if(fraction < 0.35F) {
@@ -80,7 +80,7 @@ public final class TapGestureHandler implements Callback {
             direction = null;
          }
 
-         if(((PlayerUiState)uiState.getValue()).isSeekable() && direction != null && viewModel.seekPreviewFlow.state.getValue() != null) {
+         if(((PlayerUiState)uiState.getValue()).isSeekable() && direction != null && viewModel.getSkipChain().getValue() != null) {
             viewModel.onTrackSwitchRequested(direction);
          } else {
             controlsVisible.setValue(!(Boolean)controlsVisible.getValue());

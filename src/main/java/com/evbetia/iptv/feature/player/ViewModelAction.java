@@ -314,7 +314,7 @@ public final class ViewModelAction extends yx0 implements mx0 {
         SleepTimerViewModel sleepTimerViewModel = (SleepTimerViewModel) obj;
         sleepTimerViewModel.countdownState.set(null);
         sleepTimerViewModel.playbackSession.stop();
-        sleepTimerViewModel.cache.clear();
+        sleepTimerViewModel.cache.invoke();
         return unit;
     }
 }
