@@ -14,6 +14,7 @@ import com.evbetia.iptv.domain.key.ChannelKeys
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.model.FavoriteCandidate
 import com.evbetia.iptv.domain.repo.MyChannelsNode
 import com.evbetia.iptv.domain.repo.SavedRow
 import java.util.UUID
@@ -31,7 +32,7 @@ class SavedItemRepository @Inject constructor(
     providerDao: ProviderDao,
     private val recentChannelDao: VodDaoSet,
     private val bindingDao: SavedItemDaoSet,
-    private val catalog: ChannelLookup,
+    private val catalog: CatalogRepository,
     private val clock: ClockSource,
 ) {
 
@@ -39,10 +40,10 @@ class SavedItemRepository @Inject constructor(
         combine(collectionDao.observeAll(), savedItemDao.observeAll()) { collections, items -> collections to items }
 
     /**
-     * Any error from the query becomes one empty list, and the flow then completes.
+     * The type's watch-later rows (observeSavedRows). Any error becomes one empty list, and the flow then completes.
      */
-    fun observeItems(type: ContentType): Flow<List<SavedItemEntity>> =
-        flow { emitAll(savedItemDao.observeByType(type.dbValue)) }.catch { emit(emptyList()) }
+    fun observeItems(type: ContentType): Flow<List<SavedRow>> =
+        flow { emitAll(observeSavedRows(type)) }.catch { emit(emptyList()) }
 
     // Re-resolves the rows whenever the channel catalog changes.
     fun observeSavedItem(collectionId: String): Flow<List<SavedRow>> =
@@ -51,12 +52,14 @@ class SavedItemRepository @Inject constructor(
     /**
      * Null and blank keys are dropped.
      */
-    suspend fun getSavedItemKeys(kinds: List<String>): List<String> =
-        savedItemDao.listByCollectionKinds(kinds).mapNotNull { it.itemKey?.takeIf { k -> !k.isBlank() } }
+    suspend fun getSavedItemKeys(kinds: List<String>): List<String> {
+        val collectionIds = collectionDao.getAll().filter { it.kind in kinds }.mapTo(HashSet()) { it.id }
+        return savedItemDao.getAll().filter { it.collectionId in collectionIds }.mapNotNull { it.contentKey?.takeIf { k -> !k.isBlank() } }
+    }
 
     suspend fun loadItemsWithBindings(items: List<SavedItemEntity>): List<SavedRow> {
         if (items.isEmpty()) return emptyList()
-        val providerId = catalog.currentProviderId()
+        val providerId = catalog.providerId
         val itemIds = items.map { it.id }
         // With no current provider no bindings are read and no new ones are cached.
         val bindings: Map<String, SavedBindingEntity> = if (providerId == null) {
@@ -64,53 +67,53 @@ class SavedItemRepository @Inject constructor(
         } else {
             // A failed read counts as no bindings. If an item has several bindings, associateBy
             // keeps the last.
-            runCatching { bindingDao.bindingsFor(providerId, itemIds) }
+            runCatching { bindingDao.bindingsFor(providerId).filter { it.savedItemId in itemIds } }
                 .getOrDefault(emptyList())
                 .associateBy { it.savedItemId }
         }
-        val aliases = runCatching { bindingDao.aliasesFor(itemIds) }.getOrDefault(emptyList())
+        val aliases = runCatching { bindingDao.allAliases().filter { it.savedItemId in itemIds } }.getOrDefault(emptyList())
         // assignKeys may write normalized keys back before they are used for matching.
         val aliasesByItem = assignKeys(aliases).groupBy { it.savedItemId }
         // Matches found here are cached as automatic bindings for the current provider.
         val newBindings = ArrayList<SavedBindingEntity>()
         val rows = items.map { item ->
-            val type = ContentType.fromDbValue(item.type)
-            var channelId = bindings[item.id]?.channelId
+            val type = ContentType.fromDbValue(item.mediaType)
+            var channelId = bindings[item.id]?.streamId
             if (channelId == null) {
                 var matchAliases: List<MatchAlias> = (aliasesByItem[item.id] ?: emptyList())
-                    .map { MatchAlias(it.title, it.titleKey, it.name) }
+                    .map { MatchAlias(it.sourceTitle, it.squeezeKey, it.contentKey) }
                 // With no aliases the item's own title is the only alias. A null or blank title
                 // leaves nothing to match.
                 if (matchAliases.isEmpty()) {
                     val title = item.title?.takeIf { !it.isBlank() }
-                    matchAliases = listOfNotNull(title?.let { MatchAlias(it, TitleNormalizer.toKey(it), item.name) })
+                    matchAliases = listOfNotNull(title?.let { MatchAlias(it, TitleNormalizer.toKey(it), item.contentKey) })
                 }
-                val hit = TitleMatcher.bestMatch(catalog, type, matchAliases)
+                val hit = TitleMatcher.resolveMatch(catalog, type, matchAliases)
                 if (hit != null && providerId != null) {
                     // Only items without a binding get here, so this never replaces an existing
                     // binding. The id uses the same "item|provider" form as bindChannel.
                     newBindings.add(
                         SavedBindingEntity(
-                            id = "${item.id}|$providerId",
-                            savedItemId = item.id,
-                            providerId = providerId,
-                            channelId = hit.channelId,
-                            channelName = hit.channelName,
-                            manual = false,
-                            updatedAt = System.currentTimeMillis(),
+                            "${item.id}|$providerId",
+                            item.id,
+                            providerId,
+                            hit.streamId,
+                            hit.title,
+                            false,
+                            System.currentTimeMillis(),
                         )
                     )
                 }
-                channelId = hit?.channelId
+                channelId = hit?.streamId
             }
             // A row is unmatched only when no channel was found and that content type isn't still
             // loading for the provider. Without a provider it is always unmatched.
             val unmatched = if (channelId == null) {
                 if (providerId != null) {
                     val loading = when (type) {
-                        ContentType.LIVE -> catalog.isLiveLoading(providerId)
-                        ContentType.MOVIE -> catalog.isVodLoading(providerId)
-                        ContentType.SERIES -> catalog.isSeriesLoading(providerId)
+                        ContentType.LIVE -> !catalog.hasChannels(providerId)
+                        ContentType.MOVIE -> !catalog.hasMovies(providerId)
+                        ContentType.SERIES -> !catalog.hasSeries(providerId)
                     }
                     !loading
                 } else {
@@ -121,11 +124,11 @@ class SavedItemRepository @Inject constructor(
             }
             SavedRow(
                 item.id,
-                item.name,
+                item.contentKey,
                 type,
                 item.title,
-                item.itemKey,
-                item.imageUrl,
+                item.logo,
+                item.year,
                 channelId,
                 unmatched,
                 item.addedAt,
@@ -169,13 +172,13 @@ class SavedItemRepository @Inject constructor(
         val sub = CollectionEntity(
             id = id,
             kind = kind,
-            type = type.dbValue,
-            title = null,
+            mediaType = type.dbValue,
+            name = null,
             parentId = null,
             position = 0,
             createdAt = System.currentTimeMillis(),
         )
-        collectionDao.insert(sub)
+        collectionDao.upsert(sub)
         return id
     }
 
@@ -191,6 +194,27 @@ class SavedItemRepository @Inject constructor(
                 .map { MyChannelsNode(it.id, it.name ?: "", it.parentId, counts[it.id] ?: 0) }
         }
 
+    /** The My channels folders (observeMyChannelFolders), under the name the migration check uses. */
+    fun observeNodes(): Flow<List<MyChannelsNode>> = observeMyChannelFolders()
+
+    /** The id of the oldest collection of this kind (getSubscriptionId). */
+    suspend fun resolveNodeId(kind: String): String? = getSubscriptionId(kind)
+
+    /** The collections whose parent is this one. */
+    fun observeChildren(parentId: String): Flow<List<CollectionEntity>> =
+        collectionDao.observeAll().map { collections -> collections.filter { it.parentId == parentId } }
+
+    /** The content keys of the saved items in collections of these kinds (getSavedItemKeys). */
+    suspend fun loadSavedIds(kinds: List<String>): List<String> = getSavedItemKeys(kinds)
+
+    /** The content keys of the type's watch-later items. */
+    fun observeSaved(type: ContentType): Flow<Set<String>> =
+        observeItems(type).map { items -> items.mapTo(LinkedHashSet()) { it.contentKey } }
+
+    /** The rows of the type's watch-later collection (made on first use), resolved on the line. */
+    fun observeSavedRows(type: ContentType): Flow<List<SavedRow>> =
+        flow { emitAll(observeSavedItem(getOrCreateChannelSubscriptionId("watch_later", type))) }
+
     fun observeRecentChannel(providerId: String): Flow<List<RecentChannelEntity>> =
         combine(recentChannelDao.observe(providerId), catalog.state) { entries, _ ->
             entries.map { it.copy(channelId = resolveChannelId(providerId, it)) }
@@ -199,15 +223,15 @@ class SavedItemRepository @Inject constructor(
     suspend fun findChannelMatches(savedItemId: String, type: ContentType, limit: Int): List<Channel> {
         val aliases = runCatching { bindingDao.aliasesForItem(savedItemId) }.getOrDefault(emptyList())
         // Aliases take priority. The item's title is used only when it has no aliases.
-        val matchAliases = assignKeys(aliases).map { MatchAlias(it.title, it.titleKey, it.name) }
+        val matchAliases = assignKeys(aliases).map { MatchAlias(it.sourceTitle, it.squeezeKey, it.contentKey) }
         if (matchAliases.isNotEmpty()) {
-            return TitleMatcher.findAll(catalog, type, matchAliases, limit)
+            return (TitleMatcher.selectCandidates(catalog, type, matchAliases, limit) as List<FavoriteCandidate>).mapNotNull { catalog.findChannelById(it.streamId) }
         }
         // A missing item, or a failed lookup, gives no matches.
         val item = runCatching { savedItemDao.findById(savedItemId) }.getOrNull() ?: return emptyList()
         val title = item.title?.takeIf { !it.isBlank() }
-        val fallback = listOfNotNull(title?.let { MatchAlias(it, TitleNormalizer.toKey(it), item.name) })
-        return TitleMatcher.findAll(catalog, type, fallback, limit)
+        val fallback = listOfNotNull(title?.let { MatchAlias(it, TitleNormalizer.toKey(it), item.contentKey) })
+        return (TitleMatcher.selectCandidates(catalog, type, fallback, limit) as List<FavoriteCandidate>).mapNotNull { catalog.findChannelById(it.streamId) }
     }
 
     suspend fun saveItem(
@@ -232,12 +256,12 @@ class SavedItemRepository @Inject constructor(
         val aliasTitle = title?.takeIf { !it.isBlank() } ?: return
         runCatching {
             val alias = SavedAliasEntity(
-                id = UUID.randomUUID().toString(),
-                savedItemId = savedItemId,
-                title = aliasTitle,
-                titleKey = TitleNormalizer.toKey(aliasTitle),
-                name = name,
-                createdAt = System.currentTimeMillis(),
+                UUID.randomUUID().toString(),
+                savedItemId,
+                aliasTitle,
+                TitleNormalizer.toKey(aliasTitle),
+                name,
+                System.currentTimeMillis(),
             )
             bindingDao.insertAlias(alias)
         }
@@ -245,24 +269,24 @@ class SavedItemRepository @Inject constructor(
 
     suspend fun bindChannel(savedItemId: String, channelId: String, channelName: String) {
         // Without a current provider nothing is stored, not even aliases.
-        val providerId = catalog.currentProviderId() ?: return
+        val providerId = catalog.providerId ?: return
         val binding = SavedBindingEntity(
-            id = "$savedItemId|$providerId",
-            savedItemId = savedItemId,
-            providerId = providerId,
-            channelId = channelId,
-            channelName = channelName,
-            manual = true,
-            updatedAt = System.currentTimeMillis(),
+            "$savedItemId|$providerId",
+            savedItemId,
+            providerId,
+            channelId,
+            channelName,
+            true,
+            System.currentTimeMillis(),
         )
         // Not wrapped in runCatching, so a failed upsert propagates before any alias is added.
         bindingDao.upsertBindings(listOf(binding))
         val item = runCatching { savedItemDao.findById(savedItemId) }.getOrNull()
         // The bound channel's name becomes an alias, so later matching can find it on other
         // providers.
-        addAlias(savedItemId, channelName, ChannelKeys.fromTitle(channelName, null))
+        addAlias(savedItemId, channelName, ChannelKeys.forChannel(channelName, null))
         if (item != null) {
-            addAlias(savedItemId, item.title, item.name)
+            addAlias(savedItemId, item.title, item.contentKey)
         }
     }
 
@@ -271,12 +295,12 @@ class SavedItemRepository @Inject constructor(
         // parent is null.
         val parent = parentId ?: collectionDao.findByKey("mychannels_root")?.id
         val id = UUID.randomUUID().toString()
-        collectionDao.insert(
+        collectionDao.upsert(
             CollectionEntity(
                 id = id,
                 kind = "mychannels_sub",
-                type = "live",
-                title = title,
+                mediaType = "live",
+                name = title,
                 parentId = parent,
                 position = 0,
                 createdAt = System.currentTimeMillis(),
@@ -288,10 +312,10 @@ class SavedItemRepository @Inject constructor(
     // Fills in missing title keys and persists them; failed updates still return the keyed alias.
     suspend fun assignKeys(aliases: List<SavedAliasEntity>): List<SavedAliasEntity> {
         // Only aliases with a blank key but a non-blank title are keyed.
-        val missingKeys = aliases.filter { it.titleKey.isBlank() && !it.title.isBlank() }
+        val missingKeys = aliases.filter { it.squeezeKey.isBlank() && !it.sourceTitle.isBlank() }
         if (missingKeys.isEmpty()) return aliases
         val result = missingKeys.associate { alias ->
-            val updated = alias.copy(titleKey = TitleNormalizer.toKey(alias.title))
+            val updated = SavedAliasEntity(alias.id, alias.savedItemId, alias.sourceTitle, TitleNormalizer.toKey(alias.sourceTitle), alias.contentKey, alias.createdAt)
             runCatching { bindingDao.updateAlias(updated) }
             alias.id to updated
         }
@@ -312,7 +336,7 @@ class SavedItemRepository @Inject constructor(
         val entries = recentChannelDao.list(providerId, channelKey).sortedWith(compareByDescending { it.lastPlayedAt })
         val now = System.currentTimeMillis()
         val trimmedTitle = title?.trim()?.takeIf { it.isNotEmpty() }
-        val isCurrent = catalog.currentProviderId() == providerId
+        val isCurrent = catalog.providerId == providerId
         // Entries are re-resolved against the catalog only for the current provider. Other
         // providers keep their stored channel id.
         val resolvedIds = entries.associate { it.id to if (isCurrent) resolveChannelId(providerId, it) else it.channelId }
@@ -328,7 +352,7 @@ class SavedItemRepository @Inject constructor(
                     // counts as valid.
                     val stillValid = if (storedId != null) {
                         if (isCurrent) {
-                            val channel = catalog.channelById(storedId)
+                            val channel = catalog.findChannelById(storedId)
                             if (channel == null) {
                                 false
                             } else {
@@ -414,13 +438,13 @@ class SavedItemRepository @Inject constructor(
             val id = if (baseId in takenIds) "$baseId#$now" else baseId
             upserts.add(
                 RecentChannelEntity(
-                    id = id,
-                    providerId = providerId,
-                    channelKey = channelKey,
-                    title = trimmedTitle,
-                    groupTitle = groupTitle,
-                    channelId = channelId,
-                    lastPlayedAt = now,
+                    now,
+                    id,
+                    providerId,
+                    channelKey,
+                    trimmedTitle,
+                    groupTitle,
+                    channelId,
                 )
             )
         }
@@ -452,55 +476,55 @@ class SavedItemRepository @Inject constructor(
         metadata: String?,
     ): SavedItemEntity =
         SavedItemEntity(
-            id = UUID.randomUUID().toString(),
-            collectionId = collectionId,
-            name = name,
-            type = type.dbValue,
-            title = title,
-            itemKey = itemKey,
-            imageUrl = imageUrl,
-            metadata = metadata,
-            addedAt = System.currentTimeMillis(),
-            position = 0,
+            UUID.randomUUID().toString(),
+            collectionId,
+            name,
+            type.dbValue,
+            title,
+            itemKey,
+            imageUrl,
+            metadata,
+            System.currentTimeMillis(),
+            0,
         )
 
     // Resolves the catalog channel id of a recent entry, falling back to the stored id.
     fun resolveChannelId(providerId: String, entry: RecentChannelEntity): String? {
-        val isCurrent = catalog.currentProviderId() == providerId
+        val isCurrent = catalog.providerId == providerId
         val storedId = entry.channelId
         val channelKey = entry.channelKey
         val title = entry.title
         // The stored channel is looked up only for the current provider.
-        val stored = storedId?.takeIf { isCurrent }?.let { catalog.channelById(it) }
+        val stored = storedId?.takeIf { isCurrent }?.let { catalog.findChannelById(it) }
         val display = title?.trim()?.takeIf { it.isNotEmpty() }
         // The stored channel is accepted when the entry has no title or the channel's name still
         // matches it.
         if (stored != null && (display == null || stored.name.trim().equals(display, ignoreCase = true))) {
-            return stored.id
+            return stored.streamId
         }
         // Key candidates come only from the current provider's catalog.
-        val candidates = if (isCurrent) catalog.channelsByKey(channelKey) else emptyList()
+        val candidates = if (isCurrent) catalog.findChannelsByAnyKey(channelKey) as List<Channel> else emptyList()
         if (display != null) {
             val byName = candidates.firstOrNull { it.name.trim().equals(display, ignoreCase = true) }
-            if (byName != null) return byName.id
+            if (byName != null) return byName.streamId
         }
         // A renamed stored channel still beats the fuzzier lookups below, but loses to an
         // exact-name candidate.
-        if (stored != null) return stored.id
+        if (stored != null) return stored.streamId
         // The normalized-name tiebreak applies only when the key is shared by several channels.
         if (display != null && candidates.size > 1) {
             val nameKey = TitleNormalizer.toKey(display).takeIf { !it.isBlank() }
-            val byNameKey = candidates.firstOrNull { it.nameKey == nameKey }
-            if (byNameKey != null) return byNameKey.id
+            val byNameKey = candidates.firstOrNull { it.squeezeKey == nameKey }
+            if (byNameKey != null) return byNameKey.streamId
         }
         var resolved: String? = null
-        val byKey = catalog.channelByKey(channelKey)?.id
+        val byKey = catalog.findChannelByKey(channelKey)?.streamId
         if (byKey != null) {
             resolved = byKey
         } else if (title != null) {
             val nameKey = TitleNormalizer.toKey(title).takeIf { !it.isBlank() }
             if (nameKey != null) {
-                resolved = catalog.channelByNameKey(nameKey)?.id
+                resolved = catalog.findChannelBySqueeze(nameKey)?.streamId
             }
         }
         // When nothing resolves, the entry keeps its stored id.
@@ -515,3 +539,17 @@ class SavedItemRepository @Inject constructor(
         }
     }
 }
+
+// recent_channel's columns under the names this repository gives them: the channel's key is
+// contentKey, its group title the logo column, its channel id streamId and the play time watchedAt.
+private val RecentChannelEntity.channelKey: String get() = contentKey
+private val RecentChannelEntity.groupTitle: String? get() = logo
+private val RecentChannelEntity.channelId: String? get() = streamId
+private val RecentChannelEntity.lastPlayedAt: Long get() = watchedAt
+
+private fun RecentChannelEntity.copy(
+    title: String? = this.title,
+    groupTitle: String? = this.logo,
+    channelId: String? = this.streamId,
+    lastPlayedAt: Long = this.watchedAt,
+): RecentChannelEntity = RecentChannelEntity(lastPlayedAt, id, providerId, contentKey, title, groupTitle, channelId)

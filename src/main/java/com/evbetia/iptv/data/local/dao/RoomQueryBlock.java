@@ -200,11 +200,11 @@ public final class RoomQueryBlock implements nx0 {
    }
 
    /**
-    * In this operation the object passed to invoke must be a SearchIndexer, not an eo2. Any other
-    * type fails this cast, and invoke rethrows that exception unchanged.
+    * In this operation the object passed to invoke must be a CatNameRow (a name row of the search
+    * index), not an eo2. Any other type fails this cast, and invoke rethrows that exception unchanged.
     */
    private final Object isFavoritableLiveKey(Object switchboard) {
-      SearchIndexer indexer = (SearchIndexer) switchboard;
+      CatNameRow indexer = (CatNameRow) switchboard;
 
       // If argument does not pass this check against "live", the result is false and indexer.key
       // is never read.
