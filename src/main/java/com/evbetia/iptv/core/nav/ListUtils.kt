@@ -34,6 +34,14 @@ object ListUtils {
     @JvmField
     val liveFormatPattern: Pattern = Pattern.compile("^(.*/live/[^/?#]+/[^/?#]+/[^/?#.]+)\\.(ts|m3u8)([?#].*)?$")
 
+    /**
+     * A collection's key across devices (its ids differ): kind, media type and name joined by '|',
+     * a missing name as empty. Backup restore and the sync state match by it; it holds no unit
+     * separator, which parts a sync item key from the collection key.
+     */
+    @JvmStatic
+    fun collectionKey(kind: String, mediaType: String, name: String?): String = kind + "|" + mediaType + "|" + (name ?: "")
+
     /** Encodes a value as one path segment: "a b/c" becomes "a%20b%2Fc". */
     @JvmStatic
     fun encodePath(value: String?): String = Uri.encode(value)

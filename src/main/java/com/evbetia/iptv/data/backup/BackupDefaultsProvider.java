@@ -43,17 +43,17 @@ public final class BackupDefaultsProvider implements ValueProvider {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                return BackupManager$Backup.epgSourcesSerializer();
+                return BackupManager.Backup.epgSourcesSerializer();
             case 1:
-                return BackupManager$Backup.collectionsSerializer();
+                return BackupManager.Backup.collectionsSerializer();
             case 2:
-                return BackupManager$Backup.savedItemsSerializer();
+                return BackupManager.Backup.savedItemsSerializer();
             case 3:
-                return BackupManager$Backup.savedAliasesSerializer();
+                return BackupManager.Backup.savedAliasesSerializer();
             case 4:
-                return BackupManager$Backup.progressSerializer();
+                return BackupManager.Backup.progressSerializer();
             case 5:
-                return BackupManager$Backup.favoritesSerializer();
+                return BackupManager.Backup.favoritesSerializer();
             case 6:
                 return SyncState.stringSetSerializer0();
             case 7:

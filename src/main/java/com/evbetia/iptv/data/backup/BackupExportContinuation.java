@@ -15,7 +15,7 @@ public final class BackupExportContinuation extends BaseContinuationImpl {
 
     public int stateBits;
 
-    public BackupManager$Backup backup;
+    public BackupManager.Backup backup;
 
     public Object pendingKey;
 
@@ -45,7 +45,7 @@ public final class BackupExportContinuation extends BaseContinuationImpl {
 
     public Map favoriteMap;
 
-    public BackupManager$FavoriteBackup favorite;
+    public FavoriteBackup favorite;
 
     public Iterator iterator;
 

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.backup;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 import unnamed.ResultUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambda;
@@ -40,8 +40,8 @@ public final class BackupKeyLoadCoroutine extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume value before any decoding is attempted.
         ResultUtils.throwOnFailure(result);
-        Deserializer serializer = BackupManager$Backup.Companion.serializer();
+        DeserializationStrategy serializer = BackupManager.Backup.Companion.serializer();
         String str = this.key;
-        return this.owner.ioScope.decode(serializer, str);
+        return this.owner.ioScope.decodeFromString(serializer, str);
     }
 }

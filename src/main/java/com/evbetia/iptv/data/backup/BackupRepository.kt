@@ -4,7 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import com.evbetia.iptv.core.nav.NavKeys
+import com.evbetia.iptv.core.nav.ListUtils as NavKeys
+import com.evbetia.iptv.data.backup.BackupRestorer.Companion.extractHost as normalizeBaseUrl
+import com.evbetia.iptv.data.backup.BackupRestorer.Companion.matchMediaKey as resolveFavoriteId
+import com.evbetia.iptv.data.backup.BackupRestorer.Companion.orDefault as mapProviderId
 import com.evbetia.iptv.data.local.IptvDatabase
 import com.evbetia.iptv.data.local.QueryCall
 import com.evbetia.iptv.data.local.dao.CategoryPrefDao
@@ -27,22 +30,24 @@ import com.evbetia.iptv.data.local.entity.ChannelClickEntity
 import com.evbetia.iptv.data.local.entity.ChannelPrefEntity
 import com.evbetia.iptv.data.local.entity.CollectionEntity
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity
-import com.evbetia.iptv.data.local.entity.FavoriteAliasEntity
-import com.evbetia.iptv.data.local.entity.FavoriteBindingEntity
-import com.evbetia.iptv.data.local.entity.FavoriteEntity
-import com.evbetia.iptv.data.local.entity.GuideMappingEntity
-import com.evbetia.iptv.data.local.entity.ProgressEntity
+import com.evbetia.iptv.data.local.entity.FavAliasEntity as FavoriteAliasEntity
+import com.evbetia.iptv.data.local.entity.FavBindingEntity as FavoriteBindingEntity
+import com.evbetia.iptv.data.local.entity.FavIdentityEntity as FavoriteEntity
+import com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity as GuideMappingEntity
+import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity as ProgressEntity
 import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.local.entity.SavedAliasEntity
 import com.evbetia.iptv.data.local.entity.SavedItemEntity
 import com.evbetia.iptv.data.settings.SettingsRepository
+import com.evbetia.iptv.data.backup.OntoProvider as ProviderRestoreMode
+import com.evbetia.iptv.data.backup.ProviderKey as RestoreMode
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import java.util.UUID
-import unnamed.FavoriteDaoCall
+import unnamed.DatabaseBlock as FavoriteDaoCall
 import kotlinx.serialization.json.Json as ta1
 import unnamed.xs
 
-class BackupRepository(
+open class BackupRepository(
     val database: IptvDatabase,
     val providerDao: ProviderDao,
     val collectionDao: CollectionDao,
@@ -61,7 +66,7 @@ class BackupRepository(
 
     companion object {
         /** Setting keys left out when a backup is restored into an existing provider. */
-        val EXCLUDED_SETTING_KEYS: Set<String> = BackupSettings.localKeys
+        val EXCLUDED_SETTING_KEYS: Set<String> = BackupSettingKeys.keys
     }
 
     /**
@@ -71,7 +76,7 @@ class BackupRepository(
      * is mapped onto that provider, providers and favorite bindings are not restored and the
      * keys in [EXCLUDED_SETTING_KEYS] are left out of the restored settings.
      */
-    suspend fun restoreBackup(backup: BackupManager.Backup, restoredAt: Long, target: RestoreMode) {
+    suspend fun restoreBackup(backup: BackupManager.Backup, restoredAt: Long, target: RestoreMode?) {
         // A null target means a full restore. Otherwise everything is mapped onto that provider.
         val targetProviderId = (target as? ProviderRestoreMode)?.providerId
 
@@ -79,13 +84,13 @@ class BackupRepository(
             for (provider in backup.providers) {
                 // Providers already present locally are left untouched. Only missing ones are
                 // inserted, with a fresh random UUID string in the fourth field.
-                if (providerDao.findById(provider.id) == null) {
+                if (providerDao.getById(provider.id) == null) {
                     val entity = ProviderEntity(
                         provider.id, provider.label, provider.username, UUID.randomUUID().toString(),
                         provider.baseUrl, provider.streamFormat, provider.userAgent, provider.referer,
-                        null, null, null, null, null, provider.position, restoredAt, restoredAt, false,
+                        null, null, null, null, null, provider.position, restoredAt, restoredAt, false, 0x40000,
                     )
-                    xs.p0(providerDao.db, false, true, ProviderDaoCall(providerDao, entity, 0))
+                    xs.p0(providerDao.__db, false, true, ProviderDaoCall(providerDao, entity, 0))
                 }
             }
         }
@@ -94,7 +99,7 @@ class BackupRepository(
         val collectionIds: MutableMap<String, String> = LinkedHashMap()
         val existingCollections = collectionDao.getAll()
             .associateBy { NavKeys.collectionKey(it.kind, it.mediaType, it.name) }
-        val newCollections = ArrayList<BackupManager.CollectionBackup>()
+        val newCollections = ArrayList<CollectionBackup>()
         for (collection in backup.collections) {
             // Collections are matched by kind, media type and name. A match maps the backup id to
             // the local id. Otherwise the backup id is kept and the collection is inserted.
@@ -110,7 +115,7 @@ class BackupRepository(
         // the backup. A parent missing from the backup leaves parentId null.
         for (collection in newCollections) {
             val parentId = collection.parentId?.let { collectionIds[it] }
-            collectionDao.insert(
+            collectionDao.upsert(
                 CollectionEntity(
                     collection.id, collection.kind, collection.mediaType, collection.name,
                     parentId, collection.position, restoredAt,
@@ -122,7 +127,7 @@ class BackupRepository(
         for (item in backup.savedItems) {
             // Items whose collection isn't in the backup are skipped.
             val collectionId = collectionIds[item.collectionId] ?: continue
-            savedItemDao.insert(
+            savedItemDao.upsertVodItem(
                 SavedItemEntity(
                     item.id, collectionId, item.contentKey, item.mediaType, item.title,
                     item.logo, item.year, item.lastStreamId, restoredAt,
@@ -141,7 +146,7 @@ class BackupRepository(
                         alias.id, alias.savedItemId, alias.sourceTitle, alias.squeezeKey,
                         alias.contentKey, alias.createdAt,
                     )
-                    xs.p0(savedAliasDao.db, false, true, SavedAliasDaoCall(savedAliasDao, entity, 1))
+                    xs.p0(savedAliasDao.__db, false, true, SavedAliasDaoCall(savedAliasDao, entity, 1))
                 }
             }
         }
@@ -149,13 +154,13 @@ class BackupRepository(
         for (progress in backup.progress) {
             val providerId = mapProviderId(targetProviderId, progress.providerId)
             val existing: ProgressEntity? =
-                xs.p0(progressDao.db, true, false, KeyQueryCall(providerId, progress.contentKey, 21))
+                xs.p0(progressDao.__db, true, false, KeyQueryCall(providerId, progress.contentKey, 21)) as ProgressEntity?
             // Local progress that is as new or newer is kept. On a tie the local row wins. When
             // the backup row wins, the local row id is reused.
             if (existing != null && existing.updatedAt >= progress.updatedAt) {
                 continue
             }
-            progressDao.insert(
+            progressDao.upsert(
                 ProgressEntity(
                     existing?.id ?: progress.id, providerId, progress.contentKey, progress.mediaType,
                     progress.title, progress.logo, progress.positionMs, progress.durationMs,
@@ -169,7 +174,7 @@ class BackupRepository(
         val aliasesByIdentity = backup.favoriteAliases.groupBy { it.identityId }
         val identityByContentKey = HashMap<String, String>()
         val identityBySqueezeKey = HashMap<String, String>()
-        val existingAliases: List<FavoriteAliasEntity> = xs.p0(favoriteDao.db, true, false, QueryCall(11))
+        val existingAliases: List<FavoriteAliasEntity> = xs.p0(favoriteDao.database, true, false, QueryCall(11)) as List<FavoriteAliasEntity>
         for (alias in existingAliases) {
             // The first alias seen for a key wins. Blank squeeze keys are skipped so they can't
             // all match one identity.
@@ -179,11 +184,11 @@ class BackupRepository(
             }
         }
         val mediaTypeById = HashMap<String, String>()
-        for (favorite in favoriteDao.getFavorites()) {
+        for (favorite in favoriteDao.loadAllFavorites()) {
             mediaTypeById[favorite.id] = favorite.mediaType
         }
         val idByTitleKey = HashMap<String, String>()
-        val localFavorites = favoriteDao.getFavorites()
+        val localFavorites = favoriteDao.loadAllFavorites()
         // Live favorites come before deleted ones so that putIfAbsent gives a title key to a live
         // favorite whenever one has it.
         val orderedLocal = localFavorites.filter { it.deletedAt == null } + localFavorites.filter { it.deletedAt != null }
@@ -204,7 +209,7 @@ class BackupRepository(
         val favorites = backup.favorites.filter { it.deletedAt == null } + backup.favorites.filter { it.deletedAt != null }
         for (favorite in favorites) {
             val aliases = aliasesByIdentity[favorite.id] ?: emptyList()
-            val byId: FavoriteEntity? = xs.p0(favoriteDao.db, true, false, IdQueryCall(favorite.id, 2))
+            val byId: FavoriteEntity? = xs.p0(favoriteDao.database, true, false, IdQueryCall(favorite.id, 2)) as FavoriteEntity?
             // Match a local favorite by id, then by alias content key, squeeze key and title.
             var localId: String? = byId?.id
             // If one step finds no match, the next one runs: id, then alias content key, then
@@ -225,7 +230,7 @@ class BackupRepository(
             // A backup favorite with no updatedAt is compared by its createdAt.
             val updatedAt = favorite.updatedAt ?: favorite.createdAt
             if (localId == null) {
-                favoriteDao.insertFavorite(
+                favoriteDao.insertIdentity(
                     FavoriteEntity(
                         favorite.id, favorite.mediaType, favorite.displayTitle, favorite.logo,
                         favorite.createdAt, updatedAt, favorite.deletedAt,
@@ -246,29 +251,29 @@ class BackupRepository(
                 continue
             }
             favoriteIds[favorite.id] = localId
-            val current: FavoriteEntity? = xs.p0(favoriteDao.db, true, false, IdQueryCall(localId, 2))
+            val current: FavoriteEntity? = xs.p0(favoriteDao.database, true, false, IdQueryCall(localId, 2)) as FavoriteEntity?
             // When the backup copy is newer, its deletion state replaces the local one. Deleting
             // also drops the favorite's bindings and aliases, and updatedAt is raised in every
             // branch.
             if (current != null && updatedAt > current.updatedAt) {
                 val currentDeletedAt = current.deletedAt
                 if (favorite.deletedAt != null && currentDeletedAt == null) {
-                    favoriteDao.deleteBindings(localId)
-                    favoriteDao.deleteAliases(localId)
-                    favoriteDao.updateDeletion(localId, favorite.deletedAt, updatedAt)
+                    favoriteDao.deleteAlias(localId)
+                    favoriteDao.deleteIdentity(localId)
+                    favoriteDao.upsertAlias(localId, favorite.deletedAt, updatedAt)
                     deletedIds.add(localId)
                 } else if (favorite.deletedAt == null && currentDeletedAt != null) {
-                    favoriteDao.updateDeletion(localId, null, updatedAt)
+                    favoriteDao.upsertAlias(localId, null, updatedAt)
                     deletedIds.remove(localId)
                 } else {
-                    favoriteDao.updateDeletion(localId, current.deletedAt, updatedAt)
+                    favoriteDao.upsertAlias(localId, current.deletedAt, updatedAt)
                 }
             } else if (current != null && updatedAt == current.updatedAt &&
                 favorite.deletedAt != null && current.deletedAt == null
             ) {
-                favoriteDao.deleteBindings(localId)
-                favoriteDao.deleteAliases(localId)
-                favoriteDao.updateDeletion(localId, favorite.deletedAt, updatedAt)
+                favoriteDao.deleteAlias(localId)
+                favoriteDao.deleteIdentity(localId)
+                favoriteDao.upsertAlias(localId, favorite.deletedAt, updatedAt)
                 deletedIds.add(localId)
             }
         }
@@ -282,7 +287,7 @@ class BackupRepository(
                     restoredAt, alias.id, identityId, alias.sourceTitle, alias.squeezeKey,
                     alias.contentKey, alias.tokens,
                 )
-                xs.p0(favoriteDao.db, false, true, FavoriteDaoCall(favoriteDao, entity, 19))
+                xs.p0(favoriteDao.database, false, true, FavoriteDaoCall(favoriteDao, entity, 19))
             }
         }
 
@@ -306,11 +311,11 @@ class BackupRepository(
         for (source in backup.epgSources) {
             runCatching {
                 val providerId = mapProviderId(targetProviderId, source.providerId)
-                val existing = epgSourceDao.getForProvider(providerId)
+                val existing = epgSourceDao.deleteByProvider(providerId)
                 // A source is added unless an enabled source with the same URL already exists. A
                 // disabled duplicate doesn't block it.
                 if (existing.none { it.enabled && it.url == source.url }) {
-                    epgSourceDao.insert(EpgSourceEntity(providerId, source.url, source.position, source.enabled))
+                    epgSourceDao.insertEntry(EpgSourceEntity(providerId, source.url, source.position, source.enabled, false))
                 }
             }
         }
@@ -318,7 +323,7 @@ class BackupRepository(
         // Each of these batches runs under runCatching. A failure drops that whole batch silently
         // and the restore goes on.
         runCatching {
-            guideMapDao.insertAll(
+            guideMapDao.writeAll(
                 backup.guideMappings.map {
                     GuideMappingEntity(restoredAt, mapProviderId(targetProviderId, it.providerId), it.contentKey, it.guideId)
                 },
@@ -328,7 +333,7 @@ class BackupRepository(
         val providerIds: Set<String> = if (targetProviderId == null) {
             backup.providers.map { it.id }.toSet()
         } else {
-            val targetProvider = providerDao.findById(targetProviderId)
+            val targetProvider = providerDao.getById(targetProviderId)
             backup.providers.filter {
                 // In provider mode, category prefs come only from backup providers with the same
                 // username and the same normalized base URL as the target. A base URL that
@@ -345,7 +350,7 @@ class BackupRepository(
             val prefs = backup.categoryPrefs.filter { providerIds.contains(it.providerId) }
             val existing = ArrayList<CategoryPrefEntity>()
             for (providerId in prefs.map { mapProviderId(targetProviderId, it.providerId) }.distinct()) {
-                existing.addAll(categoryPrefDao.getForProvider(providerId))
+                existing.addAll(categoryPrefDao.query(providerId))
             }
             val existingByKey = existing.associateBy { it.providerId to it.categoryId }
             categoryPrefDao.insertAll(
@@ -364,7 +369,7 @@ class BackupRepository(
         }
 
         runCatching {
-            channelPrefDao.insertAll(
+            channelPrefDao.deleteAll(
                 backup.channelPrefs.map {
                     ChannelPrefEntity(
                         mapProviderId(targetProviderId, it.providerId), it.contentKey,
@@ -375,7 +380,7 @@ class BackupRepository(
         }
 
         runCatching {
-            channelClickDao.insertAll(
+            channelClickDao.replaceAll(
                 backup.channelClicks.map {
                     ChannelClickEntity(
                         mapProviderId(targetProviderId, it.providerId), it.contentKey,

@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class BackupSaveCoroutine extends SuspendLambda implements SuspendBlock {
 
-    public final BackupManager$Backup backup;
+    public final BackupManager.Backup backup;
 
     public final BackupRestorer owner;
 
-    public BackupSaveCoroutine(BackupRestorer restorer, BackupManager$Backup backup, Continuation completion) {
+    public BackupSaveCoroutine(BackupRestorer restorer, BackupManager.Backup backup, Continuation completion) {
         // Arity 2, so it is invoked with a scope and a completion.
         super(2, completion);
         this.owner = restorer;
@@ -44,7 +44,7 @@ public final class BackupSaveCoroutine extends SuspendLambda implements SuspendB
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown here, before any encoding starts.
         ResultUtils.throwOnFailure(result);
-        KSerializer serializer = (KSerializer) BackupManager$Backup.Companion.serializer();
-        return this.owner.ioScope.encode(serializer, this.backup);
+        KSerializer serializer = (KSerializer) BackupManager.Backup.Companion.serializer();
+        return this.owner.ioScope.encodeToString(serializer, this.backup);
     }
 }

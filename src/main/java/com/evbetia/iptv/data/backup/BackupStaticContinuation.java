@@ -4,7 +4,7 @@ import unnamed.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for the static restoreItems. Its owner field can be assigned, unlike most of the other
+ * Frame for restoreItems. Its owner field can be assigned, unlike most of the other
  * frames.
  */
 public final class BackupStaticContinuation extends BaseContinuationImpl {
@@ -25,6 +25,6 @@ public final class BackupStaticContinuation extends BaseContinuationImpl {
         this.slot = obj;
         // The top bit marks a resumption.
         this.stateBits |= Integer.MIN_VALUE;
-        return BackupRestorer.restoreItems(null, null, this);
+        return this.owner.restoreItems(null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.backup;
 import unnamed.BaseContinuationImpl;
 
 /**
- * Frame for runBackupStep that carries the resumed value back into it.
+ * Frame for countFavorites that carries the resumed value back into it.
  */
 public final class BackupStepContinuation extends BaseContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class BackupStepContinuation extends BaseContinuationImpl {
         this.value = value;
         // The top bit marks this as a resumption.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.runBackupStep(this);
+        return this.owner.countFavorites(this);
     }
 }

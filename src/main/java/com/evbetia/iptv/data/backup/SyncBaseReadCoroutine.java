@@ -60,7 +60,7 @@ public final class SyncBaseReadCoroutine extends SuspendLambda implements Suspen
             File file = new File(context.getFilesDir(), "sync_base.json");
             // A missing file yields null without any read.
             Object decoded = file.exists()
-                ? storage.json.decode(SyncBase.Companion.serializer(), FileText.readText(file))
+                ? storage.json.decodeFromString(SyncBase.Companion.serializer(), FileText.readText(file))
                 : null;
             if (decoded != null) {
                 SyncBase base = (SyncBase) decoded;

@@ -66,7 +66,7 @@ public final class SyncBaseWriteCoroutine extends SuspendLambda implements Suspe
             File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
             KSerializer serializer = (KSerializer) SyncBase.Companion.serializer();
             SyncBase payload = new SyncBase(str, syncState);
-            String data = storage.json.encode(serializer, payload);
+            String data = storage.json.encodeToString(serializer, payload);
             FileText.writeText(tempFile, data);
             // If the rename fails, the old file is deleted and the rename retried. Until that
             // second rename succeeds, only the .tmp file holds the data, and reads see no base.

@@ -1,7 +1,10 @@
 package com.evbetia.iptv.data.backup
 
-import com.evbetia.iptv.core.nav.folderKey
+import com.evbetia.iptv.core.nav.ListUtils.collectionKey as folderKey
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Snapshot of which syncable entities exist, used to find what was removed between syncs.
@@ -30,6 +33,16 @@ data class SyncState(
     }
 
     companion object {
+        /** The set serializers of the three fields (the lazily built child serializers). */
+        @JvmStatic
+        fun stringSetSerializer0(): KSerializer<Set<String>> = SetSerializer(String.serializer())
+
+        @JvmStatic
+        fun stringSetSerializer1(): KSerializer<Set<String>> = SetSerializer(String.serializer())
+
+        @JvmStatic
+        fun stringSetSerializer2(): KSerializer<Set<String>> = SetSerializer(String.serializer())
+
         fun fromDescriptors(
             folders: List<FolderDescriptor>,
             items: List<CollectionItemKey>,
@@ -37,14 +50,14 @@ data class SyncState(
         ): SyncState {
             // Keys are built for every folder, so items in any folder resolve, while only
             // "mychannels_sub" folders are recorded as folders.
-            val idToKey = folders.associate { it.id to folderKey(it.prefsKey, it.categoryId, it.name) }
+            val idToKey = folders.associate { it.folderId to folderKey(it.kind, it.mediaType, it.name) }
             // Items whose collection id matches no folder are skipped.
             return SyncState(
                 folders = folders
-                    .filter { it.prefsKey == "mychannels_sub" }
-                    .map { idToKey.getValue(it.id) }
+                    .filter { it.kind == "mychannels_sub" }
+                    .map { idToKey.getValue(it.folderId) }
                     .toSet(),
-                items = items.mapNotNull { item -> idToKey[item.collectionId]?.let { k -> "$k\u001f${item.itemKey}" } }.toSet(),
+                items = items.mapNotNull { item -> idToKey[item.collectionId]?.let { k -> "$k\u001f${item.contentKey}" } }.toSet(),
                 progress = progress.toSet(),
             )
         }

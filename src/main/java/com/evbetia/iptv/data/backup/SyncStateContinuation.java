@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.backup;
 import unnamed.BaseContinuationImpl;
 
 /**
- * Holds the local and remote states, timestamp and provider for syncWithProvider across
+ * Holds the local and remote states, timestamp and provider for restoreBackup across
  * suspensions.
  */
 public final class SyncStateContinuation extends BaseContinuationImpl {
@@ -32,6 +32,6 @@ public final class SyncStateContinuation extends BaseContinuationImpl {
         this.resultValue = result;
         // The top bit marks a resumption. The call arguments are null and zero.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.syncWithProvider(null, 0L, null, null, this);
+        return this.owner.restoreBackup(null, 0L, null, null, this);
     }
 }

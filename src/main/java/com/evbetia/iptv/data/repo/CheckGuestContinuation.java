@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Only the resumed value and label are kept for checkGuest.
+ * Only the resumed value and label are kept for recoverGuestIdentity.
  */
 public final class CheckGuestContinuation extends BaseContinuation {
     public final SavedDataSyncRepository repository;
@@ -15,7 +15,7 @@ public final class CheckGuestContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks this re-entry as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.checkGuest(null, null, this);
+        return this.repository.recoverGuestIdentity(null, null, this);
     }
 
     public CheckGuestContinuation(SavedDataSyncRepository savedDataSyncRepository, BaseContinuation baseContinuation) {

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.ContinuationImpl;
 
 /**
- * Suspension frame for hasSavedState, saving the repository reference and the resumed value.
+ * Suspension frame for isNothingSaved, saving the repository reference and the resumed value.
  */
 public final class FetchContinuation2 extends ContinuationImpl {
     public SyncRepository state;
@@ -19,8 +19,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // The sign bit marks the frame as resumed, so hasSavedState reuses it.
+        // The sign bit marks the frame as resumed, so isNothingSaved reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.hasSavedState(this);
+        return this.this$0.isNothingSaved(this);
     }
 }

@@ -41,7 +41,7 @@ class PickableCategorySync(
      */
     suspend fun runSyncLoop(repo: SyncRepository) {
         val clock = repo.clock
-        val tracker = repo.tracker
+        val tracker = repo.activityTracker
         val pending = repo.pending
         var attempt = 0
         while (pending.get()) {

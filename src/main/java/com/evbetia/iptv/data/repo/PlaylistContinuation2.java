@@ -5,8 +5,8 @@ import java.util.Iterator;
 import unnamed.a70;
 
 /**
- * Fields keep pushOwners' iterator and its current and previous values between resumptions; q
- * re-enters pushOwners with this object last.
+ * Fields keep notifyLinkedAccounts' iterator and its current and previous values between resumptions; q
+ * re-enters notifyLinkedAccounts with this object last.
  */
 public final class PlaylistContinuation2 extends a70 {
    public String name;
@@ -29,6 +29,6 @@ public final class PlaylistContinuation2 extends a70 {
       this.result = result;
       // flag the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.repository.pushOwners(null, null, this);
+      return this.repository.notifyLinkedAccounts(null, null, this);
    }
 }

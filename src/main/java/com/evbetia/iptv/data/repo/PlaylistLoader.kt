@@ -1,6 +1,7 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.local.dao.listProviders
 import com.evbetia.iptv.data.local.dao.loadProviders
 import com.evbetia.iptv.data.secure.PinStore
@@ -45,4 +46,17 @@ class PlaylistLoader(
             LineCredential(provider.id, provider.username, password, provider.baseUrl)
         }
     }
+
+    /** The panel e-mail the saved lines are linked to (the first linked line's); null when none is. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun signedInEmail(): String? =
+        (dao.querySnapshot() as List<ProviderEntity>).firstNotNullOfOrNull { it.panelEmail?.takeIf { email -> email.isNotBlank() } }
+
+    /** The lines linked to a panel e-mail with their stored passwords; lines without one are left out. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun linkedAccounts(): List<LineCredential> =
+        (dao.querySnapshot() as List<ProviderEntity>).mapNotNull { provider ->
+            val password = cipher.get(provider.passwordRef) ?: return@mapNotNull null
+            LineCredential(provider.id, provider.username, password, provider.baseUrl)
+        }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps pushRemote state across suspension, including the snapshot, entries, token, backup storage
+ * Keeps pushSnapshot state across suspension, including the snapshot, entries, token, backup storage
  * and the panel result received so far.
  */
 public final class PushRemoteContinuation extends BaseContinuation {
@@ -30,7 +30,7 @@ public final class PushRemoteContinuation extends BaseContinuation {
         // The top bit flags this call as a resumption, and the fields above hold the values it
         // resumes with.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.pushRemote(null, this);
+        return this.repository.pushSnapshot(null, this);
     }
 
     public PushRemoteContinuation(SavedDataSyncRepository savedDataSyncRepository, BaseContinuation baseContinuation) {

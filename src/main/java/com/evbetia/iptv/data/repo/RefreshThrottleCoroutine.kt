@@ -16,7 +16,7 @@ class RefreshThrottleCoroutine(
         mutex.withLock {
             val now = System.currentTimeMillis()
             // A last sync ahead of the clock gives a negative gap and skips syncing.
-            if (now - repository.lastSyncMillis < minIntervalMillis) return
+            if (now - repository.lastThrottledSyncMillis.get() < minIntervalMillis) return
             repository.syncOnce()
         }
     }

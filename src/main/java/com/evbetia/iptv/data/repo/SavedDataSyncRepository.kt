@@ -4,10 +4,10 @@ import android.os.Build
 import android.util.Base64
 import android.util.Log
 import com.evbetia.iptv.app.ActivityTracker2
-import com.evbetia.iptv.core.platform.CommerceSessionStore
-import com.evbetia.iptv.core.platform.DeviceIdentity
-import com.evbetia.iptv.core.platform.DeviceSecretProvider
-import com.evbetia.iptv.data.backup.BackupRepository
+import com.evbetia.iptv.core.platform.DeviceSecretProvider as CommerceSessionStore
+import com.evbetia.iptv.core.platform.LazyDeviceHolder as DeviceIdentity
+import com.evbetia.iptv.core.platform.NetworkMonitor
+import com.evbetia.iptv.data.backup.BackupRestorer
 import com.evbetia.iptv.data.backup.BackupStorage
 import com.evbetia.iptv.data.backup.OntoProvider
 import com.evbetia.iptv.data.backup.SyncState
@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -60,31 +61,37 @@ import java.util.zip.GZIPOutputStream
  * it onto the active account, and pushes the local snapshot back under every
  * usable credential (the email when signed in, otherwise the device).
  */
-class SavedDataSyncRepository(
-    private val backupRepository: BackupRepository,
+open class SavedDataSyncRepository(
+    private val backupRepository: BackupRestorer,
     private val panelClient: PanelClient,
     private val accountDao: ProviderDao,
     pinStore: PinStore,
     private val deviceIdentity: DeviceIdentity,
     private val appSettingsStoreMember: SettingsStore,
-    private val contentDao: ContentDao,
     private val favoriteDao: FavoriteDao,
     private val providerQueryDao: ProviderQueryDao,
     private val vodStorage: VodStorage,
-    private val bootstrap: Bootstrap,
-    private val clock: ClockSource,
-    private val accountRepository: AccountRepository,
+    private val contentDao: ContentDao,
+    private val bootstrap: AccountRepository,
+    val clock: ClockSource,
+    private val accountRepository: PlaylistLoader,
     private val backupStorage: BackupStorage,
     private val commerceSessionStore: CommerceSessionStore,
     private val guestRegistrar: GuestRegistrar,
-    private val deviceSecretProvider: DeviceSecretProvider,
+    private val networkMonitor: NetworkMonitor,
 ) {
     // Failures of background sync jobs are not propagated.
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
     )
-    private val mutex = Mutex()
-    private val inFlight = AtomicBoolean(false)
+    val lock = Mutex()
+    /** A push is pending: set by each change of the saved data, cleared when a push run starts. */
+    @JvmField val busy = AtomicBoolean(false)
+    val pending: AtomicBoolean get() = busy
+
+    /** Set once the startup sync job runs on [scope]. */
+    @Volatile
+    var started = false
     val activityTracker = ActivityTracker2(3)
 
     /** Number of background syncs currently running. */
@@ -94,7 +101,7 @@ class SavedDataSyncRepository(
      */
     val isSyncing: Flow<Boolean> = activeSyncCount.map { it > 0 }
 
-    private val lastThrottledSyncMillis = AtomicLong(0L)
+    val lastThrottledSyncMillis = AtomicLong(0L)
 
     /** Storage key and fingerprint of the last snapshot this client pushed. */
     private val lastSnapshotCredential = SnapshotMemo()
@@ -109,16 +116,17 @@ class SavedDataSyncRepository(
 
     private var pullSyncJob: Job? = null
     private var ephemeralPullJob: Job? = null
-    private var networkSyncJob: Job? = null
+    /** The push loop (PickableCategorySync kind 1) while it runs. */
+    @JvmField var pendingJob: Job? = null
 
     @Volatile
     private var syncRequested = false
 
     /** The saved account the snapshot is imported onto: the active one, else the first. */
-    private suspend fun findAccount(): ProviderEntity? {
-        val accounts = accountDao.getAccountsList()
+    suspend fun findAccount(): ProviderEntity? {
+        val accounts = accountDao.queryAll()
         val activeId = runCatching {
-            appSettingsStoreMember.settings.first().activeAccountId
+            appSettingsStoreMember.settings.first().activeProviderId
         }.getOrNull()
         // An unreadable, missing or unmatched active id falls back to the first account, and to
         // null when there are none.
@@ -127,7 +135,7 @@ class SavedDataSyncRepository(
 
     /** Device credential used when no email is signed in; null without a device id. */
     suspend fun ownerCredential(): SyncCredential? {
-        if (!bootstrap.hasActiveAccount()) return null
+        if (!bootstrap.checkConnection()) return null
         val deviceId = deviceIdentity.deviceId.value.takeUnless { it.isBlank() }
         if (deviceId != null) {
             return SyncCredential(null, null, null, deviceId, commerceSessionStore.getOrCreateSecret())
@@ -136,15 +144,15 @@ class SavedDataSyncRepository(
     }
 
     /** True when nothing is saved locally. Any read failure reports false. */
-    private suspend fun isNothingSaved(): Boolean = runCatching {
+    suspend fun isNothingSaved(): Boolean = runCatching {
         // A read error counts as data present, so restoreIfNothingSaved does nothing and pushes
         // are not skipped.
-        backupRepository.savedItemCount() == 0 && backupRepository.savedGroupCount() == 0
+        backupRepository.countEntries() == 0 && backupRepository.countFavorites() == 0
     }.getOrDefault(false)
 
     /** Why a sync would be skipped, or null when it can run. */
-    suspend fun skipReason(): String? {
-        if (accountDao.getAccountsList().isEmpty()) return "no account"
+    suspend fun diagnoseSync(): String? {
+        if (accountDao.queryAll().isEmpty()) return "no account"
         if (collectCredentials().isEmpty()) return "no owner"
         if (isNothingSaved()) return "nothing saved"
         return null
@@ -165,7 +173,7 @@ class SavedDataSyncRepository(
      * otherwise the device credential. The last credential that got a usable
      * answer goes first.
      */
-    private suspend fun collectCredentials(): List<SyncCredential> {
+    suspend fun collectCredentials(): List<SyncCredential> {
         val email = accountRepository.signedInEmail()
             ?: return listOfNotNull(ownerCredential())
         val own = accountRepository.linkedAccounts().map { account ->
@@ -177,7 +185,7 @@ class SavedDataSyncRepository(
         return if (lastId != null && own.contains(lastId)) listOf(lastId) + own.filter { it != lastId } else own
     }
 
-    private suspend fun pullWith(credential: SyncCredential): PanelResult? = runCatching {
+    suspend fun pullWith(credential: SyncCredential): PanelResult? = runCatching {
         panelClient.pullSnapshot(
             credential.email,
             credential.username,
@@ -187,7 +195,7 @@ class SavedDataSyncRepository(
         )
     }.getOrNull()
 
-    private suspend fun pushWith(
+    suspend fun pushWith(
         gz: String,
         credential: SyncCredential,
         revision: String?,
@@ -209,7 +217,7 @@ class SavedDataSyncRepository(
      * local snapshot back. Null when nothing was pushed. A conflicting push pulls
      * once more unless [retried].
      */
-    private suspend fun pullAndImport(retried: Boolean): PushResult? {
+    suspend fun syncOnce(retried: Boolean = false): PushResult? {
         val credentials = collectCredentials()
         if (credentials.isEmpty()) return null
         val account = findAccount() ?: return null
@@ -217,7 +225,7 @@ class SavedDataSyncRepository(
         // A failed guest registration is ignored, and the pull still runs.
         if (credentials.first().email == null) {
             // A guest is registered before its pull.
-            runCatching { guestRegistrar.register(false) }
+            runCatching { guestRegistrar.sync(false) }
         }
         var answer: PanelResult? = null
         for (credential in credentials) {
@@ -235,7 +243,7 @@ class SavedDataSyncRepository(
             break
         }
         val changedHere: Set<String> = runCatching {
-            appSettingsStoreMember.locallyChangedKeys()
+            appSettingsStoreMember.readStoredValue()
         }.getOrDefault(emptySet())
 
         val found = answer
@@ -256,7 +264,7 @@ class SavedDataSyncRepository(
             val key = storageKey(lastRegisteredCredential.get() ?: credentials.first())
             val base: SyncState? = runCatching { backupStorage.readBase(key) }.getOrNull()
             val imported = runCatching {
-                backupRepository.importSnapshot(
+                backupRepository.restoreBackup(
                     json,
                     System.currentTimeMillis(),
                     OntoProvider(accountId),
@@ -295,17 +303,17 @@ class SavedDataSyncRepository(
         Log.i(TAG, "push: conflict, " + if (retried) "giving up for now" else "pulling again")
         // The retry runs at most once, so one call pulls at most twice.
         if (retried) return PushResult.FAILED
-        return pullAndImport(true)
+        return syncOnce(true)
     }
 
     /** Runs one pull-and-push on the IO dispatcher. */
     suspend fun syncNow(): Boolean = withContext(Dispatchers.IO) {
-        mutex.withLock { pullAndPush() }
+        lock.withLock { pullAndPush() }
     }
 
     /** Pushes the local snapshot under the first credential that accepts it. */
-    private suspend fun pushSnapshot(revision: String?): PushResult {
-        if (accountDao.getAccountsList().isEmpty()) return PushResult.NOTHING_TO_SEND
+    suspend fun pushSnapshot(revision: String?): PushResult {
+        if (accountDao.queryAll().isEmpty()) return PushResult.NOTHING_TO_SEND
         val creds = collectCredentials()
         if (creds.isEmpty()) return PushResult.NOTHING_TO_SEND
         if (isNothingSaved()) return PushResult.NOTHING_TO_SEND
@@ -333,7 +341,7 @@ class SavedDataSyncRepository(
                 lastRegisteredCredential.set(cred)
                 val key = storageKey(cred)
                 runCatching {
-                    val state = backupRepository.recordPushed(json)
+                    val state = backupRepository.loadBackup(json)
                     runCatching { backupStorage.writeBase(key, state) }
                 }
                 holdValues?.let { values ->
@@ -360,12 +368,12 @@ class SavedDataSyncRepository(
      *
      * @return true when the new registration succeeded and the call should be retried.
      */
-    private suspend fun recoverGuestIdentity(cred: SyncCredential, code: String?): Boolean {
+    suspend fun recoverGuestIdentity(cred: SyncCredential, code: String?): Boolean {
         if (cred.email != null || code != "not_authorized") return false
         // compareAndSet allows one re-registration per repository instance, shared by pulls and
         // pushes. Later refusals are not retried.
         if (!guestResetDone.compareAndSet(false, true)) return false
-        val recreated = runCatching { guestRegistrar.register(true) }.getOrNull() is PanelOk
+        val recreated = runCatching { guestRegistrar.sync(true) }.getOrNull() == true
         Log.i(TAG, "guest refused; registered again: $recreated")
         return recreated
     }
@@ -385,7 +393,7 @@ class SavedDataSyncRepository(
         if (!isNothingSaved()) return false
         return withContext(Dispatchers.IO) {
             // This is true only when the pull got a usable answer and any import succeeded.
-            mutex.withLock { pullAndImport(false) != null }
+            lock.withLock { syncOnce(false) != null }
         }
     }
 
@@ -400,13 +408,13 @@ class SavedDataSyncRepository(
     }
 
     /** True when a pull was followed by a push attempt. */
-    suspend fun pullAndPush(): Boolean = pullAndImport(false) != null
+    suspend fun pullAndPush(): Boolean = syncOnce(false) != null
 
     /**
      * Tells every other linked account of [source] about the push, at most once
      * per account.
      */
-    private suspend fun notifyLinkedAccounts(source: SyncCredential, creds: List<SyncCredential>) {
+    suspend fun notifyLinkedAccounts(source: SyncCredential, creds: List<SyncCredential>) {
         val email = source.email ?: return
         val username = source.username ?: return
         val password = source.password ?: return
@@ -415,7 +423,7 @@ class SavedDataSyncRepository(
             if (peer.username == username) continue
             val peerUser = peer.username ?: continue
             val peerPassword = peer.password ?: continue
-            val peerAccount = accountDao.getAccountsList().firstOrNull { it.username == peerUser }
+            val peerAccount = accountDao.queryAll().firstOrNull { it.username == peerUser }
             val peerUrl = peerAccount?.baseUrl ?: continue
             // add returns false for a username already present, so each peer is notified at most
             // once per instance. The name is recorded before the call, so a failed notify is not
@@ -430,11 +438,23 @@ class SavedDataSyncRepository(
     }
 
     /** True when the local snapshot is the one last pushed under the first credential. */
-    suspend fun isLatestPushed(): Boolean {
+    suspend fun isCurrentOwner(): Boolean {
         val cred = collectCredentials().firstOrNull() ?: return false
         val key = storageKey(cred)
         val json = runCatching { backupRepository.collectBackup() }.getOrNull() ?: return false
         return lastSnapshotCredential.lastPushed == Pair(key, SnapshotMemo.fingerprint(json))
+    }
+
+    fun logPush(result: PushResult, detail: String?) {
+        Log.i(TAG, "push: " + result.name + (if (detail != null) " ($detail)" else ""))
+    }
+
+    /**
+     * Returns when the network comes back after a loss, so that a failed push is retried before
+     * its backoff delay ends; a network that stays up keeps it waiting.
+     */
+    suspend fun awaitSyncRequest() {
+        networkMonitor.online.drop(1).first { it == true }
     }
 
     companion object {
@@ -442,6 +462,16 @@ class SavedDataSyncRepository(
          * These are 15 s, 1 min, 5 min and 15 min.
          */
         val RETRY_DELAYS_MILLIS = longArrayOf(15_000L, 60_000L, 300_000L, 900_000L)
+
+        /** [pullWith] as the static its frame (LaunchContinuation) calls. */
+        @JvmStatic
+        suspend fun registerDevice(repository: SavedDataSyncRepository, credential: SyncCredential): PanelResult? =
+            repository.pullWith(credential)
+
+        /** [pushWith] as the static its frame (LoginDeviceContinuation) calls. */
+        @JvmStatic
+        suspend fun loginDevice(repository: SavedDataSyncRepository, gz: String, credential: SyncCredential, revision: String?): PanelPushResult? =
+            repository.pushWith(gz, credential, revision)
 
         private const val TAG = "SavedDataSync"
         /**
@@ -485,10 +515,6 @@ class SavedDataSyncRepository(
             GZIPOutputStream(out).use { it.write(json.toByteArray(Charsets.UTF_8)) }
             // NO_WRAP keeps the payload on one line. DEFAULT on decode also accepts wrapped input.
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-        }
-
-        private fun logPush(result: PushResult, detail: String?) {
-            Log.i(TAG, "push: " + result.name + (if (detail != null) " ($detail)" else ""))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.a70;
 
 /**
- * Suspension state for SyncRepository.sync. q saves the resumed result and re-enters sync with
+ * Suspension state for SyncRepository.syncNow. q saves the resumed result and re-enters syncNow with
  * this object.
  */
 public final class StateContinuation extends a70 {
@@ -24,6 +24,6 @@ public final class StateContinuation extends a70 {
         this.result = result;
         // sign bit marks the call as a resumption
         label |= 0x80000000;
-        return this$0.sync(this);
+        return this$0.syncNow(this);
     }
 }

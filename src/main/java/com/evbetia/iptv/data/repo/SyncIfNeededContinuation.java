@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Suspension frame for SyncRepository.syncIfNeeded, which takes no arguments besides this frame.
+ * Suspension frame for SyncRepository.restoreIfNothingSaved, which takes no arguments besides this frame.
  */
 public final class SyncIfNeededContinuation extends BaseContinuation {
 
@@ -19,8 +19,8 @@ public final class SyncIfNeededContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets label's sign bit over the kept step bits before calling syncIfNeeded again.
+        // Sets label's sign bit over the kept step bits before calling restoreIfNothingSaved again.
         this.label |= Integer.MIN_VALUE;
-        return source.syncIfNeeded(this);
+        return source.restoreIfNothingSaved(this);
     }
 }

@@ -27,7 +27,7 @@ internal class SyncPushJob(
                 repo.logPush(SyncResult.UNCHANGED, "same as last accepted")
                 return SyncResult.UNCHANGED
             }
-            val result = repo.syncOnce(createOrphanCopy = false)
+            val result = repo.syncOnce(false)
                 ?: run {
                     repo.logPush(SyncResult.FAILED, "pull gave nothing usable")
                     return SyncResult.FAILED
@@ -43,5 +43,5 @@ internal class SyncPushJob(
      * Reads under the same lock, so it never lands midway through a push.
      */
     private suspend fun isSyncedLocked(): Boolean =
-        repo.lock.withLock { repo.isSynced() }
+        repo.lock.withLock { repo.pullAndPush() }
 }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import unnamed.ContinuationImpl;
 
-// Suspend state of SyncRepository.isSynced.
+// Suspend state of SyncRepository.pullAndPush.
 public final class TaskContinuation extends ContinuationImpl {
     /**
      * Only the resumed result and the resume label are kept.
@@ -21,6 +21,6 @@ public final class TaskContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit flags a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.isSynced(this);
+        return this.owner.pullAndPush(this);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.PrefKey
+import unnamed.edit
 
 class SettingsStore(private val context: Context) {
     /**
@@ -95,6 +96,29 @@ class SettingsStore(private val context: Context) {
             }
         }
         return applied
+    }
+
+    /** Every typed key: the keys an import with wipe may remove when the import lacks them. */
+    @JvmField
+    val defaultKeys: List<PrefKey> =
+        (SettingsKeys.displayKeys as List<PrefKey>) + (SettingsKeys.booleanKeys as List<PrefKey>) + (SettingsKeys.intKeys as List<PrefKey>)
+
+    /**
+     * Applies an imported name-to-string map (a backup's settings) through ImportSettingsAction
+     * and returns the names it changed; with [wipe], known keys the import lacks are removed.
+     */
+    suspend fun importSettings(values: Map<String, String>, wipe: Boolean = false): Set<String> {
+        val changedKeys = HashSet<String>()
+        val stringSettings = LinkedHashMap<String, PrefKey>()
+        val boolSettings = LinkedHashMap<String, PrefKey>()
+        val intSettings = LinkedHashMap<String, PrefKey>()
+        (SettingsKeys.displayKeys as List<PrefKey>).associateByTo(stringSettings) { it.name }
+        (SettingsKeys.booleanKeys as List<PrefKey>).associateByTo(boolSettings) { it.name }
+        (SettingsKeys.intKeys as List<PrefKey>).associateByTo(intSettings) { it.name }
+        context.settingsStore.edit(
+            ImportSettingsAction(wipe, values, this, changedKeys, stringSettings, boolSettings, intSettings, null),
+        )
+        return changedKeys
     }
 
     suspend fun readDefaultFor(key: String): String? =

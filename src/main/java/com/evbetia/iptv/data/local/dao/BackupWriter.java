@@ -22,7 +22,7 @@ public final class BackupWriter {
         this.buffer = new EntityInsertAdapter(14);
     }
 
-    public final Object writeAll(final ArrayList list, final Continuation backupExportContinuation) {
+    public final Object writeAll(final java.util.List list, final Continuation backupExportContinuation) {
         final Object o = xs.p0(backupExportContinuation, this.database, false, true, new DatabaseBlock(this, list, 21));
         // COROUTINE_SUSPENDED is passed straight back so the caller suspends. Any other result is
         // dropped, and od3.a is returned instead.
@@ -33,7 +33,7 @@ public final class BackupWriter {
     }
 
     /** Every guide-id mapping of one line (rows in no fixed order). */
-    public final Object listByProvider(final String providerId, final Continuation continuation) {
+    public final Object listByProvider(final String providerId, final Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity>> continuation) {
         return xs.p0(continuation, this.database, true, false, new RoomQueryBlock(providerId, 10));
     }
 }

@@ -24,7 +24,7 @@ public final class ContentDao {
     }
 
     // Read-only, outside a transaction
-    public final Object query(final String s, final Continuation a70) {
+    public final Object query(final String s, final Continuation<? super List<com.evbetia.iptv.data.local.entity.CategoryPrefEntity>> a70) {
         return xs.p0(a70, this.database, true, false, new ProviderQuery(s, 18));
     }
 

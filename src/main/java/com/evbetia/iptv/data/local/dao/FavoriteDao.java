@@ -32,7 +32,7 @@ public final class FavoriteDao {
         this.bindingAdapter = new EntityInsertAdapter(13);
     }
 
-    public final Object loadAllFavorites(Continuation continuation) {
+    public final Object loadAllFavorites(Continuation<? super java.util.List<FavIdentityEntity>> continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(12);
         return DbUtil.performSuspending(continuation, this.database, true, false, query);
     }
@@ -150,5 +150,15 @@ public final class FavoriteDao {
                 }
             }
         });
+    }
+
+    /** Every favourite alias. */
+    public final Object loadAllAliases(Continuation<? super java.util.List<FavAliasEntity>> continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new DatabaseQueryFunction(11));
+    }
+
+    /** Every favourite binding. */
+    public final Object loadAllBindings(Continuation<? super java.util.List<FavBindingEntity>> continuation) {
+        return DbUtil.performSuspending(continuation, this.database, true, false, new DatabaseQueryFunction(10));
     }
 }

@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -23,12 +24,17 @@ public final class ListDeleteDao {
      * Returns the suspension marker unchanged. Any other value from p0 is dropped and od3.a is
      * returned.
      */
-    public final Object deleteAll(ArrayList list, Continuation continuation) {
+    public final Object deleteAll(java.util.List list, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, list, 11);
         Object result = xs.p0(continuation, this.__db, false, true, block);
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
         }
         return od3.a;
+    }
+
+    /** Every channel preference row. */
+    public final Object loadAll(Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.ChannelPrefEntity>> continuation) {
+        return xs.p0(continuation, this.__db, true, false, new DatabaseQueryFunction(5));
     }
 }

@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import kotlin.coroutines.Continuation;
 
 import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity;
@@ -40,5 +41,10 @@ public final class PairDao {
             return result;
         }
         return od3.a;
+    }
+
+    /** Every playback progress row. */
+    public final Object getAll(Continuation<? super java.util.List<PlaybackProgressEntity>> continuation) {
+        return xs.p0(continuation, this.__db, true, false, new DatabaseQueryFunction(15));
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.local.dao;
 import kotlin.coroutines.Continuation;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
-import com.evbetia.iptv.data.local.entity.SavedItemEntity;
+import com.evbetia.iptv.data.local.entity.CollectionEntity;
 import unnamed.DatabaseBlock;
 import unnamed.en2;
 import unnamed.k80;
@@ -23,7 +23,7 @@ public final class ProviderQueryDao {
      * Reads pass true, false to p0 and return its result as is. upsert, by contrast, keeps only
      * the suspension marker.
      */
-    public final Object getAll(Continuation continuation) {
+    public final Object getAll(Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.CollectionEntity>> continuation) {
         DatabaseQueryFunction query = new DatabaseQueryFunction(6);
         return xs.p0(continuation, this.__db, true, false, query);
     }
@@ -31,9 +31,18 @@ public final class ProviderQueryDao {
     /**
      * The caller gets od3.a rather than any value the write produced.
      */
-    public final Object upsert(SavedItemEntity entity, Continuation continuation) {
+    public final Object upsert(CollectionEntity entity, Continuation continuation) {
         DatabaseBlock block = new DatabaseBlock(this, entity, 12);
         Object result = xs.p0(continuation, this.__db, false, true, block);
+        if (result == k80.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return od3.a;
+    }
+
+    /** Deletes the collection row with this id. */
+    public final Object deleteById(String id, Continuation continuation) {
+        Object result = xs.p0(continuation, this.__db, false, true, new unnamed.ProviderQuery(id, 22));
         if (result == k80.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -27,7 +27,7 @@ import unnamed.od3;
 /**
  * Each instance ties one operation code to one string argument, and both are fixed at
  * construction. The object given to invoke must suit the code: an eo2 for codes 0–26, a
- * SearchIndexer for 27, and an iu1 for 28 and for every other code.
+ * CatNameRow for 27, and an iu1 for 28 and for every other code.
  */
 public final class RoomQueryBlock implements nx0 {
    public final int operation;
@@ -200,11 +200,11 @@ public final class RoomQueryBlock implements nx0 {
    }
 
    /**
-    * In this operation the object passed to invoke must be a SearchIndexer, not an eo2. Any other
+    * In this operation the object passed to invoke must be a CatNameRow, not an eo2. Any other
     * type fails this cast, and invoke rethrows that exception unchanged.
     */
    private final Object isFavoritableLiveKey(Object switchboard) {
-      SearchIndexer indexer = (SearchIndexer) switchboard;
+      CatNameRow indexer = (CatNameRow) switchboard;
 
       // If argument does not pass this check against "live", the result is false and indexer.key
       // is never read.

@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import kotlin.coroutines.Continuation;
 
 import unnamed.DatabaseBlock;
@@ -41,7 +42,17 @@ public final class VodStorage {
     }
 
     /** The saved items of one collection, by position, newest first on equal positions. */
-    public final Object getByIdentity(String collectionId, Continuation continuation) {
+    public final Object getByIdentity(String collectionId, Continuation<? super java.util.List<SavedItemEntity>> continuation) {
         return DatabaseCalls.runInDatabase(continuation, this.__db, true, false, new RoomQueryBlock(collectionId, 21));
+    }
+
+    /** Every saved item. */
+    public final Object getAll(Continuation<? super java.util.List<SavedItemEntity>> continuation) {
+        return DatabaseCalls.runInDatabase(continuation, this.__db, true, false, new DatabaseQueryFunction(19));
+    }
+
+    /** The saved item of one collection with this content key, or null. */
+    public final Object getProvider(String collectionId, String contentKey, Continuation<? super SavedItemEntity> continuation) {
+        return DatabaseCalls.runInDatabase(continuation, this.__db, true, false, new ProviderQuery(collectionId, contentKey, 25));
     }
 }
