@@ -538,7 +538,7 @@ class SuspendTask private constructor(
                 // A failure to serialise or write the backup is discarded; the write runs on the
                 // IO dispatcher.
                 runCatching {
-                    val text = viewModel.backups.serialize()
+                    val text = viewModel.backupManager.collectBackup()
                     withContext(Dispatchers.IO, UriWriteTask(context, uri, text, null, 8))
                 }
                 return Unit

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import unnamed.g03
-import unnamed.gl
 import unnamed.sl
 import unnamed.zz0
 import java.util.concurrent.atomic.AtomicInteger
@@ -13,12 +12,17 @@ class ActivityTracker2(val value: Any?) : zz0 {
     // Kind 3 wraps a gl, every other kind counts active runs.
     constructor(kind: Int) : this(
         when (kind) {
-            3 -> gl()
+            3 -> ArrayDeque<Long>()
             else -> AtomicInteger(0)
         }
     )
 
     override fun a(line: Any?): String = line as String
+
+    /** Kind 3: the start times of the recent push runs, oldest first (the sync loop's window). */
+    @Suppress("UNCHECKED_CAST")
+    val starts: ArrayDeque<Long>
+        get() = value as ArrayDeque<Long>
 
     override fun b(): Iterator<*> = (value as ArrayList<*>).iterator()
 

@@ -85,7 +85,7 @@ class PickableCategorySync(
             // Set again so the retry happens even if no new request arrives during the wait.
             pending.set(true)
             attempt = currentAttempt + 1
-            withTimeoutOrNull(SyncRepository.RETRY_DELAYS_MILLIS[currentAttempt]) {
+            withTimeoutOrNull(SavedDataSyncRepository.RETRY_DELAYS_MILLIS[currentAttempt]) {
                 repo.awaitSyncRequest()
             }
         }

@@ -1,6 +1,8 @@
 package com.evbetia.iptv.feature.series
 
 import com.evbetia.iptv.data.backup.SyncOptions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.domain.model.HiddenCategory
 import com.evbetia.iptv.domain.model.MovieDetail
@@ -20,7 +22,17 @@ internal class SeriesActionSuspendLambda(
     private val receiver: Any?,
     private val payload: Any?,
     private val scope: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * As the blocks with two captured values are launched: the view model first, the value second,
+     * the coroutine's completion (unused) before the case. Cases 1, 2 and the default read the view
+     * model as scope, case 4 as receiver.
+     */
+    constructor(viewModel: Any?, value: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel, value, viewModel)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (caseIndex) {
             0 -> {

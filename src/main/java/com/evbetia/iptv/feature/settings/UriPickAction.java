@@ -38,12 +38,12 @@ public final class UriPickAction implements nx0 {
             case 0:
                 // A null Uri launches nothing, and unit is still returned.
                 if (uri != null) {
-                    ql3.C(coroutineScope, null, null, new SuspendTask(this.owner, this.context, uri, null, 15), 3);
+                    ql3.C(coroutineScope, null, null, new SuspendTask(this.owner, this.context, uri, 15), 3);
                 }
                 break;
             default:
                 if (uri != null) {
-                    ql3.C(coroutineScope, null, null, new LinkCoroutine(this.context, uri, this.owner, null, 15), 3);
+                    ql3.C(coroutineScope, null, null, new LinkCoroutine(this.context, uri, null, this.owner, null, 15), 3);
                 }
                 break;
         }
