@@ -41,7 +41,7 @@ class PickableCategorySync(
      */
     suspend fun runSyncLoop(repo: SyncRepository) {
         val clock = repo.clock
-        val tracker = repo.tracker
+        val tracker = repo.activityTracker
         val pending = repo.pending
         var attempt = 0
         while (pending.get()) {
@@ -85,7 +85,7 @@ class PickableCategorySync(
             // Set again so the retry happens even if no new request arrives during the wait.
             pending.set(true)
             attempt = currentAttempt + 1
-            withTimeoutOrNull(SyncRepository.RETRY_DELAYS_MILLIS[currentAttempt]) {
+            withTimeoutOrNull(SavedDataSyncRepository.RETRY_DELAYS_MILLIS[currentAttempt]) {
                 repo.awaitSyncRequest()
             }
         }

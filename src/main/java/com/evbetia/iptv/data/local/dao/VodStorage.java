@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.local.dao;
 
+import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import kotlin.coroutines.Continuation;
 
 import unnamed.DatabaseBlock;
