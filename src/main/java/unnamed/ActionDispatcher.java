@@ -319,7 +319,7 @@ public final class ActionDispatcher implements Task {
                 PlayerViewModel viewModel8 = (PlayerViewModel) this.first;
                 Callback onResume = (Callback) this.second;
                 // retain is cleared before the callback runs.
-                viewModel8.retain = false;
+                viewModel8.retainPlayback = false;
                 String str2 = viewModel8.activeStreamId;
                 onResume.invoke(!e13.Q(str2) ? str2 : null);
                 return od3.a;
@@ -327,7 +327,7 @@ public final class ActionDispatcher implements Task {
                 PlayerViewModel viewModel9 = (PlayerViewModel) this.first;
                 Task onRetry = (Task) this.second;
                 // retain is set before onRetry runs, so the retry sees it.
-                viewModel9.retain = true;
+                viewModel9.retainPlayback = true;
                 onRetry.run();
                 return od3.a;
             case 24:
@@ -365,10 +365,10 @@ public final class ActionDispatcher implements Task {
                 ProvidersViewModel viewModel11 = (ProvidersViewModel) this.first;
                 vu1 activationProbe = (vu1) this.second;
                 activationProbe.setValue(Boolean.FALSE);
-                LazyValue lazyValue2 = viewModel11.screenState;
+                e03 lazyValue2 = viewModel11.codeState;
                 EmptyState emptyState = EmptyState.INSTANCE;
                 lazyValue2.getClass();
-                lazyValue2.emit(null, emptyState);
+                lazyValue2.m(null, emptyState);
                 return od3.a;
             default:
                 RecoveryController controller = (RecoveryController) this.first;

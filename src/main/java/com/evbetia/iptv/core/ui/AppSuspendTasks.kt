@@ -17,9 +17,9 @@ import com.evbetia.iptv.data.remote.panel.PanelLines
 import com.evbetia.iptv.data.remote.panel.PanelLinkCode
 import com.evbetia.iptv.data.remote.panel.PanelProfile
 import com.evbetia.iptv.data.remote.panel.PanelRateLimited
-import com.evbetia.iptv.data.remote.xtream.BackgroundWorkElement
-import com.evbetia.iptv.data.remote.xtream.DownloadWatch
-import com.evbetia.iptv.data.remote.xtream.SafeLog
+import com.evbetia.iptv.data.remote.xtream.EpgBaseHolder as BackgroundWorkElement
+import com.evbetia.iptv.data.remote.xtream.CacheBase as DownloadWatch
+import com.evbetia.iptv.data.remote.xtream.UrlRedactor as SafeLog
 import com.evbetia.iptv.data.repo.CatalogDownloader
 import com.evbetia.iptv.data.repo.CatalogRefresher
 import com.evbetia.iptv.data.repo.EpgRepository
@@ -48,17 +48,20 @@ import com.evbetia.iptv.feature.migration.LineItem
 import com.evbetia.iptv.feature.migration.LineSource
 import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.providers.AccountStatus
-import com.evbetia.iptv.feature.providers.AddMode
+import com.evbetia.iptv.feature.providers.SignInReason as AddMode
 import com.evbetia.iptv.feature.providers.CodeState
 import com.evbetia.iptv.feature.providers.EmailLoginState
 import com.evbetia.iptv.feature.providers.FailedCode
 import com.evbetia.iptv.feature.providers.LoginStep
 import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import com.evbetia.iptv.feature.providers.copy
 import com.evbetia.iptv.feature.series.SeriesDetailViewModel
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BackgroundJobContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -79,10 +82,17 @@ class AppSuspendTasks(
     private val captured1: Any? = null,
     private val captured2: Any? = null,
     private val captured3: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+
+    /** As Java launches a task with three values: the coroutine's completion (unused) before the index. */
+    constructor(captured1: Any?, captured2: Any?, captured3: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, captured1, captured2, captured3)
+
+    /** As Java launches a task that reads one value (kept as captured3), after the index. */
+    constructor(caseIndex: Int, captured2: Any?, captured3: Any?) : this(caseIndex, null, captured2, captured3)
 
     /** Runs a fresh copy of this task with [argument] bound where the task expects its input. */
-    suspend fun invoke(argument: Any?): Any? {
+    override suspend fun invoke(argument: Any?): Any? {
         // Each case binds the incoming argument into the slot its task reads. Cases 0 and 24 drop
         // captured1, and cases 10 and 12 keep only captured3. A task that never reads the slot it
         // is given, such as case 4, ignores the argument.
@@ -114,7 +124,7 @@ class AppSuspendTasks(
         // There are three paths. If both the scope and the calling coroutine carry the background
         // marker, the mapping runs inline at lowered priority. If only the scope carries it, the
         // mapping runs inline as is. Otherwise the list may be split across Default threads.
-        val key = BackgroundWorkElement.KEY
+        val key = BackgroundWorkElement.INSTANCE
         if (scope.coroutineContext[key] != null) {
             if (currentCoroutineContext()[key] == null) {
                 return items.mapNotNull(transform)
@@ -184,11 +194,11 @@ class AppSuspendTasks(
     }
 
     suspend fun downloadWithWatchdog(scope: CoroutineScope, downloader: CatalogDownloader): Any? {
-        val watch = DownloadWatch(DownloadWatch.DEFAULT_LIMIT)
-        watch.startedAt = SystemClock.elapsedRealtime()
+        val watch = DownloadWatch(DownloadWatch.INSTANCE)
+        watch.value = SystemClock.elapsedRealtime()
         // The watchdog runs alongside the download in the caller's scope. Cancelling it in finally
         // keeps it from outliving the download and holding that scope open.
-        val watchdog = scope.launch { watch.monitor() }
+        val watchdog = scope.launch(block = BackgroundJobContinuation(21, null, watch) as suspend CoroutineScope.() -> Unit)
         try {
             // After 900_000 ms, which is 15 minutes, the download is cancelled with a
             // TimeoutCancellationException that reaches the caller.
@@ -272,17 +282,17 @@ class AppSuspendTasks(
     suspend fun preparePlayback(controller: PlaybackController, stream: PlayableStream) {
         // Preparation is skipped while any session is active. Failures during preparation are
         // ignored.
-        if (controller.activeSessions.get() > 0) {
+        if (controller.startGeneration.get() > 0) {
             return
         }
         try {
-            controller.preparePlayer(stream)
+            controller.startCounted(stream)
         } catch (_: Throwable) {
         }
     }
 
     suspend fun releasePlayback(controller: PlaybackController) {
-        controller.playerLock.withLock { controller.releasePlayer() }
+        controller.startLock.withLock { controller.release() }
     }
 
     suspend fun deliverBatch(batch: List<*>, consumer: suspend (List<*>) -> Unit, delivered: Ref.IntRef) {
@@ -296,7 +306,7 @@ class AppSuspendTasks(
     suspend fun buildSearchIndex(engine: SearchEngine, query: String) {
         val failure = runCatching { engine.rebuildIndex(query) }.exceptionOrNull()
         if (failure != null) {
-            SafeLog.error("search index build failed", failure)
+            SafeLog.logError("search index build failed", failure)
         }
     }
 
@@ -466,7 +476,7 @@ class AppSuspendTasks(
     suspend fun applyPanelAuthResult(viewModel: ProvidersViewModel, state: EmailLoginState, code: String) {
         val loginState = viewModel.emailLogin
         // busy is set before the request, and every outcome below clears it.
-        loginState.value = state.copy(busy = true, error = null)
+        loginState.value = state.copy(busy = true, message = null)
         val result = withContext(Dispatchers.IO) {
             viewModel.panelClient.verifyEmailCode(state.email, code, viewModel.deviceId, viewModel.deviceName)
         }
@@ -475,33 +485,33 @@ class AppSuspendTasks(
         when (result) {
             is PanelLines -> {
                 val lines = result.lines
-                val updated = state.copy(busy = false, accountName = result.accountName, lines = lines)
+                val updated = state.copy(busy = false, savedLines = lines)
                 // An account with no lines goes straight to manual credentials. Otherwise the user
                 // picks a line, starting with none selected.
                 loginState.value = if (lines.isEmpty()) {
-                    updated.copy(step = LoginStep.CREDENTIALS, addMode = AddMode.ADDING)
+                    updated.copy(step = LoginStep.CREDENTIALS, reason = AddMode.ADDING)
                 } else {
-                    updated.copy(step = LoginStep.LINES, lineKey = null)
+                    updated.copy(step = LoginStep.LINES, failedLine = null)
                 }
             }
             PanelCodeWrong -> {
-                loginState.value = state.copy(busy = false, error = "code_wrong")
+                loginState.value = state.copy(busy = false, message = "code_wrong")
             }
             PanelCodeExpired -> {
-                loginState.value = state.copy(busy = false, error = "code_expired")
+                loginState.value = state.copy(busy = false, message = "code_expired")
             }
             PanelRateLimited -> {
-                loginState.value = state.copy(busy = false, error = "too_many")
+                loginState.value = state.copy(busy = false, message = "too_many")
             }
             PanelAccountDisabled -> {
-                loginState.value = state.copy(busy = false, error = "account_disabled")
+                loginState.value = state.copy(busy = false, message = "account_disabled")
             }
             PanelAccountExpired -> {
-                loginState.value = state.copy(busy = false, error = "account_expired")
+                loginState.value = state.copy(busy = false, message = "account_expired")
             }
             else -> {
                 // Any response not matched above is reported as unreachable.
-                loginState.value = state.copy(busy = false, error = "panel_unreachable")
+                loginState.value = state.copy(busy = false, message = "panel_unreachable")
             }
         }
     }
@@ -516,7 +526,7 @@ class AppSuspendTasks(
             null
         }
         val signedIn = try {
-            viewModel.session.currentToken() != null
+            viewModel.panelClient.sessionToken() != null
         } catch (_: Throwable) {
             false
         }
@@ -534,17 +544,17 @@ class AppSuspendTasks(
     suspend fun checkPanelLink(viewModel: ProvidersViewModel) {
         try {
             val token = try {
-                viewModel.session.currentToken()
+                viewModel.panelClient.sessionToken()
             } catch (_: Throwable) {
                 null
             }
-            val linkState = viewModel.linkState
+            val linkState = viewModel.codeState
             // A missing or blank token fails with not_linked without contacting the panel.
             val event = if (token == null || token.isBlank()) {
                 FailedCode("not_linked")
             } else {
                 when (val response = viewModel.panelClient.requestLinkCode(token, viewModel.deviceId, viewModel.deviceName)) {
-                    is PanelLinkCode -> CodeState(response.code)
+                    is PanelLinkCode -> CodeState(response.code.length, 0, 8)
                     PanelRateLimited -> FailedCode("too_many")
                     // Disabled and expired accounts produce the same code.
                     PanelAccountDisabled, PanelAccountExpired -> FailedCode("account_off")
@@ -555,20 +565,20 @@ class AppSuspendTasks(
         } finally {
             // The running flag is reset even when the check fails or is cancelled, so a later
             // check can start.
-            viewModel.linkCheckRunning = false
+            viewModel.syncStarted = false
         }
     }
 
     suspend fun submitCredentials(viewModel: ProvidersViewModel, profile: PanelProfile, lineLabel: String) {
-        val loginError = viewModel.loginError
+        val loginError = viewModel.events
         val loginState = viewModel.emailLogin
-        // Clearing lineKey removes the mark from an earlier failed attempt.
-        loginState.value = loginState.value.copy(busy = true, error = null, lineKey = null)
+        // Clearing failedLine removes the mark from an earlier failed attempt.
+        loginState.value = loginState.value.copy(busy = true, message = null, failedLine = null)
         loginError.value = null
-        val result = viewModel.addProvider(
-            profile.server,
-            profile.password,
+        val result = viewModel.login(
             profile.username,
+            profile.password,
+            profile.server,
             null,
             null,
             null,
@@ -578,14 +588,14 @@ class AppSuspendTasks(
             loginError.value = result
             loginState.value = loginState.value.copy(
                 busy = false,
-                lineKey = ListUtils.lineKey(profile.server, profile.username),
+                failedLine = ListUtils.lineKey(profile.server, profile.username),
             )
             return
         }
-        // The provider is linked before providerAdded is raised.
+        // The provider is linked before loginComplete is raised.
         viewModel.linkProvider(result.providerId, lineLabel)
         loginState.value = loginState.value.copy(busy = false)
-        viewModel.providerAdded.value = true
+        viewModel.loginComplete.value = true
     }
 
     suspend fun loadSeriesDetail(viewModel: SeriesDetailViewModel, provider: Provider2, series: SeriesDetail) {

@@ -20,7 +20,7 @@ import com.evbetia.iptv.data.repo.SeriesItem;
 import com.evbetia.iptv.data.repo.SortedIdBuffer;
 import com.evbetia.iptv.data.search.SearchKeys;
 import com.evbetia.iptv.domain.model.Episode;
-import com.evbetia.iptv.domain.model.MatchStatus;
+import com.evbetia.iptv.domain.model.BindingState;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ProviderChoice;
 import com.evbetia.iptv.domain.model.Season;
@@ -36,9 +36,9 @@ import com.evbetia.iptv.feature.live.LiveUiState;
 import com.evbetia.iptv.feature.live.LiveViewModel;
 import com.evbetia.iptv.feature.migration.MigrationCandidate;
 import com.evbetia.iptv.feature.migration.MigrationViewModel;
-import com.evbetia.iptv.feature.mychannels.MyChannelsViewModel;
+import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerLifecycleCallback;
-import com.evbetia.iptv.feature.player.PlayerSession;
+import com.evbetia.iptv.feature.player.PlayerViewModel;
 import com.evbetia.iptv.feature.series.SeriesUiState;
 import com.evbetia.iptv.feature.series.SeriesViewModel;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
@@ -388,7 +388,7 @@ public final class SwitchLambda2 implements Callback {
                             onNavigate.invoke(PlaybackRoute.build("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
                         } else if (channel.isLinked()) {
                             viewModel.selectChannel(channel);
-                        } else if (channel.matchStatus == MatchStatus.UNMATCHED) {
+                        } else if (channel.matchStatus == BindingState.UNMATCHED) {
                             unmatchedChannel.setValue(channel);
                         }
                         return od3.a;
@@ -492,7 +492,7 @@ public final class SwitchLambda2 implements Callback {
                     }
                 case 14:
                     {
-                        MyChannelsViewModel viewModel = (MyChannelsViewModel) firstCapture;
+                        ChannelSearchViewModel viewModel = (ChannelSearchViewModel) firstCapture;
                         ChannelRepository repository = (ChannelRepository) thirdCapture;
                         MutableValueHolder dialog = (MutableValueHolder) secondCapture;
                         ProviderChoice choice = (ProviderChoice) arg;
@@ -510,7 +510,7 @@ public final class SwitchLambda2 implements Callback {
                 case 15:
                     {
                         LifecycleHost owner = (LifecycleHost) firstCapture;
-                        PlayerSession session = (PlayerSession) thirdCapture;
+                        PlayerViewModel session = (PlayerViewModel) thirdCapture;
                         Context context = (Context) secondCapture;
                         ((EffectScope) arg).getClass();
                         // The returned object gets the same owner, observer and session that were

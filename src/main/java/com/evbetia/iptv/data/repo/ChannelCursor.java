@@ -1,5 +1,9 @@
 package com.evbetia.iptv.data.repo;
 
+import com.evbetia.iptv.domain.model.Channel;
+import com.evbetia.iptv.domain.model.Provider2;
+import java.util.ArrayList;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +16,7 @@ import unnamed.rb3;
  * rb3.K gives for the list.
  */
 public final class ChannelCursor {
-    public volatile List<CursorChannel> items;
+    public volatile List<CursorChannel> items = new ArrayList<>();
     public volatile int index;
 
     // Looks for a match on squeezeKey first, then on key; -1 when neither matches.
@@ -25,7 +29,7 @@ public final class ChannelCursor {
             int idxBySq = 0;
             while (true) {
                 if (itBySq.hasNext()) {
-                    if (!Intrinsics.areEqual(((CursorChannel) itBySq.next()).squeezeKey, squeezeKey)) {
+                    if (!Intrinsics.areEqual(((CursorChannel) itBySq.next()).streamId, squeezeKey)) {
                         idxBySq++;
                     } else {
                         idx = idxBySq;
@@ -46,7 +50,7 @@ public final class ChannelCursor {
         Iterator itByKey = list.iterator();
         int idxByKey = 0;
         while (itByKey.hasNext()) {
-            if (!Intrinsics.areEqual(((CursorChannel) itByKey.next()).key, key)) {
+            if (!Intrinsics.areEqual(((CursorChannel) itByKey.next()).contentKey, key)) {
                 idxByKey++;
             } else {
                 return idxByKey;
@@ -62,7 +66,7 @@ public final class ChannelCursor {
     public final void select(String key, String squeezeKey) {
         key.getClass();
         CursorChannel current = (CursorChannel) gy.D0(index, this.items);
-        if (current == null || (squeezeKey != null ? !Intrinsics.areEqual(current.squeezeKey, squeezeKey) : !Intrinsics.areEqual(current.key, key))) {
+        if (current == null || (squeezeKey != null ? !Intrinsics.areEqual(current.streamId, squeezeKey) : !Intrinsics.areEqual(current.contentKey, key))) {
             int i = findIndex(key, squeezeKey, this.items);
             if (i >= 0) {
                 this.index = i;
@@ -96,5 +100,29 @@ public final class ChannelCursor {
             this.index = ((i - 1) + list.size()) % list.size();
         }
         return (CursorChannel) this.items.get(this.index);
+    }
+    /** Takes the line's channels, in their order, as the zapping list. */
+    public final void update(List channels) {
+        ArrayList<CursorChannel> list = new ArrayList<>();
+        for (Object item : channels) {
+            Channel channel = (Channel) item;
+            list.add(new CursorChannel(channel.contentKey, channel.streamId, channel.name == null ? "" : channel.name, channel.number, channel.logo, channel.epgChannelId));
+        }
+        this.items = list;
+    }
+
+    /**
+     * Puts the cursor on the channel being played: the entry with this content key and, when one
+     * is given, this stream id. The index stays as it was when the channel is not in the list.
+     */
+    public final void load(Provider2 provider, String contentKey, String streamId) {
+        List<CursorChannel> list = this.items;
+        for (int i = 0; i < list.size(); i++) {
+            CursorChannel channel = list.get(i);
+            if (Intrinsics.areEqual(channel.contentKey, contentKey) && (streamId == null || streamId.isEmpty() || Intrinsics.areEqual(channel.streamId, streamId))) {
+                this.index = i;
+                return;
+            }
+        }
     }
 }

@@ -33,19 +33,27 @@ class PlaylistLoader(
         val providers = dao.loadProviders()
         // If reading settings fails, activeId stays null and the first provider becomes the active
         // one.
-        val activeId = runCatching { settings.epgStore.first().activeProviderId }.getOrNull()
+        val activeId = runCatching { settings.settings.first().activeProviderId }.getOrNull()
         val active = providers.firstOrNull { it.id == activeId } ?: providers.firstOrNull()
         // The remaining providers follow in ascending updatedAt order, oldest first.
         val others = providers.filter { it.id != active?.id }.sortedBy { it.updatedAt }
         // Active provider first; providers without a stored password are skipped
         return (listOfNotNull(active) + others).mapNotNull { provider ->
             val password = cipher.get(provider.passwordRef) ?: return@mapNotNull null
-            LineCredential(
-                id = provider.id,
-                username = provider.username,
-                password = password,
-                baseUrl = provider.baseUrl
-            )
+            LineCredential(provider.id, provider.username, password, provider.baseUrl)
         }
     }
+
+    /** The panel e-mail the saved lines are linked to (the first linked line's); null when none is. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun signedInEmail(): String? =
+        (dao.querySnapshot() as List<ProviderEntity>).firstNotNullOfOrNull { it.panelEmail?.takeIf { email -> email.isNotBlank() } }
+
+    /** The lines linked to a panel e-mail with their stored passwords; lines without one are left out. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun linkedAccounts(): List<LineCredential> =
+        (dao.querySnapshot() as List<ProviderEntity>).mapNotNull { provider ->
+            val password = cipher.get(provider.passwordRef) ?: return@mapNotNull null
+            LineCredential(provider.id, provider.username, password, provider.baseUrl)
+        }
 }

@@ -18,7 +18,7 @@ public final class EpgScrollAction implements mx0 {
    public final vu1 playState;
    public final zt0 playerHandle;
 
-   public EpgScrollAction(boolean enabled, zn2 unusedState, EpgGuideViewModel viewModel, vu1 playState, zt0 playerHandle, int kind) {
+   public EpgScrollAction(boolean enabled, unnamed.RowScope unusedState, EpgGuideViewModel viewModel, vu1 playState, zt0 playerHandle, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class EpgScrollAction implements mx0 {
       switch(kind) {
       case 0:
          // Stepping back onto the earliest day.
-         if (enabled && ((EpgUiState)state.getValue()).dayOffset == 1 - ((EpgUiState)state.getValue()).daysBack) {
+         if (enabled && ((EpgUiState)state.getValue()).dayOffset == 1 - ((EpgUiState)state.getValue()).pastDays) {
             // Example: daysBack 7 with dayOffset -6 means this step lands on -7. Errors from
             // playerHandle.b() are dropped so shiftDay still runs.
             try {

@@ -24,7 +24,7 @@ public final class ContentDao {
     }
 
     // Read-only, outside a transaction
-    public final Object query(final String s, final Continuation a70) {
+    public final Object query(final String s, final Continuation<? super List<com.evbetia.iptv.data.local.entity.CategoryPrefEntity>> a70) {
         return xs.p0(a70, this.database, true, false, new ProviderQuery(s, 18));
     }
 
@@ -38,5 +38,10 @@ public final class ContentDao {
             return o;
         }
         return od3.a;
+    }
+
+    /** The line's category preferences; emits again on every change of the table. */
+    public final kotlinx.coroutines.flow.Flow observeAll(final String providerId) {
+        return unnamed.FlowUtil.createFlow(this.database, new String[]{"category_pref"}, new ProviderQuery(providerId, 17));
     }
 }
