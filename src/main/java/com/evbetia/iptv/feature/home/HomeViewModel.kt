@@ -198,6 +198,13 @@ class HomeViewModel(
             .onEach(collector(1))
             .launchIn(viewModelScope)
 
+        // The catalogue counts of the active line, from the preload (collector 2; counts of another
+        // line come through as none).
+        combine(contentPreloader.counts, activeProvider, transform<Any?, Any?, Any?>(2))
+            .distinctUntilChanged()
+            .onEach(collector(2))
+            .launchIn(viewModelScope)
+
         // The recently watched channels of the active line (collector 3).
         activeProvider
             .flatMapLatest { provider -> if (provider == null) flowOf(emptyList()) else savedItemRepository.observeRecentChannel(provider.id) }
@@ -270,10 +277,16 @@ class HomeViewModel(
         }
     }
 
-    /** Loads the rows of provider: each catalogue row gets six random items, cached for an hour. */
+    /**
+     * Loads the rows of provider: its catalogue is preloaded first, then each catalogue row gets
+     * six random items, cached for an hour.
+     */
     fun refreshSelection(provider: Provider2) {
         rowsJob?.cancel()
-        rowsJob = refresh(provider, false)
+        rowsJob = viewModelScope.launch {
+            runCatching { contentPreloader.preload(provider) }
+            refresh(provider, false).join()
+        }
     }
 
     /**
