@@ -81,6 +81,14 @@ public final class HomeUiState {
                 newCounts, newRecentChannels, newLastOnNow, newMyChannels, newLaterCounts, newNewEpisodeShows);
     }
 
+    /** copy$default under the name MainActivityCollector calls. */
+    public static HomeUiState copy(HomeUiState state, List providers, Provider2 activeProvider, Map backgrounds, List backdrops, boolean epgEnabled,
+            Counts counts, List recentChannels, Programme lastOnNow, SavedChannelsPreview myChannels, LaterCounts laterCounts, int newEpisodeShows,
+            int mask) {
+        return copy$default(state, providers, activeProvider, backgrounds, backdrops, epgEnabled, counts, recentChannels, lastOnNow, myChannels,
+                laterCounts, newEpisodeShows, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         // All eleven fields are compared. A field added here must also join hashCode, or equal

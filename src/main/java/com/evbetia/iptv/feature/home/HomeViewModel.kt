@@ -134,6 +134,10 @@ class HomeViewModel(
     @JvmField
     val selection = ProviderSelection()
 
+    /** The view model's scope, for the frames that launch in it (the update download). */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope = viewModelScope
+
     var selectedId: String? = null
     var programmeJob: Job? = null
     var rowsJob: Job? = null
@@ -314,6 +318,10 @@ class HomeViewModel(
             reloadFlow.value = ReloadState.`copy$default`(state, false, 100, 0, 0, 0, true, false, null, state.arrived + kinds, null, 0x29c)
         }
     }
+
+    /** startReload under the name the "reload lists" button (ActionDispatcher 13) calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun restartLoad(kinds: List<*>, state: ReloadState) = startReload(kinds as List<CategoryKind>, state)
 
     /** The catalogue counts home shows after a reload (SectionReloader). */
     val catalogRepository = HomeCounter()
