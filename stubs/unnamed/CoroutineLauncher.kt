@@ -50,6 +50,12 @@ object CoroutineLauncher {
     @JvmName("runWithSuspend")
     suspend fun runWith(context: CoroutineContext, block: Function2<*, *, *>): Any? = callWithContext(context, block)
 
+    /** BuildersKt.withContext for a block that is a Kotlin suspend function type (SuspendTask and the like). */
+    @JvmStatic
+    @JvmName("runWithBlockSuspend")
+    suspend fun runWith(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        realWithContext(context) { block(this) }
+
     /** IntrinsicsKt.intercepted: the continuation wrapped by the dispatcher of its context. */
     @JvmStatic
     fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.realIntercepted()

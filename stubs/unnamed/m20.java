@@ -258,6 +258,7 @@ public abstract class m20 implements StandIn {
     // The same calls under the readable names of the aliases.
 
     public final void startReplaceGroup(int key) { W(key); }
+    public final void begin(int key) { W(key); }
     public final void startReplaceableGroup(int key) { X(key); }
     public final void startGroup(int key) { W(key); }
     public final void startRestartGroup(int key) { Y(key); }

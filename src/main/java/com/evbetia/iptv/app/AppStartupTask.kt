@@ -2,6 +2,7 @@ package com.evbetia.iptv.app
 
 import com.evbetia.iptv.data.repo.SavedDataSyncJob
 import kotlinx.coroutines.CoroutineScope
+import com.evbetia.iptv.app.NetworkRetryContinuation as ProviderProjectionFlow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref.ObjectRef as ji2
 import unnamed.ks0
@@ -68,7 +69,7 @@ class AppStartupTask(private val app: IptvApp, completion: Continuation<*>?, pri
         runCatching {
             // Each step has its own runCatching, so one failing step does not skip the steps after
             // it.
-            app.getBackgroundScheduler().get().scheduleMaintenanceDaily()
+            app.backgroundJobs.scheduleMaintenanceDaily()
         }
         runCatching {
             val savedDataSync = app.savedDataSync.get()
@@ -87,7 +88,7 @@ class AppStartupTask(private val app: IptvApp, completion: Continuation<*>?, pri
         val crashFiles = File(app.filesDir, "crashes").listFiles()
         if ((crashFiles?.size ?: 0) > 0) {
             runCatching {
-                app.getBackgroundScheduler().get().scheduleCrashReportUpload()
+                app.backgroundJobs.scheduleCrashReportUpload()
             }
         }
         // Launched as children of scope so they run alongside the settings collection below, which

@@ -24,17 +24,16 @@ import com.evbetia.iptv.domain.model.ContentType
 import unnamed.CoroutineContexts
 import unnamed.CoroutineLauncher
 import unnamed.DatabaseBlock
-import unnamed.FlowFactory
 import unnamed.FormatUtils
-import unnamed.JsonWriter
-import unnamed.OptionalValue
-import unnamed.ProviderStatement
+import unnamed.m20 as JsonWriter
+import unnamed.ProviderQuery as ProviderStatement
 import unnamed.SqlUtils
 import unnamed.SuspendTask
 import unnamed.TransactionRunner
 
 object DaoSuspendOps {
 
+    @JvmStatic
     suspend fun removeRecentChannels(g: VodDaoSet, providerId: String, ids: List<Any>, entities: List<RecentChannelEntity>, k1: Int) {
         // An empty id list builds no statement at all. Unlike the purge methods, the ids here are
         // not chunked, so the list size sets the number of bound variables.
@@ -51,13 +50,16 @@ object DaoSuspendOps {
         TransactionRunner.run(g.database, false, true, CatalogQuery(providerId, k1, 3))
     }
 
-    suspend fun insertPlaylistItem(repo: FavoritesRepository, s: String, u1: ContentType): Any? = CoroutineLauncher.runWith(CoroutineContexts.background, SuspendTask(repo, u1, s, null, 8))
+    @JvmStatic
+    suspend fun insertPlaylistItem(repo: FavoritesRepository, s: String, u1: ContentType): Any? = CoroutineLauncher.runWith(CoroutineContexts.background, SuspendTask(repo, u1, s, 8))
 
+    @JvmStatic
     suspend fun clearCache(g: ProviderDaoHolder) {
         TransactionRunner.run(g.database, false, true, DatabaseQueryFunction(13))
         TransactionRunner.run(g.database, false, true, DatabaseQueryFunction(14))
     }
 
+    @JvmStatic
     suspend fun clearCategoriesByType(g: CatalogDaoGroup, providerId: String) {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 13))
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 14))
@@ -70,21 +72,20 @@ object DaoSuspendOps {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 7))
     }
 
+    @JvmStatic
     suspend fun clearPlaylistEntries(g: ProviderDaoHolder, providerId: String) {
         TransactionRunner.run(g.database, false, true, RoomQueryBlock(providerId, 13))
         TransactionRunner.run(g.database, false, true, RoomQueryBlock(providerId, 12))
     }
 
-    fun observeChannels(g: AppComponent, i1: Int) = FlowFactory.create(SearchIndexer(g, i1))
-
+    @JvmStatic
     fun formatWithStreams(m2: JsonWriter, i1: Int, i2: Int, m3: JsonWriter, z1: Boolean): String {
         // m2 wraps only the format call: begin(i1) runs before it and end(z1) runs after it. The
         // result is returned after end.
         m2.begin(i1); val res = FormatUtils.format(i2, m3); m2.end(z1); return res
     }
 
-    fun isNotNull(qb: OptionalValue?): Boolean = qb != null
-
+    @JvmStatic
     suspend fun purgeLiveChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         // Ids go in chunks of 900 so each DELETE binds providerId plus at most 900 ids, 901
         // values, under SQLite's long-standing default limit of 999 bound variables. For example,
@@ -99,7 +100,7 @@ object DaoSuspendOps {
         // Every entry must hold a Number value and a String key, or the cast throws. Updates run
         // one row at a time; the 500-chunking only sets how often yieldBatch is called, so 1,200
         // updates give three calls.
-        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.value as Number).toInt(), 0, providerId, it.key as String)) }; ListUtils.yieldBatch() }
+        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.second as Number).toInt(), 0, providerId, it.first as String)) }; ListUtils.yieldBatch() }
         // Inserts come after the deletes and order updates, so rows written here are never removed
         // by this same call. 1,200 items go as batches of 500, 500 and 200.
         items.chunked(500).forEach { chunk -> TransactionRunner.run(catalog.database, false, true, BatchWriteBlock(catalog, chunk, 1)); ListUtils.yieldBatch() }
@@ -108,6 +109,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun purgeMovieChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_movie WHERE providerId = ? AND streamId IN (")
@@ -116,11 +118,12 @@ object DaoSuspendOps {
             TransactionRunner.run(catalog.database, false, true, ProviderQueryFunction(sb.toString(), providerId, it, 5))
             ListUtils.yieldBatch()
         }
-        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.value as Number).toInt(), 2, providerId, it.key as String)) }; ListUtils.yieldBatch() }
+        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.second as Number).toInt(), 2, providerId, it.first as String)) }; ListUtils.yieldBatch() }
         items.chunked(500).forEach { chunk -> TransactionRunner.run(catalog.database, false, true, BatchWriteBlock(catalog, chunk, 0)); ListUtils.yieldBatch() }
         return catalog.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun purgeSeriesChannels(catalog: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, ids: ArrayList<Any>, orderUpdates: ArrayList<Pair<*, *>>, stamp: CatStampEntity): Any? {
         ids.chunked(900).forEach {
             val sb = StringBuilder("DELETE FROM cat_series WHERE providerId = ? AND seriesId IN (")
@@ -129,11 +132,12 @@ object DaoSuspendOps {
             TransactionRunner.run(catalog.database, false, true, ProviderQueryFunction(sb.toString(), providerId, it, 0))
             ListUtils.yieldBatch()
         }
-        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.value as Number).toInt(), 1, providerId, it.key as String)) }; ListUtils.yieldBatch() }
+        orderUpdates.chunked(500).forEach { chunk -> chunk.forEach { TransactionRunner.run(catalog.database, false, true, OrderUpdateBlock((it.second as Number).toInt(), 1, providerId, it.first as String)) }; ListUtils.yieldBatch() }
         items.chunked(500).forEach { chunk -> TransactionRunner.run(catalog.database, false, true, BatchWriteBlock(catalog, chunk, 3)); ListUtils.yieldBatch() }
         return catalog.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun syncAndInsert(favoriteDao: FavoriteDao, providerId: String, timestamp: Long) {
         // Both deletes for providerId finish before the new row is written with timestamp.
         favoriteDao.deleteIdentity(providerId)
@@ -141,11 +145,13 @@ object DaoSuspendOps {
         TransactionRunner.run(favoriteDao.database, false, true, FavIdentityAction(0, timestamp, providerId))
     }
 
+    @JvmStatic
     suspend fun updateTimestamp(g: ListReplaceDao, providerId: String, key: String, time: Long) {
         TransactionRunner.run(g.database, false, true, ChannelClickStatement(providerId, key, time, 0))
         TransactionRunner.run(g.database, false, true, ChannelClickStatement(time, providerId, key))
     }
 
+    @JvmStatic
     suspend fun replaceRecentChannels(g: ProviderDaoHolder, s: String, s1: String, items: ArrayList<Any>, stamp: HomeRowStampEntity) {
         // The rows for s and s1 are removed before items are inserted. The stamp is written only
         // after the insert.
@@ -154,6 +160,7 @@ object DaoSuspendOps {
         TransactionRunner.run(g.database, false, true, DatabaseBlock(g, stamp, 22))
     }
 
+    @JvmStatic
     suspend fun insertCategoryChannels(catalog: CatalogDaoGroup, providerId: String, categoryId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         // The category is emptied before the batches are written, so the result matches items
         // exactly. Unlike the other batch writers, no yieldBatch runs between chunks.
@@ -162,6 +169,7 @@ object DaoSuspendOps {
         return catalog.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteChannelsByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         // The provider's rows are cleared first, then refilled in batches of 500. The stamp is
         // written last.
@@ -173,6 +181,7 @@ object DaoSuspendOps {
         return g.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteSeriesByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 14))
         items.chunked(500).forEach { chunk ->
@@ -182,6 +191,7 @@ object DaoSuspendOps {
         return g.upsertStamp(stamp)
     }
 
+    @JvmStatic
     suspend fun deleteMoviesByProvider(g: CatalogDaoGroup, providerId: String, items: ArrayList<Any>, stamp: CatStampEntity): Any? {
         TransactionRunner.run(g.database, false, true, ProviderStatement(providerId, 6))
         items.chunked(500).forEach { chunk ->
@@ -190,4 +200,8 @@ object DaoSuspendOps {
         }
         return g.upsertStamp(stamp)
     }
+
+    /** The same grouped stringResource call as formatWithStreams, under the name BackgroundStatusText uses. */
+    @JvmStatic
+    fun groupedStringResource(m2: JsonWriter, i1: Int, i2: Int, m3: JsonWriter, z1: Boolean): String = formatWithStreams(m2, i1, i2, m3, z1)
 }

@@ -2,7 +2,8 @@ package com.evbetia.iptv.app
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.hb3
+
+private typealias hb3 = Triple<*, *, *>
 
 // kind selects how each emitted value is handled.
 class EpgSyncTask(scope: CoroutineScope, private val app: IptvApp, private val kind: Int) : FlowCollector<Any?> {
@@ -10,9 +11,9 @@ class EpgSyncTask(scope: CoroutineScope, private val app: IptvApp, private val k
     suspend fun syncEpg(backlog: hb3) {
         // The casts throw if a field holds another type; enabled and interval must be non-null,
         // and providerId may be null.
-        val enabled = backlog.d as Boolean
-        val interval = (backlog.e as Number).toInt()
-        val providerId = backlog.f as String?
+        val enabled = backlog.first as Boolean
+        val interval = (backlog.second as Number).toInt()
+        val providerId = backlog.third as String?
         runCatching {
             app.epgSyncScheduler.get().reschedule(enabled, interval, providerId)
         }
@@ -25,20 +26,20 @@ class EpgSyncTask(scope: CoroutineScope, private val app: IptvApp, private val k
             // Null emissions are skipped; any non-null string triggers an immediate layout.
             1 -> if ((value as String?) != null) {
                 runCatching {
-                    app.getBackgroundScheduler().get().scheduleCatalogLayoutNow()
+                    app.backgroundJobs.scheduleCatalogLayoutNow()
                 }
             }
 
             // The value is ignored, so every emission schedules the layout.
             2 -> runCatching {
-                app.getBackgroundScheduler().get().scheduleCatalogLayoutOnce()
+                app.backgroundJobs.scheduleCatalogLayoutOnce()
             }
 
             else -> {
                 // A null or non-Boolean value throws here, outside runCatching.
                 val enabled = value as Boolean
                 runCatching {
-                    app.getBackgroundScheduler().get().updatePeriodicWork(enabled)
+                    app.backgroundJobs.updatePeriodicWork(enabled)
                 }
             }
         }

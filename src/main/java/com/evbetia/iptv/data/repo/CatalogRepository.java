@@ -52,6 +52,22 @@ public final class CatalogRepository {
         version.m(null, ((Number) version.getValue()).longValue() + 1L);
     }
 
+    /**
+     * A memory trim (AppStartupTask kind 0): the snapshot and its indexes are dropped, and the
+     * version bumped, so that lookups find nothing until the lists are stored again (the screens
+     * reload them through CountStateHolder.watch).
+     */
+    public final void refresh() {
+        this.state.setValue(null);
+        this.channelIdIndex = null;
+        this.channelSqueezeIndex = null;
+        this.movieIdIndex = null;
+        this.movieSharedKeyIndex = null;
+        this.seriesIdIndex = null;
+        this.seriesSqueezeIndex = null;
+        bumpVersion();
+    }
+
     public final Channel findChannelByKey(String key) {
         key.getClass();
         Snapshot snapshot = (Snapshot) this.state.getValue();

@@ -12,6 +12,11 @@ import unnamed.xs;
 
 public final class ListReplaceDao {
     public final en2 __db;
+
+    /** The database, under the name the Kotlin DAO helpers (DaoSuspendOps) read. */
+    public final en2 getDatabase() {
+        return __db;
+    }
     public final EntityInsertAdapter __upsertAdapterOfCacheFavoriteEntity;
 
     public ListReplaceDao(en2 db) {

@@ -7,6 +7,11 @@ import unnamed.en2;
  */
 public final class ProviderDaoHolder {
     public final en2 __db;
+
+    /** The database, under the name the Kotlin DAO helpers (DaoSuspendOps) read. */
+    public final en2 getDatabase() {
+        return __db;
+    }
     public final EntityInsertAdapter __insertAdapterOfProviderEntity;
     public final EntityInsertAdapter __updateAdapterOfProviderEntity;
 

@@ -25,6 +25,6 @@ public final class SuspendContinuation extends BaseContinuation {
         // Setting the sign bit marks this call to execute as a resumption rather than a fresh
         // call, following the coroutine convention.
         this.flags |= Integer.MIN_VALUE;
-        return DaoSuspendOps.execute(repository, null, 0L, this);
+        return DaoSuspendOps.syncAndInsert(repository, null, 0L, this);
     }
 }

@@ -7,6 +7,11 @@ import unnamed.RoomDatabase;
  */
 public final class VodDaoSet {
     public final RoomDatabase __db;
+
+    /** The database, under the name the Kotlin DAO helpers (DaoSuspendOps) read. */
+    public final RoomDatabase getDatabase() {
+        return __db;
+    }
     public final EntityInsertAdapter __insertAdapter;
 
     public VodDaoSet(RoomDatabase roomDatabase) {
