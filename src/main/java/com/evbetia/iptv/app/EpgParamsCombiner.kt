@@ -2,7 +2,8 @@ package com.evbetia.iptv.app
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
-import unnamed.h33
+import unnamed.SuspendLambdaFrame
+import unnamed.raw
 import unnamed.ml2
 import unnamed.sx0
 import unnamed.y60
@@ -12,7 +13,7 @@ import unnamed.y60
  * settings (SettingsProjectionFlow kind 0: epgEnabled, epgRefreshHours) and the active line's id
  * (ProviderProjectionFlow kind 0) become the Triple that EpgSyncTask kind 0 schedules.
  */
-class EpgParamsCombiner(arity: Int, completion: Continuation<*>?, private val kind: Int) : h33(arity, completion), sx0 {
+class EpgParamsCombiner(arity: Int, completion: Continuation<*>?, private val kind: Int) : SuspendLambdaFrame(arity, completion), sx0 {
     @JvmField var settings: Any? = null
     @JvmField var providerId: Any? = null
 
@@ -22,6 +23,8 @@ class EpgParamsCombiner(arity: Int, completion: Continuation<*>?, private val ki
         lambda.providerId = p2
         return lambda.q(Unit)
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
 
     override fun q(result: Any?): Any? {
         ml2.k(result)

@@ -9,6 +9,7 @@ import com.evbetia.iptv.data.local.entity.ChannelClickEntity
 import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity
 import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.repo.GuestFlags
+import com.evbetia.iptv.data.repo.GuestPrefsKeys
 import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.PlaybackProgressRepository
 import com.evbetia.iptv.data.repo.PlaybackSnapshot
@@ -19,7 +20,7 @@ import com.evbetia.iptv.domain.model.AppSettings
 import com.evbetia.iptv.domain.model.AspectRatio
 import com.evbetia.iptv.domain.model.AudioMode
 import com.evbetia.iptv.domain.model.CategoryPref
-import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.Provider2 as Channel
 import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ChannelSort
 import com.evbetia.iptv.domain.model.FontScale
@@ -33,7 +34,8 @@ import com.evbetia.iptv.feature.home.HomeUiState
 import com.evbetia.iptv.feature.home.SavedChannelsPreview
 import com.evbetia.iptv.feature.live.LiveUiState
 import com.evbetia.iptv.feature.mychannels.MyChannelsUiState
-import unnamed.PreferenceSnapshot
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import unnamed.get
 import unnamed.Sink
 import unnamed.gy
 
@@ -56,15 +58,15 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
      */
     override suspend fun emit(value: Any?) {
         when (stage) {
-            0 -> { val settings=value as AppSettings; downstream.emit(Pair(settings.showEpg, settings.epgHours)) }
+            0 -> { val settings=value as AppSettings; downstream.emit(Pair(settings.epgEnabled, settings.epgRefreshHours)) }
             // A null channel emits null.
             1 -> { val channel=value as Channel?; downstream.emit(channel?.id) }
             2 -> { val channel=value as Channel?; downstream.emit(channel?.id) }
-            3 -> { val settings=value as AppSettings; downstream.emit(settings.languageCode) }
-            4 -> { val settings=value as AppSettings; downstream.emit(settings.showChannelNumbers) }
-            5 -> { val settings=value as AppSettings; downstream.emit(settings.hideAdultContent) }
-            6 -> { val settings=value as AppSettings; downstream.emit(settings.posterSize) }
-            7 -> { val settings=value as AppSettings; downstream.emit(settings.resumePlayback) }
+            3 -> { val settings=value as AppSettings; downstream.emit(settings.languageTag) }
+            4 -> { val settings=value as AppSettings; downstream.emit(settings.backgroundActivity) }
+            5 -> { val settings=value as AppSettings; downstream.emit(settings.gridDensityCompact) }
+            6 -> { val settings=value as AppSettings; downstream.emit(settings.screenMargin) }
+            7 -> { val settings=value as AppSettings; downstream.emit(settings.releaseSlotOnBackground) }
             8 -> {
                 val prefs=value as PreferenceSnapshot
                 // Each missing key reads as zero or false, so a never-synced state has
@@ -94,7 +96,7 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
             10 -> {
                 val list=value as List<CategoryPrefEntity>
                 downstream.emit(list.map { entity ->
-                    val key=entity.categoryKey
+                    val key=entity.categoryId
                     // A key without the prefix of a non-live kind belongs to live channels.
                     val kind=ChannelKind.entries.firstOrNull { it != ChannelKind.LIVE && key.startsWith(it.prefix) } ?: ChannelKind.LIVE
                     // When stripPrefix gives null, the full stored key is kept as the category
@@ -106,54 +108,54 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
             11 -> { val list=value as List<ChannelClickEntity>; downstream.emit(list.associate { it.providerId to it.clicks }) }
             // Duplicate elements collapse into one.
             12 -> { val list=value as List<Any?>; downstream.emit(list.toSet()) }
-            13 -> { val prefs=value as PreferenceSnapshot; val b=(prefs.get(GuestFlags.ACKNOWLEDGED)) as Boolean?; downstream.emit(b ?: false) }
-            14 -> { val prefs=value as PreferenceSnapshot; val b=(prefs.get(GuestFlags.ENABLED)) as Boolean?; downstream.emit(b ?: false) }
+            13 -> { val prefs=value as PreferenceSnapshot; val b=(prefs.get(GuestFlags.isGuest)) as Boolean?; downstream.emit(b ?: false) }
+            14 -> { val prefs=value as PreferenceSnapshot; val b=(prefs.get(GuestPrefsKeys.PANEL_STATUS)) as Boolean?; downstream.emit(b ?: false) }
             15 -> { val list=value as List<PlaybackProgressEntity>; downstream.emit(list.map { PlaybackProgressRepository.toDomain(it) }) }
-            16 -> { val list=value as List<ProviderEntity>; downstream.emit(list.map { LoginRepository.toPlaylistModel(it) }) }
+            16 -> { val list=value as List<ProviderEntity>; downstream.emit(list.map { with(LoginRepository) { it.toPlaylistModel() } }) }
             // Zero and negative counts both emit false; the value is truncated to Int first.
             17 -> { downstream.emit(((value as Number).toInt()) > 0) }
             18 -> {
                 val prefs=value as PreferenceSnapshot
-                val providerId=prefs.get(SettingsKeys.PROVIDER_ID) as String?
-                val languageCode=prefs.get(SettingsKeys.LANGUAGE_CODE) as String?
-                val autoPlay=prefs.get(SettingsKeys.AUTO_PLAY) as Boolean? ?: false
-                val pinCode=prefs.get(SettingsKeys.PIN_CODE) as String?
-                val userAgent=prefs.get(SettingsKeys.USER_AGENT) as String?
-                val showClock=prefs.get(SettingsKeys.SHOW_CLOCK) as Boolean? ?: false
-                val hardwareAcceleration=prefs.get(SettingsKeys.HARDWARE_ACCELERATION) as Boolean? ?: false
-                val debugOverlay=prefs.get(SettingsKeys.DEBUG_OVERLAY) as Boolean? ?: false
+                val providerId=prefs.get(SettingsKeys.activeProvider) as String?
+                val languageCode=prefs.get(SettingsKeys.languageTag) as String?
+                val autoPlay=prefs.get(SettingsKeys.subsEnabled) as Boolean? ?: false
+                val pinCode=prefs.get(SettingsKeys.subsLang) as String?
+                val userAgent=prefs.get(SettingsKeys.audioLang) as String?
+                val showClock=prefs.get(SettingsKeys.lockMovies) as Boolean? ?: false
+                val hardwareAcceleration=prefs.get(SettingsKeys.lockSeries) as Boolean? ?: false
+                val debugOverlay=prefs.get(SettingsKeys.lockAdultChannels) as Boolean? ?: false
                 // Stored enum names that no longer parse fall back to the default.
-                val audioMode=(prefs.get(SettingsKeys.AUDIO_MODE) as String?)?.let { runCatching { AudioMode.valueOf(it) }.getOrNull() } ?: AudioMode.AUTO
+                val audioMode=(prefs.get(SettingsKeys.audioOutputMode) as String?)?.let { runCatching { AudioMode.valueOf(it) }.getOrNull() } ?: AudioMode.AUTO
                 // Unlike most flags, these display and update flags default to true when the key
                 // is missing.
-                val showChannelNumbers=prefs.get(SettingsKeys.SHOW_CHANNEL_NUMBERS) as Boolean? ?: true
-                val showEpg=prefs.get(SettingsKeys.SHOW_EPG) as Boolean? ?: true
+                val showChannelNumbers=prefs.get(SettingsKeys.backgroundActivity) as Boolean? ?: true
+                val showEpg=prefs.get(SettingsKeys.epgEnabled) as Boolean? ?: true
                 // Missing numeric settings read as 0 seconds of buffer, 12 EPG hours and 4 grid
                 // columns.
-                val bufferSeconds=prefs.get(SettingsKeys.BUFFER_SECONDS) as Int? ?: 0
-                val epgHours=prefs.get(SettingsKeys.EPG_HOURS) as Int? ?: 12
-                val gridColumns=prefs.get(SettingsKeys.GRID_COLUMNS) as Int? ?: 4
+                val bufferSeconds=prefs.get(SettingsKeys.epgOffsetMin) as Int? ?: 0
+                val epgHours=prefs.get(SettingsKeys.epgRefreshHours) as Int? ?: 12
+                val gridColumns=prefs.get(SettingsKeys.stillWatchingHours) as Int? ?: 4
                 // A blank URL is stored as null, so downstream code only sees null or a non-blank
                 // value.
-                val customEpgUrl=(prefs.get(SettingsKeys.CUSTOM_EPG_URL) as String?)?.takeUnless { it.isBlank() }
+                val customEpgUrl=(prefs.get(SettingsKeys.externalEpgUrl) as String?)?.takeUnless { it.isBlank() }
                 // A missing format reads as "m3u8".
-                val streamFormat=prefs.get(SettingsKeys.STREAM_FORMAT) as String? ?: "m3u8"
-                val autoUpdatePlaylist=prefs.get(SettingsKeys.AUTO_UPDATE_PLAYLIST) as Boolean? ?: true
-                val autoUpdateEpg=prefs.get(SettingsKeys.AUTO_UPDATE_EPG) as Boolean? ?: true
-                val lastChannelId=prefs.get(SettingsKeys.LAST_CHANNEL_ID) as String?
-                val startScreen=(prefs.get(SettingsKeys.START_SCREEN) as String?)?.let { runCatching { StartScreen.valueOf(it) }.getOrNull() } ?: StartScreen.HOME
-                val channelSort=(prefs.get(SettingsKeys.CHANNEL_SORT) as String?)?.let { runCatching { ChannelSort.valueOf(it) }.getOrNull() } ?: ChannelSort.NUMBER
-                val hideAdultContent=prefs.get(SettingsKeys.HIDE_ADULT_CONTENT) as Boolean? ?: false
-                val aspectRatio=(prefs.get(SettingsKeys.ASPECT_RATIO) as String?)?.let { runCatching { AspectRatio.valueOf(it) }.getOrNull() } ?: AspectRatio.FIT
-                val playbackSpeed=(prefs.get(SettingsKeys.PLAYBACK_SPEED) as String?)?.let { runCatching { PlaybackSpeed.valueOf(it) }.getOrNull() } ?: PlaybackSpeed.NORMAL
-                val confirmExit=prefs.get(SettingsKeys.CONFIRM_EXIT) as Boolean? ?: true
-                val resumePlayback=prefs.get(SettingsKeys.RESUME_PLAYBACK) as Boolean? ?: true
-                val showRecent=prefs.get(SettingsKeys.SHOW_RECENT) as Boolean? ?: true
-                val compactMode=prefs.get(SettingsKeys.COMPACT_MODE) as Boolean? ?: false
-                val fontScale=(prefs.get(SettingsKeys.FONT_SCALE) as String?)?.let { runCatching { FontScale.valueOf(it) }.getOrNull() } ?: FontScale.NORMAL
-                val showLogos=prefs.get(SettingsKeys.SHOW_LOGOS) as Boolean? ?: true
-                val posterSize=(prefs.get(SettingsKeys.POSTER_SIZE) as String?)?.let { runCatching { PosterSize.valueOf(it) }.getOrNull() } ?: PosterSize.SMALL
-                val skipIntro=prefs.get(SettingsKeys.SKIP_INTRO) as Boolean? ?: false
+                val streamFormat=prefs.get(SettingsKeys.streamFormatDefault) as String? ?: "m3u8"
+                val autoUpdatePlaylist=prefs.get(SettingsKeys.autoplayNext) as Boolean? ?: true
+                val autoUpdateEpg=prefs.get(SettingsKeys.resumeEnabled) as Boolean? ?: true
+                val lastChannelId=prefs.get(SettingsKeys.lastChannel) as String?
+                val startScreen=(prefs.get(SettingsKeys.startupBehavior) as String?)?.let { runCatching { StartScreen.valueOf(it) }.getOrNull() } ?: StartScreen.HOME
+                val channelSort=(prefs.get(SettingsKeys.liveSort) as String?)?.let { runCatching { ChannelSort.valueOf(it) }.getOrNull() } ?: ChannelSort.NUMBER
+                val hideAdultContent=prefs.get(SettingsKeys.gridCompact) as Boolean? ?: false
+                val aspectRatio=(prefs.get(SettingsKeys.aspectRatio) as String?)?.let { runCatching { AspectRatio.valueOf(it) }.getOrNull() } ?: AspectRatio.FIT
+                val playbackSpeed=(prefs.get(SettingsKeys.bufferMode) as String?)?.let { runCatching { PlaybackSpeed.valueOf(it) }.getOrNull() } ?: PlaybackSpeed.NORMAL
+                val confirmExit=prefs.get(SettingsKeys.formatFailover) as Boolean? ?: true
+                val resumePlayback=prefs.get(SettingsKeys.releaseSlotOnBackground) as Boolean? ?: true
+                val showRecent=prefs.get(SettingsKeys.matchFrameRate) as Boolean? ?: true
+                val compactMode=prefs.get(SettingsKeys.timeshiftEnabled) as Boolean? ?: false
+                val fontScale=(prefs.get(SettingsKeys.subtitleScale) as String?)?.let { runCatching { FontScale.valueOf(it) }.getOrNull() } ?: FontScale.NORMAL
+                val showLogos=prefs.get(SettingsKeys.nowNextEnabled) as Boolean? ?: true
+                val posterSize=(prefs.get(SettingsKeys.screenMargin) as String?)?.let { runCatching { PosterSize.valueOf(it) }.getOrNull() } ?: PosterSize.SMALL
+                val skipIntro=prefs.get(SettingsKeys.openOnBoot) as Boolean? ?: false
                 // Arguments are positional and follow the AppSettings constructor order, not the
                 // order the keys are read above; confirmExit goes after compactMode here, so
                 // reordering either list silently swaps values of the same type.
@@ -165,18 +167,18 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
             }
             // Reminders that share a key collapse into one entry.
             19 -> { val list=value as List<Reminder>; downstream.emit(list.map { it.key }.toSet()) }
-            20 -> { val settings=value as AppSettings; downstream.emit(settings.bufferSeconds) }
+            20 -> { val settings=value as AppSettings; downstream.emit(settings.epgTimeOffsetMin) }
             // Only true is forwarded; false values are dropped, so the downstream never sees a
             // false.
             21 -> { if ((value as Boolean)) { downstream.emit(value) } }
-            22 -> { val home=value as HomeUiState; downstream.emit(Triple(home.focusedChannel?.id, gy.C0(home.rows), home.focusedRow)) }
+            22 -> { val home=value as HomeUiState; downstream.emit(Triple(home.activeProvider?.id, gy.C0(home.recentChannels), home.lastOnNow)) }
             23 -> { val list=value as List<*>; downstream.emit(list.size) }
             24 -> emitFlag(value)
             25 -> emitWrappedValue(value)
             26 -> buildNonBlankRequests(value)
             27 -> normalizeSettings(value)
             28 -> emitLiveChannel(value)
-            else -> { val state=value as MyChannelsUiState; downstream.emit(Pair(state.channel, state.channels)) }
+            else -> { val state=value as MyChannelsUiState; downstream.emit(Pair(state.selectedCollectionId, state.items)) }
         }
     }
 
@@ -188,8 +190,8 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
         // a count of 10 and six tiles. Preview tiles carry an empty id and no stream URL.
         val tiles=rows.take(6).map { row ->
             ChannelTile(
-                ChannelNamePrefixes.strip(ChannelNamePrefixes.DEFAULT, row.name ?: ""),
-                row.logoUrl?.takeUnless { it.isBlank() },
+                ChannelNamePrefixes.stripMatchedPrefix(ChannelNamePrefixes.tokenPrefix, row.title ?: ""),
+                row.logo?.takeUnless { it.isBlank() },
                 "",
                 null)
         }
@@ -208,22 +210,22 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
     private suspend fun buildNonBlankRequests(value: Any?) {
         // Blank-named rows are removed before the limit, so up to nine named rows are shown even
         // when blank ones come first.
-        val rows=(value as List<SavedRow>).filter { !it.name.isNullOrBlank() }
+        val rows=(value as List<SavedRow>).filter { !it.title.isNullOrBlank() }
         val tiles=rows.take(9).map { row ->
             ChannelTile(
-                ChannelNamePrefixes.strip(ChannelNamePrefixes.DEFAULT, row.name ?: ""),
-                row.logoUrl?.takeUnless { it.isBlank() },
-                row.id,
-                row.streamUrl)
+                ChannelNamePrefixes.stripMatchedPrefix(ChannelNamePrefixes.tokenPrefix, row.title ?: ""),
+                row.logo?.takeUnless { it.isBlank() },
+                row.contentKey,
+                row.resolvedStreamId)
         }
         downstream.emit(tiles)
     }
 
     private suspend fun normalizeSettings(value: Any?) {
-        downstream.emit((value as AppSettings).showEpg)
+        downstream.emit((value as AppSettings).epgEnabled)
     }
 
     private suspend fun emitLiveChannel(value: Any?) {
-        downstream.emit((value as LiveUiState).channel)
+        downstream.emit((value as LiveUiState).watching)
     }
 }

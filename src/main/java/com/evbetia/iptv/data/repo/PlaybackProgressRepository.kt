@@ -116,6 +116,11 @@ class PlaybackProgressRepository(
         }
     }
 
+    companion object {
+    /** An entity as a ResumePoint, for the flow mappers that call it (StageCollector stage 15). */
+    @JvmStatic
+    fun toDomain(entity: PlaybackProgressEntity): ResumePoint = entity.toDomain()
+
     /** Convert entity to domain model. */
     private fun PlaybackProgressEntity.toDomain(): ResumePoint = ResumePoint(
         contentKey = contentKey,
@@ -128,4 +133,5 @@ class PlaybackProgressRepository(
         updatedAt = updatedAt,
         metadata = null,
     )
+}
 }
