@@ -37,8 +37,8 @@ class PlaybackControllerTest {
         server.stop()
     }
 
-    private fun line(format: String?) =
-        Provider2("p1", "Line", "demo", server.baseUrl, format, null, null, null, null, null, null, null, null, null, 0, 0L, 0L)
+    private fun line(format: String?, user: String = "demo") =
+        Provider2("p1", "Line", user, server.baseUrl, format, null, null, null, null, null, null, null, null, null, 0, 0L, 0L)
 
     private fun live(url: String) = PlayableStream(url, "News", ContentType.LIVE, "news", true, "101")
 
@@ -73,5 +73,11 @@ class PlaybackControllerTest {
         assertTrue(refused is CancellationException)
         assertNull(controller.player)
         assertTrue(server.log.isEmpty())
+    }
+
+    @Test
+    fun userAndPasswordGoAsOneEncodedPathSegmentEach() = runBlocking {
+        controller.play(live(ListUtils.liveUrl(line("ts", "a b"), "p/w?", "101")))
+        awaitRequest("/live/a%20b/p%2Fw%3F/101.ts")
     }
 }
