@@ -12,6 +12,11 @@ public enum ProbeFailure {
     */
    public static final ChannelGroups helper = new ChannelGroups();
 
+   /** The failure a thrown error stands for (SectionReloader's name of from). */
+   public static ProbeFailure fromError(Throwable error) {
+      return from(error);
+   }
+
    /** The kind of a failed download step, as ChannelGroups.classifyError tells it. */
    public static ProbeFailure from(Throwable error) {
       return ChannelGroups.classifyError(error);

@@ -50,7 +50,7 @@ class EpgGuideViewModel @Inject constructor(
     loginRepository: LoginRepository,
     private val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
-    private val epgStore: EpgRepository,
+    internal val epgStore: EpgRepository,
     private val channelRepository: ChannelRepository2,
     favoritesRepository: FavoritesRepository,
     private val settings: SettingsStore,
@@ -479,6 +479,14 @@ class EpgGuideViewModel @Inject constructor(
         // Nothing reloads when clamping leaves the day unchanged.
         if (target == guideState.value.dayOffset) return
         guideState.value = guideState.value.copy(dayOffset = target)
+        restartLoad()
+    }
+
+    /** Back to today, when another day is shown. */
+    fun jumpToNow() {
+        val state = guideState.value
+        if (state.dayOffset == 0) return
+        guideState.value = state.copy(dayOffset = 0)
         restartLoad()
     }
 
