@@ -20,7 +20,7 @@ import kotlin.coroutines.coroutineContext
  */
 class XtreamRemoteSource(
     internal val api: XtreamFetcher,
-    private val json: Json,
+    @JvmField val json: Json,
     internal val cache: StringHolder,
 ) {
     // Error code recorded by the last fetch; fetchAccountInfo checks it against [authErrorCodes].
