@@ -90,8 +90,10 @@ class PlaybackController(
     var lastPositionMs = 0L
     @Volatile
     var startedAtMs = 0L
+    @JvmField
     @Volatile
     var retryDelayMs = 0L
+    @JvmField
     @Volatile
     var freshStart = false
     @Volatile
@@ -593,9 +595,11 @@ class PlaybackController(
 
     /**
      * Leaving playback: fades the sound out over [fadeMs] and then releases the player, unless a
-     * new start comes first (a start cancels the fade and restores the volume).
+     * new start comes first (a start cancels the fade and restores the volume), so a screen that
+     * leaves gives the next screen that long to take the player over.
      */
-    fun stop(fadeMs: Long) {
+    @JvmOverloads
+    fun stop(fadeMs: Long = 0L) {
         if (reconnectJob?.isActive == true) return
         reconnectJob = scope.launch { PlayerVolumeFader(this@PlaybackController, fadeMs).invoke() }
     }
