@@ -24,4 +24,9 @@ public final class NavUtils {
             return null;
         }
     }
+
+    /** The pair (first, second), as the lists key lines by user and server. */
+    public static final kotlin.Pair pairOf(String first, String second) {
+        return new kotlin.Pair(first, second);
+    }
 }
