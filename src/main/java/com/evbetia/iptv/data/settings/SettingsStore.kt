@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import unnamed.PrefKey
+import unnamed.edit
 
 class SettingsStore(private val context: Context) {
     /**
@@ -97,6 +98,29 @@ class SettingsStore(private val context: Context) {
         return applied
     }
 
+    /** Every typed key: the keys an import with wipe may remove when the import lacks them. */
+    @JvmField
+    val defaultKeys: List<PrefKey> =
+        (SettingsKeys.displayKeys as List<PrefKey>) + (SettingsKeys.booleanKeys as List<PrefKey>) + (SettingsKeys.intKeys as List<PrefKey>)
+
+    /**
+     * Applies an imported name-to-string map (a backup's settings) through ImportSettingsAction
+     * and returns the names it changed; with [wipe], known keys the import lacks are removed.
+     */
+    suspend fun importSettings(values: Map<String, String>, wipe: Boolean = false): Set<String> {
+        val changedKeys = HashSet<String>()
+        val stringSettings = LinkedHashMap<String, PrefKey>()
+        val boolSettings = LinkedHashMap<String, PrefKey>()
+        val intSettings = LinkedHashMap<String, PrefKey>()
+        (SettingsKeys.displayKeys as List<PrefKey>).associateByTo(stringSettings) { it.name }
+        (SettingsKeys.booleanKeys as List<PrefKey>).associateByTo(boolSettings) { it.name }
+        (SettingsKeys.intKeys as List<PrefKey>).associateByTo(intSettings) { it.name }
+        context.settingsStore.edit(
+            ImportSettingsAction(wipe, values, this, changedKeys, stringSettings, boolSettings, intSettings, null),
+        )
+        return changedKeys
+    }
+
     suspend fun readDefaultFor(key: String): String? =
         SettingsParser.parse(
             context.settingsStore.data.catch { emit(emptyPreferences()) }.first()[SettingsKeys.JSON_MAP.key] as String?,
@@ -130,4 +154,11 @@ class SettingsStore(private val context: Context) {
     suspend fun readStoredValue(): Set<String> =
         runCatching { SettingsStore2.parseKeySet(context.settingsStore.data.first()[SettingsStore2.unsyncedKey.key] as String?) as Set<String> }
             .getOrElse { emptySet() }
+
+    /** Stores the preferred subtitle language; null removes the preference. */
+    suspend fun setSubtitleLanguage(language: String?) = writeSettings {
+        @Suppress("UNCHECKED_CAST")
+        val key = SettingsKeys.subsLang.key as Preferences.Key<String>
+        if (language == null) it.remove(key) else it[key] = language
+    }
 }
