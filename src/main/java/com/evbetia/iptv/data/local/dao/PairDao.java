@@ -45,7 +45,6 @@ public final class PairDao {
         }
         return od3.a;
     }
-<<<<<<< HEAD
     /** The progress row of this key, or null (ProviderQuery 21). */
     public final Object getPlaybackProgressOrNull(String providerId, String contentKey, Continuation<? super PlaybackProgressEntity> continuation) {
         return DbUtil.performSuspending(continuation, this.__db, true, false, new ProviderQuery(providerId, contentKey, 21));
@@ -59,11 +58,5 @@ public final class PairDao {
     /** The provider's progress rows, newest first, again on each change (RoomQueryBlock 15). */
     public final Flow observeByProvider(String providerId) {
         return FlowUtil.createFlow(this.__db, new String[]{"playback_progress"}, new RoomQueryBlock(providerId, 15));
-=======
-
-    /** Every playback progress row. */
-    public final Object getAll(Continuation<? super java.util.List<PlaybackProgressEntity>> continuation) {
-        return xs.p0(continuation, this.__db, true, false, new DatabaseQueryFunction(15));
->>>>>>> backup
     }
 }

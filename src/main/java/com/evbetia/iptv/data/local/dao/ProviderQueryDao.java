@@ -4,13 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import com.evbetia.iptv.data.local.DatabaseQueryFunction;
 import com.evbetia.iptv.data.local.entity.CollectionEntity;
-<<<<<<< HEAD
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DbUtil;
 import unnamed.FlowUtil;
-=======
->>>>>>> backup
 import unnamed.DatabaseBlock;
 import unnamed.en2;
 import unnamed.k80;
@@ -30,11 +27,7 @@ public final class ProviderQueryDao {
      * Reads pass true, false to p0 and return its result as is. upsert, by contrast, keeps only
      * the suspension marker.
      */
-<<<<<<< HEAD
     public final Object getAll(Continuation<? super List<CollectionEntity>> continuation) {
-=======
-    public final Object getAll(Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.CollectionEntity>> continuation) {
->>>>>>> backup
         DatabaseQueryFunction query = new DatabaseQueryFunction(6);
         return xs.p0(continuation, this.__db, true, false, query);
     }
@@ -51,7 +44,6 @@ public final class ProviderQueryDao {
         return od3.a;
     }
 
-<<<<<<< HEAD
     /** Every collection; emits again on every change of the collection table. */
     public final Flow<List<CollectionEntity>> observeAll() {
         return FlowUtil.createFlow(this.__db, new String[]{"collection"}, new DatabaseQueryFunction(6));
@@ -70,14 +62,5 @@ public final class ProviderQueryDao {
     public final Object deleteById(String id, Continuation continuation) {
         Object result = DbUtil.performSuspending(continuation, this.__db, false, true, new unnamed.ProviderQuery(id, 22));
         return result == k80.COROUTINE_SUSPENDED ? result : od3.a;
-=======
-    /** Deletes the collection row with this id. */
-    public final Object deleteById(String id, Continuation continuation) {
-        Object result = xs.p0(continuation, this.__db, false, true, new unnamed.ProviderQuery(id, 22));
-        if (result == k80.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return od3.a;
->>>>>>> backup
     }
 }
