@@ -156,7 +156,7 @@ public final class DeepLinkScreen {
                     break;
                 case CODE:
                     inner.W(-312604423);
-                    LoginComposables.field((String) code.getValue(), new LinkInputHandler(vm, uiState, code, 1), wm2.o(R.string.login_code_label, inner), false, null,
+                    LoginComposables.field((String) code.getValue(), new LinkInputHandler(vm, (unnamed.StateCell) uiState, (unnamed.StateCell) code, 1), wm2.o(R.string.login_code_label, inner), false, null,
                             inner);
                     UiCoroutines.primaryButton(primary, null, !state.busy && ((String) code.getValue()).length() == state.codeLength, false,
                             48.0F, new e10(-312604424, new Label(R.string.login_verify_code, state.busy), true), inner, 0, 8);
