@@ -6,6 +6,7 @@ import com.evbetia.iptv.app.NetworkRetryContinuation
 import com.evbetia.iptv.core.platform.LazyDeviceHolder
 import com.evbetia.iptv.data.background.RetryOnIoError
 import com.evbetia.iptv.data.remote.panel.PanelClient
+import com.evbetia.iptv.data.remote.panel.PanelEntry
 import com.evbetia.iptv.data.remote.panel.PanelStatusDisabled
 import com.evbetia.iptv.data.remote.panel.PanelStatusEnabled
 import unnamed.dd0
@@ -67,4 +68,13 @@ class AccountRepository(
         runCatching {
             GuestAccessStore.getGuestDataStore(context).data.first()[GuestPrefsKeys.PANEL_STATUS.key as Preferences.Key<Boolean>]
         }.getOrNull()
+
+    /** The e-mail signed in to the panel, if any. */
+    fun signedInEmail(): String? = panelClient.signedInEmail()
+
+    /** The lines of the signed-in panel account (with their passwords); none when signed out or unanswered. */
+    suspend fun linkedAccounts(): List<PanelEntry> {
+        val token = panelClient.sessionToken() ?: return emptyList()
+        return runCatching { panelClient.fetchAccount(token)?.lines }.getOrNull() ?: emptyList()
+    }
 }
