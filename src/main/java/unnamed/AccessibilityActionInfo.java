@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccessibilityActionInfo {
     public final String label;
-    public final AccessibilityActionType action;
+    public final kotlin.Function action;
 
-    public AccessibilityActionInfo(String label, AccessibilityActionType action) {
+    public AccessibilityActionInfo(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }
@@ -28,7 +28,7 @@ public final class AccessibilityActionInfo {
     public final int hashCode() {
         String label = this.label;
         int hashCode = (label == null ? 0 : label.hashCode()) * 31;
-        AccessibilityActionType accessibilityActionType = this.action;
+        kotlin.Function accessibilityActionType = this.action;
         return hashCode + (accessibilityActionType != null ? accessibilityActionType.hashCode() : 0);
     }
 

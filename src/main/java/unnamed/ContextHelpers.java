@@ -5,18 +5,18 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 /**
  * Thin static wrappers over platform calls.
  */
 public abstract class ContextHelpers {
     public static IntStream codePointStream(CharSequence charSequence) {
-        return CharSequenceStreams.codePoints(charSequence);
+        return charSequence.codePoints();
     }
 
     public static IntStream codePointParallelStream(CharSequence charSequence) {
-        return CharSequenceStreams.codePointsParallel(charSequence);
+        return charSequence.codePoints().parallel();
     }
 
     /**

@@ -11,11 +11,11 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
 
     public Runnable pendingRunnable;
     public boolean drawScheduled;
-    public final th host;
+    public final androidx.activity.ComponentActivity host;
     // Draw listening stops once this time has passed without pending work.
     public final long deadline = SystemClock.uptimeMillis() + 10000L;
 
-    public DrawSyncExecutor(th host) {
+    public DrawSyncExecutor(androidx.activity.ComponentActivity host) {
         this.host = host;
     }
 
@@ -44,10 +44,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
             // The pending runnable runs inside a draw pass, then is cleared.
             runnable.run();
             this.pendingRunnable = null;
-            lx0 reporter = (lx0) this.host.j.getValue();
-            synchronized (reporter.b) {
-                reported = reporter.c;
-            }
+            reported = this.host.getFullyDrawnReporter().isFullyDrawnReported();
             if (reported) {
                 this.drawScheduled = false;
                 // Removal is posted because a draw listener cannot be removed while onDraw is

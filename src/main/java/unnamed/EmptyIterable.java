@@ -5,12 +5,12 @@ import java.util.Iterator;
 /**
  * An {@link ItemSequence} with no elements.
  */
-public final class EmptyIterable implements ItemSequence, TrimmableSequence {
+public final class EmptyIterable implements kotlin.sequences.Sequence, kotlin.sequences.DropTakeSequence {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
     public final Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 
     /**
@@ -18,12 +18,12 @@ public final class EmptyIterable implements ItemSequence, TrimmableSequence {
      * is returned.
      */
     @Override
-    public final ItemSequence drop(int i) {
+    public final kotlin.sequences.Sequence drop(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final ItemSequence take(int i) {
+    public final kotlin.sequences.Sequence take(int i) {
         return INSTANCE;
     }
 }

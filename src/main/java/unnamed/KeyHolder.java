@@ -6,7 +6,7 @@ public final class KeyHolder implements KeyProvider {
         this.key = callback;
     }
     @Override
-    public final AnyFunction getKey() {
+    public final kotlin.Function getKey() {
         return this.key;
     }
     @Override

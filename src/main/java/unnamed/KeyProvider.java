@@ -4,5 +4,5 @@ public interface KeyProvider {
     /**
      * KeyHolder bases its equality and hash on this key.
      */
-    public AnyFunction getKey();
+    public kotlin.Function getKey();
 }

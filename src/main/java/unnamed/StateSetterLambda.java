@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Each emitted value is written straight into the state without suspending. Every kind does the
  * same thing.
  */
-public final class StateSetterLambda implements FlowCollector {
+public final class StateSetterLambda implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MutableState state;
 

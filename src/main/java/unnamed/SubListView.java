@@ -9,9 +9,9 @@ import java.util.List;
 public final class SubListView extends v0 {
     public final int length;
     public final int offset;
-    public final u1 source;
+    public final v0 source;
 
-    public SubListView(u1 source, int fromIndex, int toIndex) {
+    public SubListView(v0 source, int fromIndex, int toIndex) {
         super(0);
         this.source = source;
         this.offset = fromIndex;

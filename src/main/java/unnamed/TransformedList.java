@@ -11,9 +11,9 @@ import java.util.ListIterator;
  */
 public final class TransformedList extends AbstractSequentialList implements Serializable {
     public final List list;
-    public final ElementFunction transform;
+    public final com.google.common.base.Function transform;
 
-    public TransformedList(List list, ElementFunction function) {
+    public TransformedList(List list, com.google.common.base.Function function) {
         // getClass() rejects a null list at construction instead of on first use.
         list.getClass();
         this.list = list;

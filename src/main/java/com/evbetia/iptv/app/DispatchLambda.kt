@@ -222,10 +222,10 @@ class DispatchLambda(
             // newSeasonsSince becomes 0 and lastCheckedAt takes checkedAt. Non-matching shows are
             // returned as the same objects.
             show.copy(
-              known = gy.x0(gy.O0(show.known, seasons)),
-              newSeasons = hm0.d,
-              newSeasonsSince = 0L,
-              lastCheckedAt = checkedAt,
+              known = gy.x0(gy.O0(show.known, seasons)) as List<String>,
+              fresh = hm0.d as List<String>,
+              freshSince = 0L,
+              checkedAt = checkedAt,
             )
           } else {
             show
