@@ -161,6 +161,9 @@ class CatalogRepo(
         return NowNext(current ?: programmes.getOrNull(0), next ?: programmes.getOrNull(1))
     }
 
+    override suspend fun searchProgrammes(query: String, providerId: String, from: Long, until: Long, descending: Boolean): List<Programme> =
+        coroutineScope { EpgTitleSearchCoroutine(query, this@CatalogRepo, providerId, from, until, descending).invoke(this) }
+
     override suspend fun currentByChannel(
         providerId: String,
         channelIds: List<String>,

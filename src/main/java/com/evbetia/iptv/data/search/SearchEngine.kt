@@ -3,8 +3,7 @@ package com.evbetia.iptv.data.search
 import android.content.ContentValues
 import android.os.SystemClock
 import android.util.Log
-import com.evbetia.iptv.core.nav.ListUtils
-import com.evbetia.iptv.data.local.dao.NameEntry
+import com.evbetia.iptv.data.local.dao.CatNameRow as NameEntry
 import com.evbetia.iptv.data.remote.xtream.ScopeExceptionHandler
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
 import com.evbetia.iptv.feature.epg.NameRanking
@@ -65,7 +64,7 @@ class SearchEngine(
             // every token separately.
             return searchKeys(lineId, kind, query, limit, includeAdult)
         }
-        val tokens = ListUtils.tokenize(query)
+        val tokens = NameRanking.tokenize(query)
         return withContext(Dispatchers.IO) {
             val selection = StringBuilder("line = ? AND kind = ?")
             val args = arrayListOf(lineId, kind)
@@ -133,7 +132,7 @@ class SearchEngine(
                         val values = ContentValues()
                         values.put("ord", rows++)
                         values.put("id", entry.key)
-                        values.put("fold", entry.fold)
+                        values.put("fold", NameRanking.fold(entry.name))
                         values.put("adult", if (entry.adult) 1 else 0)
                         emit(values)
                     }
@@ -175,13 +174,13 @@ class SearchEngine(
         val matches = ArrayList<NameEntry>()
         var truncated = false
         repository.forEachName(lineId, kind) { entry ->
-            if ((includeAdult || !entry.adult) && entry.fold.contains(query, ignoreCase = true)) {
+            if ((includeAdult || !entry.adult) && NameRanking.fold(entry.name).contains(NameRanking.fold(query))) {
                 // Only the first limit matches in list order are ranked; any later match only sets
                 // truncated.
                 if (matches.size < limit) matches.add(entry) else truncated = true
             }
         }
-        val outcome = NameRanking.rank(matches.toList(), query, limit) { it.fold }
+        val outcome = NameRanking.rank(matches.toList(), query, limit) { it.name }
         return SearchPick(
             outcome.items.map { it.key },
             truncated || outcome.hasMore,

@@ -22,6 +22,9 @@ interface GuideQueries {
     /** The programme on air at [at] for each of the channels that has one. */
     suspend fun currentByChannel(providerId: String, channelIds: List<String>, at: Long): Map<String, Programme>
 
+    /** Programmes of the line whose title holds the query's words, inside [from, until]. */
+    suspend fun searchProgrammes(query: String, providerId: String, from: Long, until: Long, descending: Boolean): List<Programme>
+
     /**
      * Programmes of the channels (guide ids, matched lower-cased) inside [from, until], tidied by
      * channel, keyed by the lower-cased guide id.

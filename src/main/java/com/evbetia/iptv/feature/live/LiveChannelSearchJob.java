@@ -212,7 +212,7 @@ public final class LiveChannelSearchJob extends SuspendLambda implements Suspend
                 ResultUtils.throwOnFailure(result);
                 List items = (List) auxData;
                 Map contentKeyByChannel = (Map) extra;
-                boolean adultBlocked = ((HiddenFilter) context).adult;
+                boolean adultBlocked = ((HiddenFilter) context).hideAdult;
                 List programmeList = (List) channelList;
                 List itemList = (List) items;
                 // An empty programme list returns the shared empty list.

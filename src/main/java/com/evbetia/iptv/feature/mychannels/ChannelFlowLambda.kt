@@ -1,6 +1,5 @@
 package com.evbetia.iptv.feature.mychannels
 
-import com.evbetia.iptv.app.AppBinder
 import com.evbetia.iptv.data.repo.SourceFetcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +16,7 @@ class ChannelFlowLambda(
             val ids = it as List<String>
             // One flow is built per id. An empty id list yields a zero-length array.
             val channelFlows = ids.map(owner.channelRepo::observeSavedItem)
-            val channelFlow = SourceFetcher(channelFlows.toList().toTypedArray(), 2)
+            val channelFlow = SourceFetcher(*channelFlows.toTypedArray()) { rows -> rows.toList().flatten() }
             c.emitAll(channelFlow)
         }
 
@@ -26,9 +25,9 @@ class ChannelFlowLambda(
             val player: Flow<Any?> = when (channelId) {
                 // A null id emits a single empty list without touching the repository.
                 null -> flowOf(emptyList())
-                // An id equal to the current rootId is served from pagingFlow instead of a saved
-                // item.
-                owner.uiState.value.rootId -> AppBinder(owner.pagingFlow, 14)
+                // An id equal to the current rootId is served from the folder list instead of a
+                // saved item.
+                (owner.uiState.value as MyChannelsUiState).rootId -> owner.channels
                 else -> owner.channelRepo.observeSavedItem(channelId)
             }
             c.emitAll(player)

@@ -8,12 +8,12 @@ import com.evbetia.iptv.data.repo.ChannelRepository
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.NowNext
 import com.evbetia.iptv.domain.model.Playlist
+import com.evbetia.iptv.domain.repo.SavedRow
 import com.evbetia.iptv.feature.player.PlayerViewModel
 import com.evbetia.iptv.feature.player.copy
 
 import unnamed.FocusTarget
 import unnamed.LazyValue
-import unnamed.awaitFirst
 import unnamed.delay
 
 /**
@@ -28,7 +28,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     private val kind: Int
     private val streamsByName: Map<String, FocusTarget>?
     private val factory: ((String) -> FocusTarget)?
-    private val entries: List<ChannelEntry>?
+    private val entries: List<SavedRow>?
     private val pendingFocus: LazyValue?
     private val player: PlayerViewModel?
     private val playlist: Playlist?
@@ -36,7 +36,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     constructor(
         streamsByName: Map<String, FocusTarget>,
         factory: (String) -> FocusTarget,
-        entries: List<ChannelEntry>,
+        entries: List<SavedRow>,
         pendingFocus: LazyValue,
     ) {
         kind = 0
@@ -72,14 +72,14 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
     private suspend fun focusPendingEntry(
         streamsByName: Map<String, FocusTarget>,
         factory: (String) -> FocusTarget,
-        entries: List<ChannelEntry>,
+        entries: List<SavedRow>,
         pendingFocus: LazyValue,
     ) {
         // With nothing pending, the focus is left where it is.
-        val pending = pendingFocus.value ?: return
+        val pending = pendingFocus.value as PendingFocus? ?: return
         val key = pending.focusKey
         // A stored target is used only for the "new" slot or for a key that is still listed.
-        val target = streamsByName[key].takeIf { key == "new" || entries.any { it.id == key } }
+        val target = streamsByName[key].takeIf { key == "new" || entries.any { it.savedItemId == key } }
             ?: factory("new")
         // Retries every 16 ms, at most 20 times, while the focus request throws.
         var attempt = 0
@@ -90,7 +90,7 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
         }
         // The pending focus is kept while its entry is still listed. It is cleared only once the
         // entry has left the list.
-        if (entries.none { it.id == pending.entryId }) {
+        if (entries.none { it.savedItemId == pending.entryId }) {
             pendingFocus.value = null
         }
     }

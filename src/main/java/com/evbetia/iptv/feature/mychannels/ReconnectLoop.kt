@@ -23,7 +23,7 @@ internal class ReconnectLoop(
         // Only an empty list that has finished loading takes the focus.
         if (!(state.value as MyChannelsUiState).itemsLoaded || (state.value as MyChannelsUiState).items.isNotEmpty()) return
         // Does not take the focus away from the panel while it holds it.
-        if (uiPanel != null && uiPanel.hasFocus) return
+        if (uiPanel != null && uiPanel.focused) return
         // Retries every 16 ms, at most 20 times, while the focus request throws.
         var attempt = 0
         // In the worst case this waits about 320 ms (20 × 16 ms).

@@ -163,7 +163,7 @@ class PlayerViewModel(
 
     init {
         viewModelScope.launch {
-            marks = favoritesRepository.loadMarks()
+            marks = FavoriteMarks(favoritesRepository.observeFavoriteKeys(mediaType).first(), emptySet(), emptySet())
             refreshBookmarkState()
         }
         // Each ready signal from the controller resets the error retry count.
@@ -172,9 +172,9 @@ class PlayerViewModel(
             .launchIn(viewModelScope)
         if (mediaType == ContentType.LIVE && !isTimeshift) {
             viewModelScope.launch { loadPlayback() }
-            favoritesRepository.favoriteSource(ContentType.LIVE)
+            favoritesRepository.observeFavoriteKeys(ContentType.LIVE)
                 .onEach {
-                    marks = it
+                    marks = FavoriteMarks(it, marks.streams, marks.boundKeys)
                     refreshBookmarkState()
                 }
                 .launchIn(viewModelScope)

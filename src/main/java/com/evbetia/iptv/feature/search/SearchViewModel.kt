@@ -12,7 +12,6 @@ import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.ParentalControlStore
 import com.evbetia.iptv.data.repo.ReminderRepository
 import com.evbetia.iptv.data.search.SearchEngine
-import com.evbetia.iptv.data.search.SearchHit
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.live.Reminder
 import com.evbetia.iptv.domain.model.Channel
@@ -22,14 +21,16 @@ import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.Series
 import com.evbetia.iptv.domain.repo.RefreshCallback
-import com.evbetia.iptv.feature.epg.EpgRefresher
 import com.evbetia.iptv.feature.live.LiveChannelSearchJob
 import com.evbetia.iptv.feature.search.SearchUiState
 import com.evbetia.iptv.feature.search.ProgrammeHit
 import com.evbetia.iptv.feature.search.ResultGroup
 import com.evbetia.iptv.feature.search.HiddenFilter
 import com.evbetia.iptv.feature.search.SearchResult
-import com.evbetia.iptv.data.search.SearchPick
+import com.evbetia.iptv.data.repo.Snapshot
+import com.evbetia.iptv.feature.epg.NameRanking
+import kotlinx.coroutines.CoroutineScope
+import unnamed.StateFlowBox
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -61,9 +62,13 @@ class SearchViewModel(
     lateinit var lastQuery: String
     @Volatile private var playlistId: String? = null
     val reminders = searchPrefs.reminders
-    private val _uiState = MutableStateFlow(
-        SearchUiState("", emptyList(), false, false, emptySet(), emptyMap(), null, emptyList(), false)
+    /** The screen's state; the frames read and write it (ViewModelAction kind 3). */
+    @JvmField
+    val mutableUiState = StateFlowBox(
+        SearchUiState("", emptyList<Any>(), false, false, emptySet<Any>(), emptyMap<Any, Any>(), null, emptyList<Any>(), false)
     )
+    @Suppress("UNCHECKED_CAST")
+    private val _uiState get() = mutableUiState.flow as MutableStateFlow<SearchUiState>
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
     private val queryText = MutableStateFlow("")
 
@@ -111,11 +116,11 @@ class SearchViewModel(
         type: ContentType,
         remoteType: String,
         hideAdult: Boolean,
-        mapper: suspend (List<SearchHit>) -> List<SearchResult>,
+        mapper: suspend (List<String>) -> List<SearchResult>,
     ) {
         val responseResult = runCatching {
             // Each type is capped at 40 hits, the same cap searchLocal uses.
-            searchEngine.search(provider.id, remoteType, query, 40, hideAdult)
+            searchEngine.searchLine(provider.id, remoteType, query, 40, !hideAdult)
         }
         val responseError = responseResult.exceptionOrNull()
         // Rethrowing cancellation lets collectLatest stop a superseded search. Any other error
@@ -123,12 +128,13 @@ class SearchViewModel(
         if (responseError is CancellationException) throw responseError
         val response = responseResult.getOrNull() ?: return
 
-        val mapped = runCatching { mapper(response.hits) }
+        @Suppress("UNCHECKED_CAST")
+        val mapped = runCatching { mapper(response.keys as List<String>) }
         val error = mapped.exceptionOrNull()
         if (error == null) {
             groups[type] = ResultGroup(
                 mapped.getOrThrow(),
-                if (response.truncated) setOf(type) else emptySet(),
+                if (response.more) setOf(type) else emptySet(),
             )
             return
         }
@@ -141,34 +147,49 @@ class SearchViewModel(
         filter: HiddenFilter,
     ): HashMap<ContentType, ResultGroup> {
         val groups = HashMap<ContentType, ResultGroup>()
-        searchType(groups, provider, query, ContentType.LIVE, "live", filter.hideAdult) { hits ->
-            hits.map { it.toSearchResult(ContentType.LIVE, provider) }
-        }
+        searchType(groups, provider, query, ContentType.LIVE, "live", filter.hideAdult) { keys -> resolveKeys(ContentType.LIVE, provider, keys) }
         if (filter.hideMovies) {
             // The empty group keeps this type in remote.keys. searchLocal then skips it, and
             // mergeResults takes this empty group, so hidden content never reaches the results.
             groups[ContentType.MOVIE] = ResultGroup(emptyList(), emptySet())
         } else {
             // The adult filter is passed only to the live search.
-            searchType(groups, provider, query, ContentType.MOVIE, "movie", false) { hits ->
-                hits.map { it.toSearchResult(ContentType.MOVIE, provider) }
-            }
+            searchType(groups, provider, query, ContentType.MOVIE, "movie", false) { keys -> resolveKeys(ContentType.MOVIE, provider, keys) }
         }
         if (filter.hideSeries) {
             groups[ContentType.SERIES] = ResultGroup(emptyList(), emptySet())
             return groups
         }
-        searchType(groups, provider, query, ContentType.SERIES, "series", false) { hits ->
-            hits.map { it.toSearchResult(ContentType.SERIES, provider) }
-        }
+        searchType(groups, provider, query, ContentType.SERIES, "series", false) { keys -> resolveKeys(ContentType.SERIES, provider, keys) }
         return groups
     }
 
+    /** Results of one type for the index's keys (stream or series ids), in the keys' order. */
+    private suspend fun resolveKeys(type: ContentType, provider: Provider2, keys: List<String>): List<SearchResult> {
+        val order = HashMap<String, Int>(keys.size)
+        keys.forEachIndexed { index, key -> order[key] = index }
+        val results = when (type) {
+            ContentType.LIVE -> cacheStore.loadChannels(provider.id).filter { it.streamId in order }.map { liveResult(it) }
+            ContentType.MOVIE -> cacheStore.loadMovies(provider.id).filter { it.streamId in order }.map { movieResult(it) }
+            else -> cacheStore.loadSeries(provider.id).filter { it.seriesId in order }.map { seriesResult(it) }
+        }
+        return results.sortedBy { order[it.streamId] }
+    }
+
+    private fun liveResult(channel: Channel) =
+        SearchResult(ContentType.LIVE, channel.name, channel.logo, channel.contentKey, channel.streamId, null, null, channel.epgChannelId, 0)
+
+    private fun movieResult(movie: Movie) =
+        SearchResult(ContentType.MOVIE, movie.title, movie.logo, movie.contentKey, movie.streamId, movie.containerExtension, movie.year, null, 0)
+
+    private fun seriesResult(show: Series) =
+        SearchResult(ContentType.SERIES, show.title, show.logo, show.contentKey, show.seriesId, null, null, null, 0)
+
     suspend fun loadHiddenFilter(): HiddenFilter {
-        val appSettings = settings.appSettings.first()
-        val hideMovies = contentFilter.isHidden(ContentCategory.MOVIES, appSettings.hideMovies)
-        val hideSeries = contentFilter.isHidden(ContentCategory.SERIES, appSettings.hideSeries)
-        val hideAdult = contentFilter.isHidden(ContentCategory.ADULT_CHANNELS, appSettings.hideAdultChannels)
+        val appSettings = settings.settings.first()
+        val hideMovies = contentFilter.isLocked(ContentCategory.MOVIES, appSettings.lockMovies)
+        val hideSeries = contentFilter.isLocked(ContentCategory.SERIES, appSettings.lockSeries)
+        val hideAdult = contentFilter.isLocked(ContentCategory.ADULT_CHANNELS, appSettings.lockAdultChannels)
         return HiddenFilter(hideMovies, hideSeries, hideAdult)
     }
 
@@ -191,7 +212,7 @@ class SearchViewModel(
         if (pairs.isEmpty()) return
 
         val programmes = runCatching {
-            refreshCallback.currentProgrammes(
+            refreshCallback.currentByChannel(
                 provider.id,
                 pairs.map { it.first }.distinct(),
                 System.currentTimeMillis(),
@@ -213,13 +234,13 @@ class SearchViewModel(
 
     suspend fun loadProgrammes(provider: Provider2, query: String, filter: HiddenFilter) {
         val now = System.currentTimeMillis()
-        // Upcoming programmes for the next 48 hours plus those of the past week still available now.
+        // Upcoming programmes for the next 48 hours plus those of the past week.
         val hits = runCatching {
-            // 172800000 ms is 48 hours and 604800000 ms is 7 days. Past programmes are kept only
-            // if isAvailableAt(now) holds.
+            // 172800000 ms is 48 hours and 604800000 ms is 7 days. Whether a past programme can
+            // still be replayed is decided per channel when the hits are matched.
             val upcoming = refreshCallback.searchProgrammes(query, provider.id, now, now + 172800000L, false)
             val recent = refreshCallback.searchProgrammes(query, provider.id, now - 604800000L, now, true)
-            upcoming + recent.filter { it.isAvailableAt(now) }
+            upcoming + recent
         }.getOrDefault(emptyList())
         if (hits.isEmpty()) {
             // Clears programme hits left from the previous query.
@@ -232,7 +253,7 @@ class SearchViewModel(
         // Uses the cached channel list when there is one. Otherwise the list is loaded, a failure
         // leaves it empty, and cancellation is rethrown.
         val channels = if (epgRepository.hasChannels(provider.id)) {
-            epgRepository.channels()
+            epgRepository.channels as List<Channel>
         } else {
             val loaded = runCatching { contentRepository.loadChannels(provider) }
             val error = loaded.exceptionOrNull()
@@ -245,7 +266,7 @@ class SearchViewModel(
         // thread.
         val programmes = withContext(
             Dispatchers.Default,
-            LiveChannelSearchJob(hits, channels, now, filter, epgIds),
+            LiveChannelSearchJob(hits, channels, now, filter, epgIds, null) as suspend CoroutineScope.() -> List<ProgrammeHit>,
         )
         _uiState.value = _uiState.value.copy(programmes = programmes)
     }
@@ -256,7 +277,7 @@ class SearchViewModel(
             // search. Only programmes that have not started yet get one.
             val providerId = playlistId ?: return null
             val programme = hit.programme
-            return Reminder(providerId, hit.channelId, hit.streamId, hit.channelName, programme.title, programme.start)
+            return Reminder(providerId, hit.contentKey, hit.streamId, hit.channelName, programme.title, programme.start)
         }
         return null
     }
@@ -274,7 +295,7 @@ class SearchViewModel(
         val remote = searchRemote(provider, query, filter)
         // Hidden types always get a group, so fewer than three groups means at least one remote
         // type failed. The engine is then asked to build its index for this provider.
-        if (remote.size < 3) searchEngine.requestIndex(provider.id)
+        if (remote.size < 3) searchEngine.scheduleRefresh(provider.id)
 
         // Local ranking runs on Dispatchers.Default. Types present in remote.keys, including
         // hidden ones, are skipped.
@@ -342,67 +363,32 @@ class SearchViewModel(
         val entries = ArrayList<SearchResult>(120)
         val truncated = HashSet<ContentType>()
 
-        val live: SearchPick<Channel> = if (ContentType.LIVE in skip) {
-            SearchPick(emptyList(), false)
+        val live: NameRanking.Ranked<Channel> = if (ContentType.LIVE in skip) {
+            NameRanking.Ranked(emptyList(), false)
         } else {
-            EpgRefresher.rankMatches(
-                epgRepository.channels().asSequence()
+            NameRanking.rank(
+                (epgRepository.channels as List<Channel>)
                     .filter { !filter.hideAdult || !it.isAdult }
                     .filterNot { it.name.isBlank() },
                 query,
                 40,
             ) { it.name }
         }
-        for (channel in live.items) {
-            entries.add(
-                SearchResult(
-                    ContentType.LIVE,
-                    channel.name,
-                    channel.logo,
-                    channel.streamId,
-                    channel.id,
-                    null,
-                    epgChannelId = channel.epgChannelId,
-                )
-            )
-        }
-        if (live.truncated) truncated.add(ContentType.LIVE)
+        for (channel in live.items) entries.add(liveResult(channel))
+        if (live.hasMore) truncated.add(ContentType.LIVE)
 
         if (!filter.hideMovies && ContentType.MOVIE !in skip) {
-            val movies = epgRepository.catalog.value?.movies ?: emptyList()
-            val picked: SearchPick<Movie> = EpgRefresher.rankMatches(movies.asSequence(), query, 40) { it.name }
-            for (movie in picked.items) {
-                entries.add(
-                    SearchResult(
-                        ContentType.MOVIE,
-                        movie.name,
-                        movie.posterUrl,
-                        movie.streamId,
-                        movie.id,
-                        movie.rating,
-                        movie.year,
-                    )
-                )
-            }
-            if (picked.truncated) truncated.add(ContentType.MOVIE)
+            val movies = ((epgRepository.state.value as Snapshot?)?.movies ?: emptyList<Movie>()) as List<Movie>
+            val picked = NameRanking.rank(movies, query, 40) { it.title }
+            for (movie in picked.items) entries.add(movieResult(movie))
+            if (picked.hasMore) truncated.add(ContentType.MOVIE)
         }
 
         if (!filter.hideSeries && ContentType.SERIES !in skip) {
-            val series = epgRepository.catalog.value?.series ?: emptyList()
-            val picked: SearchPick<Series> = EpgRefresher.rankMatches(series.asSequence(), query, 40) { it.name }
-            for (show in picked.items) {
-                entries.add(
-                    SearchResult(
-                        ContentType.SERIES,
-                        show.name,
-                        show.coverUrl,
-                        show.seriesId,
-                        show.id,
-                        null,
-                    )
-                )
-            }
-            if (picked.truncated) truncated.add(ContentType.SERIES)
+            val series = ((epgRepository.state.value as Snapshot?)?.series ?: emptyList<Series>()) as List<Series>
+            val picked = NameRanking.rank(series, query, 40) { it.title }
+            for (show in picked.items) entries.add(seriesResult(show))
+            if (picked.hasMore) truncated.add(ContentType.SERIES)
         }
 
         val seen = HashSet<String>()
