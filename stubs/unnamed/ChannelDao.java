@@ -11,6 +11,11 @@ public final class ChannelDao {
     private ChannelDao() {
     }
 
+    /** SemanticsPropertiesKt's delegated properties as the code indexes them: 0 stateDescription, 1 progressBarRangeInfo. */
+    public static final PropertyRef[] properties = {
+            new PropertyRef(SemanticsPropertiesKt.class, "stateDescription", "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1),
+            new PropertyRef(SemanticsPropertiesKt.class, "progressBarRangeInfo", "getProgressBarRangeInfo(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Landroidx/compose/ui/semantics/ProgressBarRangeInfo;", 1)};
+
     private static androidx.compose.ui.semantics.SemanticsPropertyReceiver r(Object receiver) {
         return (androidx.compose.ui.semantics.SemanticsPropertyReceiver) StandIn.real(receiver);
     }

@@ -69,7 +69,7 @@ public final class DatabaseBlock implements Callback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ((HandlerHolder) this.first).handler.removeCallbacks((RunnableTask) this.second);
+                ((HandlerHolder) this.first).handler.removeCallbacks((Runnable) this.second);
                 return od3.a;
             }
             // Elements are added as "key" then "value", so they take indices 0 and 1 in the
@@ -77,16 +77,16 @@ public final class DatabaseBlock implements Callback {
             case 1: {
                 KSerializer keySerializer = (KSerializer) this.first;
                 KSerializer valueSerializer = (KSerializer) this.second;
-                RecordBuilder buildSerialDescriptor = (RecordBuilder) obj;
-                RecordBuilder.element(buildSerialDescriptor, "key", keySerializer.getDescriptor());
-                RecordBuilder.element(buildSerialDescriptor, "value", valueSerializer.getDescriptor());
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                buildSerialDescriptor.element("key", keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                buildSerialDescriptor.element("value", valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
                 return od3.a;
             }
             case 2: {
-                JobRepository jobRepository = (JobRepository) this.first;
+                AppNavigator jobRepository = (AppNavigator) this.first;
                 String target = (String) this.second;
                 String it = (String) obj;
-                JobRepository.execute(jobRepository, it, SuspendJobHelper.wrap(new ProviderQuery(target, 1)), 4);
+                AppNavigator.navigate(jobRepository, it, SuspendJobHelper.wrap(new ProviderQuery(target, 1)), 4);
                 return od3.a;
             }
             // Taking V as linear, the inset is 8 and halfInset is 4. With a label, topInset is 12,
@@ -94,7 +94,7 @@ public final class DatabaseBlock implements Callback {
             // the height is unchanged. The width always grows by twice the inset.
             case 3: {
                 String label = (String) this.first;
-                BooleanState borderVisible$delegate = (BooleanState) this.second;
+                State borderVisible$delegate = (State) this.second;
                 ij0 onDrawBehind = (ij0) obj;
                 if (((Boolean) borderVisible$delegate.getValue()).booleanValue()) {
                     float inset = onDrawBehind.V(8.0f);
@@ -103,7 +103,7 @@ public final class DatabaseBlock implements Callback {
                     float top = topInset - halfInset;
                     long color = Colors.c;
                     long topLeft = OffsetFactory.f(-inset, top);
-                    long size = SizeFactory.a(inset * 2.0f + SizeAccess.getWidth(onDrawBehind.f()), (SizeAccess.getHeight(onDrawBehind.f()) - top) + halfInset);
+                    long size = SizeFactory.a(inset * 2.0f + SizeUtils.width(onDrawBehind.f()), (SizeUtils.height(onDrawBehind.f()) - top) + halfInset);
                     float radius = onDrawBehind.V(10.0f);
                     StringReplacer.B(onDrawBehind, color, topLeft, size, LayoutNodeAccess.a(radius, radius), new n13(onDrawBehind.V(2.0f), 0.0f, 0, 0, null, 30), 224);
                 }
@@ -123,9 +123,9 @@ public final class DatabaseBlock implements Callback {
             // The shift keeps the high 32 bits of the packed value, and the int cast drops the low
             // half.
             case 5: {
-                ef0 density = (ef0) this.first;
+                Density density = (Density) this.first;
                 vu1 height$delegate = (vu1) this.second;
-                height$delegate.setValue(new zh0(density.K((int) (((PackedIntSize) obj).a >> 32))));
+                height$delegate.setValue(new zh0(density.toDp((int) ((Long) Mangled.callOn(obj, "unbox-impl") >> 32))));
                 return od3.a;
             }
             // The item count is taken from channels.size() when this runs. Later changes to the
@@ -320,7 +320,7 @@ public final class DatabaseBlock implements Callback {
                 // The 16384-char buffer is borrowed from a shared pool and handed back in finally,
                 // even when encoding throws.
                 XtreamRemoteSource xtreamRemoteSource = (XtreamRemoteSource) this.first;
-                SerialStrategy serializer = (SerialStrategy) this.second;
+                kotlinx.serialization.SerializationStrategy serializer = (kotlinx.serialization.SerializationStrategy) this.second;
                 OutputSink encodeTo = (OutputSink) obj;
                 Json json = xtreamRemoteSource.json;
                 StreamWriterAdapter writer = new StreamWriterAdapter(encodeTo);
@@ -340,10 +340,10 @@ public final class DatabaseBlock implements Callback {
             // identity. An entry stored later by another load is left untouched.
             default: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.first;
-                Token token = (Token) this.second;
+                kotlinx.coroutines.Job token = (kotlinx.coroutines.Job) this.second;
                 Throwable cause = (Throwable) obj;
                 Pair cachedMap = contentPreloader.cachedResult;
-                if ((cachedMap != null ? (CachedEntry) cachedMap.getSecond() : null) == token) {
+                if ((cachedMap != null ? (kotlinx.coroutines.Job) cachedMap.getSecond() : null) == token) {
                     contentPreloader.cachedResult = null;
                 }
                 return od3.a;

@@ -56,14 +56,14 @@ public final class ProviderQuery implements Function1 {
                 return combined;
 
             case 1:
-                RequestBuilder route = (RequestBuilder) arg;
+                SavedStateWriter route = (SavedStateWriter) arg;
                 route.getClass();
 
                 // Only this exact route string configures the builder. Any other field value
                 // leaves the builder untouched and still returns Unit.
                 if (this.providerId.equals("player/{mediaType}/{contentKey}?streamId={streamId}&title={title}&container={container}&retain={retain}&archiveStart={archiveStart}&archiveMinutes={archiveMinutes}")) {
-                    route.setRoute("player/{mediaType}/{contentKey}?streamId={streamId}&title={title}&container={container}&retain={retain}&archiveStart={archiveStart}&archiveMinutes={archiveMinutes}");
-                    route.setId(-1);
+                    route.setPopUpToRoute("player/{mediaType}/{contentKey}?streamId={streamId}&title={title}&container={container}&retain={retain}&archiveStart={archiveStart}&archiveMinutes={archiveMinutes}");
+                    route.setPopUpToId(-1);
                     route.inclusive = true;
                     route.saveState = false;
                 }

@@ -31,7 +31,8 @@ open class BackgroundScheduler(val context: Context) {
     val workState get() = statusFlow
 
     /** The same status, read by PrepWorker as the state of the last list check. */
-    val state get() = statusFlow
+    @Suppress("UNCHECKED_CAST")
+    val state: Flow<BackgroundStatus> get() = statusFlow as Flow<BackgroundStatus>
 
     /** Every list download of the background work needs a connection. */
     val constraints: Constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()

@@ -105,7 +105,7 @@ class PrepWorker(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            UrlRedactor.logFailure("prep: search index failed", e)
+            UrlRedactor.logError("prep: search index failed", e)
             "search index failed (${e.javaClass.simpleName})"
         }
         done += searchIndex
@@ -203,7 +203,7 @@ class PrepWorker(
         runCatching {
             val listener = epgGraph.epgSyncListener()
             val now = epgGraph.clock().nowMillis()
-            listener.onSynced(now, status, line.id)
+            listener.syncChannelEpg(now, status, line.id)
         }
         return true
     }

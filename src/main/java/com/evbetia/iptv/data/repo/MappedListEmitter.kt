@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappedListEmitter(
     private val downstream: FlowCollector<Any?>,
-    repository: EpgRepository,
+    private val repository: CatalogRepo,
     private val offsetMs: Long,
 ) : FlowCollector<List<EpgProgrammeEntity>> {
     override suspend fun emit(value: List<EpgProgrammeEntity>) {
         // The offset is applied before merging, so mergeSegments works on the shifted times.
-        val shifted = value.map { row -> EpgRepository.withOffset(row, offsetMs) }
+        val shifted = value.map { row -> repository.toProgramme(row, offsetMs) }
         downstream.emit(ChannelGroups.mergeSegments(shifted))
     }
 }

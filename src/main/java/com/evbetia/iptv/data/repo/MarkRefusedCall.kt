@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stores a stamp under the "_refused" variant of [channelName]. */
 fun MarkRefusedCall(
-    repo: CatStampRepository,
+    repo: ListSnapshotRepository,
     playlistId: String,
     channelName: String,
     timestamp: Long,
     rowCount: Int,
 ): suspend CoroutineScope.() -> Unit = {
     val key = "${channelName}_refused"
-    repo.stampDao.upsertStamp(CatStampEntity(playlistId, key, timestamp, rowCount))
+    repo.dao.upsertStamp(CatStampEntity(playlistId, key, timestamp, rowCount))
 }

@@ -29,7 +29,7 @@ class PickableCategorySync(
         if (liveStamp != null) {
             // The copy keeps the other fields of the `live` stamp and changes only provider, kind
             // and count.
-            dao.upsertStamp(liveStamp.copy(providerId = providerId, kind = "live_pickable", count = separatorFree))
+            dao.upsertStamp(com.evbetia.iptv.data.local.entity.CatStampEntity(providerId, "live_pickable", liveStamp.updatedAt, separatorFree))
         }
         return separatorFree
     }

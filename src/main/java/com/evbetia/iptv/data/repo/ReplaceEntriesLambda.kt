@@ -14,9 +14,9 @@ internal class ReplaceEntriesLambda(
         // 0 selects live and 1 movie categories; every other index, negative ones included, falls
         // through to series.
         when (caseIndex) {
-            0 -> catalog.replaceLiveCategories(name, list, entry)
-            1 -> catalog.replaceMovieCategories(name, list, entry)
-            else -> catalog.replaceSeriesCategories(name, list, entry)
+            0 -> catalog.replaceCategories(name, "live", list, entry)
+            1 -> catalog.replaceCategories(name, "movie", list, entry)
+            else -> catalog.replaceCategories(name, "series", list, entry)
         }
     }
 }

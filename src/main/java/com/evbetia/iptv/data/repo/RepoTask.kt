@@ -7,6 +7,7 @@ import com.evbetia.iptv.core.platform.AppUpdater
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.dao.GuideMapDao
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
+import com.evbetia.iptv.data.local.dao.getHomeRowStamp
 import com.evbetia.iptv.data.local.entity.CatCategoryEntity
 import com.evbetia.iptv.data.local.entity.CatStampEntity
 import com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity
@@ -61,7 +62,7 @@ internal class RepoTask(
      * Does nothing for an empty list.
      */
     internal suspend fun replaceCategories(
-        catalog: CatalogDaoGroup,
+        catalog: com.evbetia.iptv.data.local.dao.CatalogDao,
         providerId: String,
         kind: String,
         categories: List<Category>,
@@ -74,7 +75,7 @@ internal class RepoTask(
         val rows = categories.mapIndexed { idx, c ->
             CatCategoryEntity(providerId, kind, c.id, idx, c.name)
         }
-        catalog.saveAll(
+        catalog.replaceCategories(
             providerId = providerId,
             kind = kind,
             items = rows,

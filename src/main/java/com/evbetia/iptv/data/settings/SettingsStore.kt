@@ -161,4 +161,21 @@ class SettingsStore(private val context: Context) {
         val key = SettingsKeys.subsLang.key as Preferences.Key<String>
         if (language == null) it.remove(key) else it[key] = language
     }
+
+    /** Stores one setting under its key; null removes it. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> putSetting(prefKey: PrefKey, value: T?) = writeSettings {
+        val key = prefKey.key as Preferences.Key<T>
+        if (value == null) it.remove(key) else it[key] = value
+    }
+
+    suspend fun setEpgEnabled(enabled: Boolean) = putSetting(SettingsKeys.epgEnabled, enabled)
+
+    suspend fun setNowNextEnabled(enabled: Boolean) = putSetting(SettingsKeys.nowNextEnabled, enabled)
+
+    suspend fun setEpgTimeOffsetMin(minutes: Int) = putSetting(SettingsKeys.epgOffsetMin, minutes)
+
+    suspend fun setEpgRefreshHours(hours: Int) = putSetting(SettingsKeys.epgRefreshHours, hours)
+
+    suspend fun setExternalEpgUrl(url: String?) = putSetting(SettingsKeys.externalEpgUrl, url)
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 import com.evbetia.iptv.data.local.entity.CatMovieEntity;
 import com.evbetia.iptv.data.local.entity.CatSeriesEntity;
-import com.evbetia.iptv.feature.epg.IndexedKeyLambda;
-import com.evbetia.iptv.feature.live.KeySelector;
-import com.evbetia.iptv.feature.series.SeriesItemContent;
+import com.evbetia.iptv.feature.epg.IndexedItemMapper;
+import com.evbetia.iptv.feature.live.SelectorFunction;
+import com.evbetia.iptv.feature.series.SeasonItemContent;
 
 import unnamed.ListIndexFunction;
 import unnamed.e10;
@@ -187,13 +187,13 @@ public final class ContentRowsQuery implements nx0 {
                         nx0 callback = (nx0) first;
                         zt0 action = (zt0) second;
                         ti1 scope = (ti1) o;
-                        KeySelector keySelector = new KeySelector(24);
+                        SelectorFunction keySelector = new SelectorFunction(24);
                         // size is read once here. key, contentType and content all read the same
                         // items list.
                         int size = items.size();
-                        IndexedKeyLambda key = new IndexedKeyLambda(keySelector, items, 16);
+                        IndexedItemMapper key = new IndexedItemMapper(keySelector, items, 16);
                         ListIndexFunction contentType = new ListIndexFunction(16, items);
-                        SeriesItemContent content = new SeriesItemContent(items, count, callback, action);
+                        SeasonItemContent content = new SeasonItemContent(items, count, (unnamed.Callback) callback, action);
                         scope.a(size, key, contentType, new e10(-632812321, content, true));
                         return od3.a;
                     }

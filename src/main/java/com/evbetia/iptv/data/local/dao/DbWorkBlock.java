@@ -69,7 +69,7 @@ public final class DbWorkBlock implements nx0 {
                 // passes through to ChannelRowContent. The count given to scope.a is list.size(),
                 // so an empty list passes 0.
                 List list = (List) this.payload;
-                mx0 action = (mx0) this.extra;
+                unnamed.Action action = (unnamed.Action) this.extra;
                 ti1 scope = (ti1) obj;
                 scope.getClass();
                 MappingFunction mappingFunction = new MappingFunction(24);

@@ -5,7 +5,7 @@ import unnamed.DrawScope;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNodeAccess;
 import unnamed.ListFactory;
-import unnamed.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import unnamed.MutableState;
 import unnamed.OffsetFactory;
 import unnamed.RadialGradient;
