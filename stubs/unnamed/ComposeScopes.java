@@ -57,6 +57,9 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.foundation.layout.PaddingValues) {
             return new m52((androidx.compose.foundation.layout.PaddingValues) value);
         }
+        if (value instanceof androidx.compose.ui.platform.WindowInfo) {
+            return new pj3((androidx.compose.ui.platform.WindowInfo) value);
+        }
         if (value instanceof androidx.compose.foundation.ScrollState) {
             return new pq2((androidx.compose.foundation.ScrollState) value);
         }

@@ -8,7 +8,7 @@ import kotlin.collections.IntIterator;
  * Stands in for kotlin.ranges.IntProgressionIterator under the name IndexIterator: wraps the real
  * iterator; hasMore is its hasNext() kept current after each next().
  */
-public final class IndexIterator implements Iterator<Object> {
+public class IndexIterator implements Iterator<Object> {
     public final IntIterator iterator;
     public boolean hasMore;
 

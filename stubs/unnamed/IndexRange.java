@@ -6,7 +6,7 @@ import kotlin.ranges.IntProgression;
  * Stands in for kotlin.ranges.IntProgression under the name IndexRange (first, last, step): a
  * real IntProgression; iterator() hands out its iterator as IndexIterator.
  */
-public final class IndexRange {
+public class IndexRange {
     public final IntProgression progression;
 
     public IndexRange(int first, int last, int step) {

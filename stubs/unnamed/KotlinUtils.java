@@ -18,8 +18,8 @@ public final class KotlinUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** FlowKt.stateIn(flow, scope, started, initialValue), seen as a zf2 (ReadonlyStateFlow). */
-    public static zf2 stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new zf2(FlowKt.stateIn(flow, scope, started, initialValue));
+    /** FlowKt.stateIn(flow, scope, started, initialValue), seen as a zf2 (ReadonlyStateFlow) and a ReadOnlyState. */
+    public static ReadOnlyState stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyState(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

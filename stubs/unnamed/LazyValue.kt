@@ -6,7 +6,7 @@ package unnamed
  * is all of e03, LazyValue, MutableStateFlow and StateStore) around a real MutableStateFlow.
  * (Kotlin, because javac cannot extend MutableStateFlow: its two collect signatures clash in Java.)
  */
-interface LazyValue : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
+interface LazyValue : kotlinx.coroutines.flow.MutableStateFlow<Any?>, FlowSource {
 
     /** StateFlowImpl.updateState(null, value), i.e. setValue(value). */
     fun updateState(expected: Any?, value: Any?) {

@@ -103,4 +103,25 @@ public final class i20 {
     public static String R(String s1, String s2) {
         return s1 + s2;
     }
+
+    /**
+     * The intrinsic sizes of a layout node of the code (LayoutModifierNode's defaults, which the
+     * real chain keeps using): measured through the child, k min width, b max width, h min
+     * height, e max height.
+     */
+    public static int k(Object node, xn1 scope, pp1 measurable, int height) {
+        return measurable.real.minIntrinsicWidth(height);
+    }
+
+    public static int b(Object node, xn1 scope, pp1 measurable, int height) {
+        return measurable.real.maxIntrinsicWidth(height);
+    }
+
+    public static int h(Object node, xn1 scope, pp1 measurable, int width) {
+        return measurable.real.minIntrinsicHeight(width);
+    }
+
+    public static int e(Object node, xn1 scope, pp1 measurable, int width) {
+        return measurable.real.maxIntrinsicHeight(width);
+    }
 }

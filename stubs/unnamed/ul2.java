@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 /**
  * Stands in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope, the receiver of a
  * graphicsLayer block, wrapped: a(alpha) setAlpha, e(strategy) setCompositingStrategy,
- * g(effect) setRenderEffect; field r is its density (r.b() the density value), q its size. It
+ * g(effect) setRenderEffect, h(scale) setScaleX (a guess: no caller reaches it); field r is its density (r.b() the density value), q its size. It
  * carries LayerScope (setAlpha, densityInfo).
  */
 public final class ul2 implements StandIn, LayerScope {
@@ -32,6 +32,10 @@ public final class ul2 implements StandIn, LayerScope {
 
     public void e(int compositingStrategy) {
         Mangled.callOn(real, "setCompositingStrategy-aDBOjCE", compositingStrategy);
+    }
+
+    public void h(float scale) {
+        real.setScaleX(scale);
     }
 
     public void g(Object renderEffect) {

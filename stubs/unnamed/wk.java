@@ -5,7 +5,8 @@ package unnamed;
  * Its instances here are the composer's empty sentinel (d20.a, the code's image of
  * Composer.Empty), the layout alignments (u33.*) and arrangements (bl.*), each wrapping the real
  * object it hands on (realValue). It carries the other merged names of those singletons
- * (EmptyMarker, SharedInstance, vp, up, wp, ...) so that one value passes under each.
+ * (EmptyMarker, SharedInstance, vp, up, wp, ...) so that one value passes under each. The static
+ * m(colors, center, radius) is Brush.radialGradient.
  */
 public class wk implements StandIn, EmptyMarker, EmptySlot, EmptyToken, EmptyValue, Sentinel, SharedInstance, vp, up, wp,
         BoxAlignment, HorizontalAlign, VerticalAlign, VerticalAlignment, Alignment, HorizontalAlignment {
@@ -19,6 +20,11 @@ public class wk implements StandIn, EmptyMarker, EmptySlot, EmptyToken, EmptyVal
     public wk(int id, Object value) {
         this.id = id;
         this.value = value;
+    }
+
+    /** Brush.radialGradient(colors, center, radius) (R8 merged that static here). */
+    public static BrushValue m(java.util.List colors, long center, float radius) {
+        return new RadialGradientBrush(colors, null, center, radius);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Merged statics; l stands in for androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow
- * and hands on to it.
+ * and hands on to it; a(composer, modifier) is androidx.compose.foundation.layout.SpacerKt.Spacer.
  */
 public final class n {
 
@@ -14,5 +14,9 @@ public final class n {
 
     public static int l(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static void a(Object composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(unnamed.ModifierValue.realOf(modifier), unnamed.m20.realOf(composer), 0);
     }
 }

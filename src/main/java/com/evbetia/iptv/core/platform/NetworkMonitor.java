@@ -40,7 +40,7 @@ public final class NetworkMonitor {
         // Seeded with the current reading so online has a value before any callback fires.
         onlineSource = StateFactory.create(getOnlineVersion());
         ConnectivityFlowBody body = new ConnectivityFlowBody(this, null);
-        EmptyContext emptyContext;
+        kotlin.coroutines.CoroutineContext emptyContext;
         BufferOverflow overflow;
         // Current value merged with connectivity callback updates
         FlowSource[] sources = {onlineSource, new CallbackFlowBuilder(body, emptyContext = EmptyContext.INSTANCE, -2, overflow = BufferOverflow.SUSPEND)};

@@ -34,7 +34,7 @@ internal class NetworkStateMonitor(private val owner: NetworkMonitor) {
         if (failure != null) {
             trySend(true)
         }
-        trySend(owner.isOnline())
+        trySend(owner.getOnlineVersion())
         // Runs even when registration failed.
         awaitClose {
             connectivityManager.unregisterNetworkCallback(callback)

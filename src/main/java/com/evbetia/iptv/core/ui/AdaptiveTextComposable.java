@@ -17,7 +17,6 @@ import unnamed.TextUnit;
 import unnamed.TextUnitUtils;
 import kotlin.Unit;
 import unnamed.j53;
-import kotlin.ranges.IntRange;
 import unnamed.k81;
 import unnamed.l81;
 import unnamed.pv0;
@@ -57,7 +56,7 @@ public final class AdaptiveTextComposable implements Guard {
             final Dp box3 = new Dp(c.c() / (((length < 2) ? 2 : length) * 0.6f));
             final float value2 = ((Dp) DpMath.coerceAtMost(box0, box3)).value;
             // Space closest to the middle, where the text may be split onto two lines.
-            final IntRange range = new l81(0, this.text.length() - 1, 1);
+            final l81 range = new l81(0, this.text.length() - 1, 1);
             final ArrayList<Object> destination = new ArrayList<Object>();
             final k81 rangeIterator = range.iterator();
             while (rangeIterator.f) {

@@ -93,7 +93,7 @@ public final class DreamPainter {
         this.canvas.setBitmap((Bitmap) this.bitmaps.get(phase));
         this.paint.setShader((Shader)this.shader);
         this.canvas.drawRect(0.0f, 0.0f, (float)n3, (float)n4, this.paint);
-        final ArrayList orbPositions = FloatingOrbs.orbPositions(b);
+        final ArrayList orbPositions = FloatingOrbs.layout(b);
         final Iterator iterator2 = orbPositions.iterator();
         for (int n5 = 0; iterator2.hasNext(); ++n5) {
             final Object next = iterator2.next();

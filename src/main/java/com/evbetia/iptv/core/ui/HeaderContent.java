@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Callback;
 import unnamed.m20;
-import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.sx0;
 
@@ -21,12 +20,12 @@ public final class HeaderContent implements sx0 {
     public final String value;
     public final nx0 onValueChange;
     public final boolean enabled;
-    public final mx0 onSelect;
+    public final nx0 onSelect;
     public final boolean wide;
     public final float weight;
     public final Callback onQuery;
 
-    public HeaderContent(boolean checked, String label, String value, nx0 onValueChange, boolean enabled, mx0 onSelect, boolean wide, float weight) {
+    public HeaderContent(boolean checked, String label, String value, nx0 onValueChange, boolean enabled, nx0 onSelect, boolean wide, float weight) {
         this.kind = 0;
         this.checked = checked;
         this.label = label;

@@ -9,7 +9,7 @@ import unnamed.bb0;
 public final class RainbowColorProvider implements SizeConverter {
     @Override
     public final int convertSize(float pos, int i) {
-        int pv = FloatingOrbs.orbConfigs.size();
+        int pv = FloatingOrbs.orbs.size();
         float[][] hsvTable = UiCoroutines.hsvTable;
         // Orb i is placed at i * 8 / pv along the table and moves one entry further per 9 units of
         // pos; e.g. 4 orbs, i = 1, pos = 0 gives 2.0.

@@ -7,7 +7,7 @@ import unnamed.Callback;
 import unnamed.ComposeFlags;
 import unnamed.Composer;
 import unnamed.FocusRequester;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import unnamed.Renderer;
 import unnamed.UiModifier;
 import kotlin.Unit;

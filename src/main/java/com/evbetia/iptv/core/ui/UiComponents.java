@@ -23,6 +23,11 @@ import unnamed.zr1;
  * composables as UiCoroutines' (the labelled button and the dialog body text).
  */
 public final class UiComponents {
+    /** The last long press of a KeyHandlerNode: whether its timer took it, the node's window bounds and when. */
+    public static boolean pressConsumed;
+    public static unnamed.ih2 pressBounds;
+    public static long pressTime;
+
     private UiComponents() {
     }
 

@@ -9,7 +9,7 @@ public abstract class ZoomLevels {
     static {
         WeightCell cell = new WeightCell();
         // Matches ZOOM_STEPS[0]; change both together. This cell is shared by every user.
-        cell.value = 33.0f;
+        cell.intervalMs = 33.0f;
         DEFAULT_ZOOM = cell;
     }
 }
