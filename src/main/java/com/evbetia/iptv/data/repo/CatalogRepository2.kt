@@ -11,6 +11,7 @@ import com.evbetia.iptv.data.remote.xtream.SeriesCategoriesFetch
 import com.evbetia.iptv.data.remote.xtream.SeriesFetch
 import com.evbetia.iptv.data.remote.xtream.StringHolder
 import com.evbetia.iptv.data.remote.xtream.VodCategoriesFetcher
+import com.evbetia.iptv.data.remote.xtream.VodInfoFetch
 import com.evbetia.iptv.data.remote.xtream.VodStreamsFetch
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource
 import com.evbetia.iptv.data.repo.LoginRepository.Companion.toPlaylistModel
@@ -19,6 +20,10 @@ import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Movie
+import com.evbetia.iptv.domain.model.MovieDetail
+import com.evbetia.iptv.domain.model.Episode
+import com.evbetia.iptv.domain.model.Season
+import com.evbetia.iptv.domain.model.SeriesDetail
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.Series
 import java.io.IOException
@@ -219,6 +224,63 @@ class CatalogRepository2(
     suspend fun loadSeries(provider: Provider2, categoryId: String?): List<Series> {
         val series = remoteFetcher.loadSeries(provider.id)
         return if (categoryId == null) series else series.filter { it.categoryId == categoryId }
+    }
+
+    /**
+     * A film's detail from get_vod_info, with the saved film filling what the answer leaves out;
+     * null when neither the server nor the saved list knows the film.
+     */
+    suspend fun getVodInfo(provider: Provider2, vodId: String): MovieDetail? {
+        val response = VodInfoFetch(provider.baseUrl, provider.username, password(provider), vodId, remote)()
+        val info = response?.info
+        val data = response?.movie_data
+        val saved = catalog.findMovieById(vodId)
+        val title = info?.name ?: data?.name ?: saved?.title ?: return null
+        val year = saved?.year ?: info?.releasedate?.take(4)
+        val tmdb = info?.tmdb_id?.takeUnless { it.isBlank() } ?: saved?.tmdbId
+        val poster = info?.movie_image ?: info?.cover_big ?: saved?.logo
+        val container = data?.container_extension ?: saved?.containerExtension
+        val rating = info?.rating ?: saved?.rating
+        val key = saved?.contentKey
+            ?: Movie(0xE00, vodId, title, year, tmdb, poster, null, container, rating, null, null, false).contentKey
+        // duration_secs wins over the "HH:MM:SS" duration.
+        val minutes = info?.duration_secs?.toIntOrNull()?.let { it / 60 }
+            ?: info?.duration?.split(':')?.takeIf { it.size >= 2 }?.let { (it[0].toIntOrNull() ?: 0) * 60 + (it[1].toIntOrNull() ?: 0) }
+        return MovieDetail(
+            vodId, key, title, year, rating, poster, container, saved?.categoryId,
+            info?.plot ?: info?.description, info?.cast ?: info?.actors, info?.director,
+            info?.genre?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
+            info?.country, minutes, info?.backdrop_path?.firstOrNull(), tmdb, info != null,
+        )
+    }
+
+    /**
+     * A series' detail and its seasons, each with its episodes in order, from get_series_info;
+     * null when the server gives no answer and the saved list does not know the series.
+     */
+    suspend fun getSeriesDetail(provider: Provider2, seriesId: String): Pair<SeriesDetail, List<Season>>? {
+        val dto = remote.fetchSeriesInfo(provider.baseUrl, provider.username, password(provider), seriesId) ?: return null
+        val info = dto.info
+        val saved = catalog.findSeriesById(seriesId)
+        val title = info?.name ?: saved?.title ?: return null
+        val tmdb = info?.tmdb?.takeUnless { it.isBlank() } ?: saved?.tmdbId
+        val detail = SeriesDetail(
+            seriesId, saved?.contentKey ?: Series(seriesId, title, tmdb, null, null, null, null, null, null, false, 0x80).contentKey, title, info?.releaseDate?.take(4),
+            info?.rating ?: saved?.rating, info?.cover ?: saved?.logo, saved?.categoryId, info?.plot ?: saved?.plot,
+            info?.cast, info?.director, info?.genre?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
+            null, info?.episode_run_time?.toIntOrNull(), info?.backdrop_path?.firstOrNull(), tmdb, info != null,
+        )
+        val names = dto.seasons.orEmpty().associate { (it.season_number?.toIntOrNull() ?: 0) to it.name }
+        val seasons = dto.episodes.orEmpty().map { (season, episodes) ->
+            val number = season.toIntOrNull() ?: 0
+            Season(number, names[number] ?: "", episodes.filter { it.id != null }.map { e ->
+                Episode(
+                    e.id!!, e.title ?: "", number, e.episode_num?.toIntOrNull() ?: 0, e.container_extension ?: "mp4",
+                    e.info?.synopsis, e.info?.movie_image, e.info?.duration_secs?.toIntOrNull() ?: 0, e.info?.air_date,
+                )
+            }.sortedBy { it.episodeNumber })
+        }.sortedBy { it.seasonNumber }
+        return detail to seasons
     }
 
     // ── helpers ─────────────────────────────────────────────────────────

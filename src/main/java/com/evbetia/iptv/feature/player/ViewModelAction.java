@@ -138,10 +138,10 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                                     return unit;
                                                                 }
                                                                 MovieDetail innerVm2 = ((MovieDetailUiState) innerVm.getValue()).detail;
-                                                                if (innerVm2 == null || ((MovieDetailUiState) innerVm.getValue()).isLoading) {
+                                                                if (innerVm2 == null || ((MovieDetailUiState) innerVm.getValue()).loading) {
                                                                     return unit;
                                                                 }
-                                                                innerVm.m(null, MovieDetailUiState.copy((MovieDetailUiState) innerVm.getValue(), null, false, true, false, false, 0L, null, null, null, 1019));
+                                                                innerVm.m(null, MovieDetailUiState.copy$default((MovieDetailUiState) innerVm.getValue(), null, false, true, false, false, 0L, null, null, null, 1019));
                                                                 ql3.C(fi3.a(viewModel), null, null, new VodDetailsRoutine(viewModel, innerVm2, provider, null), 3);
                                                                 return unit;
                                                             }
@@ -159,7 +159,7 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                             if (innerVm4 == null) {
                                                                 return unit;
                                                             }
-                                                            innerVm3.m(null, MovieDetailUiState.copy((MovieDetailUiState) innerVm3.getValue(), null, false, false, false, !((MovieDetailUiState) innerVm3.getValue()).inWatchLater, 0L, null, null, null, 1007));
+                                                            innerVm3.m(null, MovieDetailUiState.copy$default((MovieDetailUiState) innerVm3.getValue(), null, false, false, false, !((MovieDetailUiState) innerVm3.getValue()).inWatchLater, 0L, null, null, null, 1007));
                                                             ql3.C(fi3.a(viewModel2), null, null, new SeriesRefreshSuspendLambda(viewModel2, provider2, innerVm4, null), 3);
                                                             return unit;
                                                         }
@@ -176,7 +176,7 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                         if (innerVm6 == null) {
                                                             return unit;
                                                         }
-                                                        innerVm5.m(null, MovieDetailUiState.copy((MovieDetailUiState) innerVm5.getValue(), null, false, false, !((MovieDetailUiState) innerVm5.getValue()).isFavorite, false, 0L, null, null, null, 1015));
+                                                        innerVm5.m(null, MovieDetailUiState.copy$default((MovieDetailUiState) innerVm5.getValue(), null, false, false, !((MovieDetailUiState) innerVm5.getValue()).isFavorite, false, 0L, null, null, null, 1015));
                                                         ql3.C(fi3.a(viewModel3), null, null, new VodDetailsRoutine(viewModel3, provider3, innerVm6, null), 3);
                                                         return unit;
                                                     }

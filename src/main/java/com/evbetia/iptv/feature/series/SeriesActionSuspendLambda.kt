@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.domain.model.HiddenCategory
 import com.evbetia.iptv.domain.model.MovieDetail
-import com.evbetia.iptv.domain.model.VodServerScope
+import com.evbetia.iptv.domain.model.Provider2 as VodServerScope
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.splash.SplashController
 import com.evbetia.iptv.feature.vod.MovieListViewModel
@@ -30,6 +30,10 @@ internal class SeriesActionSuspendLambda(
      */
     constructor(viewModel: Any?, value: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, viewModel, value, viewModel)
+
+    /** As the blocks with three captured values are launched (case 4: the view model, line, detail). */
+    constructor(viewModel: Any?, first: Any?, second: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel, second, first)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) = invokeSuspend()
 
@@ -83,7 +87,7 @@ internal class SeriesActionSuspendLambda(
             4 -> {
                 val vm = receiver as VodSimilarViewModel
                 val normalized = payload as MovieDetail
-                vm.checkFavorite(normalized)
+                vm.loadFavorites(normalized)
             }
             5 -> {
                 val vm = receiver as MovieListViewModel

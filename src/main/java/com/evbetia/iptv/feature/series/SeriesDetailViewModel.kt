@@ -1,6 +1,5 @@
 package com.evbetia.iptv.feature.series
 
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.data.repo.CatalogRepository2
@@ -15,35 +14,41 @@ import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.Season
 import com.evbetia.iptv.domain.model.SeriesDetail
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.SyncMutex
+import kotlinx.coroutines.sync.Mutex
+import unnamed.SavedStateStore
+import unnamed.StateFlowBox
 
 class SeriesDetailViewModel(
-    private val playlistRepo: LoginRepository,
-    private val episodeRepo: CatalogRepository2,
-    private val catalogRepo: SavedItemRepository,
-    private val sourceRepo: FavoritesRepository,
+    @JvmField val loginRepository: LoginRepository,
+    @JvmField val catalog: CatalogRepository2,
+    @JvmField val catalogRepo: SavedItemRepository,
+    @JvmField val favorites: FavoritesRepository,
     private val detailRepo: PlaybackProgressRepository,
     private val playbackRepo: SeriesCache,
-    private val historyRepo: FollowedShowsStore,
-    savedStateHandle: SavedStateHandle
+    @JvmField val followedShows: FollowedShowsStore,
+    savedStateHandle: SavedStateStore
 ) : ViewModel() {
     /**
      * A missing "seriesId" argument becomes an empty string rather than null.
      */
-    val series: String = savedStateHandle["seriesId"] ?: ""
+    @JvmField val seriesId: String = savedStateHandle["seriesId"] ?: ""
 
-    private val uiState = MutableStateFlow(SeriesDetailUiState())
-    val uiStateStream: StateFlow<SeriesDetailUiState> = uiState.asStateFlow()
-    private var loading = false
+    /** The screen's state; the frames read and write it (ViewModelAction kinds 4 to 6). */
+    @JvmField
+    val uiState = StateFlowBox(SeriesDetailUiState(null, emptyList<Any>(), 0, true, false, false, null, 0L, null, false, null))
+    @Suppress("UNCHECKED_CAST")
+    private val state get() = uiState.flow as MutableStateFlow<SeriesDetailUiState>
+    /** The active line once the detail loads. */
+    @JvmField var series: Provider2? = null
+    /** Set once the favourite and watch state load was started (ViewModelAction kind 4). */
+    @JvmField var loadRequested = false
+    /** The watch-later row of this series, when it is saved. */
+    @JvmField var watchLaterId: String? = null
+    @JvmField val loadMutex = Mutex()
+    @JvmField var lastQuery: String? = null
     private var selectedGroupKey: String? = null
-    private var sourceId: String? = null
-    private val loadMutex = SyncMutex()
-    private var lastQuery: String? = null
-    private var provider: Provider2? = null
 
     companion object {
 
@@ -60,16 +65,31 @@ class SeriesDetailViewModel(
 
     init {
         viewModelScope.launch {
-            // Only the current active provider is read, and nothing loads when there is none or no
-            // cached series.
-            val provider = playlistRepo.activeProvider.first() ?: return@launch
-            this@SeriesDetailViewModel.provider = provider
-            val detail = playbackRepo.getSeries(provider, series) ?: return@launch
+            // Only the current active provider is read; with none or a blank id the screen shows
+            // no detail.
+            val provider = loginRepository.activeProvider().first()
+            if (provider == null || seriesId.isBlank()) {
+                state.value = state.value.copy(loading = false, notFound = true)
+                return@launch
+            }
+            series = provider
+            // A failed fetch is handled the same way as a missing series.
+            val loaded = runCatching { catalog.getSeriesDetail(provider, seriesId) }.getOrNull()
+            if (loaded == null) {
+                state.value = state.value.copy(loading = false, notFound = true)
+                return@launch
+            }
+            val (detail, seasons) = loaded
+            state.value = state.value.copy(detail = detail, seasons = seasons, selectedSeason = pickSeasonNumber(seasons), loading = false)
             // Both calls update the same state, each copying the latest value, so neither one's
             // fields are lost.
             refreshSelectedEpisode(provider, detail)
             loadSeriesDetails(provider, detail)
         }
+    }
+
+    fun selectSeason(number: Int) {
+        state.value = state.value.copy(selectedSeason = number)
     }
 
     suspend fun loadSeriesDetails(
@@ -78,14 +98,14 @@ class SeriesDetailViewModel(
     ) {
         // Each block fails on its own. A thrown error leaves only that block's fields unchanged.
         runCatching {
-            val favorite = sourceRepo.favoriteSource(ContentType.SERIES).first()
-            uiState.value = uiState.value.copy(isFavorite = detail.contentKey in favorite)
+            val favorite = favorites.observeFavoriteKeys(ContentType.SERIES).first()
+            state.value = state.value.copy(isFavorite = detail.contentKey in favorite)
         }
         runCatching {
             val item = catalogRepo.observeItems(ContentType.SERIES).first()
                 .firstOrNull { it.contentKey == detail.contentKey }
-            sourceId = item?.savedItemId
-            uiState.value = uiState.value.copy(isSaved = item != null)
+            watchLaterId = item?.savedItemId
+            state.value = state.value.copy(inWatchLater = item != null)
         }
         runCatching {
             val resumePoint = detailRepo.loadProgress(provider.id, detail.contentKey)
@@ -93,7 +113,7 @@ class SeriesDetailViewModel(
             // Jump to the season of the resume episode only once per episode.
             val resumeSeason = episodeId
                 ?.let { id ->
-                    uiState.value.seasons.firstOrNull { season ->
+                    (state.value.seasons as List<Season>).firstOrNull { season ->
                         season.episodes.any { it.episodeId == id }
                     }
                 }
@@ -105,11 +125,11 @@ class SeriesDetailViewModel(
             }
             // With no saved progress the position is 0 and the progress fraction is null. A
             // fraction of 0 is also stored as null.
-            uiState.value = uiState.value.copy(
-                selectedSeason = resumeSeason?.seasonNumber ?: uiState.value.selectedSeason,
+            state.value = state.value.copy(
+                selectedSeason = resumeSeason?.seasonNumber ?: state.value.selectedSeason,
                 resumeEpisodeId = episodeId,
                 resumePositionMs = resumePoint?.positionMs ?: 0L,
-                resumeProgress = resumePoint?.progress()?.takeIf { it > 0f },
+                resumeFraction = resumePoint?.progress()?.takeIf { it > 0f },
             )
         }
     }
@@ -117,11 +137,11 @@ class SeriesDetailViewModel(
     suspend fun refreshSelectedEpisode(provider: Provider2, detail: SeriesDetail) {
         // A null or blank category id leaves the state untouched.
         val categoryId = detail.categoryId?.takeIf { it.isNotBlank() } ?: return
-        val categoryName = runCatching { episodeRepo.getSeriesCategories(provider) }
+        val categoryName = runCatching { catalog.getSeriesCategories(provider) }
             .getOrNull()
             ?.firstOrNull { it.id == categoryId }
             ?.name
         // Stores the category name, or null when the list fails to load or has no matching id.
-        uiState.value = uiState.value.copy(categoryId = categoryName)
+        state.value = state.value.copy(categoryName = categoryName)
     }
 }

@@ -13,7 +13,7 @@ import unnamed.rx0;
 public final class VodContentLambda implements rx0 {
     public final int variant;
 
-    public final MovieDetailViewModel viewModel;
+    public final VodSimilarViewModel viewModel;
     public final nx0 onPlay;
     public final rx0 onSelect;
     public final mx0 onBack;
@@ -22,7 +22,7 @@ public final class VodContentLambda implements rx0 {
      * Arguments arrive as onBack, onSelect, onPlay, viewModel and are passed to movieDetailScreen
      * in that same order.
      */
-    public VodContentLambda(mx0 callback2, rx0 suspendBlock, nx0 callback, MovieDetailViewModel movieDetailViewModel, int i, int i2) {
+    public VodContentLambda(mx0 callback2, rx0 suspendBlock, nx0 callback, VodSimilarViewModel movieDetailViewModel, int i, int i2) {
         this.variant = i2;
         this.onBack = callback2;
         this.onSelect = suspendBlock;
@@ -41,7 +41,7 @@ public final class VodContentLambda implements rx0 {
                 mx0 callback2 = this.onBack;
                 rx0 suspendBlock = this.onSelect;
                 nx0 callback = this.onPlay;
-                MovieDetailViewModel movieDetailViewModel = this.viewModel;
+                VodSimilarViewModel movieDetailViewModel = this.viewModel;
                 // Every branch passes h91.L(1) as the last argument, whatever the incoming Integer
                 // was.
                 int i = h91.L(1);
@@ -54,7 +54,7 @@ public final class VodContentLambda implements rx0 {
                 mx0 callback22 = this.onBack;
                 rx0 suspendBlock2 = this.onSelect;
                 nx0 callback2 = this.onPlay;
-                MovieDetailViewModel movieDetailViewModel2 = this.viewModel;
+                VodSimilarViewModel movieDetailViewModel2 = this.viewModel;
                 int i2 = h91.L(1);
                 SeriesActions.movieDetailScreen(callback22, suspendBlock2, callback2, movieDetailViewModel2, m20Var2, i2);
                 return od3.a;
@@ -65,7 +65,7 @@ public final class VodContentLambda implements rx0 {
                 mx0 callback23 = this.onBack;
                 rx0 suspendBlock3 = this.onSelect;
                 nx0 callback3 = this.onPlay;
-                MovieDetailViewModel movieDetailViewModel3 = this.viewModel;
+                VodSimilarViewModel movieDetailViewModel3 = this.viewModel;
                 int i3 = h91.L(1);
                 SeriesActions.movieDetailScreen(callback23, suspendBlock3, callback3, movieDetailViewModel3, m20Var3, i3);
                 return od3.a;
@@ -76,7 +76,7 @@ public final class VodContentLambda implements rx0 {
                 mx0 callback24 = this.onBack;
                 rx0 suspendBlock4 = this.onSelect;
                 nx0 callback4 = this.onPlay;
-                MovieDetailViewModel movieDetailViewModel4 = this.viewModel;
+                VodSimilarViewModel movieDetailViewModel4 = this.viewModel;
                 int i4 = h91.L(1);
                 SeriesActions.movieDetailScreen(callback24, suspendBlock4, callback4, movieDetailViewModel4, m20Var4, i4);
                 return od3.a;

@@ -5,17 +5,17 @@ import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 
-// Continuation state for MovieDetailViewModel.loadDetail.
+// Continuation state for VodSimilarViewModel.loadDetail.
 public final class VodDetailContinuation extends a70 {
     public Provider2 account;
     public int label;
-    public final MovieDetailViewModel channel;
+    public final VodSimilarViewModel channel;
     public MovieDetail detail;
     public String categoryName;
     public String label2;
     public Object result;
 
-    public VodDetailContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
+    public VodDetailContinuation(VodSimilarViewModel movieDetailViewModel, a70 continuationImpl) {
         super(continuationImpl);
         this.channel = movieDetailViewModel;
     }

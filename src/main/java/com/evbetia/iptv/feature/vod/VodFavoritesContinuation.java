@@ -6,16 +6,16 @@ import java.util.Set;
 
 import unnamed.a70;
 
-// Continuation state for MovieDetailViewModel.loadFavorites.
+// Continuation state for VodSimilarViewModel.loadFavorites.
 public final class VodFavoritesContinuation extends a70 {
     public MovieDetail detail;
     public int label;
-    public final MovieDetailViewModel owner;
+    public final VodSimilarViewModel owner;
     public Set favorites;
-    public MovieDetailViewModel viewModel;
+    public VodSimilarViewModel viewModel;
     public Object result;
 
-    public VodFavoritesContinuation(MovieDetailViewModel movieDetailViewModel, a70 continuationImpl) {
+    public VodFavoritesContinuation(VodSimilarViewModel movieDetailViewModel, a70 continuationImpl) {
         super(continuationImpl);
         this.owner = movieDetailViewModel;
     }

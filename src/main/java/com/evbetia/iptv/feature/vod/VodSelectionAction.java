@@ -12,9 +12,9 @@ import unnamed.ql3;
 // Variant 0 clears the pending selection; any other variant starts the action for the loaded detail.
 public final class VodSelectionAction implements mx0 {
     public final int variant;
-    public final MovieDetailViewModel viewModel;
+    public final VodSimilarViewModel viewModel;
 
-    public VodSelectionAction(MovieDetailViewModel movieDetailViewModel, int i) {
+    public VodSelectionAction(VodSimilarViewModel movieDetailViewModel, int i) {
         this.variant = i;
         this.viewModel = movieDetailViewModel;
     }
@@ -29,14 +29,14 @@ public final class VodSelectionAction implements mx0 {
                 this.viewModel.selection = null;
                 return unit;
             default:
-                MovieDetailViewModel movieDetailViewModel = this.viewModel;
-                Provider2 provider2 = movieDetailViewModel.account;
+                VodSimilarViewModel movieDetailViewModel = this.viewModel;
+                Provider2 provider2 = movieDetailViewModel.stream;
                 // Nothing starts unless both an account and a loaded detail are present. If either
                 // is missing, the call does nothing.
                 if (provider2 != null) {
                     // uiState is read at the moment of the call, so the detail used is whichever
                     // one is loaded then.
-                    MovieDetailUiState movieDetailUiState = (MovieDetailUiState) movieDetailViewModel.uiState.getValue();
+                    MovieDetailUiState movieDetailUiState = (MovieDetailUiState) movieDetailViewModel.mutableState.getValue();
                     MovieDetail movieDetail = movieDetailUiState.detail;
                     if (movieDetail != null) {
                         ql3.C(fi3.a(movieDetailViewModel), null, null, new SeriesActionSuspendLambda(movieDetailViewModel, provider2, movieDetail, null, 4), 3);
