@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
  * semantics block; the name is the de-obfuscator's), wrapped: set(key, value) sets a property.
  * It carries the name SemanticsPropertyReceiver.
  */
-public final class ChannelRecord implements StandIn, SemanticsPropertyReceiver {
+public final class ChannelRecord implements StandIn, SemanticsReceiver {
     public final androidx.compose.ui.semantics.SemanticsPropertyReceiver real;
 
     public ChannelRecord(androidx.compose.ui.semantics.SemanticsPropertyReceiver real) {

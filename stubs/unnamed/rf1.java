@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * drawContent, field d the CanvasDrawScope (iv) whose e is the draw context. It carries the
  * code's other names for the draw scope of a draw lambda (DrawCanvas, CanvasScope, ...).
  */
-public final class rf1 extends ij0 implements DrawCanvas, ContentDrawCanvas, CanvasScope, DimScope, unnamed.DrawScope {
+public final class rf1 extends ij0 implements DrawCanvas, ContentDrawCanvas, CanvasScope, DimScope, unnamed.DrawScope, DrawArea {
     public final iv d;
 
     public rf1(DrawScope real) {

@@ -173,6 +173,14 @@ object ListUtils {
 
     private fun shareText(text: String): String = text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ')
 
+    /** A name folded for search: accents folded, lower case, "(sat)"-like markers dropped. */
+    @JvmStatic
+    fun normalize(text: String): String = TitleNormalizer.normalize(text)
+
+    /** The search words of a query: runs of letters and digits of its folded form. */
+    @JvmStatic
+    fun tokenize(text: String): List<String> = TitleNormalizer.tokenize(text)
+
     /** The text in Unicode's composed form (NFC), as guide titles and descriptions are kept. */
     @JvmStatic
     fun normalizeText(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFC)

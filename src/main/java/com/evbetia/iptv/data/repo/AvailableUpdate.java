@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import unnamed.StringReplacer;
 import unnamed.Intrinsics;
-import unnamed.HashBuilder;
+import unnamed.DataClassHelpers;
 
 /**
  * Update offer with version, download url, notes, expected SHA-256 and size. Two offers are equal
@@ -78,8 +78,8 @@ public final class AvailableUpdate implements RequiredMarker
 
     public String toString()
     {
-        StringBuilder builder = HashBuilder.builderOf("Available(versionName=", versionName, ", url=", url, ", notes=");
-        HashBuilder.appendAll(builder, notes, ", sha256=", sha256, ", size=");
+        StringBuilder builder = DataClassHelpers.builderOf("Available(versionName=", versionName, ", url=", url, ", notes=");
+        DataClassHelpers.appendFields(builder, notes, ", sha256=", sha256, ", size=");
         return StringReplacer.appendLongAndBuild(size, ")", builder);
     }
 }

@@ -290,7 +290,7 @@ class CatalogRepository2(
     }
 
     private suspend fun password(provider: Provider2): String {
-        val entity = providerDao.getProvider(provider.id) ?: throw IllegalStateException("no saved line ${provider.id}")
+        val entity = providerDao.getById(provider.id) ?: throw IllegalStateException("no saved line ${provider.id}")
         return pinStore.get(entity.passwordRef) ?: throw IllegalStateException("no password for line ${provider.id}")
     }
 

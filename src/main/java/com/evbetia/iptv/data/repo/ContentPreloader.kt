@@ -113,7 +113,7 @@ class ContentPreloader(
                     throw error
                 }
                 val message = if (error != null) {
-                    UrlRedactor.redact("${error.javaClass.simpleName}: ${error.message}")
+                    UrlRedactor.redactSecrets("${error.javaClass.simpleName}: ${error.message}")
                 } else {
                     null
                 }

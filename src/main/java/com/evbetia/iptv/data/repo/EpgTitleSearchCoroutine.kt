@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo
 
-import com.evbetia.iptv.data.local.buildSearchQuery
+import com.evbetia.iptv.data.local.EpgTitleFtsKt.buildSearchQuery
 import com.evbetia.iptv.data.local.dao.NowTitle
 import com.evbetia.iptv.domain.model.Programme
 import kotlinx.coroutines.CoroutineScope

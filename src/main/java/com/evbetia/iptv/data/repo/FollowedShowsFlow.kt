@@ -11,7 +11,7 @@ import unnamed.rb3
  * Kind 0: keeps the followed shows of the provider [key] that have fresh episodes, sorted.
  * Other kinds: emits the list built from [key] followed by the ids of the emitted nodes.
  */
-class FollowedShowsCollector(
+class FollowedShowsFlow(
     private val downstream: FlowCollector<Any?>,
     private val key: String,
     private val kind: Int,
@@ -28,7 +28,7 @@ class FollowedShowsCollector(
             }
 
             else -> {
-                val ids = (value as List<MyChannelsNode>).map { node -> node.id }
+                val ids = (value as List<MyChannelsNode>).map { node -> node.collectionId }
                 // The list built from key comes first, then the node ids in their emitted order.
                 downstream.emit(rb3.Q(key) + ids)
             }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import java.security.MessageDigest;
 
-import unnamed.ByteFormatter;
+import unnamed.CollectionHelpers;
 import unnamed.Charsets;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceKeys;
@@ -28,7 +28,7 @@ public abstract class GuestRegistry {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(str.getBytes(Charsets.UTF8));
             // Digests the UTF-8 bytes of str into 32 bytes and joins each byte's text with no
             // separator. A null str throws.
-            return ByteFormatter.joinToString(digest, "", new com.evbetia.iptv.data.remote.xtream.XtreamFunctions(24), 30);
+            return CollectionHelpers.joinToString(digest, "", new com.evbetia.iptv.data.remote.xtream.RedactingMapper(24), 30);
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged without being wrapped.
             throw sneakyThrow(thrown);

@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.entity.copy
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource
 import com.evbetia.iptv.data.secure.PinStore
 import java.util.concurrent.ConcurrentHashMap
@@ -37,12 +38,12 @@ class HostResolver(
         // blocks the next one for three minutes.
         lastCheckTimes[id] = now
         
-        val account = accountDao.getProvider(id) ?: return@withLock null
+        val account = accountDao.getById(id) ?: return@withLock null
         val password = credentialStore.get(account.passwordRef) ?: return@withLock null
         val configuredHost = account.baseUrl.trimEnd('/')
 
         val hosts = runCatching { hostProvider.hosts() }.getOrDefault(emptyList())
-        if (!ListUtils.shouldResolve(configuredHost, hosts, hasCredentials = account.panelEmail != null || account.resellerLine)) return@withLock null
+        if (!ListUtils.shouldTryFallbacks(configuredHost, hosts, account.panelEmail != null || account.resellerLine)) return@withLock null
 
         // Trailing slashes are stripped on both sides so the configured host is left out even when
         // written with a slash or in other case.
@@ -62,8 +63,8 @@ class HostResolver(
             val responsive = runCatching { remoteSource.fetchAccountInfo(host, account.username, password) }.getOrNull()
             if (responsive?.status != null) {
                 // Reload the account so the update is applied to its latest stored state.
-                val current = accountDao.getProvider(id) ?: return@withLock null
-                accountDao.updateProvider(current.copy(baseUrl = host, updatedAt = System.currentTimeMillis()))
+                val current = accountDao.getById(id) ?: return@withLock null
+                accountDao.update(current.copy(baseUrl = host, updatedAt = System.currentTimeMillis()))
                 android.util.Log.i("HostResolver", "moved account to a working host")
                 return@withLock host
             }

@@ -16,7 +16,7 @@ class KeyRepository(
      */
     suspend fun collectMatchingKeys(providerId: String, idKey: String): Set<String> {
         // A failed query is treated as having no categories.
-        val cats = runCatching { database.getCategories(providerId, idKey) }.getOrDefault(emptyList())
+        val cats = runCatching { database.categories(providerId, idKey) }.getOrDefault(emptyList())
         return cats.filter { AdultChecker.isAdult(it.name) }
             .mapTo(HashSet()) { it.categoryId }
     }

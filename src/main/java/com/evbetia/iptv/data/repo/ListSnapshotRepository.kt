@@ -23,7 +23,11 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import com.evbetia.iptv.data.search.KeyEntry
+import com.evbetia.iptv.data.search.LiveFilterSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class ListSnapshotRepository(
@@ -301,9 +305,13 @@ class ListSnapshotRepository(
     /** The version of a saved list (its print), or null when the list was never saved. */
     suspend fun listVersion(lineId: String, kind: String): Long? = dao.findStamp(lineId, toPrintKey(kind))?.updatedAt
 
-    /** Hands every saved name of a list to [onEntry], in list order. */
-    suspend fun forEachName(lineId: String, kind: String, onEntry: suspend (CatNameRow) -> Unit) {
-        saveAll(lineId, kind) { batch -> for (row in batch) onEntry(row) }
+    /** Hands every saved name of a list to [onEntry] as a search key (LiveFilterSuspend 0), in list order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun forEachName(lineId: String, kind: String, onEntry: suspend (KeyEntry) -> Unit) {
+        saveAll(lineId, kind) { batch ->
+            val keys = coroutineScope { (LiveFilterSuspend(batch, kind, null, 0) as suspend (CoroutineScope) -> List<KeyEntry>)(this) }
+            for (entry in keys) onEntry(entry)
+        }
     }
 
     /**

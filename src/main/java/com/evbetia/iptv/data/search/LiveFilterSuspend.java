@@ -71,7 +71,7 @@ public final class LiveFilterSuspend extends SuspendLambda implements SuspendBlo
       switch(this.mode) {
          case 0: {
             ResultUtils.throwOnFailure(state);
-            CoroutineContext context = this.context;
+            CoroutineContext context = this.getContext();
             ArrayList list;
             // Without an EpgBaseHolder in the context, the entries are built on the calling thread
             // at its current priority.

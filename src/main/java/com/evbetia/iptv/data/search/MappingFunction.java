@@ -21,12 +21,7 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.ColorUtils;
 import unnamed.ColorValue;
-import unnamed.ContentDrawArea;
 import unnamed.DrawArea;
-import unnamed.DrawContextImpl;
-import unnamed.DrawTransform;
-import unnamed.DrawUtils;
-import unnamed.JsonOptions;
 import unnamed.ListBuilders;
 import unnamed.OffsetUtils;
 import unnamed.PreferenceEditor;
@@ -35,6 +30,9 @@ import unnamed.SemanticsReceiver;
 import unnamed.SemanticsUtils;
 import unnamed.SizeUtils;
 import unnamed.StringReplacer;
+import unnamed.rf1;
+import unnamed.ul3;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -67,21 +65,21 @@ public final class MappingFunction implements Callback {
             return ((Throwable)value).getCause();
          case 3: {
             PreferenceEditor editor = PreferenceEditor.of(value);
-            editor.set(SettingsKeys.FLAG_ENABLED, Boolean.TRUE);
+            editor.set(SettingsKeys.favoritesBackfilledV3, Boolean.TRUE);
             return unit;
          }
          case 4: {
-            JsonOptions options = (JsonOptions)value;
+            JsonBuilder options = (JsonBuilder)value;
             // Tolerant decoding: unknown keys and loose syntax are accepted, unusable input values
             // fall back to defaults, and nulls are left out when encoding.
-            options.ignoreUnknownKeys = true;
-            options.isLenient = true;
-            options.coerceInputValues = true;
-            options.explicitNulls = false;
+            options.setIgnoreUnknownKeys(true);
+            options.setLenient(true);
+            options.setCoerceInputValues(true);
+            options.setExplicitNulls(false);
             return unit;
          }
          case 5:
-            return ((Channel)value).id;
+            return ((Channel)value).streamId;
          case 6:
             return ((Pair)value).getFirst();
          case 7:
@@ -99,7 +97,7 @@ public final class MappingFunction implements Callback {
          case 12:
             return StringReplacer.concat("c:", ((Category)value).id);
          case 13:
-            return ((EpgRow)value).channel.id;
+            return ((EpgRow)value).channel.streamId;
          case 14: {
             // 0 while not loaded, 1 when loaded without programmes, 2 otherwise.
             EpgRow row = (EpgRow)value;
@@ -115,19 +113,20 @@ public final class MappingFunction implements Callback {
          }
          case 15: {
             // Clips the content to the drawing bounds.
-            ContentDrawArea area = (ContentDrawArea)value;
+            rf1 area = (rf1)value;
             float width = SizeUtils.width(area.getSize());
             float height = SizeUtils.height(area.getSize());
-            DrawContextImpl drawContext = area.canvasScope.drawContext;
-            long previousSize = drawContext.currentSize();
+            ul3 drawContext = area.d.e;
+            long previousSize = drawContext.J();
             // The canvas is saved before clipping, and the finally block restores it even if
             // drawContent throws, so the clip never leaks into later drawing.
-            drawContext.getCanvas().save();
+            drawContext.y().g();
             try {
-               ((DrawTransform)drawContext.transform).clipRect(0.0F, 0.0F, width, height, 1);
+               drawContext.e.p(0.0F, 0.0F, width, height, 1);
                area.drawContent();
             } finally {
-               DrawUtils.restoreCanvas(drawContext, previousSize);
+               drawContext.y().q();
+               drawContext.e0(previousSize);
             }
             return unit;
          }
@@ -189,7 +188,7 @@ public final class MappingFunction implements Callback {
             return unit;
          }
          case 27:
-            return ((MyChannelsNode)value).id;
+            return ((MyChannelsNode)value).collectionId;
          case 28:
             return ((LiveItem)value).name;
          default:

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.os.SystemClock
 import android.util.Log
 import com.evbetia.iptv.core.nav.ListUtils
-import com.evbetia.iptv.data.local.dao.NameEntry
+import com.evbetia.iptv.data.search.KeyEntry as NameEntry
 import com.evbetia.iptv.data.remote.xtream.ScopeExceptionHandler
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
 import com.evbetia.iptv.feature.epg.NameRanking

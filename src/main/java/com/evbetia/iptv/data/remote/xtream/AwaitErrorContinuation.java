@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.remote.xtream;
 
-import com.evbetia.iptv.core.nav.ListUtils;
+import com.evbetia.iptv.core.nav.CollectPartialKt;
 import unnamed.a70;
 import unnamed.y60;
 
@@ -17,8 +17,8 @@ public final class AwaitErrorContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets label's top bit before re-entering
-        // ListUtils.awaitError with a null first argument.
+        // collectPartial with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return ListUtils.awaitError(null, this);
+        return CollectPartialKt.collectPartial(null, this);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.nx0;
 
 public final class SuspendMapContinuation extends a70 {
     /**
-     * transform, items and startTime hold fetchMappedRows' state across a suspension.
+     * transform, items and startTime hold fetchPagedRows' state across a suspension.
      */
     public nx0 transform;
     public List items;
@@ -22,12 +22,12 @@ public final class SuspendMapContinuation extends a70 {
     }
 
     /**
-     * The sign bit on label marks a resume, so fetchMappedRows continues from the saved fields.
+     * The sign bit on label marks a resume, so fetchPagedRows continues from the saved fields.
      */
     @Override  // a70
     public final Object q(Object p1) {
         this.result = p1;
         this.label |= Integer.MIN_VALUE;
-        return this.source.fetchMappedRows(null, null, null, this);
+        return this.source.fetchPagedRows(null, null, null, this);
     }
 }
