@@ -3,7 +3,8 @@ package com.evbetia.iptv.data.search
 import android.content.ContentValues
 import android.os.SystemClock
 import android.util.Log
-import com.evbetia.iptv.data.local.dao.CatNameRow as NameEntry
+import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.data.search.KeyEntry as NameEntry
 import com.evbetia.iptv.data.remote.xtream.ScopeExceptionHandler
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
 import com.evbetia.iptv.feature.epg.NameRanking
@@ -64,7 +65,7 @@ class SearchEngine(
             // every token separately.
             return searchKeys(lineId, kind, query, limit, includeAdult)
         }
-        val tokens = NameRanking.tokenize(query)
+        val tokens = ListUtils.tokenize(query)
         return withContext(Dispatchers.IO) {
             val selection = StringBuilder("line = ? AND kind = ?")
             val args = arrayListOf(lineId, kind)
@@ -132,7 +133,7 @@ class SearchEngine(
                         val values = ContentValues()
                         values.put("ord", rows++)
                         values.put("id", entry.key)
-                        values.put("fold", NameRanking.fold(entry.name))
+                        values.put("fold", entry.fold)
                         values.put("adult", if (entry.adult) 1 else 0)
                         emit(values)
                     }
@@ -174,13 +175,13 @@ class SearchEngine(
         val matches = ArrayList<NameEntry>()
         var truncated = false
         repository.forEachName(lineId, kind) { entry ->
-            if ((includeAdult || !entry.adult) && NameRanking.fold(entry.name).contains(NameRanking.fold(query))) {
+            if ((includeAdult || !entry.adult) && entry.fold.contains(query, ignoreCase = true)) {
                 // Only the first limit matches in list order are ranked; any later match only sets
                 // truncated.
                 if (matches.size < limit) matches.add(entry) else truncated = true
             }
         }
-        val outcome = NameRanking.rank(matches.toList(), query, limit) { it.name }
+        val outcome = NameRanking.rank(matches.toList(), query, limit) { it.fold }
         return SearchPick(
             outcome.items.map { it.key },
             truncated || outcome.hasMore,
