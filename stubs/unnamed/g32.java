@@ -27,7 +27,10 @@ public final class g32 {
         return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
-    /** The frame clock of a coroutine context: C(onFrame, continuation) is withFrameNanos. */
+    /**
+     * The frame clock of a coroutine context: C(onFrame, continuation) is withFrameNanos. The
+     * continuation is typed Object so that Kotlin frames see C as a plain call and pass themselves.
+     */
     public static final class FrameClock implements StandIn {
         public final androidx.compose.runtime.MonotonicFrameClock real;
 
@@ -35,8 +38,8 @@ public final class g32 {
             this.real = real;
         }
 
-        public Object C(Function1 onFrame, kotlin.coroutines.Continuation continuation) {
-            return real.withFrameNanos(onFrame, continuation);
+        public Object C(Function1 onFrame, Object continuation) {
+            return real.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override

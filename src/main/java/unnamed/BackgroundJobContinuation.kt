@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref.ObjectRef as ji2
 
 import android.content.Context
 import android.os.SystemClock
@@ -33,7 +34,8 @@ import com.evbetia.iptv.feature.series.SeriesFrameCallback
  * Shared coroutine body for several background jobs; [kind] selects the body,
  * [arg] is its captured receiver and [state] is the resume label.
  */
-class BackgroundJobContinuation : h33, rx0 {
+class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     /**
      * Selects which body q runs. Values 0 to 28 have their own branch, and every other value runs
      * the final else branch.
@@ -291,7 +293,7 @@ class BackgroundJobContinuation : h33, rx0 {
                         // Label 2 is stored before the call, so a resume runs the d() that follows
                         // it.
                         state = 2
-                        if (g32.v(e_2).C(yy0(labelHolder, 1), this) === suspended) break
+                        if (g32.v(context).C(yy0(labelHolder, 1), this) === suspended) break
                         owner.B?.let { (it as s92).d() }
                     }
                     val gate = owner.G
@@ -429,7 +431,7 @@ class BackgroundJobContinuation : h33, rx0 {
                         ml2.k(result)
                         val callback = NavFrameCallback(14)
                         state = 1
-                        if (g32.v(e_2).C(callback, this) === suspended) return suspended
+                        if (g32.v(context).C(callback, this) === suspended) return suspended
                     }
                     1 -> ml2.k(result)
                     else -> {
@@ -469,7 +471,7 @@ class BackgroundJobContinuation : h33, rx0 {
                         ml2.k(result)
                         val callback = NavFrameCallback(26)
                         state = 1
-                        if (g32.v(e_2).C(callback, this) === suspended) return suspended
+                        if (g32.v(context).C(callback, this) === suspended) return suspended
                     }
                     1 -> ml2.k(result)
                     // Label 2 is after target.a, so the body ends without running any step again.
@@ -681,7 +683,7 @@ class BackgroundJobContinuation : h33, rx0 {
                         ml2.k(result)
                         val callback = SeriesFrameCallback(8)
                         state = 1
-                        if (g32.v(e_2).C(callback, this) === suspended) return suspended
+                        if (g32.v(context).C(callback, this) === suspended) return suspended
                     }
                     1 -> ml2.k(result)
                     // Label 2 follows the second frame callback. Both the resumed path and the
@@ -700,7 +702,7 @@ class BackgroundJobContinuation : h33, rx0 {
                 // steps after start.
                 val callback = SeriesFrameCallback(9)
                 state = 2
-                if (g32.v(e_2).C(callback, this) === suspended) return suspended
+                if (g32.v(context).C(callback, this) === suspended) return suspended
                 (arg as androidx.compose.ui.focus.b).d(4)
                 od3.a
             }

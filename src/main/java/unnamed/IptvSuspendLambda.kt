@@ -56,7 +56,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * the argument fields hold the captured values and the locals kept across suspensions.
  */
 @Suppress("UNCHECKED_CAST")
-class IptvSuspendLambda : h33, rx0 {
+class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     /**
      * 0 means a fresh start. Each body sets the next value just before a call that may suspend,
      * and any value a body does not expect throws IllegalStateException.

@@ -31,7 +31,7 @@ public final class ShutdownOnCompleteCallback extends LoaderCallback {
      * Same order as onFailure: the delegate runs first, then shutdown.
      */
     @Override
-    public final void onSuccess(LoadedMetadata metadata) {
+    public final void onSuccess(androidx.emoji2.text.MetadataRepo metadata) {
         final ThreadPoolExecutor threadPoolExecutor = this.executor;
 
         try {
