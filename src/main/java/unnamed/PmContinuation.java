@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class PmContinuation extends ContinuationImpl {
     public Object result;
     public int labelIndex;
-    public final ValueCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public PmContinuation(ValueCollector collector, Continuation continuation) {
+    public PmContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

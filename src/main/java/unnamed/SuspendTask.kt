@@ -52,6 +52,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -95,6 +96,10 @@ class SuspendTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, holder: Any?, input: Any?, caseIndex: Int) :
         this(caseIndex, first, null, second, third, holder, input)
 
+    /** As Java launches case 12: the five values, then the coroutine's completion (unused) before the index. */
+    constructor(first: Any?, second: Any?, third: Any?, holder: Any?, input: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, null, second, third, holder, input)
+
     constructor(
         providerId: String?,
         viewModel: ProvidersViewModel,
@@ -123,12 +128,12 @@ class SuspendTask private constructor(
 
     /** Resolves the selected episode and starts its playback; a failure marks the player as stalled. */
     private suspend fun refreshProviderState(): Any? {
-        val viewModel = holder as PlayerViewModel
+        val viewModel = third as PlayerViewModel
         val provider = viewModel.provider ?: return Unit
         // Playback is stopped before resolving, so the old stream never keeps playing while the
         // new one loads.
         viewModel.stopPlayback()
-        val episode = input as EpisodeRef
+        val episode = holder as EpisodeRef
         val outcome = runCatching {
             // This return leaves the whole function from inside the inline runCatching. An
             // unresolved stream therefore returns without an error state, and the playback stopped
@@ -480,8 +485,8 @@ class SuspendTask private constructor(
                 return AliasIndex.build(matcher, type, list)
             }
             9 -> {
-                val store = holder as FollowedShowsStore
-                val transform = input as (Any?, Long) -> List<Nothing>
+                val store = third as FollowedShowsStore
+                val transform = holder as (Any?, Long) -> List<Nothing>
                 // Holding the store mutex serialises the load, transform and write against other
                 // updates.
                 store.mutex.withLock {
