@@ -7,7 +7,7 @@ import com.evbetia.iptv.feature.epg.EpgGuideViewModel;
 import com.evbetia.iptv.feature.home.HomeViewModel;
 import com.evbetia.iptv.feature.link.LinkViewModel;
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel;
-import com.evbetia.iptv.feature.migration.MigrationLeadContent;
+import com.evbetia.iptv.feature.migration.MigrationViewModel;
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerViewModel;
 import com.evbetia.iptv.feature.player.SleepTimerViewModel;
@@ -56,7 +56,7 @@ public final class ActivityComponent implements ComponentOwner, ComponentEntryPo
     public final ComponentDep viewModelKeys() {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         Class<?>[] classes = {
-                EpgGuideViewModel.class, HomeViewModel.class, MigrationLeadContent.class, LinkViewModel.class,
+                EpgGuideViewModel.class, HomeViewModel.class, MigrationViewModel.class, LinkViewModel.class,
                 LiveChannelsViewModel.class, VodSimilarViewModel.class, ChannelSearchViewModel.class, PlayerViewModel.class,
                 ProvidersViewModel.class, RecoveryController.class, ReminderViewModel.class, SearchViewModel.class,
                 SeriesDetailViewModel.class, SeriesViewModel.class, SettingsViewModel.class, SplashController.class,

@@ -31,7 +31,7 @@ import com.evbetia.iptv.feature.search.SearchResult
 import com.evbetia.iptv.feature.search.SearchResultsContent2
 import com.evbetia.iptv.feature.series.SeriesActions
 import com.evbetia.iptv.feature.settings.SettingsComposables2
-import com.evbetia.iptv.feature.settings.SettingsEvent
+import com.evbetia.iptv.feature.settings.SettingsSection as SettingsEvent
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel
 import java.util.Locale

@@ -84,7 +84,7 @@ public final class ScopedComponent implements ViewModelComponentMarker, Componen
                 vodDetailFactory, watchLaterFactory};
         Class<?>[] classes = {
                 com.evbetia.iptv.feature.epg.EpgGuideViewModel.class, com.evbetia.iptv.feature.home.HomeViewModel.class,
-                com.evbetia.iptv.feature.migration.MigrationLeadContent.class, com.evbetia.iptv.feature.link.LinkViewModel.class,
+                com.evbetia.iptv.feature.migration.MigrationViewModel.class, com.evbetia.iptv.feature.link.LinkViewModel.class,
                 com.evbetia.iptv.feature.live.LiveChannelsViewModel.class, com.evbetia.iptv.feature.vod.VodSimilarViewModel.class,
                 com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel.class, com.evbetia.iptv.feature.player.PlayerViewModel.class,
                 com.evbetia.iptv.feature.providers.ProvidersViewModel.class, com.evbetia.iptv.feature.recovery.RecoveryController.class,

@@ -116,7 +116,7 @@ public final class ServiceFactory implements df2 {
                     // Holds component.app so that both repositories for the checker come from the
                     // same component.
                     AppComponent owner;
-                    return new com.evbetia.iptv.feature.migration.MigrationLeadContent(
+                    return new com.evbetia.iptv.feature.migration.MigrationViewModel(
                             (LoginRepository) app.loginRepositoryProvider.get(),
                             (FavoritesRepository) app.favoritesRepositoryProvider.get(),
                             (SavedItemRepository) app.savedItemRepositoryProvider.get(),
@@ -277,7 +277,7 @@ public final class ServiceFactory implements df2 {
                         (com.evbetia.iptv.data.background.BackgroundScheduler2) app.backgroundScheduler2Provider.get(),
                         (com.evbetia.iptv.data.epg.EpgScheduler) app.epgSchedulerProvider.get(),
                         (com.evbetia.iptv.domain.repo.RefreshCallback) app.refreshCallbackProvider.get(),
-                        (ChannelRepository2) app.channelRepository2Provider.get(), app.settingsDependency(),
+                        (ChannelRepository2) app.channelRepository2Provider.get(), app.epgWriteDao(),
                         (ChannelRepository) app.channelRepositoryProvider.get(),
                         (com.evbetia.iptv.data.repo.HostProvider) app.hostProviderProvider.get(),
                         (com.evbetia.iptv.core.platform.AppUpdater) app.appUpdaterProvider.get(),

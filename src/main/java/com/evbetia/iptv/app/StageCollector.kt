@@ -195,7 +195,7 @@ class StageCollector(@JvmField val downstream: Sink, @JvmField val stage: Int) :
                 "",
                 null)
         }
-        downstream.emit(SavedChannelsPreview(size, tiles))
+        downstream.emit(SavedChannelsPreview(size, ArrayList(tiles)))
     }
 
     /** Resets the position of an ended snapshot that restarts on end. */

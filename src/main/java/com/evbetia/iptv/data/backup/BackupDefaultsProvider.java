@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import com.evbetia.iptv.data.remote.epg.XmlCharsetDetector;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.domain.series.FollowedShow;
-import com.evbetia.iptv.feature.settings.SettingsEvent;
+import com.evbetia.iptv.feature.settings.SettingsSection;
 
 import java.nio.charset.Charset;
 
@@ -116,7 +116,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
             case 20:
                 return unit;
             default:
-                return StateFactory.stateOf(SettingsEvent.PLAYBACK, StatePolicies.defaultPolicy);
+                return StateFactory.stateOf(SettingsSection.PLAYBACK, StatePolicies.defaultPolicy);
         }
     }
 }

@@ -27,6 +27,18 @@ public final class EpgRefresher {
     }
 
     /**
+     * How long a now-playing poll waits: until the first of the programmes ends, between one
+     * second and five minutes; five minutes when none is running.
+     */
+    public static long delayFor(long now, java.util.List programmes) {
+        long next = now + 300000L;
+        for (Object programme : programmes) {
+            next = Math.min(next, ((com.evbetia.iptv.domain.model.Programme) programme).stop);
+        }
+        return Math.max(1000L, Math.min(next - now, 300000L));
+    }
+
+    /**
      * The prompt of a due reminder (from a minute before its programme starts until ten minutes
      * after): the programme and channel, "Watch channel" (onWatch gets the reminder) and "Dismiss".
      * Nothing is shown while no reminder of the active line is due.

@@ -10,7 +10,7 @@ import com.evbetia.iptv.feature.live.LiveChannelsViewModel;
 import com.evbetia.iptv.feature.live.LiveItem;
 import com.evbetia.iptv.feature.live.LiveUiState;
 import com.evbetia.iptv.feature.live.NumberEntryJob;
-import com.evbetia.iptv.feature.settings.SettingsEvent;
+import com.evbetia.iptv.feature.settings.SettingsSection;
 
 import unnamed.b03;
 import unnamed.cu0;
@@ -261,10 +261,10 @@ public final class GuideKeyEventHandler implements nx0 {
                 {
                     KeyEvent keyEvent = ((wc1) obj).a;
                     keyEvent.getClass();
-                    SettingsEvent current = (SettingsEvent) subject;
+                    SettingsSection current = (SettingsSection) subject;
                     // The key is consumed only when current differs from selected by reference,
                     // yc1.N returns 2, and the key is f.
-                    if (current == (SettingsEvent) target || yc1.N(keyEvent) != 2
+                    if (current == (SettingsSection) target || yc1.N(keyEvent) != 2
                             || !sc1.a(rb3.d(keyEvent.getKeyCode()), sc1.f)) {
                         consumed = false;
                     }
@@ -297,7 +297,7 @@ public final class GuideKeyEventHandler implements nx0 {
      * Variant 2 is the key handler for a settings entry. current is the event sent to the
      * callback.
      */
-    public GuideKeyEventHandler(SettingsEvent current, SettingsEvent selected, nx0 callback, CoroutineScope scope, st0 action) {
+    public GuideKeyEventHandler(SettingsSection current, SettingsSection selected, nx0 callback, CoroutineScope scope, st0 action) {
         variant = 2;
         this.subject = current;
         this.target = selected;

@@ -3,17 +3,16 @@ package com.evbetia.iptv.feature.home
 import com.evbetia.iptv.app.StageCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.iw
 
 class HomeActionRunner(
-    private val action: iw,
+    private val action: Flow<Any?>,
     private val mode: Int
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Only mode 0 passes 24 to StageCollector; every other mode passes 26.
         when (mode) {
-            0 -> { action.a(StageCollector(collector, 24)) }
-            else -> { action.a(StageCollector(collector, 26)) }
+            0 -> { action.collect(StageCollector(collector, 24)) }
+            else -> { action.collect(StageCollector(collector, 26)) }
         }
     }
 

@@ -10,7 +10,7 @@ import com.evbetia.iptv.feature.live.LiveCat;
 import com.evbetia.iptv.feature.live.LiveItem;
 import com.evbetia.iptv.feature.player.SheetType;
 import com.evbetia.iptv.feature.settings.DismissFlagSetter;
-import com.evbetia.iptv.feature.settings.SettingsEvent;
+import com.evbetia.iptv.feature.settings.SettingsSection;
 
 import unnamed.Callback;
 import unnamed.ColorHelper;
@@ -155,7 +155,7 @@ public final class HomeStateHandler implements Callback {
                 state.setValue(new ArrangeTarget(categoryKey, categoryName));
                 return Unit.INSTANCE;
             case 18:
-                SettingsEvent event = (SettingsEvent) it;
+                SettingsSection event = (SettingsSection) it;
                 event.getClass();
                 state.setValue(event);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.migration
 
-import androidx.lifecycle.SavedStateHandle
+import unnamed.SavedStateStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.data.repo.CatalogRepository
@@ -11,6 +11,7 @@ import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.data.repo.SyncRepository
 import com.evbetia.iptv.app.MigrationChecker
+import com.evbetia.iptv.domain.model.BindingState
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.repo.SavedRow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class MigrationViewModel(
     private val appContext: MigrationChecker?,
     private val hiddenRepo: SyncRepository,
     private val profileRepo: HostProvider,
-    savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateStore,
 ) : ViewModel() {
 
     /**
@@ -43,14 +44,7 @@ class MigrationViewModel(
     val lineName = savedStateHandle.get<String>("line")?.takeUnless { it.isBlank() }
 
     private val _uiState = MutableStateFlow(
-        LineSummaryUiState(
-            checking = true,
-            progress = 0f,
-            lineName = "",
-            summary = null,
-            reviewing = false,
-            partlyLoaded = false,
-        )
+        LineSummaryUiState(true, 0f, "", null, false, false)
     )
     val uiState: StateFlow<LineSummaryUiState> = _uiState.asStateFlow()
 
@@ -58,7 +52,7 @@ class MigrationViewModel(
         viewModelScope.launch {
             activeLine = lineName.orEmpty()
             val scan = loadAll(activeLine)
-            _uiState.update { it.copy(summary = scan) }
+            _uiState.update { LineSummaryUiState.copy\$default(it, 0f, null, scan, false, false, 0x37) }
         }
     }
 
@@ -68,14 +62,14 @@ class MigrationViewModel(
             // Reviewing stays on only while some item still needs a pick, and it turns off once
             // that count reaches zero. A null summary skips the reducer and also turns reviewing
             // off.
-            state.copy(summary = scan, reviewing = state.reviewing && (scan?.needsPickCount ?: 0) > 0)
+            LineSummaryUiState.copy\$default(state, 0f, null, scan, state.reviewing && (scan?.needsPickCount ?: 0) > 0, false, 0x27)
         }
     }
 
     suspend fun loadAll(lineName: String): LineSummary {
         // Every repository call is wrapped, so a failing source contributes nothing instead of
         // aborting the whole scan.
-        runCatching { favouriteRepo.refresh() }
+        runCatching { favouriteRepo.migrateLegacy() }
 
         val loaded = mutableListOf<LineItem>()
         // Favourites are refreshed for every type before any are read, so the first() reads below
@@ -86,21 +80,15 @@ class MigrationViewModel(
         val favourites = mutableListOf<LineItem>()
         ContentType.entries.forEach { type ->
             val rows = runCatching {
-                favouriteRepo.observeFavorite(lineName, type).first()
+                favouriteRepo.observeFavoriteRows(lineName, type).first()
             }.getOrDefault(emptyList())
             rows.forEach { row ->
                 val placement = when (row.state) {
-                    unnamed.PlacementState.MISSING -> LinePlacement.MISSING
-                    unnamed.PlacementState.FOLLOWED -> LinePlacement.FOLLOWED
-                    unnamed.PlacementState.NEEDS_PICK -> LinePlacement.NEEDS_PICK
+                    BindingState.RESOLVING -> LinePlacement.MISSING
+                    BindingState.BOUND -> LinePlacement.FOLLOWED
+                    BindingState.UNMATCHED -> LinePlacement.NEEDS_PICK
                 }
-                favourites += LineItem(
-                    lineId = row.identityId,
-                    source = LineSource.FAVOURITE,
-                    mediaType = row.mediaType,
-                    title = row.title,
-                    placement = placement,
-                )
+                favourites += LineItem(row.identityId, LineSource.FAVOURITE, row.mediaType, row.title, placement, null, 0x20)
             }
         }
         loaded += favourites
@@ -118,10 +106,10 @@ class MigrationViewModel(
             .getOrNull()
             ?.let { collectionIds += it }
 
-        runCatching { playlistRepo.observeCollections().first() }
+        runCatching { playlistRepo.observeCollections().first().first }
             .getOrDefault(emptyList())
             .forEach { collection ->
-                collectionIds += collection.collectionId
+                collectionIds += collection.id
             }
 
         // The root collection may also appear among the listed collections, so ids are
@@ -134,8 +122,8 @@ class MigrationViewModel(
 
         // My-channel items sharing a content key are merged into one entry with the union of their ids.
         return LineSummary(
-            items = loaded
-                .distinctBy { it.source to it.lineId }
+            loaded
+                .distinctBy { it.source to it.id }
                 .groupBy { item ->
                     if (item.source == LineSource.MY_CHANNELS && item.contentKey != null) {
                         // Pair and Triple keys never compare equal, so a merged content-key group
@@ -143,10 +131,10 @@ class MigrationViewModel(
                         // fields and only union the ids.
                         item.source to item.contentKey
                     } else {
-                        Triple(item.source, item.lineId, null)
+                        Triple(item.source, item.id, null)
                     }
                 }
-                .map { (_, group) -> group.reduce { first, duplicate -> first.copy(ids = (first.ids + duplicate.ids).distinct()) } },
+                .map { (_, group) -> group.reduce { first, duplicate -> LineItem.copy\$default(first, (first.ids + duplicate.ids).distinct(), 0x10) } },
         )
     }
 
@@ -156,17 +144,18 @@ class MigrationViewModel(
             // A missing or blank title is shown as a dash.
             val title = row.title?.takeUnless { it.isBlank() } ?: "—"
             return LineItem(
-                lineId = row.savedItemId,
-                source = source,
-                mediaType = row.mediaType,
-                title = title,
-                placement = when {
+                row.savedItemId,
+                source,
+                row.mediaType,
+                title,
+                when {
                     // A resolved stream wins even if the row is still marked as resolving.
                     row.resolvedStreamId != null -> LinePlacement.FOLLOWED
                     row.resolving -> LinePlacement.MISSING
                     else -> LinePlacement.NEEDS_PICK
                 },
-                contentKey = row.contentKey,
+                row.contentKey,
+                0,
             )
         }
     }

@@ -13,7 +13,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.MovieDetail;
 import com.evbetia.iptv.domain.repo.SavedRow;
-import com.evbetia.iptv.feature.settings.SettingsEvent;
+import com.evbetia.iptv.feature.settings.SettingsSection;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
 import com.evbetia.iptv.feature.watchlater.LaterSort;
 
@@ -100,7 +100,7 @@ public final class SearchCallbacks implements mx0 {
                 ((nx0)this.target).invoke(this.payload);
                 return unit;
             case 7:
-                ((nx0)this.target).invoke((SettingsEvent)this.payload);
+                ((nx0)this.target).invoke((SettingsSection)this.payload);
                 return unit;
             case 8:
                 Context context = (Context) this.target;

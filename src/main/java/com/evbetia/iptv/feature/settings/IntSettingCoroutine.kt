@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.settings
 
 import com.evbetia.iptv.data.settings.IntSettingWriter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +12,8 @@ internal class IntSettingCoroutine(
     val value: Int,
     val settingCase: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingsViewModel, value: Int, unused: Continuation<*>?, settingCase: Int) : this(viewModel, value, settingCase)
 
     // Maps each numeric setting to the writer variant that updates it.
     private fun kindForCase(settingCase: Int): Int = when (settingCase) {

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.settings
 
 import com.evbetia.iptv.data.settings.StringSettingWriter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -13,6 +14,8 @@ internal class RefreshEpgCoroutine(
     val owner: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(epgUrl: String?, owner: SettingsViewModel, unused: Continuation<*>?) : this(epgUrl, owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val store = owner.settingsStore
         // Whitespace-only input counts as clearing the override, the same as null.
@@ -21,7 +24,7 @@ internal class RefreshEpgCoroutine(
             return
         }
         // Read before the write below, which would otherwise hide whether an override existed.
-        val hadOverride = store.settingsFlow.first().epgUrlOverride != null
+        val hadOverride = !store.settings.first().externalEpgUrl.isNullOrEmpty()
         val resolvedUrl = if (currentEpgUrl == null) null else owner.epgRepository.resolveUrl(currentEpgUrl)
         store.writeSettings(StringSettingWriter(resolvedUrl, 4))
         if (currentEpgUrl != null) {
@@ -31,7 +34,7 @@ internal class RefreshEpgCoroutine(
         }
         // Only a previously set override needs to be undone.
         if (hadOverride) {
-            owner.providerDeleter()
+            owner.removeActiveProvider()
         }
     }
 }

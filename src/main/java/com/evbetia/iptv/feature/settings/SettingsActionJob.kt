@@ -1,15 +1,21 @@
 package com.evbetia.iptv.feature.settings
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SettingsActionJob(
   private val variant: Int,
   private val settingsViewModel: SettingsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(variant: Int, unused: Continuation<*>?, settingsViewModel: SettingsViewModel) : this(variant, settingsViewModel)
+
   /**
    * Any variant outside 0 to 4 clears history.
    */
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     when (variant) {
       0 -> checkReachability()

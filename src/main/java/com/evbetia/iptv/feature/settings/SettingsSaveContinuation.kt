@@ -1,6 +1,8 @@
 package com.evbetia.iptv.feature.settings
 
+import androidx.datastore.preferences.core.MutablePreferences
 import com.evbetia.iptv.core.i18n.AppLocale
+import unnamed.PrefKey
 import com.evbetia.iptv.domain.model.AppSettings
 
 // Each function below writes the default AppSettings values (or fixed values) back to the store.
@@ -10,14 +12,7 @@ internal suspend fun SettingsViewModel.saveLocale() {
         // call, and the calls run one after another in this order.
         val defaults = AppSettings()
         settingsStore.writeSettings {
-            // ACCENT is set to a fixed false rather than taken from the defaults.
-            it[com.evbetia.iptv.data.settings.SettingsKeys.ACCENT] = false
-        }
-        settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.TV_SCALE] = defaults.tvScale
-        }
-        settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.LANGUAGE_TAG] = defaults.languageTag
+            it[com.evbetia.iptv.data.settings.SettingsKeys.languageTag] = defaults.languageTag
         }
         // This runs only after the tag write returns, so the live locale matches the stored
         // default tag.
@@ -30,19 +25,19 @@ internal suspend fun SettingsViewModel.saveSubtitleAndAudio() {
         settingsStore.writeSettings {
             // Subtitles are switched off with a fixed false. The other four keys take the
             // AppSettings defaults.
-            it[com.evbetia.iptv.data.settings.SettingsKeys.SUBTITLES_ENABLED] = false
+            it[com.evbetia.iptv.data.settings.SettingsKeys.subsEnabled] = false
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.SUBTITLE_LANGUAGE] = defaults.subtitleLanguage
+            it[com.evbetia.iptv.data.settings.SettingsKeys.subsLang] = defaults.subtitleLanguage
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.SUBTITLE_SCALE] = defaults.subtitleScale
+            it[com.evbetia.iptv.data.settings.SettingsKeys.subtitleScale] = defaults.subtitleScale
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.AUDIO_LANGUAGE] = defaults.audioLanguage
+            it[com.evbetia.iptv.data.settings.SettingsKeys.audioLang] = defaults.audioLanguage
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.AUDIO_OUTPUT_MODE] = defaults.audioOutputMode
+            it[com.evbetia.iptv.data.settings.SettingsKeys.audioOutputMode] = defaults.audioOutputMode
         }
     
 }
@@ -50,14 +45,10 @@ internal suspend fun SettingsViewModel.saveSubtitleAndAudio() {
 internal suspend fun SettingsViewModel.saveLockFlags() {
         val defaults = AppSettings()
         settingsStore.writeSettings {
-            // PIN_ON_START is a fixed false. The movie and series locks take their defaults.
-            it[com.evbetia.iptv.data.settings.SettingsKeys.PIN_ON_START] = false
+            it[com.evbetia.iptv.data.settings.SettingsKeys.lockMovies] = defaults.lockMovies
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.LOCK_MOVIES] = defaults.lockMovies
-        }
-        settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.LOCK_SERIES] = defaults.lockSeries
+            it[com.evbetia.iptv.data.settings.SettingsKeys.lockSeries] = defaults.lockSeries
         }
     
 }
@@ -67,40 +58,63 @@ internal suspend fun SettingsViewModel.saveBooleanFlags() {
         settingsStore.writeSettings {
             // The URL format is the fixed string "m3u8", not an AppSettings value. The eleven keys
             // below take the AppSettings defaults.
-            it[com.evbetia.iptv.data.settings.SettingsKeys.DEFAULT_URL_FORMAT] = "m3u8"
+            it[com.evbetia.iptv.data.settings.SettingsKeys.streamFormatDefault] = "m3u8"
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.BUFFER_MODE] = defaults.bufferMode
+            it[com.evbetia.iptv.data.settings.SettingsKeys.bufferMode] = defaults.bufferMode
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.VIDEO_ASPECT] = defaults.videoAspect
+            it[com.evbetia.iptv.data.settings.SettingsKeys.aspectRatio] = defaults.aspectRatio
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.FORMAT_FAILOVER] = defaults.formatFailover
+            it[com.evbetia.iptv.data.settings.SettingsKeys.formatFailover] = defaults.formatFailover
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.AUTOPLAY_NEXT_EPISODE] = defaults.autoplayNextEpisode
+            it[com.evbetia.iptv.data.settings.SettingsKeys.autoplayNext] = defaults.autoplayNextEpisode
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.RESUME_ENABLED] = defaults.resumeEnabled
+            it[com.evbetia.iptv.data.settings.SettingsKeys.resumeEnabled] = defaults.resumeEnabled
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.STARTUP_BEHAVIOR] = defaults.startupBehavior
+            it[com.evbetia.iptv.data.settings.SettingsKeys.startupBehavior] = defaults.startupBehavior
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.STILL_WATCHING_PROMPT_HOURS] = defaults.stillWatchingPromptHours
+            it[com.evbetia.iptv.data.settings.SettingsKeys.stillWatchingHours] = defaults.stillWatchingHours
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.TIMESHIFT_ENABLED] = defaults.timeshiftEnabled
+            it[com.evbetia.iptv.data.settings.SettingsKeys.timeshiftEnabled] = defaults.timeshiftEnabled
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.MATCH_REFRESH_RATE] = defaults.matchRefreshRate
+            it[com.evbetia.iptv.data.settings.SettingsKeys.matchFrameRate] = defaults.matchFrameRate
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.RELEASE_SLOT_ON_BACKGROUND] = defaults.releaseSlotOnBackground
+            it[com.evbetia.iptv.data.settings.SettingsKeys.releaseSlotOnBackground] = defaults.releaseSlotOnBackground
         }
         settingsStore.writeSettings {
-            it[com.evbetia.iptv.data.settings.SettingsKeys.OPEN_ON_BOOT] = defaults.openOnBoot
+            it[com.evbetia.iptv.data.settings.SettingsKeys.openOnBoot] = defaults.openOnBoot
         }
     
+}
+
+/** Writes a value under a settings key as the store reads it back: enums by name. */
+@Suppress("UNCHECKED_CAST")
+internal operator fun MutablePreferences.set(key: PrefKey, value: Any?) {
+    set(key.key as androidx.datastore.preferences.core.Preferences.Key<Any>, if (value is Enum<*>) value.name else value!!)
+}
+
+/**
+ * The reset launched from Java: variant 0 language, 1 subtitles and audio, 2 parental locks, any
+ * other the playback switches. The continuation slot of the Java callers is unused.
+ */
+internal class SettingsSaveContinuation(
+    val variant: Int,
+    unused: kotlin.coroutines.Continuation<*>?,
+    val viewModel: SettingsViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (variant) {
+        0 -> viewModel.saveLocale()
+        1 -> viewModel.saveSubtitleAndAudio()
+        2 -> viewModel.saveLockFlags()
+        else -> viewModel.saveBooleanFlags()
+    }
 }

@@ -17,7 +17,7 @@ import com.evbetia.iptv.data.repo.ChannelRepository
 import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.HistoryRecorder
 import com.evbetia.iptv.data.repo.HostProvider
-import com.evbetia.iptv.data.repo.ParentalControlStore
+import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.AppSettings
@@ -43,12 +43,12 @@ class SettingsViewModel(
   val playlistRepository: CatalogRepository2,
   val providerRepository: CategoryRepository,
   val historyRecorder: HistoryRecorder,
-  val parentalStore: ParentalControlStore,
+  val parentalStore: LoginRepository,
   val catalogRepository: CatalogRepo,
   epgRepository: EpgRepository,
   backgroundWorkStatus: BackgroundWorkStatus,
-  val syncScheduler: BackgroundScheduler,
-  val epgManager: EpgScheduler,
+  @JvmField val syncScheduler: BackgroundScheduler,
+  @JvmField val epgManager: EpgScheduler,
   val refreshCallback: RefreshCallback,
   val providerDao: ChannelRepository2,
   val epgWriteDao: EpgWriteDao,
@@ -64,7 +64,7 @@ class SettingsViewModel(
   internal val uiState = MutableStateFlow(ScreenState.NOT_ASKED)
   val uiStateFlow = uiState.asStateFlow()
 
-  val updateState = appUpdater.updateState
+  val updateState = appUpdater.state
 
   val hostState = hostProvider.hostState
 
@@ -93,7 +93,7 @@ class SettingsViewModel(
     }
     .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-  val epgProgress = epgRepository.progress
+  val epgProgress = epgRepository.syncState
 
   val hasAdultContent = parentalStore.activeProvider()
     .mapLatest { provider -> provider != null && providerDao.hasAdultContent(provider.id) }

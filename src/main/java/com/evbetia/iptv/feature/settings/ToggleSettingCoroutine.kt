@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.settings
 
 import com.evbetia.iptv.core.ui.SettingsToggleListener
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +12,8 @@ internal class ToggleSettingCoroutine(
     val enabled: Boolean,
     val settingCase: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingsViewModel, enabled: Boolean, unused: Continuation<*>?, settingCase: Int) : this(viewModel, enabled, settingCase)
 
     // Maps each toggle to the writer variant that updates its setting.
     private fun kindForCase(settingCase: Int): Int = when (settingCase) {
