@@ -5,7 +5,7 @@ import java.util.List;
 import com.evbetia.iptv.domain.model.CategoryItem;
 import com.evbetia.iptv.domain.model.HiddenCategory;
 import com.evbetia.iptv.feature.settings.SettingsComponents;
-import com.evbetia.iptv.feature.settings.SettingsController;
+import com.evbetia.iptv.feature.settings.SettingsViewModel;
 
 import unnamed.Callback0;
 import unnamed.Callback1;
@@ -19,7 +19,7 @@ import unnamed.UnitValue;
 
 /**
  * Lazy-list item body. Variant 0 renders CategoryItem rows with a Callback1 handler. Any other
- * variant renders HiddenCategory rows with a SettingsController handler. items and handler must
+ * variant renders HiddenCategory rows with a SettingsViewModel handler. items and handler must
  * hold the types the variant expects, or the casts throw.
  */
 public final class ListItemContent extends LambdaBase implements Callback4 {
@@ -91,7 +91,7 @@ public final class ListItemContent extends LambdaBase implements Callback4 {
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
-                SettingsController controller = (SettingsController) this.handler;
+                SettingsViewModel controller = (SettingsViewModel) this.handler;
                 if ((changed & 6) == 0) {
                     flags = changed | (composer.changed(scope) ? 4 : 2);
                 } else {

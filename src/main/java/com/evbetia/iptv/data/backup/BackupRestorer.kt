@@ -60,8 +60,8 @@ class BackupRestorer @Inject constructor(
 ) {
     // Clears a saved entry: its aliases and bindings, then the saved item itself.
     suspend fun restoreItems(providerId: String) {
-        savedAliasDao.deleteAliasesForProvider(providerId)
-        savedAliasDao.deleteForProvider(providerId)
+        savedAliasDao.deleteAliasesForItem(providerId)
+        savedAliasDao.deleteBindingsForItem(providerId)
         savedItemDao.deleteProvider(providerId)
     }
 
@@ -89,7 +89,7 @@ class BackupRestorer @Inject constructor(
                 it.title, it.logo, it.year, it.lastStreamId,
             )
         }
-        val savedAliases = savedAliasDao.loadAll().map {
+        val savedAliases = savedAliasDao.allAliases().map {
             SavedAliasBackup(
                 it.id,
                 it.savedItemId,
@@ -269,7 +269,7 @@ class BackupRestorer @Inject constructor(
             val itemKey = key.substring(sepIndex + 1)
             val groupedCollections = collectionsByUrlProfile[groupKey].orEmpty()
             groupedCollections.forEach { collection ->
-                val savedItem = savedItemDao.getProvider(collection.id, itemKey)
+                val savedItem = savedItemDao.findByKey(collection.id, itemKey)
                 if (savedItem != null) {
                     restoreItems(savedItem.id)
                 }

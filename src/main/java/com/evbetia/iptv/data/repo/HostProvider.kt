@@ -66,6 +66,16 @@ class HostProvider(
         runCatching { markResellerLines() }
     }
 
+    /**
+     * Whether the panel answers (the settings' reachability check): a bootstrap fetched now, or
+     * unless [force] a fresh one already held.
+     */
+    suspend fun reachable(force: Boolean): Boolean {
+        val before = fetchedAt
+        refreshHost(force)
+        return fetchedAt != before || (!force && current.value != null)
+    }
+
     /** Marks the saved lines whose host is one of the bootstrap's portals as the panel's lines. */
     suspend fun markResellerLines() {
         val hosts = fallbackHosts().mapNotNull { hostOf(it) }.toSet()

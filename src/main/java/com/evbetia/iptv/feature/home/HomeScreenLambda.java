@@ -6,7 +6,7 @@ import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.feature.settings.LauncherActions;
-import com.evbetia.iptv.feature.settings.SettingsController;
+import com.evbetia.iptv.feature.settings.SettingsViewModel;
 import com.evbetia.iptv.feature.settings.SettingsScreen;
 import com.evbetia.iptv.feature.settings.SettingsSection;
 
@@ -103,11 +103,11 @@ public final class HomeScreenLambda implements Guard {
     }
 
     /**
-     * Builds kind 1. stateFlow is the SettingsController and epgEnabled holds the selected
+     * Builds kind 1. stateFlow is the SettingsViewModel and epgEnabled holds the selected
      * SettingsSection. quinaryArg and stringArg hold the settings and provider states, and
      * optionalArg is the state shared by both backup launchers.
      */
-    public HomeScreenLambda(boolean primaryArg, MutableState epgEnabled, SettingsController stateFlow,
+    public HomeScreenLambda(boolean primaryArg, MutableState epgEnabled, SettingsViewModel stateFlow,
             Action secondaryArg, Action senaryArg, Action septenaryArg, Launcher tertiaryArg, Launcher quaternaryArg,
             MutableState quinaryArg, MutableState stringArg, MutableState optionalArg) {
         kind = 1;
@@ -383,7 +383,7 @@ public final class HomeScreenLambda implements Guard {
                 }
             default:
                 {
-                    SettingsController controller = (SettingsController) stateFlow;
+                    SettingsViewModel controller = (SettingsViewModel) stateFlow;
                     Action firstAction = (Action) secondaryArg;
                     Action secondAction = (Action) senaryArg;
                     Action thirdAction = (Action) septenaryArg;

@@ -52,7 +52,7 @@ class MigrationViewModel(
         viewModelScope.launch {
             activeLine = lineName.orEmpty()
             val scan = loadAll(activeLine)
-            _uiState.update { LineSummaryUiState.copy\$default(it, 0f, null, scan, false, false, 0x37) }
+            _uiState.update { LineSummaryUiState.`copy$default`(it, 0f, null, scan, false, false, 0x37) }
         }
     }
 
@@ -62,7 +62,7 @@ class MigrationViewModel(
             // Reviewing stays on only while some item still needs a pick, and it turns off once
             // that count reaches zero. A null summary skips the reducer and also turns reviewing
             // off.
-            LineSummaryUiState.copy\$default(state, 0f, null, scan, state.reviewing && (scan?.needsPickCount ?: 0) > 0, false, 0x27)
+            LineSummaryUiState.`copy$default`(state, 0f, null, scan, state.reviewing && (scan?.needsPickCount ?: 0) > 0, false, 0x27)
         }
     }
 
@@ -134,7 +134,7 @@ class MigrationViewModel(
                         Triple(item.source, item.id, null)
                     }
                 }
-                .map { (_, group) -> group.reduce { first, duplicate -> LineItem.copy\$default(first, (first.ids + duplicate.ids).distinct(), 0x10) } },
+                .map { (_, group) -> group.reduce { first, duplicate -> LineItem.`copy$default`(first, (first.ids + duplicate.ids).distinct(), 0x10) } },
         )
     }
 

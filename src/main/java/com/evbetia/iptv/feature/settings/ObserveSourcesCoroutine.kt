@@ -1,13 +1,13 @@
 package com.evbetia.iptv.feature.settings
 
-import com.evbetia.iptv.data.local.dao.EpgSourceQuery
+import com.evbetia.iptv.data.local.IptvDatabase
+import com.evbetia.iptv.data.local.dao.RoomQueryBlock
 import com.evbetia.iptv.data.repo.MappedFlow
 import com.evbetia.iptv.domain.model.Provider2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import unnamed.CategoryPrefQuery
 import unnamed.RoomFlows
 
 /**
@@ -25,9 +25,9 @@ internal class ObserveSourcesCoroutine(
      */
     private fun observeEpgSourceTable(providerId: String) =
         RoomFlows.createFlow(
-            viewModel.providerDao.db,
+            viewModel.epgWriteDao.db,
             arrayOf("epg_source"),
-            EpgSourceQuery(providerId, 0)
+            RoomQueryBlock(providerId, 0)
         )
 
     override suspend fun invoke(collector: FlowCollector<Any?>, provider: Provider2?) {
@@ -38,11 +38,7 @@ internal class ObserveSourcesCoroutine(
             0 -> if (provider == null) {
                 flowOf(emptyList<Any?>())
             } else {
-                val preferences = RoomFlows.createFlow(
-                    viewModel.catalogRepository.dao.db,
-                    arrayOf("category_pref"),
-                    CategoryPrefQuery(provider.id, 19)
-                )
+                val preferences = (viewModel.epgWriteDao.db as IptvDatabase).getChannelClickDao().observeAll(provider.id)
                 // Variant 0 is applied only to category preferences. The EPG branches use 3 and 4.
                 MappedFlow(preferences, 0)
             }

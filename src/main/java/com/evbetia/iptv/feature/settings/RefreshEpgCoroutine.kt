@@ -25,7 +25,7 @@ internal class RefreshEpgCoroutine(
         }
         // Read before the write below, which would otherwise hide whether an override existed.
         val hadOverride = !store.settings.first().externalEpgUrl.isNullOrEmpty()
-        val resolvedUrl = if (currentEpgUrl == null) null else owner.epgRepository.resolveUrl(currentEpgUrl)
+        val resolvedUrl = currentEpgUrl
         store.writeSettings(StringSettingWriter(resolvedUrl, 4))
         if (currentEpgUrl != null) {
             // A failed refresh is swallowed, and the new URL stays stored.

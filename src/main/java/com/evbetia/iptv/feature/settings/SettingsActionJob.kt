@@ -2,8 +2,7 @@ package com.evbetia.iptv.feature.settings
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 
 internal class SettingsActionJob(
   private val variant: Int,
@@ -37,7 +36,7 @@ internal class SettingsActionJob(
     // Each step is wrapped on its own, so a failed refresh still clears EPG data and starts the
     // sync.
     runCatching { settingsViewModel.playlistRepository.refreshCatalog() }
-    runCatching { withContext(Dispatchers.IO) { settingsViewModel.epgWriteDao.clearAll() } }
+    runCatching { settingsViewModel.activeProviderFlow.value?.let { settingsViewModel.refreshCallback.clearGuide(it.id) } }
     settingsViewModel.startBackgroundSync()
   }
 
@@ -46,15 +45,13 @@ internal class SettingsActionJob(
     // nothing.
     val current = settingsViewModel.activeProviderFlow.value
     if (current != null) {
-      runCatching { settingsViewModel.refreshCallback.onRefresh(current.id) }
+      runCatching { settingsViewModel.refreshCallback.clearGuide(current.id) }
       settingsViewModel.startBackgroundSync()
     }
   }
 
   private suspend fun pollEpgTimestamp() {
-    val timestamp = runCatching {
-      withContext(Dispatchers.IO) { settingsViewModel.epgWriteDao.lastUpdated() }
-    }.getOrDefault(0L)
+    val timestamp = runCatching { settingsViewModel.epgProgress.first().lastRunAt }.getOrDefault(0L)
     settingsViewModel.lastSyncState.value = timestamp
   }
 

@@ -10,7 +10,6 @@ import com.evbetia.iptv.data.backup.BackupRestorer
 import com.evbetia.iptv.data.epg.EpgRepository
 import com.evbetia.iptv.data.epg.EpgScheduler
 import com.evbetia.iptv.data.local.dao.EpgWriteDao
-import com.evbetia.iptv.data.repo.CatalogRepo
 import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.data.repo.CategoryRepository
 import com.evbetia.iptv.data.repo.ChannelRepository
@@ -18,6 +17,7 @@ import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.HistoryRecorder
 import com.evbetia.iptv.data.repo.HostProvider
 import com.evbetia.iptv.data.repo.LoginRepository
+import com.evbetia.iptv.data.repo.ParentalControlStore
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.AppSettings
@@ -31,20 +31,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SettingsViewModel(
   val settingsStore: SettingsStore,
-  val secureStore: PinStore,
+  @JvmField val secureStore: PinStore,
   val backupManager: BackupRestorer,
   val playlistRepository: CatalogRepository2,
   val providerRepository: CategoryRepository,
   val historyRecorder: HistoryRecorder,
   val parentalStore: LoginRepository,
-  val catalogRepository: CatalogRepo,
+  @JvmField val catalogRepository: ParentalControlStore,
   epgRepository: EpgRepository,
   backgroundWorkStatus: BackgroundWorkStatus,
   @JvmField val syncScheduler: BackgroundScheduler,
@@ -84,19 +84,17 @@ class SettingsViewModel(
     .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
   /**
-   * mapLatest cancels a lookup still running for the previous provider, so an older list never
+   * transformLatest cancels a lookup still running for the previous provider, so an older list never
    * overwrites a newer one.
    */
   val lockedCategories = parentalStore.activeProvider()
-    .mapLatest { provider ->
-      if (provider == null) emptyList() else catalogRepository.lockedCategories(provider.id)
-    }
-    .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    .transformLatest(ObserveSourcesCoroutine(0, this))
+    .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
 
   val epgProgress = epgRepository.syncState
 
   val hasAdultContent = parentalStore.activeProvider()
-    .mapLatest { provider -> provider != null && providerDao.hasAdultContent(provider.id) }
+    .transformLatest(ObserveSourcesCoroutine(1, this))
     .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
   /**
@@ -104,14 +102,12 @@ class SettingsViewModel(
    * one starts.
    */
   val channelCount = parentalStore.activeProvider()
-    .map { provider -> if (provider == null) 0 else channelRepository.count(provider.id) }
+    .map { provider -> if (provider == null) 0 else providerDao.loadTitles(provider.id).size }
     .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
   val hiddenChannels = parentalStore.activeProvider()
-    .mapLatest { provider ->
-      if (provider == null) emptyList() else channelRepository.hiddenChannels(provider.id)
-    }
-    .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    .transformLatest(ObserveSourcesCoroutine(2, this))
+    .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
 
   private val epgSourceState = MutableStateFlow<String?>(null)
   val epgSourceFlow = epgSourceState.asStateFlow()
@@ -121,7 +117,7 @@ class SettingsViewModel(
    */
   init {
     viewModelScope.launch {
-      epgSourceState.value = epgWriteDao.currentSource()
+      epgSourceState.value = settingsStore.settings.first().externalEpgUrl
     }
   }
 
@@ -145,7 +141,7 @@ class SettingsViewModel(
    */
   suspend fun removeActiveProvider() {
     val current = parentalStore.activeProvider().first() ?: return
-    runCatching { refreshCallback.onRefresh(current.id) }
+    runCatching { refreshCallback.clearGuide(current.id) }
     runCatching { epgManager.refreshNow(true) }
   }
 }

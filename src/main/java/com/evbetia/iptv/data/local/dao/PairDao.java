@@ -55,6 +55,11 @@ public final class PairDao {
         return FlowUtil.createFlow(this.__db, new String[]{"playback_progress"}, new ProviderQuery(providerId, mediaType, 22));
     }
 
+    /** Every progress row, once (DatabaseQueryFunction 15); the backup reads them. */
+    public final Object getAll(Continuation<? super java.util.List<PlaybackProgressEntity>> continuation) {
+        return DbUtil.performSuspending(continuation, this.__db, true, false, new DatabaseQueryFunction(15));
+    }
+
     /** The provider's progress rows, newest first, again on each change (RoomQueryBlock 15). */
     public final Flow observeByProvider(String providerId) {
         return FlowUtil.createFlow(this.__db, new String[]{"playback_progress"}, new RoomQueryBlock(providerId, 15));
