@@ -30,7 +30,7 @@ import com.evbetia.iptv.data.local.dao.CatalogDaoGroup;
 import com.evbetia.iptv.data.local.dao.ContentDao;
 import com.evbetia.iptv.data.local.dao.EpgProgrammeQueries;
 import com.evbetia.iptv.data.local.dao.FavoriteDao;
-import com.evbetia.iptv.data.local.dao.KeyDao;
+import com.evbetia.iptv.data.local.dao.DatabaseHolder;
 import com.evbetia.iptv.data.local.dao.ListDeleteDao;
 import com.evbetia.iptv.data.local.dao.ListReplaceDao;
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder;
@@ -167,7 +167,7 @@ public final class ProviderFactory implements df2 {
                this.component.playbackControllerProvider
             );
          case 2:
-            Object xtreamCompanion = XtreamRemoteSource.Companion;
+            Object xtreamCompanion = XtreamRemoteSource.class;
             return new XtreamRemoteSource(
                (XtreamFetcher)this.component.xtreamFetcher.get(), (Json)this.component.moshi.get(), (StringHolder)this.component.stringHolder.get()
             );
@@ -360,11 +360,11 @@ public final class ProviderFactory implements df2 {
             // Each DAO set is read from a database object fetched from the component. Whether the
             // repeated fetches return the same database depends on that provider.
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            VodDaoSet vodDaoSet = database.vodDaoSet();
+            VodDaoSet vodDaoSet = database.getCatalogDao();
             zp1.t(vodDaoSet);
             CatalogDaoGroup catalogDaoGroup = this.component.catalogDaoGroup();
             IptvDatabase database1 = (IptvDatabase)this.component.database.get();
-            ProviderDaoHolder providerDaoHolder = database1.providerDaoHolder();
+            ProviderDaoHolder providerDaoHolder = database1.getFavoriteDao();
             zp1.t(providerDaoHolder);
             // LoginRepository needs ChannelRepository. It also draws on the same providerDao,
             // pinStore and settingsStore bindings used by ChannelRepository.
@@ -434,19 +434,19 @@ public final class ProviderFactory implements df2 {
             ProviderQueryDao providerQueryDao = this.component.providerQueryDao();
             VodStorage vodStorage = this.component.vodStorage();
             IptvDatabase database1 = (IptvDatabase)this.component.database.get();
-            SavedItemDaoSet savedItemDaoSet = database1.savedItemDaoSet();
+            SavedItemDaoSet savedItemDaoSet = database1.getCollectionDao();
             zp1.t(savedItemDaoSet);
             PairDao pairDao = this.component.pairDao();
             FavoriteDao favoriteDao = this.component.favoriteDao();
             IptvDatabase database2 = (IptvDatabase)this.component.database.get();
-            BackupWriter backupWriter = database2.backupWriter();
+            BackupWriter backupWriter = database2.getCategoryPrefDao();
             zp1.t(backupWriter);
             ContentDao contentDao = this.component.contentDao();
             IptvDatabase database3 = (IptvDatabase)this.component.database.get();
-            ListDeleteDao listDeleteDao = database3.listDeleteDao();
+            ListDeleteDao listDeleteDao = database3.getChannelGuideMapDao();
             zp1.t(listDeleteDao);
             IptvDatabase database4 = (IptvDatabase)this.component.database.get();
-            ListReplaceDao listReplaceDao = database4.listReplaceDao();
+            ListReplaceDao listReplaceDao = database4.getChannelPrefDao();
             zp1.t(listReplaceDao);
             return new BackupRestorer(
                database,
@@ -500,10 +500,10 @@ public final class ProviderFactory implements df2 {
             return new BackgroundScheduler2(this.component.scoped.context);
          case 37: {
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            ProviderDaoHolder providerDaoHolder = database.providerDaoHolder();
+            ProviderDaoHolder providerDaoHolder = database.getFavoriteDao();
             zp1.t(providerDaoHolder);
             IptvDatabase database1 = (IptvDatabase)this.component.database.get();
-            KeyDao keyDao = database1.keyDao();
+            DatabaseHolder keyDao = database1.getFavoriteAliasDao();
             zp1.t(keyDao);
             return new KeyRepository(
                providerDaoHolder, keyDao, this.component.catalogDaoGroup()
@@ -559,7 +559,7 @@ public final class ProviderFactory implements df2 {
             return new EpgConstants();
          case 45: {
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            BackupWriter backupWriter = database.backupWriter();
+            BackupWriter backupWriter = database.getCategoryPrefDao();
             zp1.t(backupWriter);
             // The backup writer comes from the database fetched just above. The guide share cache
             // comes from its own binding.
@@ -594,10 +594,10 @@ public final class ProviderFactory implements df2 {
             VodStorage vodStorage = this.component.vodStorage();
             ProviderDao providerDao = this.component.providerDao();
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            VodDaoSet vodDaoSet = database.vodDaoSet();
+            VodDaoSet vodDaoSet = database.getCatalogDao();
             zp1.t(vodDaoSet);
             IptvDatabase database1 = (IptvDatabase)this.component.database.get();
-            SavedItemDaoSet savedItemDaoSet = database1.savedItemDaoSet();
+            SavedItemDaoSet savedItemDaoSet = database1.getCollectionDao();
             zp1.t(savedItemDaoSet);
             return new SavedItemRepository(
                providerQueryDao,
@@ -632,7 +632,7 @@ public final class ProviderFactory implements df2 {
             );
          case 58: {
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            ListReplaceDao listReplaceDao = database.listReplaceDao();
+            ListReplaceDao listReplaceDao = database.getChannelPrefDao();
             zp1.t(listReplaceDao);
             return new HistoryRecorder(
                listReplaceDao, (RepoPlaceholder)this.component.clock.get()
@@ -658,17 +658,17 @@ public final class ProviderFactory implements df2 {
          case 61: {
             SeriesCache seriesCache = new SeriesCache();
             // Starts with the same emptyList value the cursor uses, so both begin with no items.
-            seriesCache.items = emptyList;
+            seriesCache.cachedList = emptyList;
             return seriesCache;
          }
          case 62: {
             IptvDatabase database = (IptvDatabase)this.component.database.get();
-            ListDeleteDao listDeleteDao = database.listDeleteDao();
+            ListDeleteDao listDeleteDao = database.getChannelGuideMapDao();
             zp1.t(listDeleteDao);
             return new CacheRepository(listDeleteDao, (RepoPlaceholder)this.component.clock.get());
          }
          case 63:
-            Object schedulerCompanion = SyncScheduler.Companion;
+            Object schedulerCompanion = SyncScheduler.class;
             // The scheduler is handed a resolved playback controller, so this id requests one each
             // time it runs.
             return new SyncScheduler((PlaybackController)this.component.playbackControllerProvider.get());

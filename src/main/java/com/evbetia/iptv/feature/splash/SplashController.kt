@@ -35,10 +35,10 @@ class SplashController(
     suspend fun recoverOrReset(): Boolean {
 
         // With no playlist, nothing is warmed or refreshed, and the caller gets false.
-        val playlist = configRepository.observePlaylists().first() ?: return false
+        val playlist = configRepository.activeProvider().first() ?: return false
 
         // Any failure while loading backdrops yields no URLs rather than aborting recovery.
-        val posterUrls = runCatching { homeRepository.loadBackdrops(playlist.id)?.imageUrls }.getOrNull()
+        val posterUrls = runCatching { homeRepository.loadBackdrops(playlist.id)?.first }.getOrNull()
         // Warm the image cache with small thumbnails.
         posterUrls.orEmpty().forEach { url ->
             val loader = context.imageLoader
@@ -51,7 +51,7 @@ class SplashController(
     }
 
     suspend fun pollForResumeAfterLoad(): String? {
-        val cfg = settings.appSettings.first()
+        val cfg = settings.settings.first()
         // Only RESUME_LAST yields a title, and a blank stream id counts as none.
         if (cfg.startupBehavior != StartScreen.RESUME_LAST) return null
         return cfg.lastChannelStreamId?.takeIf { it.isNotBlank() }
