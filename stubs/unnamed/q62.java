@@ -19,6 +19,10 @@ public final class q62 implements StandIn {
         real.setFloatValue(value);
     }
 
+    public void update(float value) {
+        real.setFloatValue(value);
+    }
+
     @Override
     public Object realValue() {
         return real;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * and the alignment lambda that Arrangement.spacedBy hands to SpacedAligned (o). Each wraps the
  * real function and hands invoke on to it; it carries the other names of that class.
  */
-public final class ve implements Function2, NodeSetter, SetterLambda, KeyHashSetter, SetCompositeKeyHash, SetBlock, StandIn {
+public final class ve implements Function2, NodeSetter, SetterLambda, KeyHashSetter, SetCompositeKeyHash, SetBlock, NodeInitializer, StandIn {
     /** The alignment lambda of spacedBy(space, Alignment.Start): (size, layoutDirection) -> offset. */
     public static final ve o = new ve(new Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer>() {
         @Override

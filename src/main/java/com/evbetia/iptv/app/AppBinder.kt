@@ -2,6 +2,8 @@ package com.evbetia.iptv.app
 
 import androidx.datastore.preferences.core.Preferences
 import com.evbetia.iptv.data.repo.GuestPrefsKeys
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,4 +26,9 @@ class AppBinder(
             }
         }
     }
+
+    /** collect under its short name, as the Java frames (the *RetryContinuation classes) re-enter it. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(collector: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)
 }

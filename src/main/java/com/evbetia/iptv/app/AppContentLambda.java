@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import unnamed.Alignments;
 import unnamed.BoxLayoutHelper;
 import unnamed.ColorPalette;
-import unnamed.ColorValue;
+import unnamed.ShapeValue;
 import unnamed.ComposeNodeOps;
 import unnamed.Composer;
 import unnamed.ComposerUpdater;
@@ -119,7 +119,7 @@ public final class AppContentLambda implements SuspendBlock {
                         RuntimeHelpers.throwUninitialized("connectivity");
                         throw null;
                     }
-                    MutableState stateP = StateCollectors.collectAsState(networkMonitor.connectionState, composer2);
+                    MutableState stateP = StateCollectors.collectAsState(networkMonitor.online, composer2);
                     AccountRepository accountRepository = mainActivity.guestAccess;
                     if (accountRepository == null) {
                         RuntimeHelpers.throwUninitialized("guestAccess");
@@ -203,7 +203,7 @@ public final class AppContentLambda implements SuspendBlock {
                     // status value.
                     boolean z = licenseStatus3 == licenseStatus2;
                     boolean z2 = licenseStatus3 == licenseStatus;
-                    LazyDelegates lazyDelegates = (LazyDelegates) composer2.consume(CloudThemeKt.localDelegates);
+                    LazyDelegates lazyDelegates = (LazyDelegates) composer2.consume(CloudThemeKt.LocalCloudState);
                     Boolean boolValueOf = z;
                     Boolean boolValueOf2 = z2;
                     // Restarts the overlay updater whenever either flag or the provided delegates
@@ -234,7 +234,7 @@ public final class AppContentLambda implements SuspendBlock {
                     }
                     SuspendJobHelper.launchedEffect(composer2, (SuspendBlock) objM8, boolValueOf4);
                     long j = ThemeColors.background;
-                    ColorValue colorValue = ColorPalette.base;
+                    ShapeValue colorValue = ColorPalette.base;
                     Modifier modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, j, colorValue);
                     MeasurePolicy measurePolicyD = BoxLayoutHelper.boxMeasurePolicy(Alignments.center, false);
                     int i = composer2.compoundKeyHash;
@@ -261,7 +261,7 @@ public final class AppContentLambda implements SuspendBlock {
                     SingletonSets.set(composer2, ComposeNodeOps.setModifier, modifierQ);
                     // Children read the padding rect through the local rather than as a parameter.
                     // The safe-mode state is passed so the recovery screen can clear it.
-                    LocalProviders.provide(ContentHelpers.localPadding.provides(rectA), RuntimeHelpers.rememberComposableLambda(579052587, new HomeContentLambda(modifierO, z, z2, mainActivity, rectA, context, mutableState2), composer2), composer2, 56);
+                    LocalProviders.provide(ContentHelpers.LocalContentPadding.provides(rectA), RuntimeHelpers.rememberComposableLambda(579052587, new HomeContentLambda(modifierO, z, z2, mainActivity, rectA, context, mutableState2), composer2), composer2, 56);
                     composer2.end(true);
                 }
                 return unit;

@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import unnamed.a70;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlow#a} call. */
+/** Continuation state for a suspended {@link AppBinder#a} call. */
 public final class CacheRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlow owner;
+    public final AppBinder owner;
 
-    public CacheRetryContinuation(AppFlow owner, y60 continuation) {
+    public CacheRetryContinuation(AppBinder owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import unnamed.a70;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlowStage#a} call. */
+/** Continuation state for a suspended {@link AppBinder#a} call. */
 public final class GuideRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlowStage owner;
+    public final AppBinder owner;
 
-    public GuideRetryContinuation(AppFlowStage owner, y60 continuation) {
+    public GuideRetryContinuation(AppBinder owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

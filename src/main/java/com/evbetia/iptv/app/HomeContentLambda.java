@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evbetia.iptv.core.platform.AppUpdater;
 import com.evbetia.iptv.core.platform.PlatformMarker;
-import com.evbetia.iptv.core.platform.UpdatePrompt;
+import com.evbetia.iptv.core.platform.ReadyState;
 import com.evbetia.iptv.core.ui.ContentHelpers;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.domain.model.Programme;
@@ -153,7 +153,7 @@ public final class HomeContentLambda implements SuspendBlock {
                         }
                         // The update prompt shows only while the updater is in UpdatePrompt and
                         // neither overlay flag is set, so it never stacks on an overlay.
-                        if (RuntimeHelpers.areEqual((PlatformMarker) StateCollectors.collectAsState(appUpdater.state, composer).getValue(), UpdatePrompt.INSTANCE) && !z && !z2) {
+                        if (RuntimeHelpers.areEqual((PlatformMarker) StateCollectors.collectAsState(appUpdater.state, composer).getValue(), ReadyState.INSTANCE) && !z && !z2) {
                             composer.startReplaceGroup(-1899971345);
                             boolean zH = composer.changedInstance(mainActivity);
                             Object objM2 = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class HomeContentLambda implements SuspendBlock {
                         composer.end(false);
                     }
                     // Runs last, after the overlays, with the same rect the caller provided.
-                    ContentHelpers.ContentPadding(rect, composer, 0);
+                    ContentHelpers.ContentPaddingOverlay(new unnamed.m52(rect.real), composer, 0);
                 }
                 return unit;
             default:

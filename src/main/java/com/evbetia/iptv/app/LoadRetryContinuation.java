@@ -1,15 +1,16 @@
 package com.evbetia.iptv.app;
 
 import unnamed.a70;
+import unnamed.ur0;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlowCollector#i} call. */
+/** Continuation state for a suspended {@link ur0#i} call. */
 public final class LoadRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlowCollector owner;
+    public final ur0 owner;
 
-    public LoadRetryContinuation(AppFlowCollector owner, y60 continuation) {
+    public LoadRetryContinuation(ur0 owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import android.content.Context;
 
 import com.evbetia.iptv.core.platform.AppUpdater;
-import com.evbetia.iptv.core.platform.Connectivity;
-import com.evbetia.iptv.core.platform.UpdateDownloaded;
-import com.evbetia.iptv.core.platform.UpdateIdle;
+import com.evbetia.iptv.core.platform.NetworkMonitor;
+import com.evbetia.iptv.core.platform.ReadyState;
+import com.evbetia.iptv.core.platform.IdleState;
 
 import java.io.File;
 
-import unnamed.e03;
+import unnamed.LazyValue;
 import unnamed.i91;
 import unnamed.mx0;
 import unnamed.od3;
@@ -52,14 +52,14 @@ public final class MainActivityTask implements mx0 {
                     // Holding the updater's monitor keeps the status check, the file delete and
                     // the reset together for other code that locks the same object.
                     synchronized (updater) {
-                        if (i91.k(updater.status.getValue(), UpdateDownloaded.INSTANCE)) {
+                        if (i91.k(updater.state.getValue(), ReadyState.INSTANCE)) {
                             // A failed or refused delete is ignored. The status still returns to
                             // idle.
                             try {
                                 new File(applicationContext.getCacheDir(), "update.apk").delete();
                             } catch (Throwable ignored) {}
-                            e03 status = updater.status;
-                            UpdateIdle idle = UpdateIdle.INSTANCE;
+                            LazyValue status = updater.state;
+                            IdleState idle = IdleState.INSTANCE;
                             status.m(null, idle);
                         }
                     }
@@ -69,14 +69,14 @@ public final class MainActivityTask implements mx0 {
                 {
                     // Publishes the current connectivity state.
                     MainActivity activity = this.activity;
-                    Connectivity connectivity = activity.connectivity;
+                    NetworkMonitor connectivity = activity.connectivity;
                     // connectivity must be assigned before this runs, or the task throws.
                     if (connectivity == null) {
                         i91.c0("connectivity");
                         throw null;
                     }
-                    e03 online = connectivity.online;
-                    Boolean isOnline = connectivity.isOnline();
+                    LazyValue online = connectivity.onlineSource;
+                    Boolean isOnline = connectivity.getOnlineVersion();
                     online.m(null, isOnline);
                     return od3.a;
                 }

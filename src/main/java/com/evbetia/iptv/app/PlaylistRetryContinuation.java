@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import unnamed.a70;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlowSource#a} call. */
+/** Continuation state for a suspended {@link AppBinder#a} call. */
 public final class PlaylistRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlowSource owner;
+    public final AppBinder owner;
 
-    public PlaylistRetryContinuation(AppFlowSource owner, y60 continuation) {
+    public PlaylistRetryContinuation(AppBinder owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,18 +1,19 @@
 package com.evbetia.iptv.app;
 
 import unnamed.a70;
+import unnamed.ur0;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlowCollector#i} call. */
+/** Continuation state for a suspended {@link ur0#i} call. */
 public final class ProbeRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlowCollector owner;
+    public final ur0 owner;
 
     /**
      * Stores the resumed value, sets label's high bit and re-enters owner.i with this object.
      */
-    public ProbeRetryContinuation(AppFlowCollector owner, y60 continuation) {
+    public ProbeRetryContinuation(ur0 owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

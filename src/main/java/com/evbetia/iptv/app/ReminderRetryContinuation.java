@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import unnamed.a70;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlowStage#a} call. */
+/** Continuation state for a suspended {@link AppBinder#a} call. */
 public final class ReminderRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlowStage owner;
+    public final AppBinder owner;
 
-    public ReminderRetryContinuation(AppFlowStage owner, y60 continuation) {
+    public ReminderRetryContinuation(AppBinder owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package com.evbetia.iptv.app;
 import unnamed.a70;
 import unnamed.y60;
 
-/** Continuation state for a suspended {@link AppFlow#a} call. */
+/** Continuation state for a suspended {@link AppBinder#a} call. */
 public final class ScanRetryContinuation extends a70 {
     public Object result;
     public int label;
-    public final AppFlow owner;
+    public final AppBinder owner;
 
-    public ScanRetryContinuation(AppFlow owner, y60 continuation) {
+    public ScanRetryContinuation(AppBinder owner, y60 continuation) {
         super(continuation);
         this.owner = owner;
     }

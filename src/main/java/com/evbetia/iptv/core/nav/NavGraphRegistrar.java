@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.NamedArgument;
 import unnamed.NavArgumentFactory;
 import unnamed.NavBuilderAction;
-import unnamed.NavHostState;
+import unnamed.ContentScope;
 import unnamed.SavedStateStore;
 import unnamed.SavedStateWriter;
 import unnamed.StringReplacer;
@@ -43,7 +43,7 @@ public final class NavGraphRegistrar implements Callback {
     /**
      * This constructor always selects variant 8, the program guide path.
      */
-    public NavGraphRegistrar(NavHostState hostState, AppNavigator navigator) {
+    public NavGraphRegistrar(ContentScope hostState, AppNavigator navigator) {
         this.variant = 8;
         this.navigator = navigator;
     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import unnamed.SettingsIoCoroutine
 import unnamed.SettingsMutation
 import java.io.File
+import kotlin.coroutines.Continuation
 
 // Suspend bodies shared by several screens; switchId selects which one runs.
 class RecoveryResetCoroutine(
@@ -38,6 +39,9 @@ class RecoveryResetCoroutine(
      * Used where a branch needs only the receiver; argument is then null.
      */
     constructor(receiver: Any?, switchId: Int) : this(null, receiver, switchId)
+
+    /** As Java launches it, with the coroutine's completion (unused) before the switch id. */
+    constructor(argument: Any?, receiver: Any?, completion: Continuation<*>?, switchId: Int) : this(argument, receiver, switchId)
 
     override suspend fun invoke(value: Any?): Any? {
         // Any switchId outside 0 to 15 falls to the movie search branch.
@@ -152,34 +156,34 @@ class RecoveryResetCoroutine(
                 flow.value = withContext(Dispatchers.IO, SettingsIoCoroutine(26, null, vm))
                 return kotlin.Unit
             }
-            8 -> {
+            13 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(25, receiver as FontScale))
                 return kotlin.Unit
             }
-            9 -> {
+            8 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(24, receiver as AspectRatio))
                 return kotlin.Unit
             }
-            10 -> {
+            12 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(22, receiver as StartScreen))
                 return kotlin.Unit
             }
-            11 -> {
+            10 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(26, receiver as ContentLength))
                 return kotlin.Unit
             }
-            12 -> {
+            11 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(28, receiver as PosterSize))
                 return kotlin.Unit
             }
-            13 -> {
+            9 -> {
                 (argument as SettingsViewModel).settingsStore.writeSettings(SettingsMutation(23, receiver as AudioMode))
                 return kotlin.Unit
             }
             14 -> {
                 val splash = receiver as SplashController
                 // Any exception from prefetching is reported as false.
-                return runCatching { splash.prefetchImages() }.getOrDefault(false)
+                return runCatching { splash.recoverOrReset() }.getOrDefault(false)
             }
             15 -> {
                 val vm = argument as MovieListViewModel
