@@ -30,6 +30,9 @@ public final class ex0 implements mx0 {
             case 20:
                 // Device profile (DeviceProfiler.LocalDeviceProfile): a middle tier.
                 return new DeviceProfile(MemoryTier.MID);
+            case 21:
+                // Content padding (ContentHelpers.LocalContentPadding): none.
+                return androidx.compose.foundation.layout.a.a(0.0f, 0.0f, 0);
             default:
                 throw new IllegalStateException("CompositionLocal " + kind + " not present");
         }

@@ -33,7 +33,7 @@ public abstract class ContentHelpers {
         // as unchanged. The caller's bits are OR'd in.
         int dirty = (m20Var.f(padding) ? 4 : 2) | i;
         zg2 scope;
-        ContentPaddingOverlayRestart restart;
+        ContentUpdater restart;
         if ((dirty & 3) == 2 && m20Var.D()) {
             m20Var.Q();
         } else {
@@ -43,7 +43,7 @@ public abstract class ContentHelpers {
             if (!enabled) {
                 scope = m20Var.u();
                 if (scope != null) {
-                    restart = new ContentPaddingOverlayRestart(padding, i, 0);
+                    restart = new ContentUpdater(padding, i, 0);
                     scope.d = restart;
                     return;
                 }
@@ -63,7 +63,7 @@ public abstract class ContentHelpers {
         if (scope == null) {
             return;
         }
-        restart = new ContentPaddingOverlayRestart(padding, i, 1);
+        restart = new ContentUpdater(padding, i, 1);
         scope.d = restart;
     }
 

@@ -7,7 +7,7 @@ import unnamed.od3;
 import unnamed.rx0;
 
 /**
- * Callback that reruns ContentHelpers.ScrollableContent with content; obj must be an m20 and obj2
+ * Callback that reruns ContentHelpers.ContentPaddingOverlay with content; obj must be an m20 and obj2
  * an Integer, or a cast or null check throws.
  */
 public final class ContentUpdater implements rx0 {
@@ -25,10 +25,10 @@ public final class ContentUpdater implements rx0 {
         ((Integer) obj2).getClass();
         switch (index) {
             case 0:
-                ContentHelpers.ScrollableContent(content, composer, h91.L(1));
+                ContentHelpers.ContentPaddingOverlay(content, composer, h91.L(1));
                 return od3.a;
             default:
-                ContentHelpers.ScrollableContent(content, composer, h91.L(1));
+                ContentHelpers.ContentPaddingOverlay(content, composer, h91.L(1));
                 return od3.a;
         }
     }

@@ -1,0 +1,65 @@
+package com.evbetia.iptv.feature.settings;
+
+import com.evbetia.iptv.core.ui.UiComponents;
+import com.evbetia.iptv.core.ui.UiCoroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import unnamed.m20;
+import unnamed.ny;
+import unnamed.sx0;
+import unnamed.zr1;
+
+/**
+ * The settings screens' small composables: the page container, text and toggle rows, a title with
+ * its label, and the secondary text colour. (Members as their callers use them.)
+ */
+public final class SettingsComposables2 {
+    private SettingsComposables2() {
+    }
+
+    /** A settings page: a full-width column, 24 dp in from the edges, holding content. */
+    public static void SettingsContainer(Object content, m20 composer, int changed) {
+        UiCoroutines.column(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 24.0f), 12.0f,
+                (sx0) (scope, c, f) -> {
+                    ((Function3) content).invoke(scope, c, 6);
+                    return Unit.INSTANCE;
+                }, -1807162001, composer);
+    }
+
+    /** A row with title on the left and value on the right. */
+    public static void SettingsTextRow(String title, String value, Object modifier, m20 composer, int changed) {
+        UiComponents.TextRow(title, value, modifier, composer, 0);
+    }
+
+    /** A tappable row: title, subtitle under it and the trailing value; onClick runs on a tap. */
+    public static void TextSettingRow(String title, String subtitle, Object onClick, String trailing, Object onValue, m20 composer, int changed,
+            int defaults) {
+        UiCoroutines.heroItemContent(trailing == null ? title : title + "  ·  " + trailing, onClick, null, null, false, false, false, false, subtitle,
+                null, false, composer, 0, 0);
+    }
+
+    /** The on/off mark of a toggle row. */
+    public static void SettingsToggle(boolean checked, m20 composer, int changed) {
+        UiComponents.Toggle(checked, composer, 0);
+    }
+
+    /** The switch of a switch row. */
+    public static void SettingsSwitch(boolean checked, m20 composer, int changed) {
+        UiComponents.Toggle(checked, composer, 0);
+    }
+
+    /** A name with its label under it, smaller and dimmer. */
+    public static void labeledTitle(String name, String label, Object modifier, m20 composer, int changed) {
+        UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
+            UiCoroutines.text(name, null, UiCoroutines.TEXT, 15, null, 0, 1, (m20) c);
+            UiCoroutines.text(label, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 1, (m20) c);
+            return Unit.INSTANCE;
+        }, -1807162002, composer);
+    }
+
+    /** The secondary text colour at the given opacity. */
+    public static long secondaryTextColor(float alpha, m20 composer, int changed) {
+        return ny.b(ny.c, alpha * 0.62f);
+    }
+}
