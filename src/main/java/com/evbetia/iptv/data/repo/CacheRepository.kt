@@ -39,9 +39,9 @@ class CacheRepository(
             } else {
                 val entity = ChannelPrefEntity(
                     providerId = playlistId,
-                    streamKey = streamId,
+                    contentKey = streamId,
                     aspectRatio = aspectRatio,
-                    squeezeKey = null,
+                    audioMode = null,
                     updatedAt = System.currentTimeMillis(),
                 )
                 itemDao.insertPref(entity)
