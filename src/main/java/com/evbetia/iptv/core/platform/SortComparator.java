@@ -3,6 +3,7 @@ package com.evbetia.iptv.core.platform;
 import java.util.Comparator;
 
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity;
+import com.evbetia.iptv.domain.series.FollowedShow;
 import com.evbetia.iptv.feature.providers.AccountRow;
 import com.evbetia.iptv.feature.search.ProgrammeHit;
 
@@ -20,6 +21,9 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 13:
+                // Followed shows with new episodes: the most recent news first.
+                return Long.compare(((FollowedShow) b).getFreshSince(), ((FollowedShow) a).getFreshSince());
             case 14:
                 // Saved accounts by user name, ignoring case.
                 return ((AccountRow) a).username.compareToIgnoreCase(((AccountRow) b).username);

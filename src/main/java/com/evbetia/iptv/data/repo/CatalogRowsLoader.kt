@@ -54,7 +54,7 @@ class CatalogRowsLoader(
         val analyzed = usable.map { category ->
             val obfuscated = buildString(category.name.length) {
                 category.name.forEach { char ->
-                    val base = TitleNormalizer.SUPERSCRIPT[char] ?: TitleNormalizer.BAR[char]
+                    val base = TitleNormalizer.superscriptMap[char] ?: TitleNormalizer.barMap[char]
                     append(base ?: char)
                 }
             }
@@ -71,24 +71,24 @@ class CatalogRowsLoader(
             // Runs of whitespace collapse to one space before trimming. Locale.ROOT keeps
             // uppercasing independent of the device locale, so marker lookups behave the same
             // everywhere.
-            val upper = TitleNormalizer.WHITESPACE.replace(noDiacritics, " ")
+            val upper = TitleNormalizer.whitespacePattern.replace(noDiacritics, " ")
                 .trim().uppercase(Locale.ROOT)
             val normalized = TitleNormalizer.normalizeTitle(category.name)
 
             // Language: multi-language markers, then code patterns, then the
             // script of the raw name, then whole-word keywords.
-            val detectedLanguage = if (TitleNormalizer.MULTI_MARKERS.any { upper.contains(it) }) {
+            val detectedLanguage = if (TitleNormalizer.multiSubMarkers.any { upper.contains(it) }) {
                 "multi"
             } else {
                 // The first source that yields a value wins. A pattern whose captured group has no
                 // LANGUAGE_CODES entry falls through to the next pattern, not to the script check.
                 // Only the script check reads the raw name.
-                TitleNormalizer.LANGUAGE_PATTERNS.firstNotNullOfOrNull { pattern ->
+                TitleNormalizer.tagPatterns.firstNotNullOfOrNull { pattern ->
                     pattern.find(upper)?.groupValues?.getOrNull(1)
-                        ?.let { code -> TitleNormalizer.LANGUAGE_CODES[code] }
-                } ?: TitleNormalizer.LANGUAGE_SCRIPTS.firstOrNull { (_, range) ->
+                        ?.let { code -> TitleNormalizer.languageCodes[code] }
+                } ?: (TitleNormalizer.scriptRanges as List<Pair<String, CharRange>>).firstOrNull { (_, range) ->
                     category.name.any { it in range }
-                }?.first ?: TitleNormalizer.LANGUAGE_KEYWORDS.entries.firstOrNull { (keyword, _) ->
+                }?.first ?: TitleNormalizer.languageNames.entries.firstOrNull { (keyword, _) ->
                     generateSequence(upper.indexOf(keyword).takeIf { it >= 0 }) {
                         // Every occurrence is scanned from the previous start plus one. A keyword
                         // embedded in a longer word does not hide a later standalone occurrence,
@@ -103,7 +103,7 @@ class CatalogRowsLoader(
             }
 
             // Genre: words starting at a word boundary, then markers in the raw name.
-            val genre = TitleNormalizer.GENRE_WORDS.firstOrNull { (_, words) ->
+            val genre = (TitleNormalizer.genreKeywords as List<Pair<String, List<String>>>).firstOrNull { (_, words) ->
                 words.any { word ->
                     generateSequence(upper.indexOf(word).takeIf { it >= 0 }) {
                         // Only the left side needs a boundary, so a genre word also matches as a
@@ -111,37 +111,37 @@ class CatalogRowsLoader(
                         upper.indexOf(word, it + 1).takeIf { next -> next >= 0 }
                     }.any { start -> start == 0 || !upper[start - 1].isLetterOrDigit() }
                 }
-            }?.first ?: TitleNormalizer.GENRE_SYMBOLS.firstOrNull { (_, symbols) ->
+            }?.first ?: (TitleNormalizer.arabicGenreKeywords as List<Pair<String, List<String>>>).firstOrNull { (_, symbols) ->
                 symbols.any { category.name.contains(it) }
             }?.first
 
             // Branch order is the priority. A name carrying both brand and recent markers becomes
             // BRAND and never reaches the recent shelf.
             val sort = when {
-                TitleNormalizer.BRAND_MARKERS.any { upper.contains(it) } -> CategorySort.BRAND
-                TitleNormalizer.RECENT_MARKERS.any { upper.contains(it) } -> CategorySort.RECENT
-                TitleNormalizer.RECENT_SYMBOLS.any { category.name.contains(it) } -> CategorySort.RECENT
-                TitleNormalizer.CURATED_MARKERS.any { upper.contains(it) } -> CategorySort.CURATED
-                TitleNormalizer.QUALITY_MARKERS.any { upper.contains(it) } -> CategorySort.QUALITY
+                TitleNormalizer.streamingServices.any { upper.contains(it) } -> CategorySort.BRAND
+                TitleNormalizer.newArrivalMarkers.any { upper.contains(it) } -> CategorySort.RECENT
+                TitleNormalizer.arabicNewMarkers.any { category.name.contains(it) } -> CategorySort.RECENT
+                TitleNormalizer.collectionMarkers.any { upper.contains(it) } -> CategorySort.CURATED
+                TitleNormalizer.qualityMarkers.any { upper.contains(it) } -> CategorySort.QUALITY
                 else -> CategorySort.PLAIN
             }
 
             // The CategoryCount is kept beside the facts because movieCount drives the six-movie
             // cutoff and every later sort.
             category to CategoryFacts(
-                categoryId = category.categoryId,
-                rawName = category.name,
-                normalizedName = normalized,
-                language = detectedLanguage,
-                genre = genre,
-                sort = sort,
+                category.id,
+                category.name,
+                normalized,
+                detectedLanguage,
+                genre,
+                sort,
             )
         }
             // Skip categories with fewer than six movies.
-            .filter { it.first.movieCount >= 6 }
+            .filter { it.first.size >= 6 }
 
         // ---- build the row set ----------------------------------------
-        val rows = if (analyzed.isEmpty()) emptyList<CatalogRow>() else buildList {
+        val rows = if (analyzed.isEmpty()) emptyList<CatalogRow>() else ArrayList<CatalogRow>().apply {
             val language = language
             // Every collectGroup call shares this set, and the later filters skip ids found in it,
             // so earlier shelves take precedence over later ones.
@@ -149,24 +149,24 @@ class CatalogRowsLoader(
 
             // Recently added in this language first.
             val recent = analyzed.filter { (_, facts) ->
-                facts.sort == CategorySort.RECENT
+                facts.kind == CategorySort.RECENT
                     && CategoryGroups.matchesCategory(language, facts)
             }
             CategoryGroups.collectGroup(
-                out = this,
-                used = used,
-                key = "recent:$language",
-                title = language,
-                section = SectionKind.RECENT_IN_LANGUAGE,
-                titleKind = TitleKind.RECENT,
-                categories = recent,
+                this,
+                used,
+                "recent:$language",
+                language,
+                SectionKind.RECENT_IN_LANGUAGE,
+                TitleKind.RECENT,
+                recent,
             )
 
             // Genre shelves (multiple categories merged per genre).
             val genres = buildList {
                 // Genres follow GENRE_KEYWORDS order, and genres without matching categories are
                 // dropped before rotation.
-                CategoryGroups.GENRE_KEYWORDS.forEach { genre ->
+                CategoryGroups.genreKeys.forEach { genre ->
                     val members = analyzed.filter { (_, facts) ->
                         facts.genre == genre
                             && CategoryGroups.matchesCategory(language, facts)
@@ -185,69 +185,69 @@ class CatalogRowsLoader(
             val rotated = genres.drop(offset) + genres.take(offset)
             rotated.forEach { (genre, members) ->
                 CategoryGroups.collectGroup(
-                    out = this,
-                    used = used,
-                    key = "genre:$genre:$language",
-                    title = genre,
-                    section = SectionKind.GENRE,
-                    titleKind = TitleKind.GENRE,
-                    categories = members,
+                    this,
+                    used,
+                    "genre:$genre:$language",
+                    genre,
+                    SectionKind.GENRE,
+                    TitleKind.GENRE,
+                    members,
                 )
             }
 
             // Brand shelves, top four.
             analyzed
                 .filter { (_, f) ->
-                    f.sort == CategorySort.BRAND && CategoryGroups.matchesCategory(language, f)
+                    f.kind == CategorySort.BRAND && CategoryGroups.matchesCategory(language, f)
                 }
                 .groupBy { (_, f) -> TitleNormalizer.normalizeTitle(f.rawName) }
                 .entries.sortedByDescending { it.value.size }
                 .take(4)
                 .forEach { (title, members) ->
                     CategoryGroups.collectGroup(
-                        out = this,
-                        used = used,
-                        key = "brand:$title",
-                        title = title,
-                        section = SectionKind.LITERAL,
-                        titleKind = TitleKind.BRAND,
-                        categories = members,
+                        this,
+                        used,
+                        "brand:$title",
+                        title,
+                        SectionKind.LITERAL,
+                        TitleKind.BRAND,
+                        members,
                     )
                 }
 
             // Curated shelves for this language.
             val curated = analyzed.filter { (_, facts) ->
-                facts.sort == CategorySort.CURATED
+                facts.kind == CategorySort.CURATED
                     && CategoryGroups.matchesCategory(language, facts)
             }
             CategoryGroups.collectGroup(
-                out = this,
-                used = used,
-                key = "curated:$language",
-                title = language,
-                section = SectionKind.TOP_IN_LANGUAGE,
-                titleKind = TitleKind.CURATED,
-                categories = curated,
+                this,
+                used,
+                "curated:$language",
+                language,
+                SectionKind.TOP_IN_LANGUAGE,
+                TitleKind.CURATED,
+                curated,
             )
 
             // Remaining unused categories in this language, as single shelves.
             analyzed
                 .filter { (_, f) ->
                     CategoryGroups.matchesCategory(language, f)
-                        && !used.contains(f.categoryId)
+                        && !used.contains(f.id)
                 }
-                .sortedByDescending { it.first.movieCount }
+                .sortedByDescending { it.first.size }
                 .take(6)
                 .forEach { pair ->
                     val (cat, f) = pair
                     CategoryGroups.collectGroup(
-                        out = this,
-                        used = used,
-                        key = "cat:${cat.categoryId}",
-                        title = f.normalizedName,
-                        section = SectionKind.LITERAL,
-                        titleKind = TitleKind.OTHER,
-                        categories = listOf(pair),
+                        this,
+                        used,
+                        "cat:${cat.id}",
+                        f.label,
+                        SectionKind.LITERAL,
+                        TitleKind.OTHER,
+                        listOf(pair),
                     )
                 }
 
@@ -255,7 +255,7 @@ class CatalogRowsLoader(
             val otherLanguageGroups = analyzed
                 .filter { (_, f) ->
                     f.language != null && !CategoryGroups.matchesCategory(language, f)
-                        && !used.contains(f.categoryId)
+                        && !used.contains(f.id)
                 }
                 .groupBy { (_, f) -> f.language!! }
                 .entries.sortedByDescending { it.value.size }
@@ -264,28 +264,28 @@ class CatalogRowsLoader(
             // holds at most the three largest categories of its language.
             otherLanguageGroups.forEach { (otherLanguage, members) ->
                 CategoryGroups.collectGroup(
-                    out = this,
-                    used = used,
-                    key = "lang:$otherLanguage",
-                    title = otherLanguage,
-                    section = SectionKind.LITERAL,
-                    titleKind = TitleKind.LANGUAGE,
-                    categories = members.sortedByDescending { it.first.movieCount }
+                    this,
+                    used,
+                    "lang:$otherLanguage",
+                    otherLanguage,
+                    SectionKind.LITERAL,
+                    TitleKind.LANGUAGE,
+                    members.sortedByDescending { it.first.size }
                         .take(3),
                 )
             }
             // Whatever is still unused, as single-category shelves.
             analyzed
-                .filter { (_, f) -> f.categoryId !in used }
-                .sortedByDescending { it.first.movieCount }
+                .filter { (_, f) -> f.id !in used }
+                .sortedByDescending { it.first.size }
                 .take(4)
                 .forEach { pair ->
                     val (cat, f) = pair
                     CategoryGroups.collectGroup(
                         this,
                         used,
-                        "cat:${cat.categoryId}",
-                        f.normalizedName,
+                        "cat:${cat.id}",
+                        f.label,
                         SectionKind.LITERAL,
                         TitleKind.OTHER,
                         listOf(pair),
@@ -300,15 +300,15 @@ class CatalogRowsLoader(
         // Category ids are stored comma-joined.
         val entities = rows.mapIndexed { index, group ->
             HomeRowEntity(
-                accountId = accountId,
-                playlistId = playlistId,
+                providerId = accountId,
+                section = playlistId,
                 rowKey = group.key,
-                sortOrder = index,
+                position = index,
                 title = group.title,
-                titleKind = group.titleKind.name,
-                kind = group.section.name,
+                titleKind = group.kind.name,
+                kind = group.titleKind.name,
                 categoryIds = group.categoryIds.joinToString(","),
-                movieCount = group.movieCount,
+                itemCount = group.itemCount,
             )
         }
         withContext(Dispatchers.IO) {
