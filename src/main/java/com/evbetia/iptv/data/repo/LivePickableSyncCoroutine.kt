@@ -6,9 +6,8 @@ import com.evbetia.iptv.data.local.entity.CatStampEntity
 import com.evbetia.iptv.data.remote.xtream.RedactingMapper
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.feature.player.PlayerCallbacks
-import com.evbetia.iptv.feature.player.PlayerCommand
-import unnamed.h91
-import unnamed.m33
+import com.evbetia.iptv.feature.player.awaitPlayerCommand
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.vu1
 
 /**
@@ -26,7 +25,7 @@ internal class LivePickableSyncCoroutine private constructor(
 
     constructor(
         timestampMs: Long,
-        source: vu1,
+        source: vu1<Float?>,
         playerCallbacks: PlayerCallbacks,
         autoplay: Boolean,
     ) : this(1, timestampMs, playerCallbacks, source, null, autoplay)
@@ -86,11 +85,11 @@ internal class LivePickableSyncCoroutine private constructor(
                 val saved = repo.saveListDiff(
                     playlistId,
                     "live",
-                    entities,
+                    ArrayList(entities),
                     timestampMs,
-                    RedactingMapper(5),
-                    RedactingMapper(6),
-                    RedactingMapper(7),
+                    RedactingMapper(5) as (CatChannelEntity) -> String,
+                    RedactingMapper(6) as (CatChannelEntity) -> Int,
+                    RedactingMapper(7) as (CatChannelEntity) -> Int,
                     LiveSnapshotWriteCoroutine(repo, playlistId, entities, stamp, null, 0),
                     LiveStampWriteCoroutine(repo, playlistId, stamp, null, 0))
 
@@ -105,20 +104,19 @@ internal class LivePickableSyncCoroutine private constructor(
 
                 // Nothing was saved: only refresh the time of an existing pickable stamp
                 dao.findStamp(playlistId, "live_pickable")?.let {
-                    dao.upsertStamp(it.copy(updatedAt = timestampMs))
+                    dao.upsertStamp(CatStampEntity.copyWithUpdatedAt(it, timestampMs))
                 }
                 return false
             }
             else -> {
-                val scope = receiver as m33
+                val scope = receiver as PointerInputScope
                 // With a timestamp of zero or less, no command is started and the call still
                 // returns Unit.
                 if (timestampMs > 0L) {
                     val playerCallbacks = playlistOrHost as PlayerCallbacks
                     // The callbacks and the vu1 come from the fields the kind-1 constructor
                     // filled, playlistOrHost and source.
-                    val command = PlayerCommand(timestampMs, null, source as vu1, playerCallbacks, autoplay)
-                    h91.k(scope, command)
+                    scope.awaitPointerEventScope { awaitPlayerCommand(timestampMs, source as vu1<Float?>, playerCallbacks, autoplay) }
                 }
                 return Unit
             }
