@@ -177,6 +177,10 @@ object ListUtils {
     @JvmStatic
     fun normalize(text: String): String = TitleNormalizer.normalize(text)
 
+    /** The search words of a query: runs of letters and digits of its folded form. */
+    @JvmStatic
+    fun tokenize(text: String): List<String> = TitleNormalizer.tokenize(text)
+
     /** The text in Unicode's composed form (NFC), as guide titles and descriptions are kept. */
     @JvmStatic
     fun normalizeText(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFC)
