@@ -23,6 +23,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.util.Locale
 import com.evbetia.iptv.data.search.KeyEntry
 import com.evbetia.iptv.data.search.LiveFilterSuspend
 import kotlinx.coroutines.CoroutineScope
@@ -295,6 +296,21 @@ class ListSnapshotRepository(
     @Suppress("UNCHECKED_CAST")
     suspend fun loadSeries(providerId: String): List<Series> = withContext(Dispatchers.IO) {
         fetchAllPaged({ after, _ -> dao.seriesPage(providerId, after) }, RedactingMapper(6) as (Any?) -> Int, RedactingMapper(15) as (Any?) -> Series)
+    }
+
+    /** The guide ids of the line's live channels, trimmed and in lower case as the guide parser keeps them. */
+    suspend fun channelIds(providerId: String): Set<String> =
+        loadChannels(providerId).mapNotNullTo(HashSet()) { channel -> channel.epgChannelId?.trim()?.lowercase(Locale.ROOT)?.ifEmpty { null } }
+
+    /** Catch-up days by guide id of the line's channels with catch-up; a hand-set guide id (by content key) wins. */
+    suspend fun catchupDays(providerId: String, guideIds: Map<String, String>): Map<String, Int> {
+        val days = HashMap<String, Int>()
+        for (channel in loadChannels(providerId)) {
+            if (!channel.tvArchive || channel.tvArchiveDuration <= 0) continue
+            val id = (guideIds[channel.contentKey] ?: channel.epgChannelId)?.trim()?.lowercase(Locale.ROOT) ?: continue
+            days[id] = maxOf(days[id] ?: 0, channel.tvArchiveDuration)
+        }
+        return days
     }
 
     suspend fun findChannelNames(providerId: String): List<CatChannelName> = withContext(Dispatchers.IO) { dao.channelNames(providerId) }
