@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * onPrevious, onSearch, mask) is the real KeyboardActions; each code action (a one-argument
  * function) gets the real scope as an ImeActionScope. StandIn.real gives the real actions.
  */
-public final class ud1 implements StandIn {
+public final class ud1 implements StandIn, FieldActions {
     public final KeyboardActions real;
 
     public ud1(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, int mask) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * mask) is the real KeyboardOptions(keyboardType = .., imeAction = ..) with the others defaulted
  * (mask as Kotlin's defaults mask); StandIn.real gives the real options.
  */
-public final class wd1 implements StandIn {
+public final class wd1 implements StandIn, FieldOptions {
     public final KeyboardOptions real;
 
     public wd1(int keyboardType, int imeAction, int mask) {

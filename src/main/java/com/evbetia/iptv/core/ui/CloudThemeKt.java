@@ -110,7 +110,7 @@ public abstract class CloudThemeKt {
         }
         zg2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ThemeContentLambda(depthConfig, content, changed);
+            scope.d = new ThemeContentLambda(depthConfig, (unnamed.ComposableContent) content, changed);
         }
     }
 

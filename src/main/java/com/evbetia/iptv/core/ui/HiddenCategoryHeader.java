@@ -14,7 +14,6 @@ import unnamed.Modifiers;
 import unnamed.RowScope;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TextRegex;
 import unnamed.TextUnits;
 import kotlin.Unit;
 import unnamed.WhenBranches;
@@ -70,7 +69,7 @@ public final class HiddenCategoryHeader implements Guard {
                 // if unchanged.
                 int flags = (intValue2 & 6) == 0 ? intValue2 | (composer2.changed(rowScope) ? changedBit : 2) : intValue2;
                 if ((flags & 19) != 18 || !composer2.isSkipping()) {
-                    TextRegex whitespace = ChannelNamePrefixes.WHITESPACE;
+                    kotlin.text.Regex whitespace = ChannelNamePrefixes.whitespace;
                     String name = ChannelNamePrefixes.collapseSpaces(hiddenCategory.name);
                     int ordinal = hiddenCategory.section.ordinal();
                     int labelRes;

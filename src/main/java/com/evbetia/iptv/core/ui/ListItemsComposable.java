@@ -69,7 +69,7 @@ public final class ListItemsComposable extends xe1 implements tx0 {
             // The key is keyPrefix, "/" and the item key, for example "row/42".
             if (focusTracker != null) {
                 String key = this.keyPrefix + "/" + listItem.key;
-                cs1 trackedModifier = focusTracker.modifierFor(key);
+                cs1 trackedModifier = focusTracker.focusModifier(key);
                 if (trackedModifier != null) {
                     focusModifier = trackedModifier;
                 }

@@ -379,6 +379,26 @@ public final class UiCoroutines {
     // ---- rows and lists ----
 
     /** A row of a choice list (tracks, sleep timer): the label, and a check mark when selected. */
+    /**
+     * A settings action row: the title (tapping runs onClick; selected marks
+     * it), a switch for onToggle while enabled, and a close button when onDismiss is given.
+     */
+    public static void ActionRow(String title, boolean enabled, Object onToggle, boolean selected, Object onClick, Object onLongClick,
+            Object onDismiss, m20 composer, int changed, int defaults) {
+        row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 8.0f, (sx0) (scope, c, f) -> {
+            m20 rowComposer = m20.of(c);
+            heroItemContent(title, onClick, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), null, false,
+                    selected, false, false, null, null, true, rowComposer, 0, 0);
+            if (enabled && onToggle != null) {
+                textButton(selected ? "ON" : "OFF", onToggle, null, false, rowComposer, 0, 0);
+            }
+            if (onDismiss != null) {
+                textButton("✕", onDismiss, null, false, rowComposer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, -1493410531, composer);
+    }
+
     public static void clickableRow(String label, boolean selected, Object onClick, m20 composer, int changed, int defaults) {
         heroItemContent(selected ? "✓  " + label : label, onClick, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), null, selected, selected, false,
                 false, null, null, true, composer, changed, 0);

@@ -22,7 +22,7 @@ public final class SettingsComposables2 {
     public static void SettingsContainer(Object content, m20 composer, int changed) {
         UiCoroutines.column(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 24.0f), 12.0f,
                 (sx0) (scope, c, f) -> {
-                    ((Function3) content).invoke(scope, c, 6);
+                    ((Function3) content).invoke(scope, m20.of(c), 6);
                     return Unit.INSTANCE;
                 }, -1807162001, composer);
     }
@@ -52,8 +52,8 @@ public final class SettingsComposables2 {
     /** A name with its label under it, smaller and dimmer. */
     public static void labeledTitle(String name, String label, Object modifier, m20 composer, int changed) {
         UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
-            UiCoroutines.text(name, null, UiCoroutines.TEXT, 15, null, 0, 1, (m20) c);
-            UiCoroutines.text(label, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 1, (m20) c);
+            UiCoroutines.text(name, null, UiCoroutines.TEXT, 15, null, 0, 1, m20.of(c));
+            UiCoroutines.text(label, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 1, m20.of(c));
             return Unit.INSTANCE;
         }, -1807162002, composer);
     }
