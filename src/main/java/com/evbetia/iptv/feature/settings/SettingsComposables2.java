@@ -62,4 +62,23 @@ public final class SettingsComposables2 {
     public static long secondaryTextColor(float alpha, m20 composer, int changed) {
         return ny.b(ny.c, alpha * 0.62f);
     }
+
+    /** A section's header: its title and the summary under it. */
+    public static void SectionHeader(String title, String summary, Object modifier, m20 composer, int changed) {
+        UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
+            UiCoroutines.text(title, null, UiCoroutines.TEXT, 16, null, 0, 1, m20.of(c));
+            UiCoroutines.text(summary, null, UiCoroutines.TEXT_MUTED, 13, null, 0, 3, m20.of(c));
+            return Unit.INSTANCE;
+        }, -1807162003, composer);
+    }
+
+    /** A line of information: its title and value. */
+    public static void InfoRow(String title, String value, m20 composer, int changed) {
+        UiComponents.TextRow(title, value, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), composer, 0);
+    }
+
+    /** The space that closes the settings list, so its last row can scroll clear of the edge. */
+    public static void FooterSection(int changed, m20 composer) {
+        com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(zr1.d, 48.0f));
+    }
 }
