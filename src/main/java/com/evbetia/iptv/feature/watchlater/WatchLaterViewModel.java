@@ -46,7 +46,7 @@ public final class WatchLaterViewModel extends di3 {
     }
 
     public final void observe(nx0 transform, nx0 onEach) {
-        nn3.J(new gs0(rs0.a(this.contentRepository.observePlaylists(), new SeriesDetailLoader(null, transform, 2)), new g90(onEach, null, 5), 5), fi3.a(this));
+        nn3.J(new gs0(rs0.a(kotlinx.coroutines.flow.FlowKt.filterNotNull(this.contentRepository.activeProvider()), new SeriesDetailLoader(null, transform, 2)), new g90(onEach, null, 5), 5), fi3.a(this));
     }
 
     /**
