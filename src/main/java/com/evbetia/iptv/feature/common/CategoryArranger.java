@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppCoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine;
 import unnamed.EmptyList;
@@ -33,10 +32,10 @@ public final class CategoryArranger {
     public final CategoryRepository repository;
     public final SuspendBlock onOrderChanged;
     public String selectedCategory;
-    public final AppCoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public CategoryArrangement arrangement;
 
-    public CategoryArranger(AppCoroutineScope scope, CategoryRepository repository, ContentType category,
+    public CategoryArranger(kotlinx.coroutines.CoroutineScope scope, CategoryRepository repository, ContentType category,
             SuspendBlock onOrderChanged) {
         this.scope = scope;
         this.repository = repository;

@@ -36,7 +36,7 @@ public final class SeriesFlagSuspendFunction extends SuspendLambda implements Gu
                 SeriesFlagSuspendFunction seriesFlagSuspendFunction = new SeriesFlagSuspendFunction((SeriesViewModel) this.owner, (Continuation) obj3, 0);
                 seriesFlagSuspendFunction.flag = ((Boolean) obj).booleanValue();
                 // The body runs at once with Unit and has no suspension point, so the result is
-                // what forCategory returns.
+                // what isLocked returns.
                 return seriesFlagSuspendFunction.invokeSuspend(unit);
             default:
                 SeriesFlagSuspendFunction seriesFlagSuspendFunction2 = new SeriesFlagSuspendFunction((MovieListViewModel) this.owner, (Continuation) obj3, 1);
@@ -52,11 +52,11 @@ public final class SeriesFlagSuspendFunction extends SuspendLambda implements Gu
                 boolean enabled = this.flag;
                 // Rethrows if the resume value is a failure, before any repository call is made.
                 ResultUtils.throwOnFailure(obj);
-                return ((SeriesViewModel) this.owner).settingsRepo.forCategory(ContentCategory.SERIES, enabled);
+                return ((SeriesViewModel) this.owner).settingsRepo.isLocked(ContentCategory.SERIES, enabled);
             default:
                 boolean enabled2 = this.flag;
                 ResultUtils.throwOnFailure(obj);
-                return ((MovieListViewModel) this.owner).preferenceStore.forCategory(ContentCategory.MOVIES, enabled2);
+                return ((MovieListViewModel) this.owner).preferenceStore.isLocked(ContentCategory.MOVIES, enabled2);
         }
     }
 }

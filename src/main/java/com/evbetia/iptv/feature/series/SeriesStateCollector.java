@@ -15,7 +15,6 @@ import java.util.List;
 import unnamed.Callback;
 import unnamed.CombinedFlow;
 import unnamed.CoroutineLauncher;
-import unnamed.FlowOps;
 import unnamed.ListUtils;
 import unnamed.ReadOnlyState;
 import unnamed.SetUtils;
@@ -63,7 +62,7 @@ public final class SeriesStateCollector implements Callback {
                 id.getClass();
                 // The sync state is narrowed to this provider's id, so other providers' sync
                 // changes do not reach this flow.
-                return FlowOps.wrap(new FilteredFlow(new ReadOnlyState(seriesViewModel.syncRepo.state), id.id, 2));
+                return new FilteredFlow(new ReadOnlyState(seriesViewModel.syncRepo.followed), id.id, 2);
             case 3:
                 List newEpisodes = (List) obj;
                 newEpisodes.getClass();
@@ -73,7 +72,7 @@ public final class SeriesStateCollector implements Callback {
                 Provider2 id2 = (Provider2) obj;
                 id2.getClass();
                 // Sources are always asked for SERIES, whatever else the provider offers.
-                return seriesViewModel.sourceRepo.sourcesFor(id2.id, contentType);
+                return seriesViewModel.sourceRepo.observeFavoriteRows(id2.id, contentType);
             case 5:
                 List favoriteRows = (List) obj;
                 favoriteRows.getClass();
@@ -109,7 +108,7 @@ public final class SeriesStateCollector implements Callback {
                 return unit;
             case 6:
                 ((Provider2) obj).getClass();
-                return seriesViewModel.playlistRepo.playlistsFor(contentType);
+                return seriesViewModel.playlistRepo.observeItems(contentType);
             case 7:
                 List watchLater = (List) obj;
                 watchLater.getClass();
@@ -122,7 +121,7 @@ public final class SeriesStateCollector implements Callback {
                 id3.getClass();
                 // History is combined with the lookup state, so a change to either one emits
                 // again.
-                return new CombinedFlow(seriesViewModel.historyRepo.historyFor(id3.id, ContentType.SERIES), seriesViewModel.lookupRepo.state, new MultiCaseSuspendLambda(seriesViewModel, null, 6), 0);
+                return new CombinedFlow(seriesViewModel.historyRepo.observeProgress(id3.id, ContentType.SERIES), seriesViewModel.lookupRepo.state, new MultiCaseSuspendLambda(seriesViewModel, null, 6), 0);
         }
     }
 }

@@ -182,6 +182,17 @@ public final class SeriesUiState {
     }
 
     /** Copies {@code a}, replacing each field whose bit in {@code O} is clear with the given value. */
+    /** The masked copy under its compiled name (copy with a default mask). */
+    public static SeriesUiState copy$default(SeriesUiState a, Provider2 provider, SeriesTab tab, List categories,
+            List railCategories, String reorderingCategoryId, String selectedCategoryId, List series, List visibleSeries,
+            String itemQuery, ArrayList favorites, List watchLater, List continueWatching, List newEpisodes,
+            LinkedHashSet savedLoaded, Set favoriteKeys, Map categoryCounts, Integer totalCount, List backdrops, List rows,
+            Map rowItems, boolean loading, boolean wholeListDeferred, String error, boolean locked, String diag, int O) {
+        return copy(a, provider, tab, categories, railCategories, reorderingCategoryId, selectedCategoryId, series,
+                visibleSeries, itemQuery, favorites, watchLater, continueWatching, newEpisodes, savedLoaded, favoriteKeys,
+                categoryCounts, totalCount, backdrops, rows, rowItems, loading, wholeListDeferred, error, locked, diag, O);
+    }
+
     public static SeriesUiState copy(SeriesUiState a,
     Provider2 provider,
     SeriesTab tab,

@@ -7,92 +7,111 @@ import com.evbetia.iptv.core.ui.loadWithRetry
 import com.evbetia.iptv.data.home.HomeListCache
 import com.evbetia.iptv.data.remote.xtream.StringHolder
 import com.evbetia.iptv.data.repo.CatalogRepository
-import com.evbetia.iptv.data.repo.CategoryPreferences
+import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.data.repo.CategoryRepository
+import com.evbetia.iptv.data.repo.ContentCategory
 import com.evbetia.iptv.data.repo.ContentPreloader
-import com.evbetia.iptv.data.repo.ContentStateRepository
-import com.evbetia.iptv.data.repo.EventBus
-import com.evbetia.iptv.data.repo.FollowRepository
-import com.evbetia.iptv.data.repo.HistoryRepository
+import com.evbetia.iptv.data.repo.FavoritesRepository
+import com.evbetia.iptv.data.repo.FollowedShowsStore
+import com.evbetia.iptv.data.repo.ItemRefresher
 import com.evbetia.iptv.data.repo.KeyRepository
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
-import com.evbetia.iptv.data.repo.LookupRepository
-import com.evbetia.iptv.data.repo.PlaylistRepository
-import com.evbetia.iptv.data.repo.ProviderRepository
+import com.evbetia.iptv.data.repo.LoginRepository
+import com.evbetia.iptv.data.repo.ParentalControlStore
+import com.evbetia.iptv.data.repo.PlaybackProgressRepository
+import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.data.search.SearchEngine
-import com.evbetia.iptv.data.search.matchTitles
 import com.evbetia.iptv.data.settings.SettingsStore
+import com.evbetia.iptv.domain.model.CategoryArrangement
 import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Provider2
-import com.evbetia.iptv.domain.repo.CategoryKind
+import com.evbetia.iptv.domain.model.Series
 import com.evbetia.iptv.feature.common.CategoryArranger
-import com.evbetia.iptv.feature.epg.indexByTitle
+import com.evbetia.iptv.feature.epg.NameRanking
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.StateFlowBox
+import unnamed.SuspendBlock
 
 /** State holder for the series browser. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class SeriesViewModel(
     private val xtreamStatus: StringHolder,
-    private val providerRepository: ProviderRepository,
-    private val catalogRepository: CatalogRepository,
-    private val categoryRepo: CategoryRepository,
-    private val contentStateRepository: ContentStateRepository,
-    private val eventBus: EventBus,
-    private val homeListCache: HomeListCache,
+    @JvmField val providerRepository: LoginRepository,
+    @JvmField val catalogRepository: CatalogRepository2,
+    @JvmField val playlistRepo: SavedItemRepository,
+    @JvmField val historyRepo: PlaybackProgressRepository,
+    @JvmField val sourceRepo: FavoritesRepository,
+    @JvmField val homeListCache: HomeListCache,
     settingsStore: SettingsStore,
-    private val historyRepo: HistoryRepository,
+    @JvmField val settingsRepo: ParentalControlStore,
     private val keyRepository: KeyRepository,
-    private val lookupRepo: LookupRepository,
+    @JvmField val lookupRepo: CatalogRepository,
     countStateHolder: CountStateHolder,
-    private val contentPreloader: ContentPreloader,
-    categoryPreferences: CategoryPreferences,
-    private val playlistRepo: PlaylistRepository,
+    @JvmField val contentPreloader: ContentPreloader,
+    categoryPreferences: CategoryRepository,
+    @JvmField val syncRepo: FollowedShowsStore,
     private val snapshotRepository: ListSnapshotRepository,
     private val searchEngine: SearchEngine,
-    private val followRepo: FollowRepository,
+    @JvmField val eventBus: ItemRefresher,
 ) : ViewModel() {
 
-    private var refreshJob: Job? = null
-
-    private var restoredCategoryId: String? = null
+    internal var refreshJob: Job? = null
 
     private var searchJob: Job? = null
 
-    private var restored = false
+    /** The query the list was last filtered with (SeriesStateCollector kind 0). */
+    @JvmField var currentQuery: String? = null
 
-    private val _uiState = MutableStateFlow(SeriesUiState())
+    /** Set once the favourites still resolving were handed to the refresher (kind 5). */
+    @JvmField var restored = false
 
-    val uiState: StateFlow<SeriesUiState> = _uiState.asStateFlow()
+    /** The screen's state; the frames read and write it. */
+    @JvmField
+    val uiState = StateFlowBox(
+        SeriesUiState(
+            null, SeriesTab.ALL, emptyList<Any>(), emptyList<Any>(), null, null, emptyList<Any>(), emptyList<Any>(), "",
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptySet<Any>(),
+            emptyMap<Any, Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), true, false, null, false, null,
+        )
+    )
+    private val _uiState get() = uiState.flow as MutableStateFlow<SeriesUiState>
 
-    private val categoryArranger =
-        CategoryArranger(viewModelScope, categoryPreferences, ChannelKind.SERIES) { arranged ->
-            _uiState.value = _uiState.value.copy(arrangedCategories = arranged)
-        }
+    /** The categories' order and selection; a new order is shown as the rail's categories. */
+    @JvmField
+    val pager = CategoryArranger(viewModelScope, categoryPreferences, ContentType.SERIES, SuspendBlock { arranged, _ ->
+        _uiState.value = _uiState.value.copy(railCategories = arranged as List<*>)
+        kotlin.Unit
+    })
 
     init {
         // flatMapLatest stops observing the previous provider's preferences when the provider
         // changes.
         providerRepository.activeProvider()
             .distinctUntilChangedBy { it?.id }
-            .flatMapLatest { categoryArranger.observePreferences(it) }
-            .onEach { categoryArranger.applyPreferences(it) }
+            .flatMapLatest { provider ->
+                if (provider == null) flowOf(CategoryArrangement()) else categoryPreferences.observePreferences(provider.id, ChannelKind.SERIES)
+            }
+            .onEach { arrangement ->
+                pager.arrangement = arrangement
+                CategoryArranger.saveOrder(pager)
+            }
             .launchIn(viewModelScope)
 
         // Re-emissions of the same provider do not reload; a null provider clears it from the
@@ -100,56 +119,43 @@ class SeriesViewModel(
         providerRepository.activeProvider()
             .distinctUntilChangedBy { it?.id }
             .onEach { provider ->
-                _uiState.value = _uiState.value.copy(provider = provider)
+                _uiState.value = _uiState.value.copy(provider = provider, loading = provider != null)
                 if (provider != null) {
                     // The current category is kept across a provider switch.
-                    loadSeriesList(provider, _uiState.value.categoryId)
+                    loadSeriesList(provider, _uiState.value.selectedCategoryId)
                 }
             }
             .launchIn(viewModelScope)
 
-        observe({ followRepo.followedIds(it) }) { ids ->
-            _uiState.value = _uiState.value.copy(followedIds = ids)
-        }
+        // The lists of the tabs, each re-collected for the active line.
+        observe(SeriesStateCollector(this, 4), SeriesStateCollector(this, 5))
+        observe(SeriesStateCollector(this, 6), SeriesStateCollector(this, 7))
+        observe(SeriesStateCollector(this, 8), SeriesStateCollector(this, 1))
 
-        eventBus.observe(ContentType.SERIES)
-            .onEach {
-                // Events arriving before a provider is known are ignored.
-                val provider = _uiState.value.provider ?: return@onEach
-                loadSeriesList(provider, _uiState.value.categoryId)
-            }
+        sourceRepo.observeFavoriteKeys(ContentType.SERIES)
+            .onEach { keys -> _uiState.value = _uiState.value.copy(favoriteKeys = keys) }
             .launchIn(viewModelScope)
 
-        observe({ playlistRepo.playlists(it) }) { playlists ->
-            _uiState.value = _uiState.value.copy(playlists = playlists)
-        }
-        observe({ keyRepository.keys(it) }) { keys ->
-            _uiState.value = _uiState.value.copy(keys = keys)
-        }
-        observe({ categoryRepo.hiddenCategories(it) }) { hidden ->
-            _uiState.value = _uiState.value.copy(hiddenCategories = hidden)
-        }
-
-        // With history disabled the list is empty whatever the repository holds.
-        combine(
-            settingsStore.settings.map { it.historyEnabled }.distinctUntilChanged(),
-            historyRepo.entries,
-        ) { enabled, entries -> if (enabled) entries else emptyList() }
+        // The parental lock on series.
+        settingsStore.settings
+            .map { settingsRepo.isLocked(ContentCategory.SERIES, it.lockSeries) }
             .distinctUntilChanged()
-            .onEach { entries -> _uiState.value = _uiState.value.copy(history = entries) }
+            .onEach { locked -> _uiState.value = _uiState.value.copy(locked = locked) }
             .launchIn(viewModelScope)
 
-        countStateHolder.bind(viewModelScope, { _uiState.value.seriesCount }) { count ->
-            _uiState.value = _uiState.value.copy(seriesCount = count)
+        // A memory trim may have cost the list: it is loaded again when the app comes back.
+        countStateHolder.watch(viewModelScope, { _uiState.value.series.isNotEmpty() }) {
+            val provider = _uiState.value.provider
+            if (provider != null) refreshData(provider, _uiState.value.selectedCategoryId)
         }
     }
 
-    /** Re-collects [source] for every active provider and hands each value to [onValue]. */
-    fun <T> observe(source: (Provider2?) -> Flow<T>, onValue: (T) -> Unit) {
-        // The source is also called with null when there is no active provider; the previous
-        // provider's flow is cancelled on each change.
+    /** Re-collects [source]'s flow for every active provider and hands each value to [onValue]. */
+    fun observe(source: Function1<Any?, Any?>, onValue: Function1<Any?, Any?>) {
+        // The previous provider's flow is cancelled on each change.
         providerRepository.activeProvider()
-            .flatMapLatest { source(it) }
+            .filterNotNull()
+            .flatMapLatest { source(it) as Flow<Any?> }
             .onEach { onValue(it) }
             .launchIn(viewModelScope)
     }
@@ -159,19 +165,15 @@ class SeriesViewModel(
         categoryId: String?,
     ) {
         runCatching {
-            val list = loadWithRetry { catalogRepository.loadCategories(provider) }
+            val list = loadWithRetry { catalogRepository.storedSeriesCategories(provider) }
             _uiState.value = _uiState.value.copy(categories = list)
 
-            categoryArranger.categories = list
-            // New categories drop any custom order together with the selected category; both
-            // branches then rearrange.
-            if (categoryArranger.customOrder != null) {
-                categoryArranger.customOrder = null
-                categoryArranger.selectedCategory = null
-                categoryArranger.rearrange()
-            } else {
-                categoryArranger.rearrange()
-            }
+            // New categories drop any custom order together with the selected category, and the
+            // order is published again.
+            pager.categories = list
+            pager.customOrder = null
+            pager.selectedCategory = null
+            CategoryArranger.saveOrder(pager)
             // Runs only after the categories load; its own failures are handled inside it.
             refreshData(provider, categoryId)
         }.onFailure { err ->
@@ -179,7 +181,7 @@ class SeriesViewModel(
             _uiState.value = _uiState.value.copy(
                 loading = false,
                 error = err.message,
-                diagnostics = xtreamStatus.value,
+                diag = xtreamStatus.message,
             )
         }
     }
@@ -192,92 +194,77 @@ class SeriesViewModel(
         if (categoryId == null && updateSeriesCount(provider)) return
         runCatching {
             val series = catalogRepository.loadSeries(provider, categoryId)
-            // The title index is built only for the whole library, and off the main thread.
-            val index = if (categoryId == null) {
-                withContext(Dispatchers.Default) { indexByTitle(series) }
-            } else {
-                null
-            }
+            // The counts per category come from the whole library.
+            val counts = if (categoryId == null) series.groupingBy { it.categoryId }.eachCount() else null
             if (categoryId == null) {
-                contentPreloader.preload(provider.id, count = series.size)
+                contentPreloader.updateCounts(provider.id, series = series.size)
             }
             // Only a result for the category still selected replaces the visible list.
-            val current = categoryId == _uiState.value.categoryId
+            val current = categoryId == _uiState.value.selectedCategoryId
             // A late result for a different category leaves the visible list untouched, but a
-            // whole-library load still updates the index and count.
+            // whole-library load still updates the counts.
             if (!current) {
                 _uiState.value = _uiState.value.copy(
-                    seriesIndex = index ?: _uiState.value.seriesIndex,
-                    seriesCount = if (categoryId == null) series.size else _uiState.value.seriesCount,
+                    categoryCounts = counts ?: _uiState.value.categoryCounts,
+                    totalCount = if (categoryId == null) series.size else _uiState.value.totalCount,
                 )
             } else {
                 _uiState.value = _uiState.value.copy(
                     series = series,
-                    seriesIndex = index ?: _uiState.value.seriesIndex,
-                    seriesCount = if (categoryId == null) series.size else _uiState.value.seriesCount,
+                    categoryCounts = counts ?: _uiState.value.categoryCounts,
+                    totalCount = if (categoryId == null) series.size else _uiState.value.totalCount,
                     loading = false,
-                    indexedSearch = false,
+                    wholeListDeferred = false,
                     error = null,
-                    diagnostics = if (series.isEmpty()) xtreamStatus.value else null,
+                    diag = if (series.isEmpty()) xtreamStatus.message else null,
                 )
                 // Reapplies the current query to the freshly loaded list.
-                search(_uiState.value.query)
-                viewModelScope.launch { contentPreloader.warmUp(provider) }
+                search(_uiState.value.itemQuery ?: "")
             }
         }.onFailure { err ->
             if (err is CancellationException) throw err
             _uiState.value = _uiState.value.copy(
                 loading = false,
                 error = err.message,
-                diagnostics = xtreamStatus.value,
+                diag = xtreamStatus.message,
             )
         }
     }
 
-    /** Switches to the stored library snapshot when one exists; returns whether it was used. */
+    /** Switches to the stored library's count when one exists; returns whether it was used. */
     suspend fun updateSeriesCount(provider: Provider2): Boolean {
-        // A failed lookup, a missing snapshot and a count of zero all become 0, so the caller
-        // falls through to a full network load.
-        val count = runCatching { snapshotRepository.snapshotInfo(provider.id, "series")?.count }.getOrNull() ?: 0
+        // A failed lookup, a missing count and a count of zero all become 0, so the caller
+        // falls through to a full load.
+        val count = runCatching { snapshotRepository.fetchSectionCount(provider.id, "series")?.count }.getOrNull() ?: 0
         if (count <= 0) return false
-        // Waits for any refresh still in progress so the index entries read next reflect it; with
-        // no job this returns at once.
+        // Waits for any refresh still in progress; with no job this returns at once.
         refreshJob?.join()
-        // With no index entries the snapshot is not used and the caller loads over the network
-        // instead.
-        if (_uiState.value.indexEntries.isEmpty()) return false
-        // If the stored index cannot be read, the index already held stays in place.
-        val index = runCatching { snapshotRepository.loadIndex(provider.id, "series") }.getOrElse { err ->
-            if (err is CancellationException) throw err
-            _uiState.value.seriesIndex
-        }
-        contentPreloader.preload(provider.id, count = count)
-        // A category was selected meanwhile: only the library index and count are updated, and
-        // returning true still skips the network load.
-        if (_uiState.value.categoryId != null) {
-            _uiState.value = _uiState.value.copy(seriesIndex = index, seriesCount = count)
+        contentPreloader.updateCounts(provider.id, series = count)
+        // A category was selected meanwhile: only the count is updated, and returning true still
+        // skips the whole-library load.
+        if (_uiState.value.selectedCategoryId != null) {
+            _uiState.value = _uiState.value.copy(totalCount = count)
             return true
         }
-        // The snapshot path keeps no loaded series; indexedSearch = true sends later searches to
+        // The deferred path keeps no loaded series; wholeListDeferred sends later searches to
         // the search engine instead of filtering locally.
         _uiState.value = _uiState.value.copy(
-            series = emptyList(),
-            seriesIndex = index,
-            seriesCount = count,
+            series = emptyList<Series>(),
+            totalCount = count,
             loading = false,
-            indexedSearch = true,
+            wholeListDeferred = true,
             error = null,
-            diagnostics = null,
+            diag = null,
         )
         // Reruns the current query against the new search mode.
-        search(_uiState.value.query)
+        search(_uiState.value.itemQuery ?: "")
         return true
     }
 
     fun selectCategory(categoryId: String) {
         val provider = _uiState.value.provider ?: return
         _uiState.value = _uiState.value.copy(
-            categoryId = categoryId,
+            selectedCategoryId = categoryId,
             loading = true,
         )
         // Overlapping loads are not cancelled; refreshData discards results for a category that is
@@ -285,8 +272,8 @@ class SeriesViewModel(
         viewModelScope.launch { refreshData(provider, categoryId) }
     }
 
-    fun setFilter(filter: SeriesFilter) {
-        _uiState.value = _uiState.value.copy(popularity = filter)
+    fun setFilter(tab: SeriesTab) {
+        _uiState.value = _uiState.value.copy(tab = tab)
     }
 
     fun findTitle(key: String): String? {
@@ -297,7 +284,7 @@ class SeriesViewModel(
     }
 
     fun setQuery(query: String) {
-        _uiState.value = _uiState.value.copy(query = query)
+        _uiState.value = _uiState.value.copy(itemQuery = query)
         // Cancelling the previous search keeps an older query from overwriting newer results.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
@@ -306,38 +293,41 @@ class SeriesViewModel(
     }
 
     /**
-     * Filters the loaded series locally, or searches the provider's library when the snapshot is in use
-     * and no category is selected.
+     * Filters the loaded series locally, or searches the provider's library when the whole list
+     * is deferred and no category is selected.
      */
     suspend fun search(query: String) {
-        // Local filtering is used for a blank query, when the snapshot is not in use, or whenever
-        // a category is selected.
-        if (query.isBlank() || !_uiState.value.indexedSearch || _uiState.value.categoryId != null) {
-            val series = _uiState.value.series
+        currentQuery = query
+        val state = _uiState.value
+        // Local filtering is used for a blank query, when the list is loaded, or whenever a
+        // category is selected.
+        if (query.isBlank() || !state.wholeListDeferred || state.selectedCategoryId != null) {
+            val series = state.series as List<Series>
             val trimmed = query.trim()
             // A blank or whitespace-only query shows every loaded series.
             val results = if (trimmed.isEmpty()) {
                 series
             } else {
-                withContext(Dispatchers.Default) { matchTitles(series, trimmed) }
+                withContext(Dispatchers.Default) { NameRanking.rank(series, trimmed, Int.MAX_VALUE) { it.title }.items }
             }
-            _uiState.value = _uiState.value.copy(searchResults = results)
+            _uiState.value = _uiState.value.copy(visibleSeries = results)
             return
         }
-        val provider = _uiState.value.provider ?: return
+        val provider = state.provider ?: return
         val found = runCatching {
             // Results are capped at 500; a null result leaves the list empty.
-            val result = searchEngine.search(provider.id, "series", query.trim(), 500, false)
-            if (result == null) null else snapshotRepository.resolveSeries(provider.id, result.keys)
+            val result = searchEngine.searchLine(provider.id, "series", query.trim(), 500, true)
+            if (result == null) {
+                null
+            } else {
+                val order = (result.keys as List<String>).withIndex().associate { it.value to it.index }
+                snapshotRepository.loadSeries(provider.id).filter { it.seriesId in order }.sortedBy { order[it.seriesId] }
+            }
         }.getOrElse { err ->
             if (err is CancellationException) throw err
             null
         }
         // Search failures and missing results both show an empty list rather than an error.
-        _uiState.value = _uiState.value.copy(searchResults = found ?: emptyList())
-    }
-
-    override fun onCleared() {
-        catalogRepository.clear(CategoryKind.SERIES)
+        _uiState.value = _uiState.value.copy(visibleSeries = found ?: emptyList<Series>())
     }
 }
