@@ -489,15 +489,15 @@ class SuspendTask private constructor(
                 val transform = holder as (Any?, Long) -> List<Nothing>
                 // Holding the store mutex serialises the load, transform and write against other
                 // updates.
-                store.mutex.withLock {
-                    store.ensureLoaded()
-                    val shows = store.shows
+                store.mutations.withLock {
+                    store.load()
+                    val shows = store.followed
                     val updated = transform(shows.value, System.currentTimeMillis())
                     // Nothing is written when the transform returns an equal list.
                     if (updated != shows.value) {
                         shows.value = updated
                         // If encoding fails, the new list stays in memory but is not persisted.
-                        val encoded = runCatching { store.json.encodeToString(store.serializer, updated) }.getOrNull()
+                        val encoded = runCatching { store.json.encodeToString(store.listSerializer, updated) }.getOrNull()
                         if (encoded != null) {
                             // apply() commits asynchronously.
                             store.prefs.value.edit().putString("shows", encoded).apply()

@@ -23,10 +23,10 @@ import com.evbetia.iptv.data.remote.xtream.UrlRedactor as SafeLog
 import com.evbetia.iptv.data.repo.CatalogDownloader
 import com.evbetia.iptv.data.repo.CatalogRefresher
 import com.evbetia.iptv.data.repo.EpgRepository
-import com.evbetia.iptv.data.repo.MaintenanceStore
+import com.evbetia.iptv.data.repo.FollowedShowsStore
 import com.evbetia.iptv.data.repo.PanelAccountStore
 import com.evbetia.iptv.data.repo.PlaybackController
-import com.evbetia.iptv.data.repo.SyncHealth
+import com.evbetia.iptv.data.repo.ProbeFailure
 import com.evbetia.iptv.data.repo.SyncRepository
 import com.evbetia.iptv.data.repo.TitleSearchRepository
 import com.evbetia.iptv.data.search.SearchEngine
@@ -87,6 +87,9 @@ class AppSuspendTasks(
     /** As Java launches a task with three values: the coroutine's completion (unused) before the index. */
     constructor(captured1: Any?, captured2: Any?, captured3: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, captured1, captured2, captured3)
+
+    /** As Java launches a task with two values and the coroutine's completion (unused) before the index. */
+    constructor(captured2: Any?, captured3: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, captured2, captured3)
 
     /** As Java launches a task that reads one value (kept as captured3), after the index. */
     constructor(caseIndex: Int, captured2: Any?, captured3: Any?) : this(caseIndex, null, captured2, captured3)
@@ -275,8 +278,8 @@ class AppSuspendTasks(
         return account
     }
 
-    suspend fun runMaintenance(store: MaintenanceStore) {
-        store.lock.withLock { store.cleanUp() }
+    suspend fun runMaintenance(store: FollowedShowsStore) {
+        store.mutations.withLock { store.load() }
     }
 
     suspend fun preparePlayback(controller: PlaybackController, stream: PlayableStream) {
@@ -304,7 +307,7 @@ class AppSuspendTasks(
     }
 
     suspend fun buildSearchIndex(engine: SearchEngine, query: String) {
-        val failure = runCatching { engine.rebuildIndex(query) }.exceptionOrNull()
+        val failure = runCatching { engine.buildIndex(query) }.exceptionOrNull()
         if (failure != null) {
             SafeLog.logError("search index build failed", failure)
         }
@@ -339,7 +342,7 @@ class AppSuspendTasks(
             return
         }
         try {
-            sync.sync(provider)
+            sync.preload(provider)
         } catch (e: Throwable) {
             // Cancellation is rethrown. Any other sync failure falls through to waiting on
             // progress.
@@ -347,31 +350,31 @@ class AppSuspendTasks(
         }
         // Suspends until progress reports a finished sync for this same provider. Until then,
         // nothing below runs.
-        sync.progress.first { it.finished && it.providerId == provider.id }
+        sync.progress.first { it.done && it.providerId == provider.id }
         val progress = sync.progress.value
-        val health = progress.health
+        val health = progress.error
         // The state is set only if no reload state exists yet, so an earlier result is never
         // replaced.
-        if (progress.finished && health != null && progress.providerId == provider.id && reloadState.value == null) {
+        if (progress.done && health != null && progress.providerId == provider.id && reloadState.value == null) {
             // Counts belonging to a different provider are treated as unknown and shown as 0.
             val counts = sync.counts.value.takeIf { it.providerId == provider.id }
             // When the network is offline, UNREACHABLE is shown whatever health the sync reported.
-            val shownHealth = if (!viewModel.network.isOnline()) SyncHealth.UNREACHABLE else health
+            val shownHealth = if (!(viewModel.network.online.value as Boolean)) ProbeFailure.UNREACHABLE else health
             val kinds = ContentKind.entries
             // Kinds whose counts are known are treated as done, next to the ones the sync reports.
             val withCounts = setOfNotNull(
-                if (counts?.liveCount == null) null else kinds[0],
-                if (counts?.movieCount == null) null else kinds[1],
-                if (counts?.seriesCount == null) null else kinds[2],
+                if (counts?.channels == null) null else kinds[0],
+                if (counts?.movies == null) null else kinds[1],
+                if (counts?.series == null) null else kinds[2],
             )
             reloadState.value = ReloadState(
                 false,
-                counts?.liveCount ?: 0,
-                counts?.movieCount ?: 0,
-                counts?.seriesCount ?: 0,
+                counts?.channels ?: 0,
+                counts?.movies ?: 0,
+                counts?.series ?: 0,
                 shownHealth,
-                withCounts + progress.doneKinds,
-                progress.doneKinds,
+                withCounts + progress.failedSections,
+                progress.failedSections,
             )
         }
     }
@@ -621,7 +624,7 @@ class AppSuspendTasks(
             7 -> writeEpgEntry(captured1 as EpgRepository, captured2 as String, captured3 as String)
             8 -> return relatedAirings(captured1 as Programme, captured2 as EpgRepository, captured3 as String)
             9 -> return refreshPanelAccount(captured3 as PanelAccountStore)
-            10 -> runMaintenance(captured3 as MaintenanceStore)
+            10 -> runMaintenance(captured3 as FollowedShowsStore)
             11 -> preparePlayback(captured2 as PlaybackController, captured3 as PlayableStream)
             12 -> releasePlayback(captured3 as PlaybackController)
             13 -> deliverBatch(captured1 as List<*>, captured2 as suspend (List<*>) -> Unit, captured3 as Ref.IntRef)
