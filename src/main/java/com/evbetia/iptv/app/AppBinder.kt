@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.Preferences
 import com.evbetia.iptv.data.repo.GuestPrefsKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flows derived from another flow, picked by [kind] (the map operators R8 merged into one class).
@@ -24,4 +26,11 @@ class AppBinder(
             }
         }
     }
+
+    /** collect under the names the Java frames re-enter it by (bind, a); they hand the collector. */
+    fun bind(collector: Any?, continuation: Continuation<Any?>): Any? = a(collector, continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    fun a(collector: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -5,11 +5,15 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Merged statics; l stands in for androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow
- * and hands on to it.
+ * and a for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier); each hands on to it.
  */
 public final class n {
 
     private n() {
+    }
+
+    public static void a(Object composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(unnamed.ModifierValue.realOf(modifier), unnamed.m20.realOf(composer), 0);
     }
 
     public static int l(SQLiteStatement statement, String name) {

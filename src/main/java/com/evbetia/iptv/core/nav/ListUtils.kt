@@ -274,4 +274,14 @@ object ListUtils {
     @JvmStatic
     fun <T> arrange(arrangement: CategoryArrangement, items: List<T>, key: (T) -> String): List<T> =
         items.filter { key(it) !in arrangement.hidden }.sortedBy { arrangement.order[key(it)] ?: Int.MAX_VALUE }
+
+    /**
+     * The subtitle size of the device's caption settings as a fraction of the player's height:
+     * Media3's default fraction times the caption font scale (1 when the service is absent).
+     */
+    @JvmStatic
+    fun textScale(context: Context): Float {
+        val captions = context.getSystemService(Context.CAPTIONING_SERVICE) as android.view.accessibility.CaptioningManager?
+        return androidx.media3.ui.SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * (captions?.fontScale ?: 1f)
+    }
 }

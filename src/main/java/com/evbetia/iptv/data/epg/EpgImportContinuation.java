@@ -1,11 +1,11 @@
 package com.evbetia.iptv.data.epg;
 
 import unnamed.a70;
-import unnamed.yo0;
+import androidx.work.ExistingPeriodicWorkPolicy;
 
 /**
  * Resume state for reschedule. The Z$ fields hold booleans, I$0 an int, and the L$ fields strings
- * and a yo0.
+ * and the work policy.
  */
 public final class EpgImportContinuation extends a70 {
     public boolean Z$0;
@@ -13,7 +13,7 @@ public final class EpgImportContinuation extends a70 {
     public int I$0;
     public String L$0;
     public String L$1;
-    public yo0 L$2;
+    public ExistingPeriodicWorkPolicy L$2;
     public Object result;
     public int label;
     public final EpgScheduler this$0;

@@ -10,6 +10,14 @@ import java.util.regex.Pattern
 class GuideShareCache(private val context: Context) {
     
     private val cache = ConcurrentHashMap<String, Map<String, List<Map<String, String>>>>()
+
+    /** The guide ids found by channel name in the last guide share pull, per provider. */
+    private val nameMatches = ConcurrentHashMap<String, Map<String, String>>()
+
+    /** Keeps the pull's name matches (channel id to guide id) of [providerId]. */
+    fun saveNameMatches(providerId: String, matches: Map<String, String>) {
+        nameMatches[providerId] = matches
+    }
     
     suspend fun loadGuide(key: String): Map<String, List<Map<String, String>>> {
         // Concurrent misses for one key may each read from disk; the last result stored wins.

@@ -5,6 +5,7 @@ import android.util.Log
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
 import com.evbetia.iptv.data.remote.panel.GuideShareFile
 import com.evbetia.iptv.data.remote.panel.cancelGuideShare
+import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Provider2
 import java.io.BufferedWriter
 import java.io.File
@@ -13,42 +14,42 @@ import java.util.HashSet
 import java.util.Locale
 
 class GuideShareSender(
-    private val container: AppContainer,
+    private val container: GuideShareSync,
     private val account: String,
     private val session: PanelCredentials,
     private val endpoint: GuideShareFile,
     private val outputFile: File,
-    private val writer: BufferedWriter
+    @JvmField val writer: BufferedWriter
 ) {
     
     // When set, no channel lines are added and nothing is uploaded.
-    var cancelled = false
+    var failed = false
     
-    val channelIndex = HashMap<String, String>()
+    val perChannel = HashMap<String, Int>()
     
-    val startedAt = System.currentTimeMillis()
+    val windowStart = System.currentTimeMillis()
     
     private val startedRealtime = SystemClock.elapsedRealtime()
     
     /**
-     * Name lines are written only when not cancelled, force is set and channelIndex has entries,
+     * Name lines are written only when not failed, force is set and perChannel has entries,
      * and the upload runs under the same three conditions.
      */
     suspend fun send(provider: Provider2, force: Boolean) {
         runCatching {
             val seen = HashSet<String>()
-            val rows = if (!cancelled && force && channelIndex.isNotEmpty()) {
-                container.guideRepo.readRows(provider.id)
+            val rows = if (!failed && force && perChannel.isNotEmpty()) {
+                container.store.loadChannels(provider.id)
             } else {
-                emptyList()
+                emptyList<Channel>()
             }
             for (row in rows) {
                 val tvgId = row.epgChannelId ?: continue
                 val name = row.squeezeKey
                 val key = tvgId.trim().lowercase(Locale.ROOT)
-                // A row is kept only if its trimmed, lower-cased guide id is a channelIndex key;
+                // A row is kept only if its trimmed, lower-cased guide id is a perChannel key;
                 // seen keeps the first row for each name.
-                if (!row.matchable || name.isBlank() || !channelIndex.containsKey(key) || !seen.add(name)) {
+                if (!row.matchable || name.isBlank() || !perChannel.containsKey(key) || !seen.add(name)) {
                     continue
                 }
                 // Tab-separated name line: "n", channel name, guide channel id
@@ -61,7 +62,7 @@ class GuideShareSender(
         }
         var uploadStarted = false
         try {
-            if (cancelled || !force || channelIndex.isEmpty()) {
+            if (failed || !force || perChannel.isEmpty()) {
                 return
             }
             // Past this time (in ms) the lease may have run out
@@ -76,22 +77,25 @@ class GuideShareSender(
             }
             // Set before the call, so a failing upload does not hand the lease back.
             uploadStarted = true
-            val result = container.panelClient.uploadGuideShare(endpoint, account, session, outputFile)
-            Log.i("IPTV", "guide share: sent ${channelIndex.size} channels, ${outputFile.length()} bytes: $result")
+            val result = container.panelApi.uploadGuideShare(endpoint, account, session, outputFile)
+            Log.i("IPTV", "guide share: sent ${perChannel.size} channels, ${outputFile.length()} bytes: $result")
         } finally {
             // The file is deleted on every path, sent or not.
             outputFile.delete()
             // Without an upload the lease is handed back
             if (!uploadStarted) {
-                finished(if (force) "nothing to send" else "guide not read to the end")
+                reportNotSent(if (force) "nothing to send" else "guide not read to the end")
             }
         }
     }
     
-    suspend fun finished(reason: String) {
+    /** The import's end: sends when the line's guide was read to the end ([lineOk]). */
+    suspend fun finish(provider: Provider2, lineOk: Boolean) = send(provider, lineOk)
+
+    suspend fun reportNotSent(reason: String) {
         // A failed call counts as not handed back.
         val handedBack = runCatching {
-            container.panelClient.cancelGuideShare(endpoint, account, session)
+            container.panelApi.cancelGuideShare(endpoint, account, session)
         }.getOrDefault(false)
         Log.i("IPTV", "guide share: not sent ($reason), lease ${if (handedBack) "handed back" else "left to run out"}")
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import com.evbetia.iptv.core.platform.DeviceSecretProvider
 import com.evbetia.iptv.core.platform.LazyDeviceHolder
-import com.evbetia.iptv.core.ui.ChannelFilter
 import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
 import com.evbetia.iptv.data.remote.panel.cancelGuideShare
@@ -14,6 +13,7 @@ import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.HostProvider
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
 import com.evbetia.iptv.data.repo.PlaylistLoader
+import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity
 import com.evbetia.iptv.domain.model.Provider2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,18 +37,18 @@ import java.util.Locale
  */
 class GuideShareSync(
     val context: Context,
-    val repository: ChannelRepository2,
+    val remoteSource: HostProvider,
     val panelApi: PanelClient,
     val appState: LazyDeviceHolder,
     val accountProvider: DeviceSecretProvider,
-    val remoteSource: HostProvider,
-    val store: ListSnapshotRepository,
     val channelRepo: PlaylistLoader,
-    val syncer: GuideShareSyncer,
+    val store: ListSnapshotRepository,
+    val repository: ChannelRepository2,
+    val syncer: GuideShareCache,
 ) {
 
     /** Identity sent with every guide share request: device, secret, account and the known sources. */
-    suspend fun panelCredentials(): PanelCredentials {
+    suspend fun loadSetup(): PanelCredentials {
         val deviceId = appState.deviceId.value
         // Each lookup that throws leaves its part null or empty, and the credentials are still
         // built.
@@ -66,17 +66,17 @@ class GuideShareSync(
     suspend fun pullGuideShare(
         provider: Provider2,
         neededGuideIds: HashSet<String>,
-        delegate: ChannelFilter,
+        delegate: (String) -> Unit,
     ): Int {
-        val cfg = repository.panel.config.value?.guideShare
+        val cfg = remoteSource.hostState.value?.guideShare
             ?.takeIf { it.enabled } ?: return 0
         val host = hostOf(provider) ?: return 0
         val channels = runCatching {
-            withContext(Dispatchers.IO) { store.channelsOf(provider.id) }
+            withContext(Dispatchers.IO) { store.loadChannels(provider.id) }
         }.getOrDefault(emptyList())
         if (channels.isEmpty()) return 0
         val ownGuideIds = runCatching {
-            withContext(Dispatchers.IO) { channelRepo.guideIdsOf(provider.id) }
+            withContext(Dispatchers.IO) { repository.epgIdsByStream(provider.id) }
         }.getOrDefault(emptyMap())
 
         // Guide ids to ask for, channel ids per channel name for the by-name lookup, and the guide id
@@ -86,11 +86,11 @@ class GuideShareSync(
         val channelsByName = LinkedHashMap<String, MutableList<String>>()
         val guideIdByChannel = HashMap<String, String>()
         for (channel in channels) {
-            val channelId = channel.id
+            val channelId = channel.contentKey
             val name = channel.name
             val mapped = ownGuideIds[channelId]
             val guideId = mapped
-                ?: channel.streamId?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+                ?: channel.epgChannelId?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
             // A channel whose guide id is already in neededGuideIds is skipped entirely, so it is
             // neither asked for by id nor looked up by name.
             if (guideId != null && guideId in neededGuideIds) continue
@@ -102,7 +102,7 @@ class GuideShareSync(
             // Only channels without their own mapped guide id, flagged hasGuideId and with a
             // non-blank name go to the name lookup. Further channels sharing a name already
             // present always join its list, but no new names are added after 12000.
-            if (byName && mapped == null && channel.hasGuideId && !name.isBlank()) {
+            if (byName && mapped == null && channel.matchable && !name.isBlank()) {
                 val sameName = channelsByName[name]
                 if (sameName != null) {
                     sameName.add(channelId)
@@ -117,7 +117,7 @@ class GuideShareSync(
             }
         }
         val query = GuideShareQuery(ids.toList(), channelsByName, guideIdByChannel)
-        val credentials = panelCredentials()
+        val credentials = loadSetup()
 
         // Channel name to guide id, looked up in batches of 3000 names.
         val resolved = HashMap<String, String>()
@@ -145,11 +145,12 @@ class GuideShareSync(
         var programmes = 0
         var anyPulled = false
         for (batch in toAsk.chunked(3000)) {
-            // Records which asked ids came back and passes them on to the delegate.
-            val onReceived = { guideId: String ->
+            // Records which asked ids came back and passes their lines on to the delegate.
+            val onReceived = { line: String ->
+                val guideId = line.substringBefore('\t')
                 if (guideId in batch) {
                     received.add(guideId)
-                    delegate(guideId)
+                    delegate(line)
                 }
             }
             // A failed batch is logged and not counted, and the other batches still run.
@@ -195,14 +196,14 @@ class GuideShareSync(
         if (received.isNotEmpty()) {
             val filled = ArrayList<FilledChannel>()
             for (channel in channels) {
-                val channelId = channel.id
+                val channelId = channel.contentKey
                 val byNameId = fills[channelId]
                 // Precedence is the mapped guide id, then the name match, then the stream id, with
                 // all of them trimmed and lower-cased before comparing.
-                val raw = ownGuideIds[channelId] ?: byNameId ?: channel.streamId
+                val raw = ownGuideIds[channelId] ?: byNameId ?: channel.epgChannelId
                 val guideId = raw?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() } ?: continue
                 if (guideId in neededGuideIds || guideId !in received) continue
-                val label = if (channel.title.isBlank()) channel.name else channel.title
+                val label = channel.name
                 filled.add(FilledChannel(label, guideId, byNameId != null && ownGuideIds[channelId] == null))
             }
             Log.i("IPTV", "guide share: filled ${filled.size} channels, first ${minOf(filled.size, 20)}: " +
@@ -216,14 +217,14 @@ class GuideShareSync(
      * off, the provider has no usable host, you are not signed in, the panel offers nothing, or the
      * upload file cannot be opened.
      */
-    suspend fun uploadGuideShare(provider: Provider2): GuideShareUpload? {
+    suspend fun uploadGuideShare(provider: Provider2): GuideShareSender? {
         // Any exception in here yields null. The `return null` statements return from
         // uploadGuideShare itself.
         return runCatching {
-            repository.panel.config.value?.guideShare
+            remoteSource.hostState.value?.guideShare
                 ?.takeIf { it.enabled } ?: return null
             val host = hostOf(provider) ?: return null
-            val credentials = panelCredentials()
+            val credentials = loadSetup()
             if (credentials.accountId.isNullOrBlank() && "".isBlank()) {
                 Log.i("IPTV", "guide share: not offering $host, no account signed in")
                 return null
@@ -245,8 +246,34 @@ class GuideShareSync(
                 return null
             }
             val writer = BufferedWriter(OutputStreamWriter(out, Charsets.UTF_8), 8192)
-            GuideShareUpload(this, host, credentials, offer, file, writer)
+            GuideShareSender(this, host, credentials, offer, file, writer)
         }.getOrNull()
+    }
+
+    /** The import's sender of this device's guide (CatalogRepo.refreshSources): [uploadGuideShare]. */
+    suspend fun openSender(provider: Provider2): GuideShareSender? = uploadGuideShare(provider)
+
+    /**
+     * The import's pull of shared programmes for the channels without their own guide ([seen] are
+     * those that have one): the lines that came (`<guide id>\tstart\tstop\ttitle\tdescription`, as
+     * ListUtils.shareLine writes them) become rows of the provider, handed to [store]; the answer
+     * is the number of programmes that came.
+     */
+    suspend fun pull(provider: Provider2, seen: Set<String>, store: suspend (List<EpgProgrammeEntity>) -> Unit): Int {
+        val rows = ArrayList<EpgProgrammeEntity>()
+        val count = pullGuideShare(provider, HashSet(seen)) { line ->
+            // A line with too few fields or times that are not numbers is skipped.
+            val fields = line.split('\t')
+            val start = fields.getOrNull(1)?.toLongOrNull()
+            val stop = fields.getOrNull(2)?.toLongOrNull()
+            if (fields.size >= 4 && start != null && stop != null) {
+                val guideId = fields[0]
+                rows.add(EpgProgrammeEntity(provider.id + "|" + guideId + "|" + start, provider.id, guideId, start, stop,
+                    fields[3], fields.getOrNull(4)?.takeIf { it.isNotEmpty() }))
+            }
+        }
+        if (rows.isNotEmpty()) store(rows)
+        return count
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.evbetia.iptv.feature.epg
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
+import com.evbetia.iptv.domain.repo.MyChannelsNode
 import com.evbetia.iptv.feature.live.LiveUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,12 +23,12 @@ internal class ChannelSelectionJob(
             // its coroutine.
             0 -> snapshotFlow { channelListState.firstVisibleItemIndex }
                 .collect { index ->
-                    liveState.value.myChannels.getOrNull(index - 1)
-                        ?.let { guideSelectedChannelIdFlow.value = it.id }
+                    (liveState.value.myChannels as List<MyChannelsNode>).getOrNull(index - 1)
+                        ?.let { guideSelectedChannelIdFlow.value = it.collectionId }
                 }
             else -> {
                 // A null or unknown selected id gives -1 and nothing is scrolled.
-                val index = liveState.value.myChannels.indexOfFirst { it.id == guideSelectedChannelIdFlow.value }
+                val index = (liveState.value.myChannels as List<MyChannelsNode>).indexOfFirst { it.collectionId == guideSelectedChannelIdFlow.value }
                 if (index >= 0) {
                     // List items sit one position after their channel index.
                     if (channelListState.layoutInfo.visibleItemsInfo.none { it.index == index + 1 }) {

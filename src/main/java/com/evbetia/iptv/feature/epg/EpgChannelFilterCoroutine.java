@@ -115,7 +115,7 @@ public final class EpgChannelFilterCoroutine extends SuspendLambda implements Su
                     for (Object item : channels) {
                         // For a duplicate id the later channel replaces the value, but the key
                         // keeps its first position.
-                        map.put(((Channel) item).id, item);
+                        map.put(((Channel) item).streamId, item);
                     }
                     return map;
                 }

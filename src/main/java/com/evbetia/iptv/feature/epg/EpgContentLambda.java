@@ -360,7 +360,7 @@ public final class EpgContentLambda implements sx0 {
                rx0 programmeClickCallback = (rx0)programmeClick;
                Object dialogAction = composer.M();
                if (dialogAction == emptyValue) {
-                  dialogAction = new EpgActionHandler(0, dialogState);
+                  dialogAction = new EpgActionHandler(0, (unnamed.MutableState) dialogState);
                   composer.f0(dialogAction);
                }
 

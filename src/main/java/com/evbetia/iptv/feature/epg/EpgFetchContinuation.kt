@@ -1,6 +1,5 @@
 package com.evbetia.iptv.feature.epg
 
-import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.domain.model.Provider2
 
 /**
@@ -18,8 +17,7 @@ class EpgFetchContinuation(
     suspend fun invokeSuspend(): Any? {
         return when (kind) {
             0 -> {
-                val raw = viewModel.channelDataSource.loadVisibleItems(query)
-                ListUtils.fromList(raw)
+                viewModel.guideRepository.loadLiveStreams(query)
             }
             else -> {
                 viewModel.initialLoad(query)

@@ -48,7 +48,7 @@ import unnamed.StateFlowBox
 class EpgGuideViewModel @Inject constructor(
     @JvmField val savedStateHandle: SavedStateStore,
     loginRepository: LoginRepository,
-    private val guideRepository: CatalogRepository2,
+    internal val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
     internal val epgStore: EpgRepository,
     private val channelRepository: ChannelRepository2,
@@ -124,7 +124,7 @@ class EpgGuideViewModel @Inject constructor(
                 }
             }
             .launchIn(viewModelScope)
-        favoritesRepository.favoriteKeys(ContentType.LIVE)
+        favoritesRepository.observeFavoriteKeys(ContentType.LIVE)
             .onEach { keys ->
                 favoriteIds = keys
                 // Favourite changes affect the list only while the favourites filter is on.
@@ -184,7 +184,7 @@ class EpgGuideViewModel @Inject constructor(
                 if (categoryId != null) categoryIds.add(categoryId)
             }
             val categories = guideRepository.getCategories(provider).filter { it.id in categoryIds }
-            val order = runCatching { catalogRepository.categoryOrder(provider.id, ContentType.LIVE).first() }.getOrNull()
+            val order = runCatching { catalogRepository.observePreferences(provider.id, ContentType.LIVE).first().order.entries.sortedBy { it.value }.map { it.key } }.getOrNull()
             if (order != null) applyOrder(order, categories) { it.id } else categories
         }
         // Any failure gives no categories. A failure reading the order only leaves them unordered.
@@ -244,7 +244,7 @@ class EpgGuideViewModel @Inject constructor(
         // Reset so only the first load reports the time from screen creation.
         screenCreatedAt = 0L
         runCatching {
-            val loaded = withContext(Dispatchers.Default) { channelRepository.getLiveChannels(provider.id) }
+            val loaded = withContext(Dispatchers.Default) { guideRepository.loadLiveStreams(provider) }
             logTiming("channels ${loaded.size}")
             allChannels = loaded
             val pastDays = withContext(Dispatchers.Default) {
@@ -582,7 +582,7 @@ class EpgGuideViewModel @Inject constructor(
 
             return rows.mapIndexed { index, row ->
                 if ((index > retainedEnd || retainedStart > index) && row.loaded && !row.programmes.isEmpty()) {
-                    EpgRow(row.channel, emptyList(), false, 0)
+                    EpgRow(row.channel, emptyList<Programme>(), false, 0)
                 } else {
                     row
                 }

@@ -55,7 +55,7 @@ public final class EpgProgramSeeker implements nx0 {
                   break;
                }
 
-               if (i91.k(((EpgRow)iterator.next()).channel.id, channelId)) {
+               if (i91.k(((EpgRow)iterator.next()).channel.streamId, channelId)) {
                   break;
                }
 
@@ -66,7 +66,7 @@ public final class EpgProgramSeeker implements nx0 {
                int targetIndex = index + delta;
                if (targetIndex >= 0) {
                   if (targetIndex < rows.size()) {
-                     SelectionTarget target = new SelectionTarget(((EpgRow)rows.get(targetIndex)).channel.id, state.selectedTimeMillis);
+                     SelectionTarget target = new SelectionTarget(((EpgRow)rows.get(targetIndex)).channel.streamId, state.timestamp);
                      EpgRowSeekJob job = new EpgRowSeekJob(this.scroller, delta, this.speed, state, target, targetIndex, null);
                      // The job is kept in selectedProgram so the active check above blocks another
                      // move while it runs. selectedTimeMillis carries over into the target.

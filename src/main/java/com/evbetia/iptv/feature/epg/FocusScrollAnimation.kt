@@ -2,6 +2,7 @@ package com.evbetia.iptv.feature.epg
 
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
@@ -12,8 +13,8 @@ internal class FocusScrollAnimation(
     private val channelListState: LazyListState,
     private val targetChannelIndex: Int,
     private val minuteWidth: Float,
-    private val listFocus: FocusHolder,
-    private val focusValue: FocusValue?,
+    private val listFocus: MutableState<GuideFocus?>,
+    private val focusValue: GuideFocus?,
     private val seq: Int,
 ) {
     suspend operator fun invoke() {
@@ -24,7 +25,7 @@ internal class FocusScrollAnimation(
             // Example: index 3 with minuteWidth 12f scrolls by 36.
             channelListState.scrollBy(targetChannelIndex * minuteWidth)
         }
-        listFocus.requested.value = focusValue
+        listFocus.value = focusValue
         // Returns only after this pause, so a caller running these in sequence is spaced by 250
         // ms.
         delay(250)

@@ -234,7 +234,7 @@ public final class GuideKeyEventHandler implements nx0 {
                                         // previousChannel is offered only if it is available and
                                         // does not match the channel being watched. Otherwise
                                         // nothing is invoked, but the key still returns true.
-                                        if (previous != null && previous.isAvailable()
+                                        if (previous != null && previous.hasStream()
                                                 && !previous.matches(((LiveUiState) uiStateFlow.getValue()).watching)) {
                                             candidate = previous;
                                         }

@@ -12,7 +12,7 @@ import unnamed.Alignment;
 import unnamed.ArrangementParams;
 import unnamed.nx0;
 import unnamed.ComposeNodeOps;
-import unnamed.ComposeRuntime;
+import unnamed.NodeCompanion;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ComposerKeys;
@@ -110,7 +110,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutNodeAccess.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    ComposeRuntime.INSTANCE.getClass();
+                    NodeCompanion.INSTANCE.getClass();
                     NodeFactory factory = ComposeNodeOps.NODE_FACTORY;
                     // The row node is created on first insertion and reused on later passes.
                     composer.startReusableNode();

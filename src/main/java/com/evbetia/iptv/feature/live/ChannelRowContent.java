@@ -86,7 +86,7 @@ implements SuspendFunction4 {
             // The interaction source is created only while the slot is empty, so focus tracking
             // keeps one source across recompositions.
             Object remembered = composer.rememberedValue();
-            EventEmitter interactions = (EventEmitter)(remembered == EmptySlot.EMPTY ? ComposeHelper.rememberInteractionSource(composer) : remembered);
+            Object interactions = (remembered == EmptySlot.EMPTY ? ComposeHelper.rememberInteractionSource(composer) : remembered);
             ValueState focused = SuspendJobHelper.collectFocused(interactions, composer, 6);
             CornerShape shape = CornerShapes.rounded(8.0f);
             // The focused value picks the row fill, highlight or clear. onSelect and the shared
@@ -116,12 +116,12 @@ implements SuspendFunction4 {
             // The two TimeText values are joined by a spaced en dash.
             String string = StringReplacer.concat(TimeText.textOf(programme.start), " \u2013 ", TimeText.textOf(programme.stop));
             // Focus wins (focused text at 70% alpha), then airing (live accent), else muted.
-            long timeColor = ((Boolean)focused.getValue()).booleanValue() ? Colors.withAlpha(ThemeColors.focusedText, 0.7f) : (airing ? ThemeColors.liveAccent : ThemeColors.mutedText);
+            long timeColor = ((Boolean)focused.getValue()).booleanValue() ? Colors.withAlpha(ThemeColors.background, 0.7f) : (airing ? ThemeColors.accent : ThemeColors.muted);
             Text.render(string, null, timeColor, TextSize.sp(12), FontWeight.emphasis, 0L, null, TextSize.sp(16), 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
             String string2 = programme.description;
             // Same precedence for the title: focused text, then full highlight while airing, else
             // highlight at 82% alpha. Airing also selects the emphasis weight.
-            long titleColor = ((Boolean)focused.getValue()).booleanValue() ? ThemeColors.focusedText : (airing ? Colors.highlight : Colors.withAlpha(Colors.highlight, 0.82f));
+            long titleColor = ((Boolean)focused.getValue()).booleanValue() ? ThemeColors.background : (airing ? Colors.highlight : Colors.withAlpha(Colors.highlight, 0.82f));
             long titleSize = TextSize.sp(14);
             FontWeight fontWeight = airing ? FontWeight.emphasis : FontWeight.regular;
             Text.render(string2, null, titleColor, titleSize, fontWeight, 0L, null, TextSize.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119762);

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.gl;
+import kotlin.collections.ArrayDeque;
 import unnamed.gy;
 import unnamed.hy;
 import unnamed.nx0;
@@ -91,9 +91,9 @@ public abstract class LiveListUtils {
             if (!hashSet.contains(liveItem.resolveKey())) {
                 String str = liveItem.contentKey;
                 if (str != null) {
-                    gl linkedDeque = (gl) hashMap2.get(str);
+                    ArrayDeque linkedDeque = (ArrayDeque) hashMap2.get(str);
                     if (linkedDeque == null) {
-                        linkedDeque = new gl();
+                        linkedDeque = new ArrayDeque();
                         hashMap2.put(str, linkedDeque);
                     }
                     // Positions are queued in list order, so repeats of a content key are handed
@@ -111,7 +111,7 @@ public abstract class LiveListUtils {
             // A key match wins. The content-key queue is used only when the key is absent from the
             // first list, and an item with a null content key then stays unmatched.
             if (num == null) {
-                gl linkedDeque2 = (gl) hashMap2.get(liveItem2.contentKey);
+                ArrayDeque linkedDeque2 = (ArrayDeque) hashMap2.get(liveItem2.contentKey);
                 // Each queued position is taken once, so two items sharing a content key get
                 // different positions.
                 num = linkedDeque2 != null ? linkedDeque2.isEmpty() ? null : (Integer) linkedDeque2.removeFirst() : null;

@@ -16,6 +16,7 @@ import unnamed.LazyScope;
 import unnamed.ListIndexFunction;
 import unnamed.Session;
 import unnamed.StringPair;
+import unnamed.vu1;
 import kotlin.Unit;
 
 /**
@@ -80,12 +81,12 @@ implements Callback {
                 Holder state = this.state;
                 // rowItems is read once, so the item count, key mapper, index function and item
                 // content all see the same list even if state changes meanwhile.
-                List rowItems = ((VodUiState)state.getValue()).rowItems;
+                List rowItems = ((VodUiState)state.getValue()).movies;
                 SeriesItemCallback itemCallback = new SeriesItemCallback(13);
                 int size = rowItems.size();
                 IndexedItemMapper itemMapper = new IndexedItemMapper(itemCallback, rowItems, 25);
                 ListIndexFunction indexFunction = new ListIndexFunction(25, rowItems);
-                VodGridItemContent itemContent = new VodGridItemContent(rowItems, tracker, callback, map, this.text, state, this.valueState, this.flagState);
+                VodGridItemContent itemContent = new VodGridItemContent(rowItems, tracker, callback, map, this.text, (vu1) state, (vu1) this.valueState, (vu1) this.flagState);
                 scope.items(size, itemMapper, indexFunction, new LambdaHolder(699646206, itemContent, true));
                 return unit;
             }

@@ -119,7 +119,7 @@ public final class LiveUiState {
      * and stream id. favoriteMarks must be non-null.
      */
     public final boolean configReceivers(LiveItem channel) {
-        if (channel.favoriteEntry == null) {
+        if (channel.favoriteState == null) {
             String contentKey = channel.contentKey;
             String streamId = channel.streamId;
             if (!this.favoriteMarks.isMarked(contentKey, streamId)) {

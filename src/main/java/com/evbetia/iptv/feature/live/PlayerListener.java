@@ -110,7 +110,7 @@ public final class PlayerListener implements Player.Listener {
             return;
         }
         eu2 mapped = gu2.w(playbackException.getCause(), new SelectorFunction(3));
-        HttpDataSource.InvalidResponseCodeException error = (HttpDataSource.InvalidResponseCodeException) gu2.v(new wq0(mapped, true, InvalidResponseCodePredicate.instance));
+        HttpDataSource.InvalidResponseCodeException error = (HttpDataSource.InvalidResponseCodeException) gu2.v(new wq0(mapped, true, InvalidResponseCodePredicate.INSTANCE));
         // responseCode is null when the cause chain yields no InvalidResponseCodeException, for
         // example on a decoder or network failure with no HTTP status.
         Integer responseCode = error != null ? Integer.valueOf(error.responseCode) : null;

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.feature.live;
 
 import com.evbetia.iptv.domain.model.Provider2;
+import com.evbetia.iptv.feature.series.PushContinuation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.live;
 
-import unnamed.Counter;
+import unnamed.AttemptCounter;
 import unnamed.MutableStateFlow;
 import unnamed.StateHolder;
 import unnamed.Thunk;
@@ -16,10 +16,10 @@ public final class RetryAction implements Thunk {
     public final boolean isLoaded;
     public final Thunk fallback;
     public final StateHolder state;
-    public final Counter counter;
+    public final AttemptCounter counter;
 
     public RetryAction(LiveChannelsViewModel viewModel, boolean canRetry, boolean isLoaded, Thunk fallback,
-            StateHolder state, Counter counter) {
+            StateHolder state, AttemptCounter counter) {
         this.viewModel = viewModel;
         this.canRetry = canRetry;
         this.isLoaded = isLoaded;

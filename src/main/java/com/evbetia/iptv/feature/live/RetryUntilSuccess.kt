@@ -43,7 +43,7 @@ class RetryUntilSuccess(
             repeat(40) {
                 // Readiness ends the run without calling the action; after 640 ms unready, the
                 // retries follow.
-                if (tracker.isReady) return
+                if (tracker.focused) return
                 delay(16)
             }
         }

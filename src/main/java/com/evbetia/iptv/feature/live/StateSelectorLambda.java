@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.live;
 
 import unnamed.Callback;
 import unnamed.FocusRequester;
-import unnamed.LazyItemProvider;
+import androidx.compose.ui.focus.FocusDirection;
 import unnamed.LazyScope;
 import kotlin.Unit;
 
@@ -33,10 +33,10 @@ public final class StateSelectorLambda implements Callback {
                 providerScope.setTargetProvider(new StateSelectorLambda(this.owner, 3));
                 return Unit.INSTANCE;
             case 2:
-                LazyItemProvider itemProvider = (LazyItemProvider) obj;
+                FocusDirection itemProvider = (FocusDirection) obj;
                 return this.owner.count.getIntValue() > 0 ? this.owner.focusRequester : FocusRequester.DEFAULT;
             case 3:
-                LazyItemProvider otherProvider = (LazyItemProvider) obj;
+                FocusDirection otherProvider = (FocusDirection) obj;
                 return this.owner.count.getIntValue() > 0 ? this.owner.focusRequester : FocusRequester.DEFAULT;
             default:
                 LazyScope defaultScope = (LazyScope) obj;

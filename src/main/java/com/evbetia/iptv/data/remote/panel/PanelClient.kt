@@ -337,7 +337,7 @@ class PanelClient(
 
     /**
      * Pulls the programmes others shared for the guide [ids] of [host] (`guide_pull`): text lines
-     * `<guide id>\t<programme>`. [onReceived] gets the id of each line; the answer is their count.
+     * `<guide id>\t<programme>`. [onReceived] gets each such line; the answer is their count.
      * Throws when no answer came, so that the batch counts as failed.
      */
     suspend fun pullGuideShare(
@@ -352,7 +352,7 @@ class PanelClient(
         for (line in text.lineSequence()) {
             val tab = line.indexOf('\t')
             if (tab <= 0) continue
-            onReceived(line.substring(0, tab))
+            onReceived(line)
             count++
         }
         return count
