@@ -7,7 +7,6 @@ import java.util.Set;
 import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.BaseContinuation;
-import unnamed.CacheKey;
 
 /**
  * Frame for a suspended preload call. Its fields keep locals, progress and results across
@@ -16,7 +15,7 @@ import unnamed.CacheKey;
 public final class ProviderLoadContinuation extends BaseContinuation {
     public Provider2 provider;
     public ContentPreloader preloader;
-    public CacheKey cacheKey;
+    public Object cacheKey;
     public Map entries;
     public Object current;
     public Set keys;

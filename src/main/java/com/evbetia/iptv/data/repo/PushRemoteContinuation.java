@@ -3,6 +3,8 @@ package com.evbetia.iptv.data.repo;
 import java.util.List;
 import java.util.Map;
 
+import com.evbetia.iptv.data.backup.SyncState;
+
 import unnamed.BaseContinuation;
 
 /**

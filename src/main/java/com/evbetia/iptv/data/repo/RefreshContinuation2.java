@@ -3,7 +3,6 @@ package com.evbetia.iptv.data.repo;
 import java.util.List;
 
 import unnamed.BaseContinuation;
-import unnamed.RefreshSource;
 
 /**
  * Carries syncOnce's locals across suspensions: two flags, the item list, text, the source and
@@ -14,7 +13,7 @@ public final class RefreshContinuation2 extends BaseContinuation {
     public boolean flagB;
     public List items;
     public String text;
-    public RefreshSource source;
+    public Object source;
     public Object stateA;
     public Object stateB;
     public Object stateC;

@@ -46,13 +46,13 @@ class RepoCoroutineBody(
                 // Hidden is read separately from position, so a category can be hidden and still
                 // ordered.
                 val hiddenKeys: Set<String> = keyed.filter { (_, row) -> row.hidden }.map { (key, _) -> key }.toSet()
-                val arrangement = CategoryArrangement(order = ordering, hidden = hiddenKeys)
+                val arrangement = CategoryArrangement(ordering, hiddenKeys)
                 downstream.emit(arrangement)
             }
             1 -> {
                 val downstream = captured as FlowCollector<Any?>
                 val entity = value as PlaybackProgressEntity?
-                val progress = entity?.let { (capturedExtra as PlaybackProgressRepository).toDomain(it) }
+                val progress = entity?.let { PlaybackProgressRepository.toDomain(it) }
                 downstream.emit(progress)
             }
             2 -> {

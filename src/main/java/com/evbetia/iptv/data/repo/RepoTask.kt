@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.core.platform.AppUpdater
+import com.evbetia.iptv.core.platform.UpdateDownloadTask
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.dao.GuideMapDao
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
@@ -14,6 +15,8 @@ import com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity
 import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
+import com.evbetia.iptv.feature.home.HomeViewModel
+import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.epg.EpgRow
 import com.evbetia.iptv.feature.epg.EpgUiState
 import com.evbetia.iptv.feature.epg.nextRefreshDelay
@@ -21,6 +24,9 @@ import com.evbetia.iptv.feature.live.FocusedChannel
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel
 import com.evbetia.iptv.feature.live.LiveItem
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -34,8 +40,45 @@ import kotlinx.coroutines.withContext
  * update downloads.
  */
 internal class RepoTask(
-    private val dao: ProviderDaoHolder,
-) {
+    private val dao: ProviderDaoHolder?,
+) : Function1<Continuation<Any?>, Any?>, Function2<Any?, Continuation<Any?>, Any?> {
+
+    // The launched form (a suspend block): kind 4 (Home) and 7 (Settings) download the offered
+    // update, -1 loads the focused channel's programmes for Live.
+    private var kind = -1
+    private var owner: Any? = null
+    private var url = ""
+    private var sha256 = ""
+    private var size = 0L
+    private var provider: Provider2? = null
+    private var item: LiveItem? = null
+
+    constructor(viewModel: Any?, url: String, sha256: String, size: Long, completion: Continuation<*>?, kind: Int) : this(null) {
+        this.owner = viewModel
+        this.url = url
+        this.sha256 = sha256
+        this.size = size
+        this.kind = kind
+    }
+
+    constructor(completion: Continuation<*>?, provider: Provider2, item: LiveItem, viewModel: LiveChannelsViewModel) : this(null) {
+        this.owner = viewModel
+        this.provider = provider
+        this.item = item
+    }
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = invoke(completion)
+
+    override fun invoke(completion: Continuation<Any?>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            4 -> (owner as HomeViewModel).let { vm -> vm.context?.let { startAppUpdate(it, vm.appUpdater, url, sha256, size) } }
+            7 -> (owner as SettingsViewModel).let { vm -> startSettingsUpdate(vm.context, vm.appUpdater, url, sha256, size) }
+            else -> loadEpgFor(owner as LiveChannelsViewModel, item!!, provider!!)
+        }
+        return Unit
+    }
 
     /**
      * True when the stored stamp row for `(providerId, key)` is missing,
@@ -48,7 +91,7 @@ internal class RepoTask(
         weekStartMs: Long,
         language: String,
     ): Boolean {
-        val stamp = dao.getHomeRowStamp(providerId, key)
+        val stamp = dao!!.getHomeRowStamp(providerId, key)
             ?: return true
         // A stored row count of 0 counts as stale, so an empty earlier fetch is retried.
         return stamp.week != weekStartMs ||
@@ -98,8 +141,8 @@ internal class RepoTask(
         guideMapDao.upsertGuideMap(
             ChannelGuideMapEntity(
                 providerId = providerId,
-                channelId = channelId,
-                xmltvId = xmltvId.trim().lowercase(),
+                contentKey = channelId,
+                guideId = xmltvId.trim().lowercase(),
                 updatedAt = updatedAt,
             ),
         )
@@ -164,13 +207,9 @@ internal class RepoTask(
         // runCatching catches every Throwable thrown by the download, including cancellation.
         runCatching {
             withContext(Dispatchers.IO) {
-                appUpdater.downloadUpdate(
-                    url = directUrl,
-                    versionName = versionName,
-                    filesDir = context.filesDir,
-                    cacheDir = context.cacheDir,
-                    totalBytesHint = totalBytesHint,
-                )
+                // The offer's sha256 comes in the versionName slot; the updater's task downloads,
+                // checks and installs.
+                (UpdateDownloadTask(appUpdater, directUrl, versionName, context, totalBytesHint, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         }
     }
@@ -242,13 +281,9 @@ internal class RepoTask(
     ) {
         runCatching {
             withContext(Dispatchers.IO) {
-                appUpdater.downloadUpdate(
-                    url = directUrl,
-                    versionName = versionName,
-                    filesDir = context.filesDir,
-                    cacheDir = context.cacheDir,
-                    totalBytesHint = totalBytesHint,
-                )
+                // The offer's sha256 comes in the versionName slot; the updater's task downloads,
+                // checks and installs.
+                (UpdateDownloadTask(appUpdater, directUrl, versionName, context, totalBytesHint, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import java.util.List;
 
 import unnamed.BaseContinuation;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.SuspendBlock;
 
 /**

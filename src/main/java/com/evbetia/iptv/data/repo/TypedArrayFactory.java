@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import java.util.List;
 
 import unnamed.ArrayFactory;
-import unnamed.SourceHandle;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Allocates an array sized to the handle count, with every slot null. Kind 0 gives Object[] and
@@ -11,9 +11,9 @@ import unnamed.SourceHandle;
  */
 public final class TypedArrayFactory implements ArrayFactory {
     public final int kind;
-    public final SourceHandle[] handles;
+    public final Flow[] handles;
 
-    public TypedArrayFactory(SourceHandle[] sourceHandleArr, int i) {
+    public TypedArrayFactory(Flow[] sourceHandleArr, int i) {
         this.kind = i;
         this.handles = sourceHandleArr;
     }

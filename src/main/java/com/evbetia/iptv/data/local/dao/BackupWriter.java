@@ -32,6 +32,11 @@ public final class BackupWriter {
         return od3.a;
     }
 
+    /** Inserts or replaces one guide-id mapping (writeAll with a single row). */
+    public final Object upsertGuideMap(final com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity entity, final Continuation continuation) {
+        return writeAll(java.util.Collections.singletonList(entity), continuation);
+    }
+
     /** Every guide-id mapping of one line (rows in no fixed order). */
     public final Object listByProvider(final String providerId, final Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity>> continuation) {
         return xs.p0(continuation, this.database, true, false, new RoomQueryBlock(providerId, 10));
