@@ -7,6 +7,7 @@ import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
 import com.evbetia.iptv.data.local.dao.ProviderQuery
 import com.evbetia.iptv.data.local.entity.HomeRowEntity
 import com.evbetia.iptv.data.local.entity.HomeRowStampEntity
+import com.evbetia.iptv.data.local.dao.getHomeRowStamp
 import com.evbetia.iptv.domain.key.AdultChecker
 import androidx.sqlite.SQLiteConnection
 import unnamed.DbUtil.performSuspending
@@ -47,6 +48,19 @@ class KeyRepository(
         return cats.filter { AdultChecker.isAdult(it.name) }
             .mapTo(HashSet()) { it.categoryId }
     }
+
+    /**
+     * Whether the section's stored row layout has to be made again: no stamp, a stamp of another
+     * week or language, or one that recorded no rows.
+     */
+    suspend fun needsLayout(providerId: String, section: String, weekIndex: Long, language: String): Boolean {
+        val stamp = entryDao.getHomeRowStamp(providerId, section) ?: return true
+        return stamp.week != weekIndex || stamp.language != language || stamp.rowCount == 0
+    }
+
+    /** Lays out the section's rows for the week from the category titles; returns the rows stored. */
+    suspend fun writeTitles(providerId: String, kind: String, language: String, weekIndex: Long, titles: Map<String, String>, now: Long): Int =
+        CatalogRowsLoader(language, weekIndex, kind, this, providerId, LinkedHashMap(titles), now).invoke()
 }
 
 /** A category of a line's list with the number of its items (home rows need six). */
