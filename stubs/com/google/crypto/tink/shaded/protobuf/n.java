@@ -19,8 +19,4 @@ public final class n {
     public static int l(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
-
-    public static void a(Object composer, Object modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(unnamed.ModifierValue.realOf(modifier), unnamed.m20.realOf(composer), 0);
-    }
 }
