@@ -7,4 +7,8 @@ public interface DrawScope {
     long getSize();
 
     float toPx(float dp);
+
+    default long size() {
+        return getSize();
+    }
 }

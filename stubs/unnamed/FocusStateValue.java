@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 
-/** A real androidx.compose.ui.focus.FocusState as the code's focus lambdas get it (cu0, FocusStatus). */
-public final class FocusStateValue implements StandIn, cu0, FocusStatus {
+/** A real androidx.compose.ui.focus.FocusState as the code's focus lambdas get it (cu0, FocusStatus, ValueEvent). */
+public final class FocusStateValue implements StandIn, cu0, FocusStatus, ValueEvent {
     public final FocusState real;
 
     public FocusStateValue(FocusState real) {
@@ -27,6 +27,16 @@ public final class FocusStateValue implements StandIn, cu0, FocusStatus {
 
     @Override
     public boolean getHasFocus() {
+        return real.getHasFocus();
+    }
+
+    @Override
+    public boolean primary() {
+        return real.isFocused();
+    }
+
+    @Override
+    public boolean secondary() {
         return real.getHasFocus();
     }
 

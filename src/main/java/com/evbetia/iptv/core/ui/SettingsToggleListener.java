@@ -8,15 +8,15 @@ import unnamed.PrefKey;
 import kotlin.Unit;
 
 /**
- * Writes one boolean setting chosen by kind: kinds 4 to 18 are the user's switches in the order of
- * SettingsKeys.booleanKeys (subs_enabled first, open_on_boot last, the backfill flag left out).
- * Any other kind writes subs_enabled.
+ * Writes one boolean setting chosen by kind: kinds 4 to 18 are the user's switches; 12, 13 and 14 are
+ * the series, adult and movie locks (SetupLaunchAction's modes 0, 2 and 1), the others follow
+ * SettingsKeys.booleanKeys (the backfill flag left out). Any other kind writes subs_enabled.
  */
 public final class SettingsToggleListener implements Callback {
 
-    public static final PrefKey[] KEYS = {SettingsKeys.subsEnabled, SettingsKeys.lockMovies, SettingsKeys.lockSeries,
-            SettingsKeys.lockAdultChannels, SettingsKeys.backgroundActivity, SettingsKeys.epgEnabled, SettingsKeys.autoplayNext,
-            SettingsKeys.resumeEnabled, SettingsKeys.gridCompact, SettingsKeys.formatFailover, SettingsKeys.releaseSlotOnBackground,
+    public static final PrefKey[] KEYS = {SettingsKeys.subsEnabled, SettingsKeys.backgroundActivity, SettingsKeys.epgEnabled,
+            SettingsKeys.autoplayNext, SettingsKeys.resumeEnabled, SettingsKeys.gridCompact, SettingsKeys.formatFailover,
+            SettingsKeys.releaseSlotOnBackground, SettingsKeys.lockSeries, SettingsKeys.lockAdultChannels, SettingsKeys.lockMovies,
             SettingsKeys.matchFrameRate, SettingsKeys.timeshiftEnabled, SettingsKeys.nowNextEnabled, SettingsKeys.openOnBoot};
 
     public final boolean enabled;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.model.Provider2;
-import com.evbetia.iptv.feature.settings.LauncherActions;
+import com.evbetia.iptv.feature.settings.BackupFileAction;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
 import com.evbetia.iptv.feature.settings.SettingsScreen;
 import com.evbetia.iptv.feature.settings.SettingsSection;
@@ -31,7 +31,8 @@ import unnamed.FontWeight;
 import unnamed.Guard;
 import unnamed.Icons;
 import unnamed.Intrinsics;
-import unnamed.Launcher;
+import unnamed.lo1;
+import unnamed.vu1;
 import unnamed.LinearGradient;
 import unnamed.Lists;
 import unnamed.LocalMap;
@@ -108,7 +109,7 @@ public final class HomeScreenLambda implements Guard {
      * optionalArg is the state shared by both backup launchers.
      */
     public HomeScreenLambda(boolean primaryArg, MutableState epgEnabled, SettingsViewModel stateFlow,
-            Action secondaryArg, Action senaryArg, Action septenaryArg, Launcher tertiaryArg, Launcher quaternaryArg,
+            Action secondaryArg, Action senaryArg, Action septenaryArg, lo1 tertiaryArg, lo1 quaternaryArg,
             MutableState quinaryArg, MutableState stringArg, MutableState optionalArg) {
         kind = 1;
         this.primaryArg = primaryArg;
@@ -387,11 +388,11 @@ public final class HomeScreenLambda implements Guard {
                     Action firstAction = (Action) secondaryArg;
                     Action secondAction = (Action) senaryArg;
                     Action thirdAction = (Action) septenaryArg;
-                    Launcher firstLauncher = (Launcher) tertiaryArg;
-                    Launcher secondLauncher = (Launcher) quaternaryArg;
+                    lo1 firstLauncher = (lo1) tertiaryArg;
+                    lo1 secondLauncher = (lo1) quaternaryArg;
                     State settingsState = (State) quinaryArg;
                     State providerState = (State) stringArg;
-                    MutableState launchState = (MutableState) optionalArg;
+                    vu1 launchState = (vu1) optionalArg;
                     androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -538,14 +539,14 @@ public final class HomeScreenLambda implements Guard {
                                     boolean firstChanged = composer.changedInstance(firstLauncher);
                                     Object firstRemembered = composer.rememberedValue();
                                     if (firstChanged || firstRemembered == empty) {
-                                        firstRemembered = new LauncherActions(firstLauncher, launchState, 0);
+                                        firstRemembered = new BackupFileAction(firstLauncher, launchState, 0);
                                         composer.updateRememberedValue(firstRemembered);
                                     }
                                     Action firstLaunch = (Action) firstRemembered;
                                     boolean secondChanged = composer.changedInstance(secondLauncher);
                                     Object secondRemembered = composer.rememberedValue();
                                     if (secondChanged || secondRemembered == empty) {
-                                        secondRemembered = new LauncherActions(secondLauncher, launchState, 1);
+                                        secondRemembered = new BackupFileAction(secondLauncher, launchState, 1);
                                         composer.updateRememberedValue(secondRemembered);
                                     }
                                     SettingsScreen.BackupPanel(controller, firstLaunch, (Action) secondRemembered,

@@ -21,7 +21,7 @@ import unnamed.LayoutNodeAccess;
 import unnamed.MutableState;
 import unnamed.OffsetFactory;
 import unnamed.PathEffectHolder;
-import unnamed.ResultScope;
+import unnamed.eh0;
 import unnamed.SizeExtractor;
 import unnamed.Stamp;
 import unnamed.StateCell;
@@ -150,7 +150,7 @@ public final class HomeStateHandler implements Callback {
                 entry.getClass();
                 // The ArrangeTarget key is the entry key after removePrefix with "cat:". The label
                 // is kept unchanged.
-                String categoryKey = StringUtils.removePrefix(entry.key, "cat:");
+                String categoryKey = StringUtils.removePrefix(entry.id, "cat:");
                 String categoryName = entry.label;
                 state.setValue(new ArrangeTarget(categoryKey, categoryName));
                 return Unit.INSTANCE;
@@ -160,8 +160,8 @@ public final class HomeStateHandler implements Callback {
                 state.setValue(event);
                 return Unit.INSTANCE;
             case 19:
-                ((ResultScope) it).getClass();
-                MutableState flagState = BooleanStateHolder.state;
+                ((eh0) it).getClass();
+                androidx.compose.runtime.MutableState flagState = BooleanStateHolder.flag;
                 Boolean flag = (Boolean) state.getValue();
                 flag.booleanValue();
                 flagState.setValue(flag);
@@ -190,7 +190,7 @@ public final class HomeStateHandler implements Callback {
             default:
                 BrowseEntry adapterEntry = (BrowseEntry) it;
                 adapterEntry.getClass();
-                String adapterCategoryKey = StringUtils.removePrefix(adapterEntry.key, "cat:");
+                String adapterCategoryKey = StringUtils.removePrefix(adapterEntry.id, "cat:");
                 String adapterParentCatName = adapterEntry.label;
                 state.setValue(new ArrangeTarget(adapterCategoryKey, adapterParentCatName));
                 return Unit.INSTANCE;

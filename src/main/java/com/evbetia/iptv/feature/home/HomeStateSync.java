@@ -75,7 +75,7 @@ public final class HomeStateSync extends h33 implements rx0 {
                 qn2 style = HomeScreen.STYLE;
                 // This only clears the secondary flag once progress stops; it never sets the flag
                 // back to true.
-                if (!((SyncProgress) primaryState.getValue()).inProgress) {
+                if (!((SyncProgress) primaryState.getValue()).running) {
                     secondaryState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -83,12 +83,12 @@ public final class HomeStateSync extends h33 implements rx0 {
                 ml2.k(obj);
                 Set keySet = PlayerScreen.KEY_SET;
                 // Close a track sheet whose track kind is no longer available
-                if (((SheetType) primaryState.getValue()) == SheetType.TEXT && !((PlayerUiState) secondaryState.getValue()).hasTextTracks) {
+                if (((SheetType) primaryState.getValue()) == SheetType.TEXT && ((PlayerUiState) secondaryState.getValue()).textTracks.isEmpty()) {
                     primaryState.setValue(null);
                 }
                 // The sheet is read again here; after the TEXT rule clears it, this check sees
                 // null and does nothing.
-                if (((SheetType) primaryState.getValue()) == SheetType.AUDIO && !((PlayerUiState) secondaryState.getValue()).hasAudioTracks) {
+                if (((SheetType) primaryState.getValue()) == SheetType.AUDIO && ((PlayerUiState) secondaryState.getValue()).audioTracks.isEmpty()) {
                     primaryState.setValue(null);
                 }
                 return unit;

@@ -4,7 +4,7 @@ import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 
 import unnamed.Composer;
-import unnamed.LongValue;
+import unnamed.ColorValue;
 import unnamed.ResourceText;
 import unnamed.RowScope;
 import unnamed.SuspendFunction4;
@@ -35,7 +35,7 @@ public final class LineActionContent implements SuspendFunction4 {
         switch (actionId) {
             case 0: {
                 final RowScope showAction = (RowScope) obj;
-                final long text = ((LongValue) obj2).value;
+                final long text = ((ColorValue) obj2).value;
                 final Composer res = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 showAction.getClass();
@@ -58,7 +58,7 @@ public final class LineActionContent implements SuspendFunction4 {
             }
             case 1: {
                 final RowScope showAction2 = (RowScope) obj;
-                final long text2 = ((LongValue) obj2).value;
+                final long text2 = ((ColorValue) obj2).value;
                 final Composer res2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 showAction2.getClass();
@@ -75,7 +75,7 @@ public final class LineActionContent implements SuspendFunction4 {
             }
             case 2: {
                 final RowScope showAction3 = (RowScope) obj;
-                final long text3 = ((LongValue) obj2).value;
+                final long text3 = ((ColorValue) obj2).value;
                 final Composer res3 = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
                 showAction3.getClass();
@@ -94,7 +94,7 @@ public final class LineActionContent implements SuspendFunction4 {
             // label.
             default: {
                 final RowScope showAction4 = (RowScope) obj;
-                final long text4 = ((LongValue) obj2).value;
+                final long text4 = ((ColorValue) obj2).value;
                 final Composer res4 = (Composer) obj3;
                 int changed4 = ((Number) obj4).intValue();
                 showAction4.getClass();

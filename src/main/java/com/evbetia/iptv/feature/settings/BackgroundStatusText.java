@@ -74,17 +74,17 @@ public final class BackgroundStatusText implements Guard {
         } else {
           String title = StringResources.stringResource(R.string.background_guide, composer);
           String text;
-          if (((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastSyncAt <= 0L) {
+          if (((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastRunAt <= 0L) {
             text = DaoSuspendOps.groupedStringResource(composer, -856178163, R.string.guide_sync_never, composer, false);
-          } else if (((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).status == RefreshStatus.UPDATED) {
+          } else if (((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).outcome == RefreshStatus.UPDATED) {
             // Even the plain-time outcome keeps its own empty group, so the three outcomes hold
             // distinct group positions.
             composer.startReplaceGroup(-856172767);
             composer.end(false);
-            text = DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L).toString();
+            text = DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastRunAt, System.currentTimeMillis(), 60000L).toString();
           } else {
             composer.startReplaceGroup(-856170860);
-            text = StringResources.formattedStringResource(R.string.guide_sync_failed, new Object[]{DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastSyncAt, System.currentTimeMillis(), 60000L).toString()}, composer);
+            text = StringResources.formattedStringResource(R.string.guide_sync_failed, new Object[]{DateUtils.getRelativeTimeSpanString(((com.evbetia.iptv.data.epg.EpgSyncStatus) stateSource.getValue()).lastRunAt, System.currentTimeMillis(), 60000L).toString()}, composer);
             composer.end(false);
           }
           SettingsComposables2.statusRow(title, text, composer, 0);

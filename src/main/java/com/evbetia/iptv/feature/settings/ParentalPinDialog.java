@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Guard;
 import unnamed.ImageVector;
 import unnamed.LayoutNodeAccess;
-import unnamed.PinState;
+import unnamed.vu1;
 import unnamed.StringResources;
 import kotlin.Unit;
 
 public final class ParentalPinDialog implements Guard {
   public final boolean isChangeMode;
-  public final PinState pinKey;
+  public final vu1 pinKey;
 
-  public ParentalPinDialog(PinState pinKey, boolean isChangeMode) {
+  public ParentalPinDialog(vu1 pinKey, boolean isChangeMode) {
     this.isChangeMode = isChangeMode;
     this.pinKey = pinKey;
   }

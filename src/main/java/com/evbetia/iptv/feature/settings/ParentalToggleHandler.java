@@ -34,13 +34,13 @@ public final class ParentalToggleHandler implements nx0 {
          case 0:
             // Row variant 0 uses update variant 1 and row 1 uses update 0, while the adult row
             // keeps 2.
-            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new ParentalLockUpdate(viewModel, enabled, 1));
+            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new SetupLaunchAction(viewModel, enabled, 1));
             return unit;
          case 1:
-            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new ParentalLockUpdate(viewModel, enabled, 0));
+            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new SetupLaunchAction(viewModel, enabled, 0));
             return unit;
          default:
-            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new ParentalLockUpdate(viewModel, enabled, 2));
+            SettingsScreenKt.guardParentalChange(parentalLocked, onChange, enabled, new SetupLaunchAction(viewModel, enabled, 2));
             return unit;
       }
    }

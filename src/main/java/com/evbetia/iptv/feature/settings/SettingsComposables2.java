@@ -1,18 +1,23 @@
 package com.evbetia.iptv.feature.settings;
 
+import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiComponents;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import unnamed.m20;
+import unnamed.mx0;
 import unnamed.ny;
+import unnamed.pv0;
 import unnamed.sx0;
 import unnamed.zr1;
 
 /**
  * The settings screens' small composables: the page container, text and toggle rows, a title with
- * its label, and the secondary text colour. (Members as their callers use them.)
+ * its label, and the secondary text colour; action, option and switch rows, title/value rows, a
+ * title over its subtitle and the guide offset step. (Members as their callers use them.)
  */
 public final class SettingsComposables2 {
     private SettingsComposables2() {
@@ -61,5 +66,82 @@ public final class SettingsComposables2 {
     /** The secondary text colour at the given opacity. */
     public static long secondaryTextColor(float alpha, m20 composer, int changed) {
         return ny.b(ny.c, alpha * 0.62f);
+    }
+
+    /** One step of the guide time offset: 30 minutes down (direction -1) or up (1), within twelve hours. */
+    public static int stepValue(int offsetMinutes, int direction) {
+        return Math.max(-720, Math.min(720, offsetMinutes + 30 * direction));
+    }
+
+    /** A row with its title and hint (and icon) that runs onClick. */
+    public static void actionRow(String title, String hint, Object icon, Function0 onClick, m20 composer, int changed) {
+        UiCoroutines.heroItemContent(title, onClick, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), icon, false, false, false, false, hint, null,
+                false, composer, changed, 0);
+    }
+
+    public static void ActionRow(String title, String hint, Object icon, mx0 onClick, m20 composer, int changed) {
+        actionRow(title, hint, icon, onClick, composer, changed);
+    }
+
+    public static void SettingsActionRow(String title, String hint, Object icon, Object onClick, m20 composer, int changed) {
+        actionRow(title, hint, icon, (Function0) onClick, composer, changed);
+    }
+
+    /** An option of a list; selected marks the chosen one. */
+    public static void optionRow(String label, boolean selected, Object onClick, m20 composer, int changed) {
+        UiCoroutines.heroItemContent(label, onClick, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), null, false, selected, false, false, null,
+                null, true, composer, changed, 0);
+    }
+
+    /** A row with an icon and its label; shown only while visible, dimmed while not enabled. */
+    public static void plainRow(Object icon, String text, boolean visible, boolean enabled, Function0 onClick, Object modifier, m20 composer,
+            int changed) {
+        if (visible) {
+            UiCoroutines.heroItemContent(text, enabled ? onClick : null, modifier, icon, false, false, false, false, null, null, true, composer,
+                    changed, 0);
+        }
+    }
+
+    /** A label of the header, in the accent colour while highlighted. */
+    public static void ToggleRow(String label, boolean highlighted, m20 composer, int changed) {
+        UiCoroutines.text(label, null, highlighted ? ThemeColors.accent : UiCoroutines.TEXT, 15, pv0.k, 0, 1, composer);
+    }
+
+    /** A titled row with its subtitle and switch; onChange gets the new state. */
+    public static void SwitchSetting(String title, String subtitle, boolean checked, Object onChange, m20 composer, int changed) {
+        UiComponents.ActionLabel(title, subtitle, null, checked, onChange, 0.0f, composer, changed);
+    }
+
+    /** A title and its value. */
+    public static void InfoRow(String title, String value, m20 composer, int changed) {
+        UiComponents.TextRow(title, value, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), composer, changed);
+    }
+
+    public static void statusRow(String title, String value, m20 composer, int changed) {
+        InfoRow(title, value, composer, changed);
+    }
+
+    /** A title over its muted subtitle. */
+    public static void LabelColumn(String title, String subtitle, Object modifier, m20 composer, int changed) {
+        UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
+            UiCoroutines.text(title, null, UiCoroutines.TEXT, 15, pv0.k, 0, 1, (m20) c);
+            if (subtitle != null) {
+                UiCoroutines.text(subtitle, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 2, (m20) c);
+            }
+            return Unit.INSTANCE;
+        }, -1107430641, composer);
+    }
+
+    /** The heading of a settings section over its summary. */
+    public static void SectionHeader(String title, String summary, Object modifier, m20 composer, int changed) {
+        UiCoroutines.column(modifier, 4.0f, (sx0) (scope, c, f) -> {
+            UiCoroutines.text(title, null, UiCoroutines.TEXT, 18, pv0.m, 0, 1, (m20) c);
+            UiCoroutines.text(summary, null, UiCoroutines.TEXT_MUTED, 13, null, 0, 3, (m20) c);
+            return Unit.INSTANCE;
+        }, -1107430642, composer);
+    }
+
+    public static void CheckIndicator(boolean checked, m20 composer, int changed) {
+        UiComponents.Toggle(checked, composer, changed);
     }
 }

@@ -3,15 +3,17 @@ package com.evbetia.iptv.feature.settings;
 import com.evbetia.iptv.data.background.BackgroundScheduler;
 import com.evbetia.iptv.data.background.CatalogRefreshWorker;
 
-import unnamed.d32;
-import unnamed.e32;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.TimeUnit;
+
 import unnamed.fi3;
 import unnamed.mx0;
 import unnamed.od3;
-import unnamed.ol3;
 import unnamed.ql3;
-import unnamed.u40;
-import unnamed.xl3;
 
 /**
  * Click actions for the settings screen. Most variants launch a job in the view model's scope.
@@ -56,20 +58,20 @@ public final class SettingsRefreshScheduler implements mx0 {
             {
                BackgroundScheduler scheduler = viewModel.syncScheduler;
                scheduler.getClass();
-               // One-off catalog refresh with the scheduler's constraints and a delay of 30
-               xl3 builder = new d32(CatalogRefreshWorker.class);
-               u40 constraints = scheduler.constraints;
+               // One-off catalog refresh with the scheduler's constraints and a delay of 30 seconds.
+               OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CatalogRefreshWorker.class);
+               Constraints constraints = scheduler.getConstraints();
                // The one-off request takes the scheduler's own constraints object.
-               builder.c.j = constraints;
-               e32 request = (e32) ((d32) builder.d(30L)).a();
-               // Every run is submitted under the same fixed name, catalog-refresh-once, with mode
-               // 1.
-               ol3.e(scheduler.context).c("catalog-refresh-once", 1, request);
+               builder.setConstraints(constraints);
+               OneTimeWorkRequest request = builder.setInitialDelay(30L, TimeUnit.SECONDS).build();
+               // Every run is submitted under the same fixed name, catalog-refresh-once, kept while
+               // one is queued.
+               WorkManager.getInstance(scheduler.getContext()).enqueueUniqueWork("catalog-refresh-once", ExistingWorkPolicy.KEEP, request);
                return unit;
             }
          case 5:
             // This runs synchronously on the calling thread; no coroutine is launched.
-            viewModel.epgManager.setActive(false);
+            viewModel.epgManager.refreshNow(false);
             return unit;
          // Any variant above 5 launches save continuation 2.
          default:

@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.settings;
 
-import com.evbetia.iptv.domain.repo.SyncStatus;
+import com.evbetia.iptv.domain.repo.PanelStatus;
 
 /**
  * Maps enum ordinals to case numbers starting at 1. Each entry sits in its own try, so a constant
@@ -41,9 +41,9 @@ public abstract class SettingsSwitchMaps {
       try {
          sectionMap[SettingsSection.ABOUT.ordinal()] = 10;
       } catch (NoSuchFieldError ignored) {}
-      // SyncStatus must have at least three constants. An index past the end throws
+      // PanelStatus must have at least three constants. An index past the end throws
       // ArrayIndexOutOfBoundsException, which these catches do not take.
-      int[] statusMap = new int[SyncStatus.values().length];
+      int[] statusMap = new int[PanelStatus.values().length];
       try {
          statusMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
