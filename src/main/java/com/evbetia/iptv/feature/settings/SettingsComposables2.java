@@ -27,7 +27,7 @@ public final class SettingsComposables2 {
     public static void SettingsContainer(Object content, m20 composer, int changed) {
         UiCoroutines.column(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 24.0f), 12.0f,
                 (sx0) (scope, c, f) -> {
-                    ((Function3) content).invoke(scope, c, 6);
+                    ((Function3) content).invoke(scope, m20.of(c), 6);
                     return Unit.INSTANCE;
                 }, -1807162001, composer);
     }
@@ -57,8 +57,8 @@ public final class SettingsComposables2 {
     /** A name with its label under it, smaller and dimmer. */
     public static void labeledTitle(String name, String label, Object modifier, m20 composer, int changed) {
         UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
-            UiCoroutines.text(name, null, UiCoroutines.TEXT, 15, null, 0, 1, (m20) c);
-            UiCoroutines.text(label, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 1, (m20) c);
+            UiCoroutines.text(name, null, UiCoroutines.TEXT, 15, null, 0, 1, m20.of(c));
+            UiCoroutines.text(label, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 1, m20.of(c));
             return Unit.INSTANCE;
         }, -1807162002, composer);
     }
@@ -112,11 +112,6 @@ public final class SettingsComposables2 {
         UiComponents.ActionLabel(title, subtitle, null, checked, onChange, 0.0f, composer, changed);
     }
 
-    /** A title and its value. */
-    public static void InfoRow(String title, String value, m20 composer, int changed) {
-        UiComponents.TextRow(title, value, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), composer, changed);
-    }
-
     public static void statusRow(String title, String value, m20 composer, int changed) {
         InfoRow(title, value, composer, changed);
     }
@@ -124,24 +119,34 @@ public final class SettingsComposables2 {
     /** A title over its muted subtitle. */
     public static void LabelColumn(String title, String subtitle, Object modifier, m20 composer, int changed) {
         UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
-            UiCoroutines.text(title, null, UiCoroutines.TEXT, 15, pv0.k, 0, 1, (m20) c);
+            UiCoroutines.text(title, null, UiCoroutines.TEXT, 15, pv0.k, 0, 1, m20.of(c));
             if (subtitle != null) {
-                UiCoroutines.text(subtitle, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 2, (m20) c);
+                UiCoroutines.text(subtitle, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 2, m20.of(c));
             }
             return Unit.INSTANCE;
         }, -1107430641, composer);
     }
 
-    /** The heading of a settings section over its summary. */
-    public static void SectionHeader(String title, String summary, Object modifier, m20 composer, int changed) {
-        UiCoroutines.column(modifier, 4.0f, (sx0) (scope, c, f) -> {
-            UiCoroutines.text(title, null, UiCoroutines.TEXT, 18, pv0.m, 0, 1, (m20) c);
-            UiCoroutines.text(summary, null, UiCoroutines.TEXT_MUTED, 13, null, 0, 3, (m20) c);
-            return Unit.INSTANCE;
-        }, -1107430642, composer);
-    }
-
     public static void CheckIndicator(boolean checked, m20 composer, int changed) {
         UiComponents.Toggle(checked, composer, changed);
+    }
+
+    /** A section's header: its title and the summary under it. */
+    public static void SectionHeader(String title, String summary, Object modifier, m20 composer, int changed) {
+        UiCoroutines.column(modifier, 2.0f, (sx0) (scope, c, f) -> {
+            UiCoroutines.text(title, null, UiCoroutines.TEXT, 16, null, 0, 1, m20.of(c));
+            UiCoroutines.text(summary, null, UiCoroutines.TEXT_MUTED, 13, null, 0, 3, m20.of(c));
+            return Unit.INSTANCE;
+        }, -1807162003, composer);
+    }
+
+    /** A line of information: its title and value. */
+    public static void InfoRow(String title, String value, m20 composer, int changed) {
+        UiComponents.TextRow(title, value, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), composer, 0);
+    }
+
+    /** The space that closes the settings list, so its last row can scroll clear of the edge. */
+    public static void FooterSection(int changed, m20 composer) {
+        com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(zr1.d, 48.0f));
     }
 }
