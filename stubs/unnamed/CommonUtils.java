@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stands in for statics merged under the name CommonUtils: kotlin.collections.CollectionsKt.toList
- * and kotlinx.coroutines.CoroutineScopeKt.cancel; each hands on to the real function. (Its Compose,
- * icon and Tink members belong with those stand-ins.)
+ * and kotlinx.coroutines.CoroutineScopeKt.cancel; each hands on to the real function; dropdownIcon is
+ * the material icon Icons.Filled.ArrowDropDown. (Its other Compose, icon and Tink members belong
+ * with those stand-ins.)
  */
 public final class CommonUtils {
 
@@ -23,5 +24,9 @@ public final class CommonUtils {
     /** scope.cancel(cause): cancels the scope's job. */
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static x41 dropdownIcon() {
+        return new x41(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -2,7 +2,6 @@ package com.evbetia.iptv.feature.epg;
 
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.domain.model.Channel;
-import com.evbetia.iptv.feature.live.SortKeySelector;
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerCallbacks;
 import com.evbetia.iptv.feature.search.HiddenFilter;
@@ -67,7 +66,7 @@ public final class EpgDispatchLambda implements nx0 {
             case 1:
                 // Negating the key makes an ascending sort run descending, so keys 3 and 1 become
                 // -3 and -1. Integer.MIN_VALUE negates to itself.
-                return -((Number) ((SortKeySelector) t).invoke(obj)).intValue();
+                return -((Number) ((kotlin.jvm.functions.Function1) t).invoke(obj)).intValue();
             case 2: {
                 Map map = (Map) t;
                 String key = (String) obj;

@@ -2,8 +2,8 @@ package com.evbetia.iptv.feature.epg;
 
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.app.FlagSetterLambda;
-import com.evbetia.iptv.app.GroupedStrings;
-import com.evbetia.iptv.core.ui.HeaderControls;
+import com.evbetia.iptv.app.DaoSuspendOps;
+import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.core.ui.StateUpdateAction;
 import com.evbetia.iptv.domain.model.Category;
 
@@ -23,6 +23,7 @@ import unnamed.EmptyMarker;
 import unnamed.FilledFavouriteIcon;
 import unnamed.FocusRequester;
 import unnamed.mx0;
+import unnamed.nx0;
 import unnamed.vu1;
 import unnamed.zt0;
 import unnamed.FunctionRef;
@@ -77,7 +78,7 @@ public final class EpgHeaderComposable implements Guard {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        Object policy = StructuralPolicy.INSTANCE;
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -133,7 +134,7 @@ public final class EpgHeaderComposable implements Guard {
                     arrowLeft = builder.build();
                     ArrowLeftIconCache.icon = arrowLeft;
                 }
-                HeaderControls.button(onPrevious, null, null, arrowLeft,
+                UiCoroutines.TabButton(onPrevious, null, null, arrowLeft,
                         StringResources.stringResource(R.string.epg_day_previous, composer), null, padding, false,
                         composer, 0, 166);
                 composer.end(false);
@@ -157,7 +158,7 @@ public final class EpgHeaderComposable implements Guard {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The day actions get this same requester, which is attached to the today button.
             Modifier todayModifier = androidx.compose.ui.focus.a.b(modifierCompanion, previousFocus);
-            HeaderControls.button((Callback) jumpToNowRef, todayModifier, dayLabel, null, null, null, padding, true,
+            UiCoroutines.TabButton((Callback) jumpToNowRef, todayModifier, dayLabel, null, null, null, padding, true,
                     composer, 12582912, 56);
 
             // Next day button, only up to today
@@ -174,7 +175,7 @@ public final class EpgHeaderComposable implements Guard {
                     nextAction = new EpgScrollAction(categoriesEnabled, scope, viewModel, (vu1) uiState, (zt0) previousFocus, 1);
                     composer.updateRememberedValue(nextAction);
                 }
-                HeaderControls.button((mx0) nextAction, null,
+                UiCoroutines.TabButton((mx0) nextAction, null,
                         EpgComposables.dayLabel(((EpgUiState) state.getValue()).dayOffset + 1, composer), null, null,
                         ArrowRightIcon.get(), padding, false, composer, 0, 154);
                 composer.end(false);
@@ -221,7 +222,7 @@ public final class EpgHeaderComposable implements Guard {
                 } else if ((Boolean) categoryFocused.getValue()) {
                     // groupedString takes its own group key, so no replace group is opened in this
                     // branch.
-                    categoryLabel = GroupedStrings.groupedString(composer, -1014834126, R.string.epg_category_all,
+                    categoryLabel = DaoSuspendOps.formatWithStreams(composer, -1014834126, R.string.epg_category_all,
                             composer, false);
                 } else {
                     composer.startReplaceGroup(-1395010604);
@@ -237,17 +238,17 @@ public final class EpgHeaderComposable implements Guard {
                 Modifier widthModifier = androidx.compose.foundation.layout.a.B(modifierCompanion, 0.0F, 180.0F, 1);
                 Object focusListener = composer.rememberedValue();
                 if (focusListener == empty) {
-                    focusListener = new StateUpdateAction(23, categoryFocused);
+                    focusListener = new StateUpdateAction(23, (vu1) categoryFocused);
                     composer.updateRememberedValue(focusListener);
                 }
-                Modifier categoryModifier = androidx.compose.ui.focus.a.c(widthModifier, (Listener) focusListener);
+                Modifier categoryModifier = androidx.compose.ui.focus.a.c(widthModifier, (nx0) focusListener);
                 Object openPicker = composer.rememberedValue();
                 if (openPicker == empty) {
                     // Remembered once; it captures categoryExpanded.
                     openPicker = new FlagSetterLambda(8, this.categoryExpanded);
                     composer.updateRememberedValue(openPicker);
                 }
-                HeaderControls.button((Callback) openPicker, categoryModifier, categoryLabel, categoryIcon,
+                UiCoroutines.TabButton((Callback) openPicker, categoryModifier, categoryLabel, categoryIcon,
                         categoryDescription, dropdownIcon, padding, categorySelected, composer, 6, 0);
                 composer.end(false);
             } else {
@@ -275,7 +276,7 @@ public final class EpgHeaderComposable implements Guard {
             // The favourites label shows only when categories are enabled and the toggle is
             // focused.
             if (categoriesEnabled && (Boolean) favouritesFocused.getValue()) {
-                favouritesLabel = GroupedStrings.groupedString(composer, -1014808043, R.string.epg_favourites_only,
+                favouritesLabel = DaoSuspendOps.formatWithStreams(composer, -1014808043, R.string.epg_favourites_only,
                         composer, false);
             } else {
                 composer.startReplaceGroup(-1394229900);
@@ -289,11 +290,11 @@ public final class EpgHeaderComposable implements Guard {
             Modifier favouritesBase = androidx.compose.ui.focus.a.b(modifierCompanion, this.favouritesFocus);
             Object favouritesListener = composer.rememberedValue();
             if (favouritesListener == empty) {
-                favouritesListener = new StateUpdateAction(24, favouritesFocused);
+                favouritesListener = new StateUpdateAction(24, (vu1) favouritesFocused);
                 composer.updateRememberedValue(favouritesListener);
             }
-            Modifier favouritesModifier = androidx.compose.ui.focus.a.c(favouritesBase, (Listener) favouritesListener);
-            HeaderControls.button((Callback) toggleRef, favouritesModifier, favouritesLabel, favouritesIcon,
+            Modifier favouritesModifier = androidx.compose.ui.focus.a.c(favouritesBase, (nx0) favouritesListener);
+            UiCoroutines.TabButton((Callback) toggleRef, favouritesModifier, favouritesLabel, favouritesIcon,
                     favouritesDescription, null, padding, favouritesOnly, composer, 0, 32);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ implements SuspendFunction2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
-    public final ComposeFunction3 callback;
+    public final Object callback;
 
     /**
      * This constructor always produces kind 2. target must be the section content and callback its
@@ -41,7 +41,7 @@ implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeFunction3 callback = this.callback;
+        Object callback = this.callback;
         boolean enabled = this.enabled;
         Object target = this.target;
         // enabled passes through unchanged in every branch. Only the first invoke argument is

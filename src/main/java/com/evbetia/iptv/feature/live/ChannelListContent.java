@@ -11,7 +11,7 @@ import unnamed.FocusRequester;
 import unnamed.ItemScope;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.NowProvider;
+import unnamed.zh0;
 import unnamed.SuspendFunction4;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
@@ -27,12 +27,12 @@ public final class ChannelListContent extends SuspendLambdaBase implements Suspe
     public final FocusRequester firstItemFocus;
     public final Modifier itemModifier;
     public final long now;
-    public final NowProvider nowProvider;
+    public final zh0 nowProvider;
     public final Callback onClick;
     public final Callback onLongClick;
     public final Callback onOptions;
 
-    public ChannelListContent(List items, LiveUiState uiState, FocusRequester firstItemFocus, Modifier itemModifier, long now, NowProvider nowProvider, Callback onClick, Callback onLongClick, Callback onOptions) {
+    public ChannelListContent(List items, LiveUiState uiState, FocusRequester firstItemFocus, Modifier itemModifier, long now, zh0 nowProvider, Callback onClick, Callback onLongClick, Callback onOptions) {
         super(4);
         this.items = items;
         this.uiState = uiState;
