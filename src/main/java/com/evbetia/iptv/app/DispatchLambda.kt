@@ -31,7 +31,7 @@ import com.evbetia.iptv.feature.search.SearchResult
 import com.evbetia.iptv.feature.search.SearchResultsContent2
 import com.evbetia.iptv.feature.series.SeriesActions
 import com.evbetia.iptv.feature.settings.SettingsComposables2
-import com.evbetia.iptv.feature.settings.SettingsEvent
+import com.evbetia.iptv.feature.settings.SettingsSection as SettingsEvent
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel
 import java.util.Locale
@@ -222,10 +222,10 @@ class DispatchLambda(
             // newSeasonsSince becomes 0 and lastCheckedAt takes checkedAt. Non-matching shows are
             // returned as the same objects.
             show.copy(
-              known = gy.x0(gy.O0(show.known, seasons)),
-              newSeasons = hm0.d,
-              newSeasonsSince = 0L,
-              lastCheckedAt = checkedAt,
+              known = gy.x0(gy.O0(show.known, seasons)) as List<String>,
+              fresh = hm0.d as List<String>,
+              freshSince = 0L,
+              checkedAt = checkedAt,
             )
           } else {
             show

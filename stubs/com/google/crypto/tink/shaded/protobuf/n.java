@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Merged statics; l stands in for androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow
- * and a for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier); each hands on to it.
+ * and hands on to it; a(composer, modifier) is androidx.compose.foundation.layout.SpacerKt.Spacer.
  */
 public final class n {
 
