@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Carries resolveLiveChannel's channel and provider across suspension.
+ * Carries fetchLive's channel and provider across suspension.
  */
 public final class ResolveLiveChannelContinuation extends BaseContinuation {
     public com.evbetia.iptv.domain.model.Channel channel;
@@ -17,7 +17,7 @@ public final class ResolveLiveChannelContinuation extends BaseContinuation {
         this.result = result;
         // The top bit flags a resumption, and channel and provider are then read from here.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resolveLiveChannel(null, null, this);
+        return this.repository.fetchLive(null, null, this);
     }
 
     public ResolveLiveChannelContinuation(StreamUrlRepository streamUrlRepository, BaseContinuation baseContinuation) {

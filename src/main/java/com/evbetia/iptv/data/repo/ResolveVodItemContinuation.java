@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps resolveVodItem's movie and provider across suspension.
+ * Keeps fetchVod's movie and provider across suspension.
  */
 public final class ResolveVodItemContinuation extends BaseContinuation {
     public com.evbetia.iptv.domain.model.Movie movie;
@@ -17,7 +17,7 @@ public final class ResolveVodItemContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks the re-entry as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resolveVodItem(null, null, this);
+        return this.repository.fetchVod(null, null, this);
     }
 
     public ResolveVodItemContinuation(StreamUrlRepository streamUrlRepository, BaseContinuation baseContinuation) {

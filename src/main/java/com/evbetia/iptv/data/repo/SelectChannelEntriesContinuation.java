@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Carries selectChannelEntries' provider, category, stream id, title and logo across suspension.
+ * Carries recordRecentChannel's provider, category, stream id, title and logo across suspension.
  */
 public final class SelectChannelEntriesContinuation extends BaseContinuation {
     public String categoryId;
@@ -20,7 +20,7 @@ public final class SelectChannelEntriesContinuation extends BaseContinuation {
         this.result = result;
         // Setting the top bit tells selectChannelEntries this is a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.selectChannelEntries(null, null, null, null, null, this);
+        return this.repository.recordRecentChannel(null, null, null, null, null, this);
     }
 
     public SelectChannelEntriesContinuation(SavedItemRepository savedItemRepository, BaseContinuation baseContinuation) {

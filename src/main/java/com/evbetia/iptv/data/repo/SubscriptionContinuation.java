@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Holds a suspended getOrCreateSubscription call; resuming re-enters it with null arguments and
+ * Holds a suspended getOrCreateChannelSubscriptionId call; resuming re-enters it with null arguments and
  * this object.
  */
 public final class SubscriptionContinuation extends BaseContinuation {
@@ -23,6 +23,6 @@ public final class SubscriptionContinuation extends BaseContinuation {
       this.result = result;
       // Sign bit marks the call as resumed.
       this.label = this.label | Integer.MIN_VALUE;
-      return this.repository.getOrCreateSubscription(null, null, this);
+      return this.repository.getOrCreateChannelSubscriptionId(null, null, this);
    }
 }

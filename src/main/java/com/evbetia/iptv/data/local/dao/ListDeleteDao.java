@@ -33,6 +33,23 @@ public final class ListDeleteDao {
         return od3.a;
     }
 
+    /** The channel_pref row of one channel, or null (query 9). */
+    public final Object getChannelPref(String providerId, String contentKey, Continuation<? super com.evbetia.iptv.data.local.entity.ChannelPrefEntity> continuation) {
+        return xs.p0(continuation, this.__db, true, false, new ProviderQuery(providerId, contentKey, 9));
+    }
+
+    /** Removes one channel's channel_pref row (query 8). */
+    public final Object deleteAll(String providerId, String contentKey, Continuation continuation) {
+        return xs.p0(continuation, this.__db, false, true, new ProviderQuery(providerId, contentKey, 8));
+    }
+
+    /** Inserts or replaces one channel_pref row. */
+    public final Object insertPref(com.evbetia.iptv.data.local.entity.ChannelPrefEntity entity, Continuation continuation) {
+        ArrayList list = new ArrayList();
+        list.add(entity);
+        return deleteAll(list, continuation);
+    }
+
     /** Every channel preference row. */
     public final Object loadAll(Continuation<? super java.util.List<com.evbetia.iptv.data.local.entity.ChannelPrefEntity>> continuation) {
         return xs.p0(continuation, this.__db, true, false, new DatabaseQueryFunction(5));
