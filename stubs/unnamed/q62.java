@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-/** Stands in for androidx.compose.runtime.MutableFloatState: new q62(v) is mutableFloatStateOf(v), e() getFloatValue, i(v) setFloatValue. */
+/** Stands in for androidx.compose.runtime.MutableFloatState: new q62(v) is mutableFloatStateOf(v), e() getFloatValue, i(v) and update(v) setFloatValue. */
 public final class q62 implements StandIn {
     public final MutableFloatState real;
 

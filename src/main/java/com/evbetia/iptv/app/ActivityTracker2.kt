@@ -43,7 +43,7 @@ class ActivityTracker2(val value: Any?) : zz0 {
         try {
             // Catalog invalidation runs on every call; provider invalidation runs only when
             // invalidate is true, and always before the recheck.
-            invalidateCatalog.a()
+            invalidateCatalog.invoke()
             if (invalidate) {
                 invalidateProvider()
             }

@@ -2,10 +2,10 @@ package com.evbetia.iptv.app
 
 import androidx.datastore.preferences.core.Preferences
 import com.evbetia.iptv.data.repo.GuestPrefsKeys
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flows derived from another flow, picked by [kind] (the map operators R8 merged into one class).
@@ -27,7 +27,9 @@ class AppBinder(
         }
     }
 
-    /** collect under its short name, as the Java frames (the *RetryContinuation classes) re-enter it. */
+    /** collect under the names the Java frames re-enter it by (bind, a); they hand the collector. */
+    fun bind(collector: Any?, continuation: Continuation<Any?>): Any? = a(collector, continuation)
+
     @Suppress("UNCHECKED_CAST")
     fun a(collector: Any?, continuation: Continuation<Any?>): Any? =
         suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -165,7 +165,7 @@ public final class AppContentLambda implements SuspendBlock {
                     }
                     // Keyed on the connection value, so every connectivity change cancels and
                     // restarts the delayed setter.
-                    SuspendJobHelper.launchedEffect(composer2, (SuspendBlock) objM4, bool);
+                    SuspendJobHelper.launchedEffect(composer2, (kotlin.jvm.functions.Function2) objM4, bool);
                     Object objM5 = composer2.rememberedValue();
                     Context context = this.context;
                     // The safe-mode preference is read only on first composition. Later writes to
@@ -214,7 +214,7 @@ public final class AppContentLambda implements SuspendBlock {
                         objM6 = new OverlayVisibilityUpdater(z, z2, lazyDelegates, null);
                         composer2.updateRememberedValue(objM6);
                     }
-                    SuspendJobHelper.launchedEffect(boolValueOf, boolValueOf2, (SuspendBlock) objM6, composer2);
+                    SuspendJobHelper.launchedEffect(boolValueOf, boolValueOf2, (kotlin.jvm.functions.Function2) objM6, composer2);
                     Boolean boolValueOf3 = z;
                     // Each flag drives its own PlaybackToggleAction, so a change in one does not
                     // restart the other.

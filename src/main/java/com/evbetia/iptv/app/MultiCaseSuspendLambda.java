@@ -20,7 +20,6 @@ import java.util.Set;
 import unnamed.di3;
 import unnamed.gy;
 import unnamed.h33;
-import unnamed.hb3;
 import unnamed.hy;
 import unnamed.i91;
 import unnamed.ml2;
@@ -28,6 +27,7 @@ import unnamed.od3;
 import unnamed.rb3;
 import unnamed.sx0;
 import kotlin.Pair;
+import kotlin.Triple;
 import unnamed.y60;
 
 /**
@@ -91,7 +91,7 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
         Pair pair = ((Pair)firstArg);
         String hint = ((String)secondArg);
         ml2.k(obj);
-        return new hb3((Boolean) pair.getFirst(), ((Number) pair.getSecond()).intValue(), hint);
+        return new Triple((Boolean) pair.getFirst(), ((Number) pair.getSecond()).intValue(), hint);
     }
 
     private Object emit_case_1(List sources, Provider2 provider, y60 p3) {
@@ -201,7 +201,7 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
             Series seriesLogo = lookupRepo.findSeriesByKey(resumePoint.contentKey);
             String seriesLogoUrl = seriesLogo != null ? seriesLogo.logo : null;
 
-            list.add(ListUtils.fromResumePoint(resumePoint, seriesTitle, seriesLogoUrl, null));
+            list.add(new ResumePoint(resumePoint.contentKey, resumePoint.mediaType, seriesTitle, seriesLogoUrl, resumePoint.streamId, resumePoint.positionMs, resumePoint.durationMs, resumePoint.updatedAt, resumePoint.year));
         }
         return list;
     }

@@ -6,6 +6,7 @@ import com.evbetia.iptv.core.ui.DefaultShapeHolder;
 import com.evbetia.iptv.core.ui.DefaultValues;
 import com.evbetia.iptv.core.ui.RowItem;
 import com.evbetia.iptv.core.ui.ThemeColors;
+import com.evbetia.iptv.data.remote.panel.SendCodeResult;
 import com.evbetia.iptv.data.guideshare.FilledMatchKey;
 
 import java.util.Arrays;
@@ -14,7 +15,6 @@ import java.util.List;
 import unnamed.ArgumentBuilder;
 import unnamed.ArgumentSpec;
 import unnamed.ArgumentTypes;
-import unnamed.AuthCodeResult;
 import unnamed.BrushValue;
 import unnamed.Brushes;
 import kotlin.Pair;
@@ -182,7 +182,7 @@ public final class MiscNavCallback implements Callback {
                 return Unit.INSTANCE;
             }
             case 19:
-                ((AuthCodeResult) arg).getClass();
+                ((SendCodeResult) arg).getClass();
                 return Unit.INSTANCE;
             case 20:
                 return (Long) arg;

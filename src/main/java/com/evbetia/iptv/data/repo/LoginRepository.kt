@@ -85,6 +85,9 @@ class LoginRepository(
 ) {
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The per-host identities (User-Agent, Referer) the saved lines set; MainActivityCollector fills it. */
+    @JvmField val hostIdentities = hostCredentialsCache.identities
+
     init {
         scope.launch { }
     }

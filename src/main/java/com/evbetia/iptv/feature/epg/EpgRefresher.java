@@ -51,4 +51,19 @@ public final class EpgRefresher {
             scope.d = new com.evbetia.iptv.feature.reminder.ReminderAction(onWatch, viewModel, changed, 0);
         }
     }
+
+    /**
+     * The bootstrap's portals by URL, each with its label (null when it has none); a missing list
+     * gives an empty map. A URL listed twice keeps its last label.
+     */
+    public static final java.util.Map toPortalMap(java.util.List portals) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        if (portals != null) {
+            for (Object o : portals) {
+                com.evbetia.iptv.data.remote.panel.PortalOption portal = (com.evbetia.iptv.data.remote.panel.PortalOption) o;
+                map.put(portal.getUrl(), portal.getLabel());
+            }
+        }
+        return map;
+    }
 }

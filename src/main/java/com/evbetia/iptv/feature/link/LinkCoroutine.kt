@@ -9,7 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.room.util.performInTransactionSuspending
 import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.app.DispatchLambda
 import com.evbetia.iptv.core.nav.ListUtils
@@ -22,14 +21,14 @@ import com.evbetia.iptv.data.remote.panel.PanelSuccess2
 import com.evbetia.iptv.data.remote.panel.PanelUnreachable
 import com.evbetia.iptv.data.remote.panel.SendCodeError
 import com.evbetia.iptv.data.remote.panel.SendCodeSuccess
+import coil.imageLoader
 import com.evbetia.iptv.data.repo.CatalogRepo
-import com.evbetia.iptv.data.repo.ChannelIndexBuilder
+import com.evbetia.iptv.data.repo.CatalogRowFiles
 import com.evbetia.iptv.data.repo.EmptyResult
 import com.evbetia.iptv.data.repo.FailedResult
 import com.evbetia.iptv.data.repo.FollowedShowsStore
 import com.evbetia.iptv.data.repo.RepoCallback
 import com.evbetia.iptv.data.repo.ResultOk
-import com.evbetia.iptv.data.repo.SnapshotRemoval
 import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Provider2
@@ -50,8 +49,9 @@ import com.evbetia.iptv.feature.providers.ProvidersViewModel
 import com.evbetia.iptv.feature.providers.copy
 import com.evbetia.iptv.feature.recovery.RecoveryController
 import com.evbetia.iptv.feature.series.SeriesActionSuspendLambda
+import com.evbetia.iptv.feature.series.SeriesDetailUiState
 import com.evbetia.iptv.feature.series.SeriesDetailViewModel
-import com.evbetia.iptv.feature.settings.SettingsAction
+import com.evbetia.iptv.feature.settings.SettingsSheetState
 import com.evbetia.iptv.feature.settings.SettingsComposables2
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import java.io.Serializable
@@ -60,10 +60,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ClearTables
 import unnamed.EntryRemoval
 import unnamed.UriTextReader
-import unnamed.u33
 import unnamed.wi1
 
 /**
@@ -87,6 +85,14 @@ class LinkCoroutine private constructor(
      */
     constructor(viewModel: ViewModel, provider: Provider2, target: Any?, kind: Int) :
         this(kind, provider, viewModel, null, target)
+
+    /** The same, as Java launches it, with the coroutine's completion (unused) before the kind. */
+    constructor(viewModel: ViewModel, provider: Provider2, target: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, provider, viewModel, null, target)
+
+    /** As Java launches the blocks with two values and a target, the completion (unused) before the kind. */
+    constructor(first: Any?, second: Any?, target: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null, target)
 
     /**
      * This always builds kind 10, with the view model in first and the starting code state in
@@ -178,9 +184,9 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val categories = target as List<LiveCat>
         runCatching {
-            viewModel.categoryRepository.saveAll(
+            viewModel.categoryRepository.saveOrder(
                 provider.id,
-                categories.map { Pair(it.id, it.name) },
+                ArrayList(categories.map { Pair(it.id, it.name) }),
                 ChannelKind.LIVE,
             )
         }
@@ -201,7 +207,7 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val category = target as LiveCat
         runCatching {
-            viewModel.categoryRepository.save(provider.id, category.id, category.name, true, ChannelKind.LIVE)
+            viewModel.categoryRepository.upsertEntry(provider.id, category.id, category.name, true, ChannelKind.LIVE)
         }
         return Unit
     }
@@ -211,9 +217,9 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val categories = target as ArrayList<LiveCat>
         runCatching {
-            viewModel.categoryRepository.saveAll(
+            viewModel.categoryRepository.saveOrder(
                 provider.id,
-                categories.map { Pair(it.id, it.name) },
+                ArrayList(categories.map { Pair(it.id, it.name) }),
                 ChannelKind.LIVE,
             )
         }
@@ -353,26 +359,31 @@ class LinkCoroutine private constructor(
         // Each cleanup step has its own runCatching, so one failure does not skip the steps after
         // it.
         runCatching {
-            val ids = withContext(Dispatchers.IO, ChannelIndexBuilder(recovery.snapshots, null, 1))
-            // Snapshots are removed one id at a time on the IO dispatcher.
+            val ids = withContext(Dispatchers.IO) { recovery.snapshots.lineIds() }
+            // Snapshots (the lines' row files) are removed one id at a time on the IO dispatcher.
             for (id in ids) {
-                withContext(Dispatchers.IO, SnapshotRemoval(recovery.snapshots, id, null, 1))
+                withContext(Dispatchers.IO) {
+                    recovery.snapshots.fileStore.dir.listFiles()
+                        ?.filter { it.name.startsWith(CatalogRowFiles.sanitize(id) + "_") }
+                        ?.forEach { it.delete() }
+                }
             }
         }
         runCatching {
-            val dao = recovery.database.providerDao()
-            // The tables are cleared in a single transaction, so they are never left half-emptied.
-            performInTransactionSuspending(dao.db, ClearTables(1, null, dao))
+            val db = recovery.database
+            // The catalogue tables are cleared in a single transaction, so they are never left
+            // half-emptied; the next download fills them again.
+            db.runInTransaction(Runnable {
+                for (table in listOf("cat_category", "cat_channel", "cat_movie", "cat_series", "cat_stamp")) {
+                    db.openHelper.writableDatabase.execSQL("DELETE FROM `$table`")
+                }
+            })
         }
         runCatching {
-            u33.e(recovery.context).d_2.value?.a()
+            recovery.context.imageLoader.memoryCache?.clear()
         }
         runCatching {
-            val caches = u33.e(recovery.context).c.value
-            if (caches != null) {
-                caches.a.d()
-                caches.b.d()
-            }
+            recovery.context.imageLoader.diskCache?.clear()
         }
         // Unlike the other blocks, this one returns the Result of deleting the cache directory,
         // not Unit.
@@ -381,42 +392,17 @@ class LinkCoroutine private constructor(
 
     private suspend fun loadSeries(): Any? {
         val viewModel = target as SeriesDetailViewModel
-        val uiState = viewModel.uiState
         val seriesId = viewModel.seriesId
         val provider = viewModel.loginRepository.activeProvider().first()
-        // With no provider or a blank series id, loading stops and the detail stays empty.
+        // With no provider or a blank series id, nothing is loaded and the detail stays empty.
         if (provider == null || seriesId.isBlank()) {
-            uiState.value = uiState.value.copy(loading = false)
             return Unit
         }
-        viewModel.provider = provider
-        // A failed fetch is handled the same way as a missing bundle.
-        val bundle = runCatching { viewModel.catalog.seriesDetail(provider, seriesId) }.getOrNull()
-        if (bundle == null) {
-            uiState.value = uiState.value.copy(loading = false)
-            return Unit
-        }
-        val detail = bundle.detail
-        val current = uiState.value
-        val episodes = bundle.episodes
-        // The detail and episodes are published before the watch state and favourite state load,
-        // so the screen can render earlier.
-        uiState.value = current.copy(
-            detail = detail,
-            episodes = episodes,
-            season = SeriesDetailViewModel.initialSeason(episodes),
-            loading = false,
-        )
-        viewModel.loadWatchState(provider, detail)
-        val followedShows = viewModel.followedShows
-        val providerId = provider.id
-        val seriesName = bundle.detail.name
-        val pending = FollowedShowsStore.unseen(bundle.episodes)
-        // Followed-show tracking is queued only when there are unseen episodes.
-        if (pending.isNotEmpty()) {
-            followedShows.enqueue(DispatchLambda(providerId, seriesName, pending, 2))
-        }
-        viewModel.loadFavoriteState(provider, bundle.detail)
+        viewModel.series = provider
+        // A failed fetch is handled the same way as a missing detail.
+        val loaded = runCatching { viewModel.catalog.getSeriesDetail(provider, seriesId) }.getOrNull() ?: return Unit
+        // The detail's episodes, watch state and favourite state load into the view model's state.
+        viewModel.loadSeriesDetails(provider, loaded.first)
         return Unit
     }
 
@@ -424,16 +410,15 @@ class LinkCoroutine private constructor(
         val viewModel = second as SeriesDetailViewModel
         val provider = first as Provider2
         val detail = target as SeriesDetail
+        // The flag was flipped before this runs: the series is stored as a favourite, or removed.
         // Failures are ignored, so a toggle that fails leaves no error in the UI.
         runCatching {
-            viewModel.favorites.toggle(
-                ContentType.SERIES,
-                provider.id,
-                detail.image,
-                detail.category,
-                detail.name,
-                detail.id,
-            )
+            val favorites = viewModel.favorites
+            if ((viewModel.uiState.value as SeriesDetailUiState).isFavorite) {
+                favorites.syncItem(ContentType.SERIES, provider.id, detail.title, detail.posterUrl, detail.contentKey, detail.seriesId)
+            } else {
+                favorites.resolveId(ContentType.SERIES, detail.title, detail.contentKey)?.let { favorites.removeFavorite(it) }
+            }
         }
         return Unit
     }
@@ -443,7 +428,7 @@ class LinkCoroutine private constructor(
             first as wi1,
             second as HashMap<*, *>,
             third as BooleanArray,
-            target as SettingsAction,
+            target as SettingsSheetState,
         )
         return Unit
     }

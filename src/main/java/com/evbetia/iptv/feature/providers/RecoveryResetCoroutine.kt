@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.providers
 
 import coil.imageLoader
-import com.evbetia.iptv.core.nav.ListUtils
+import com.evbetia.iptv.core.nav.restoreProviders
 import com.evbetia.iptv.data.local.IptvDatabase
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao
 import com.evbetia.iptv.domain.model.AspectRatio
@@ -15,7 +15,9 @@ import com.evbetia.iptv.feature.auth.ProviderLoadAction
 import com.evbetia.iptv.feature.link.LinkCoroutine
 import com.evbetia.iptv.feature.live.SetFlagThenRunLambda
 import com.evbetia.iptv.feature.recovery.RecoveryController
+import com.evbetia.iptv.feature.search.SearchUiState
 import com.evbetia.iptv.feature.search.SearchViewModel
+import com.evbetia.iptv.feature.search.copy
 import com.evbetia.iptv.feature.series.SeriesViewModel
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.splash.SplashController
@@ -59,7 +61,7 @@ class RecoveryResetCoroutine(
             }
             1 -> {
                 val controller = argument as RecoveryController
-                withContext(Dispatchers.IO, LinkCoroutine(controller, null, 11))
+                withContext(Dispatchers.IO) { LinkCoroutine(controller, 11).invoke(this) }
                 try {
                     // commit writes synchronously, so the launch counters are reset before the
                     // follow-up action runs; a failure here is ignored so that action still runs.
@@ -76,12 +78,12 @@ class RecoveryResetCoroutine(
                 // Each cleanup step has its own try, so a failure in one never skips the steps
                 // after it.
                 try {
-                    database.wipeAllTables()
+                    IptvDatabase.wipeAllTables(database)
                 } catch (t: Throwable) { }
                 try { File(controller.context.filesDir, "sync_base.json").delete() } catch (t: Throwable) { }
                 try {
                     val dao: ProviderQueryDao = controller.database.getEpgSourceDao()
-                    ListUtils.clear(dao, System.currentTimeMillis())
+                    restoreProviders(dao, System.currentTimeMillis())
                 } catch (t: Throwable) { }
                 try { controller.context.imageLoader.memoryCache?.clear() } catch (t: Throwable) { }
                 try { controller.context.cacheDir.deleteRecursively() } catch (t: Throwable) { }
@@ -100,7 +102,7 @@ class RecoveryResetCoroutine(
                 val controller = argument as RecoveryController
                 // Runs the full wipe of branch 2 on the IO dispatcher and waits for it before the
                 // launch guard is cleared.
-                withContext(Dispatchers.IO, RecoveryResetCoroutine(controller, 2))
+                withContext(Dispatchers.IO) { RecoveryResetCoroutine(controller, 2).invoke(this) }
                 try {
                     // Same launch-guard reset as branch 1, so both recovery paths leave the
                     // preferences in the same state.
@@ -120,13 +122,13 @@ class RecoveryResetCoroutine(
                     kotlin.Unit
                 } else {
                     val vm = receiver as SearchViewModel
-                    vm.mutableUiState.value = vm.mutableUiState.value.copy(
+                    vm.mutableUiState.value = (vm.mutableUiState.value as SearchUiState).copy(
                         results = emptyList(),
-                        isLoading = false,
-                        hasSearched = false,
-                        selectedFilters = emptySet(),
-                        matchCounts = emptyMap(),
-                        suggestions = emptyList()
+                        isSearching = false,
+                        isFetchingRemote = false,
+                        typeFilter = null,
+                        nowPlaying = emptyMap<String, Any?>(),
+                        programmes = emptyList()
                     )
                     kotlin.Unit
                 }

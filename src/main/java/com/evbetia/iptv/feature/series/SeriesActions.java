@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.splash.SplashController;
 import com.evbetia.iptv.feature.splash.SplashRoutine;
 import com.primeiptvplayer.tv.R;
@@ -21,6 +22,7 @@ import com.primeiptvplayer.tv.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.Action;
 import unnamed.ModifierValue;
 import unnamed.SuspendBlock;
 import unnamed.SuspendJobHelper;
@@ -30,6 +32,8 @@ import unnamed.h91;
 import unnamed.m20;
 import unnamed.rx0;
 import unnamed.s8;
+import unnamed.sx0;
+import unnamed.wm2;
 import unnamed.x63;
 import unnamed.zg2;
 
@@ -96,6 +100,33 @@ public final class SeriesActions {
     }
 
     /**
+     * The prompt over home while a downloaded update is ready (AppUpdater in ReadyState): install it
+     * (onInstall) or not now (onDismiss, which drops the download).
+     */
+    public static final void UpdatePromptDialog(Action onInstall, Action onDismiss, m20 composer, int changed) {
+        composer.Y(-1899971346);
+        int dirty = changed | (composer.h(onInstall) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.D()) {
+            composer.Q();
+        } else {
+            Object content = UiCoroutines.lambda(-1899971347, (sx0) (scope, c, f) -> {
+                m20 columnComposer = (m20) c;
+                UiCoroutines.text(wm2.o(R.string.update_ready_message, columnComposer), null, UiCoroutines.TEXT_MUTED, 14, null, 0, 4,
+                        columnComposer);
+                UiCoroutines.heroItemContent(wm2.o(R.string.update_permission_install, columnComposer), onInstall, null, null, true, false, true,
+                        false, null, null, false, columnComposer, 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            UiCoroutines.showDialog(wm2.o(R.string.update_ready_title, composer), onDismiss, wm2.o(R.string.line_later, composer), false, content,
+                    composer, 0, 0);
+        }
+        zg2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new Restart(onInstall, onDismiss, changed, 1);
+        }
+    }
+
+    /**
      * The restart blocks of the composables above; kind selects the composable.
      */
     public static final class Restart implements rx0 {
@@ -114,6 +145,10 @@ public final class SeriesActions {
         @Override
         public final Object m(Object composer, Object changedArg) {
             ((Integer) changedArg).getClass();
+            if (this.kind == 1) {
+                UpdatePromptDialog((Action) this.first, (Action) this.second, (m20) composer, h91.L(this.changed | 1));
+                return Unit.INSTANCE;
+            }
             seriesPickerScreen((SuspendBlock) this.first, this.second, (m20) composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
