@@ -23,7 +23,12 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.util.Locale
+import com.evbetia.iptv.data.search.KeyEntry
+import com.evbetia.iptv.data.search.LiveFilterSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class ListSnapshotRepository(
@@ -293,6 +298,21 @@ class ListSnapshotRepository(
         fetchAllPaged({ after, _ -> dao.seriesPage(providerId, after) }, RedactingMapper(6) as (Any?) -> Int, RedactingMapper(15) as (Any?) -> Series)
     }
 
+    /** The guide ids of the line's live channels, trimmed and in lower case as the guide parser keeps them. */
+    suspend fun channelIds(providerId: String): Set<String> =
+        loadChannels(providerId).mapNotNullTo(HashSet()) { channel -> channel.epgChannelId?.trim()?.lowercase(Locale.ROOT)?.ifEmpty { null } }
+
+    /** Catch-up days by guide id of the line's channels with catch-up; a hand-set guide id (by content key) wins. */
+    suspend fun catchupDays(providerId: String, guideIds: Map<String, String>): Map<String, Int> {
+        val days = HashMap<String, Int>()
+        for (channel in loadChannels(providerId)) {
+            if (!channel.tvArchive || channel.tvArchiveDuration <= 0) continue
+            val id = (guideIds[channel.contentKey] ?: channel.epgChannelId)?.trim()?.lowercase(Locale.ROOT) ?: continue
+            days[id] = maxOf(days[id] ?: 0, channel.tvArchiveDuration)
+        }
+        return days
+    }
+
     suspend fun findChannelNames(providerId: String): List<CatChannelName> = withContext(Dispatchers.IO) { dao.channelNames(providerId) }
 
     /** The lines that have a list saved; the search index drops the others. */
@@ -301,9 +321,13 @@ class ListSnapshotRepository(
     /** The version of a saved list (its print), or null when the list was never saved. */
     suspend fun listVersion(lineId: String, kind: String): Long? = dao.findStamp(lineId, toPrintKey(kind))?.updatedAt
 
-    /** Hands every saved name of a list to [onEntry], in list order. */
-    suspend fun forEachName(lineId: String, kind: String, onEntry: suspend (CatNameRow) -> Unit) {
-        saveAll(lineId, kind) { batch -> for (row in batch) onEntry(row) }
+    /** Hands every saved name of a list to [onEntry] as a search key (LiveFilterSuspend 0), in list order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun forEachName(lineId: String, kind: String, onEntry: suspend (KeyEntry) -> Unit) {
+        saveAll(lineId, kind) { batch ->
+            val keys = coroutineScope { (LiveFilterSuspend(batch, kind, null, 0) as suspend (CoroutineScope) -> List<KeyEntry>)(this) }
+            for (entry in keys) onEntry(entry)
+        }
     }
 
     /**
