@@ -15,4 +15,9 @@ public final class sq0 {
     public static File F(File base, String relative) {
         return kotlin.io.FilesKt.resolve(base, relative);
     }
+
+    /** FilesKt.readText(file) (UTF-8). */
+    public static String E(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -105,7 +105,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 ml2.k(result);
                 AppUpdater updater = (AppUpdater) owner;
                 // A URL and digest pair already marked rejected ends the task with no download.
-                if (updater.notifier.isRejected(url, digest)) {
+                if (updater.notifier.hasKey(url, digest)) {
                     updater.state.m(null, RejectedState.INSTANCE);
                     return od3.a;
                 }
@@ -133,14 +133,14 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                         updater.state.m(null, ReadyState.INSTANCE);
                         Object hash;
                         try {
-                            hash = AppUpdater.sha256Hex(file);
+                            hash = AppUpdater.sha256(file);
                         } catch (Throwable th) {
                             hash = new Failure(th);
                         }
                         // A failed hash counts as a mismatch and falls through to a fresh
                         // download.
                         if (m13.w((String) (hash instanceof Failure ? null : hash), e13.k0(digest).toString(), true)) {
-                            updater.validateUpdate(context, file, url, digest);
+                            updater.verifyDownloadedApk(context, file, url, digest);
                             return od3.a;
                         }
                     }
@@ -177,7 +177,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                 }
                 Object downloadResult;
                 try {
-                    downloadResult = updater.download(url, partFile, urlMarker, size);
+                    downloadResult = updater.downloadApk(url, partFile, urlMarker, size);
                 } catch (Throwable th) {
                     downloadResult = new Failure(th);
                 }
@@ -207,7 +207,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                     if (digest != null && !e13.Q(digest)) {
                         Object hash;
                         try {
-                            hash = AppUpdater.sha256Hex(file);
+                            hash = AppUpdater.sha256(file);
                         } catch (Throwable th) {
                             hash = new Failure(th);
                         }
@@ -216,7 +216,7 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
                             return od3.a;
                         }
                     }
-                    updater.validateUpdate(context, file, url, digest);
+                    updater.verifyDownloadedApk(context, file, url, digest);
                     return od3.a;
                 }
                 Log.w("AppUpdater", "update download failed", failure);
@@ -233,11 +233,11 @@ public final class UpdateDownloadTask extends h33 implements rx0 {
             default: {
                 iu1 prefs = iu1.of(L$0);
                 ml2.k(result);
-                fc2 urlsKey = HomeListCache.urlsKey(url, digest);
+                androidx.datastore.preferences.core.Preferences.Key urlsKey = HomeListCache.urlsKey(url, digest);
                 // List entries are joined with newline separators.
                 String joined = gy.I0((List) argument, "\n", null, null, null, 62);
                 prefs.f(urlsKey, joined);
-                fc2 timestampKey = HomeListCache.timestampKey(url, digest);
+                androidx.datastore.preferences.core.Preferences.Key timestampKey = HomeListCache.timestampKey(url, digest);
                 prefs.f(timestampKey, new Long(size));
                 return od3.a;
             }

@@ -13,6 +13,8 @@ import unnamed.od3;
 /** Reopens the app after it was replaced by an update whose install started less than 30 minutes earlier. */
 public final class UpdatedReceiver extends BroadcastReceiver {
 
+    /** Read by AppUpdater before committing an install (it only loads this class). */
+    public static final int ZERO_VALUE = 0;
     private static final String PREFS = "app_update";
     private static final String KEY_STARTED = "install_started_at";
 
