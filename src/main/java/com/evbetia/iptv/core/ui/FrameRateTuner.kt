@@ -5,8 +5,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.vu1
 import unnamed.xg0
 import kotlin.math.min
 
@@ -47,10 +49,10 @@ private class FrameRateTuner(
                 // A zero-sized surface is never painted.
                 if (width > 0 && height > 0) {
                     surfaceFlow.value =
-                        withContext(xg0.a, LoadPreviewCoroutine(renderer, width, height, time, renderSink, null))
+                        withContext(xg0.a, LoadPreviewCoroutine(renderer, width, height, time, renderSink as vu1<*>, null) as suspend CoroutineScope.() -> Any?)
                 }
                 lastSampleTime = now
-                val handle = history.count++
+                val handle = history.index++
                 // the first 45 frames are not sampled; after that a ring of 90 samples is kept
                 val filled = handle - 44
                 var looksSlow = false
@@ -59,13 +61,13 @@ private class FrameRateTuner(
                     // Handle 45 fills slot 0, 134 fills slot 89, and 135 wraps back to slot 0.
                     samples[(handle - 45) % 90] = frameDelta
                     if (filled >= 90) {
-                        val interval = history.targetInterval
+                        val interval = history.initialValue
                         // This is the upper median of the 90 samples (index 45). With a 16 ms
                         // target, frames count as slow above 21.76 ms.
                         looksSlow = samples.isNotEmpty() &&
                             samples.sortedArray()[samples.size / 2] > interval * 1.36f
-                        if (!looksSlow && !history.smoothReported) {
-                            history.smoothReported = true
+                        if (!looksSlow && !history.filled) {
+                            history.filled = true
                         }
                     }
                 }
