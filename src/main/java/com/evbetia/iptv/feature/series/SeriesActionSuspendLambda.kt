@@ -93,7 +93,7 @@ internal class SeriesActionSuspendLambda(
                 val vm = receiver as MovieListViewModel
                 val entry = payload as String
                 val scope = scope as VodServerScope
-                vm.fetchMovies(scope, entry)
+                vm.loadItems(scope, entry)
             }
             else -> {
                 val vm = scope as WatchLaterViewModel

@@ -2,327 +2,302 @@ package com.evbetia.iptv.feature.vod
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.evbetia.iptv.core.platform.StatsRepository
-import com.evbetia.iptv.core.ui.awaitLoad
-import com.evbetia.iptv.data.home.HomeRepository
-import com.evbetia.iptv.data.remote.xtream.XtreamParseHelper
-import com.evbetia.iptv.data.repo.CatalogCoverRepository
-import com.evbetia.iptv.data.repo.CategoryCacheRepository
+import com.evbetia.iptv.core.platform.CountStateHolder
+import com.evbetia.iptv.core.ui.loadWithRetry
+import com.evbetia.iptv.data.home.HomeListCache
+import com.evbetia.iptv.data.remote.xtream.StringHolder
+import com.evbetia.iptv.data.repo.CatalogRepository
+import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.data.repo.CategoryRepository
-import com.evbetia.iptv.data.repo.ContentRepository
+import com.evbetia.iptv.data.repo.ContentCategory
+import com.evbetia.iptv.data.repo.ContentPreloader
+import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.data.repo.ItemRefresher
-import com.evbetia.iptv.data.repo.ListSnapshotStore
-import com.evbetia.iptv.data.repo.MovieRemoteRepository
-import com.evbetia.iptv.data.repo.MovieRepository
+import com.evbetia.iptv.data.repo.KeyRepository
+import com.evbetia.iptv.data.repo.ListSnapshotRepository
+import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.ParentalControlStore
 import com.evbetia.iptv.data.repo.PlaybackProgressRepository
-import com.evbetia.iptv.data.repo.ProviderRepository
-import com.evbetia.iptv.data.repo.ServerProgressRepository
-import com.evbetia.iptv.data.search.MovieSearchEngine
-import com.evbetia.iptv.data.settings.SettingsDataStoreWrapper
+import com.evbetia.iptv.data.repo.SavedItemRepository
+import com.evbetia.iptv.data.search.SearchEngine
+import com.evbetia.iptv.data.settings.SettingsStore
+import com.evbetia.iptv.domain.model.CategoryArrangement
 import com.evbetia.iptv.domain.model.ChannelKind
 import com.evbetia.iptv.domain.model.ContentType
-import com.evbetia.iptv.domain.model.Provider
-import com.evbetia.iptv.domain.repo.CategoryKind
+import com.evbetia.iptv.domain.model.Movie
+import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.feature.common.CategoryArranger
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
+import com.evbetia.iptv.feature.epg.NameRanking
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.StateFlowBox
+import unnamed.SuspendBlock
 
+/** State holder for the film browser. */
 @OptIn(ExperimentalCoroutinesApi::class)
-@HiltViewModel
-class MovieListViewModel @Inject constructor(
-    private val xtreamClient: XtreamParseHelper,
-    private val sourceRepo: ProviderRepository,
-    private val categoryCache: CategoryCacheRepository,
-    private val playbackRepo: PlaybackProgressRepository,
-    private val serverRepo: ServerProgressRepository,
-    private val contentRepo: ContentRepository,
-    private val homeRepo: HomeRepository,
-    settingsStore: SettingsDataStoreWrapper,
-    private val preferenceStore: ParentalControlStore,
-    private val libraryRepo: MovieRepository,
-    private val imageRepo: CatalogCoverRepository,
-    statsRepo: StatsRepository,
-    private val movieRemoteRepo: MovieRemoteRepository,
-    private val listSnapshotRepo: ListSnapshotStore,
+@Suppress("UNCHECKED_CAST")
+class MovieListViewModel(
+    private val xtreamClient: StringHolder,
+    @JvmField val sourceRepo: LoginRepository,
+    @JvmField val categoryCache: CatalogRepository2,
+    @JvmField val playbackRepo: SavedItemRepository,
+    @JvmField val serverRepo: PlaybackProgressRepository,
+    @JvmField val contentRepo: FavoritesRepository,
+    @JvmField val homeRepo: HomeListCache,
+    settingsStore: SettingsStore,
+    @JvmField val preferenceStore: ParentalControlStore,
+    private val keyRepository: KeyRepository,
+    @JvmField val imageRepo: CatalogRepository,
+    statsRepo: CountStateHolder,
+    @JvmField val movieRemoteRepo: ContentPreloader,
+    private val listSnapshotRepo: ListSnapshotRepository,
     categoryRepo: CategoryRepository,
-    private val searchService: MovieSearchEngine,
-    private val itemRefresher: ItemRefresher,
+    private val searchService: SearchEngine,
+    @JvmField val libraryRepo: ItemRefresher,
 ) : ViewModel() {
 
-    private var syncJob: Job? = null
-    private var lastQuery: String? = null
-    private var searchJob: Job? = null
-    private var pendingRefresh = false
+    internal var syncJob: Job? = null
 
-    private val stateHolder = MutableStateFlow(
+    private var searchJob: Job? = null
+
+    /** The query the list was last filtered with (VodStateCallback kind 0). */
+    @JvmField var lastQuery: String? = null
+
+    /** Set once the favourites still resolving were handed to the refresher (kind 2). */
+    @JvmField var pendingRefresh = false
+
+    /** The screen's state; the frames read and write it. */
+    @JvmField
+    val uiState = StateFlowBox(
         VodUiState(
-            null, VodTab.ALL, emptyList(), emptyList(), null, null, emptyList(), emptyList(), "",
-            emptyList(), emptyList(), emptyList(), emptySet(), emptySet(), emptyMap(), null,
-            emptyList(), emptyList(), emptyMap(), false, false, null, false, null,
+            null, VodTab.ALL, emptyList<Any>(), emptyList<Any>(), null, null, emptyList<Any>(), emptyList<Any>(), "",
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptySet<Any>(), emptySet<Any>(),
+            emptyMap<Any, Any>(), null, emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), true, false, null, false, null,
         )
     )
-    val uiState: StateFlow<VodUiState> = stateHolder.asStateFlow()
+    internal val _uiState get() = uiState.flow as MutableStateFlow<VodUiState>
 
-    private val resultAdapter = CategoryArranger(viewModelScope, categoryRepo, ContentType.MOVIE) { arranged ->
-        stateHolder.value = stateHolder.value.copy(arrangedCategories = arranged)
-    }
+    /** The categories' order and selection; a new order is shown as the rail's categories. */
+    @JvmField
+    val resultAdapter = CategoryArranger(viewModelScope, categoryRepo, ContentType.MOVIE, SuspendBlock { arranged, _ ->
+        _uiState.value = _uiState.value.copy(railCategories = arranged as List<*>)
+        kotlin.Unit
+    })
 
     init {
+        // flatMapLatest stops observing the previous provider's preferences when the provider
+        // changes.
         sourceRepo.activeProvider()
             .distinctUntilChangedBy { it?.id }
-            .flatMapLatest { provider -> resultAdapter.pinnedCategories(provider) }
-            .onEach { pinned -> resultAdapter.updatePinned(pinned) }
+            .flatMapLatest { provider ->
+                if (provider == null) flowOf(CategoryArrangement()) else categoryRepo.observePreferences(provider.id, ChannelKind.MOVIE)
+            }
+            .onEach { arrangement ->
+                resultAdapter.arrangement = arrangement
+                CategoryArranger.saveOrder(resultAdapter)
+            }
             .launchIn(viewModelScope)
 
         // Keyed on provider id, so an update to the same provider does not reset the selection.
         sourceRepo.activeProvider()
             .distinctUntilChangedBy { it?.id }
             .onEach { provider ->
-                stateHolder.value = stateHolder.value.copy(
-                    provider = provider,
-                    selectedCategoryId = null,
-                    isLoading = provider != null,
-                )
+                _uiState.value = _uiState.value.copy(provider = provider, selectedCategoryId = null, loading = provider != null)
                 // The selection was just cleared, so a provider switch always loads all movies.
-                if (provider != null) loadCategories(provider, null)
+                if (provider != null) resolveAccount(provider, null)
             }
             .launchIn(viewModelScope)
 
-        observeForProvider({ provider -> playbackRepo.observeInProgress(provider?.id) }) { items ->
-            stateHolder.value = stateHolder.value.copy(continueWatching = items)
-        }
+        // The lists of the tabs, each re-collected for the active line.
+        observe(VodStateCallback(this, 1), VodStateCallback(this, 2))
+        observe(VodStateCallback(this, 3), VodStateCallback(this, 4))
+        observe(VodStateCallback(this, 5), VodStateCallback(this, 6))
 
-        contentRepo.observeHidden(ChannelKind.MOVIE)
-            .onEach { hidden -> stateHolder.value = stateHolder.value.copy(hiddenIds = hidden) }
+        contentRepo.observeFavoriteKeys(ContentType.MOVIE)
+            .onEach { keys -> _uiState.value = _uiState.value.copy(favoriteKeys = keys) }
             .launchIn(viewModelScope)
 
-        observeForProvider({ provider -> libraryRepo.observeFavoriteIds(provider?.id) }) { ids ->
-            stateHolder.value = stateHolder.value.copy(favoriteIds = ids)
-        }
-        observeForProvider({ provider -> serverRepo.observeWatchedIds(provider?.id) }) { ids ->
-            stateHolder.value = stateHolder.value.copy(watchedIds = ids)
-        }
-
-        // Content filters changed: reload the current provider's categories.
-        combine(
-            settingsStore.settings.map { it.showAdultContent }.distinctUntilChanged(),
-            preferenceStore.state,
-        ) { showAdult, parental -> showAdult to parental }
+        // The parental lock on films.
+        settingsStore.settings
+            .map { preferenceStore.isLocked(ContentCategory.MOVIES, it.lockMovies) }
             .distinctUntilChanged()
-            .onEach {
-                // Filter changes before any provider is active are ignored.
-                val provider = stateHolder.value.provider ?: return@onEach
-                loadCategories(provider, stateHolder.value.selectedCategoryId)
-            }
+            .onEach { locked -> _uiState.value = _uiState.value.copy(locked = locked) }
             .launchIn(viewModelScope)
 
-        // Each callback reloads the movies for the category selected at that moment.
-        statsRepo.watch(viewModelScope, { stateHolder.value.provider?.id }) {
-            val provider = stateHolder.value.provider ?: return@watch
-            loadMovies(provider, stateHolder.value.selectedCategoryId)
+        // A memory trim may have cost the list: it is loaded again when the app comes back.
+        statsRepo.watch(viewModelScope, { _uiState.value.movies.isNotEmpty() }) {
+            val provider = _uiState.value.provider
+            if (provider != null) loadItems(provider, _uiState.value.selectedCategoryId)
         }
     }
 
-    override fun onCleared() {
-        // Drops this provider's cached movie categories when the screen's ViewModel goes away.
-        categoryCache.clear(CategoryKind.MOVIES)
-    }
-
-    private suspend fun applySearch(query: String) {
-        val movies = stateHolder.value.movies
-        val trimmedQuery = query.trim()
-        // Index search only applies to the all-movies view of a large library; a selected category
-        // is always filtered in memory.
-        if (trimmedQuery.isNotEmpty() && stateHolder.value.isLargeLibrary && stateHolder.value.selectedCategoryId == null) {
-            // Large libraries are not held in memory; search the provider's index instead.
-            val provider = stateHolder.value.provider ?: return
-            val results = try {
-                val found = searchService.search(provider.id, "movie", trimmedQuery, 500, false)
-                // A null search result becomes an empty list, as does any failure below.
-                if (found == null) null else listSnapshotRepo.resolveItems(found.items, provider.id)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                null
-            }
-            stateHolder.value = stateHolder.value.copy(filteredMovies = results ?: emptyList())
-            return
-        }
-        if (trimmedQuery.isEmpty()) {
-            stateHolder.value = stateHolder.value.copy(filteredMovies = movies)
-            return
-        }
-        // Filtering runs off the main thread because the list may be long.
-        val filtered = withContext(Dispatchers.Default) {
-            movies.filter { it.name.contains(trimmedQuery, ignoreCase = true) }
-        }
-        stateHolder.value = stateHolder.value.copy(filteredMovies = filtered)
-    }
-
-    /**
-     * Every provider emission, including null, restarts the source flow, and the previous one is
-     * cancelled.
-     */
-    private fun <T> observeForProvider(source: (Provider?) -> Flow<T>, apply: (T) -> Unit) {
+    /** Re-collects [source]'s flow for every active provider and hands each value to [onValue]. */
+    fun observe(source: Function1<Any?, Any?>, onValue: Function1<Any?, Any?>) {
+        // The previous provider's flow is cancelled on each change.
         sourceRepo.activeProvider()
-            .flatMapLatest { provider -> source(provider) }
-            .onEach { apply(it) }
+            .filterNotNull()
+            .flatMapLatest { source(it) as Flow<Any?> }
+            .onEach { onValue(it) }
             .launchIn(viewModelScope)
     }
 
-    private suspend fun loadCategories(provider: Provider, categoryId: String?) {
+    /** Loads the categories, then the films of [categoryId] (all films when null). */
+    suspend fun resolveAccount(provider: Provider2, categoryId: String?) {
         try {
-            val categories = awaitLoad { categoryCache.categories(provider) }
-            stateHolder.value = stateHolder.value.copy(categories = categories)
+            val categories = loadWithRetry { categoryCache.storedMovieCategories(provider) }
+            _uiState.value = _uiState.value.copy(categories = categories)
+            // The custom order belongs to the old category list, so it is cleared when categories
+            // are replaced, and the order is published again.
             resultAdapter.categories = categories
-            // Group selection belongs to the old category list, so it is cleared when categories
-            // are replaced.
-            if (resultAdapter.selectedGroup != null) {
-                resultAdapter.selectedGroup = null
-                resultAdapter.selectedGroupItems = null
-            }
-            resultAdapter.rebuild()
-            // Keeps the given category: null after a provider switch, the current one after a
-            // filter change.
-            loadMovies(provider, categoryId)
+            resultAdapter.customOrder = null
+            resultAdapter.selectedCategory = null
+            CategoryArranger.saveOrder(resultAdapter)
+            // Keeps the given category: null after a provider switch.
+            loadItems(provider, categoryId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Failures keep the previous lists and show the message with the client's help text.
-            stateHolder.value = stateHolder.value.copy(
-                isLoading = false,
-                error = e.message,
-                helpText = xtreamClient.helpText,
-            )
+            // Failures keep the previous lists and show the message with the client's status text.
+            _uiState.value = _uiState.value.copy(loading = false, error = e.message, diag = xtreamClient.message)
         }
     }
 
-    private suspend fun loadMovies(provider: Provider, categoryId: String?) {
-        // With no category and an indexed library, the index supplies counts and search, so every
-        // movie is not loaded.
+    suspend fun loadItems(provider: Provider2, categoryId: String?) {
+        // With no category and a stored library, its count is used, so every film is not loaded.
         if (categoryId == null && useLibraryIndex(provider)) return
         try {
-            val movies = categoryCache.movies(provider, categoryId)
+            val movies = categoryCache.loadMovies(provider, categoryId)
             val counts = if (categoryId != null) {
                 null
             } else {
                 withContext(Dispatchers.Default) { movies.groupingBy { it.categoryId }.eachCount() }
             }
             if (categoryId == null) {
-                movieRemoteRepo.recordCount(provider.id, movies.size)
+                movieRemoteRepo.updateCounts(provider.id, movies = movies.size)
             }
             // Results for a category that is no longer selected must not replace the visible list.
-            val isSelected = categoryId == stateHolder.value.selectedCategoryId
+            val isSelected = categoryId == _uiState.value.selectedCategoryId
             // Per-category counts are only rebuilt from a full load; e.g. category ids "a", "a",
             // "b" give {a=2, b=1}. A single-category load keeps the previous counts.
-            val categoryCounts = counts ?: stateHolder.value.categoryCounts
+            val categoryCounts = counts ?: _uiState.value.categoryCounts
             // The total only changes on a full load, since a category load sees just part of the
             // library.
-            val totalCount = if (categoryId == null) movies.size else stateHolder.value.totalCount
+            val totalCount = if (categoryId == null) movies.size else _uiState.value.totalCount
             if (!isSelected) {
                 // Another category was picked meanwhile; keep only the counts.
-                stateHolder.value = stateHolder.value.copy(
-                    categoryCounts = categoryCounts,
-                    totalCount = totalCount,
-                )
+                _uiState.value = _uiState.value.copy(categoryCounts = categoryCounts, totalCount = totalCount)
                 return
             }
-            stateHolder.value = stateHolder.value.copy(
+            _uiState.value = _uiState.value.copy(
                 movies = movies,
                 categoryCounts = categoryCounts,
                 totalCount = totalCount,
-                isLoading = false,
-                isLargeLibrary = false,
+                loading = false,
+                wholeListDeferred = false,
                 error = null,
-                helpText = if (movies.isEmpty()) xtreamClient.helpText else null,
+                diag = if (movies.isEmpty()) xtreamClient.message else null,
             )
-            applySearch(stateHolder.value.query)
-            // Launched separately so loading finishes without waiting for the staleness refresh.
-            viewModelScope.launch { itemRefresher.refreshIfStale(provider) }
+            search(_uiState.value.itemQuery ?: "")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            stateHolder.value = stateHolder.value.copy(
-                isLoading = false,
-                error = e.message,
-                helpText = xtreamClient.helpText,
-            )
+            _uiState.value = _uiState.value.copy(loading = false, error = e.message, diag = xtreamClient.message)
         }
     }
 
-    // Returns true when the provider's indexed library is used instead of loading every movie.
-    private suspend fun useLibraryIndex(provider: Provider): Boolean {
-        val count = runCatching { listSnapshotRepo.summary(provider.id, "movie")?.count }.getOrNull() ?: 0
+    // Returns true when the stored library's count is used instead of loading every movie.
+    suspend fun useLibraryIndex(provider: Provider2): Boolean {
+        val count = runCatching { listSnapshotRepo.fetchSectionCount(provider.id, "movie")?.count }.getOrNull() ?: 0
         if (count <= 0) return false
-        // Waits for any running sync so the arranged categories checked next reflect it.
+        // Waits for any running sync so the state read next reflects it.
         syncJob?.join()
-        // With no arranged categories yet, this falls back to loading every movie.
-        if (stateHolder.value.arrangedCategories.isEmpty()) return false
-        // If the index counts cannot be read, the counts already shown are kept.
-        val counts = try {
-            listSnapshotRepo.categoryCounts(provider.id, "movie")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            stateHolder.value.categoryCounts
-        }
-        movieRemoteRepo.recordCount(provider.id, count)
-        // A category was picked while the index was read: only counts and total are updated, and
-        // true still stops the full load.
-        if (stateHolder.value.selectedCategoryId != null) {
-            stateHolder.value = stateHolder.value.copy(categoryCounts = counts, totalCount = count)
+        movieRemoteRepo.updateCounts(provider.id, movies = count)
+        // A category was picked meanwhile: only the total is updated, and true still stops the
+        // full load.
+        if (_uiState.value.selectedCategoryId != null) {
+            _uiState.value = _uiState.value.copy(totalCount = count)
             return true
         }
-        // Large-library mode keeps no movies in memory, so searches go to the index instead of
+        // Deferred mode keeps no movies in memory, so searches go to the index instead of
         // filtering a list.
-        stateHolder.value = stateHolder.value.copy(
-            movies = emptyList(),
-            categoryCounts = counts,
+        _uiState.value = _uiState.value.copy(
+            movies = emptyList<Movie>(),
             totalCount = count,
-            isLoading = false,
-            isLargeLibrary = true,
+            loading = false,
+            wholeListDeferred = true,
             error = null,
-            helpText = null,
+            diag = null,
         )
         // Re-runs the current query so it searches the index rather than the now empty list.
-        applySearch(stateHolder.value.query)
+        search(_uiState.value.itemQuery ?: "")
         return true
     }
 
+    suspend fun search(query: String) {
+        lastQuery = query
+        val state = _uiState.value
+        val trimmedQuery = query.trim()
+        // Index search only applies to the all-movies view of a deferred library; a selected
+        // category is always filtered in memory.
+        if (trimmedQuery.isNotEmpty() && state.wholeListDeferred && state.selectedCategoryId == null) {
+            val provider = state.provider ?: return
+            val results = try {
+                val found = searchService.searchLine(provider.id, "movie", trimmedQuery, 500, true)
+                // A null search result becomes an empty list, as does any failure below.
+                if (found == null) {
+                    null
+                } else {
+                    val order = (found.keys as List<String>).withIndex().associate { it.value to it.index }
+                    listSnapshotRepo.loadMovies(provider.id).filter { it.streamId in order }.sortedBy { order[it.streamId] }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+            _uiState.value = _uiState.value.copy(visibleMovies = results ?: emptyList<Movie>())
+            return
+        }
+        val movies = state.movies as List<Movie>
+        if (trimmedQuery.isEmpty()) {
+            _uiState.value = _uiState.value.copy(visibleMovies = movies)
+            return
+        }
+        // Filtering runs off the main thread because the list may be long.
+        val filtered = withContext(Dispatchers.Default) { NameRanking.rank(movies, trimmedQuery, Int.MAX_VALUE) { it.title }.items }
+        _uiState.value = _uiState.value.copy(visibleMovies = filtered)
+    }
+
     fun selectCategory(categoryId: String?) {
-        val provider = stateHolder.value.provider ?: return
-        stateHolder.value = stateHolder.value.copy(selectedCategoryId = categoryId, isLoading = true)
-        viewModelScope.launch { loadMovies(provider, categoryId) }
+        val provider = _uiState.value.provider ?: return
+        _uiState.value = _uiState.value.copy(selectedCategoryId = categoryId, loading = true)
+        viewModelScope.launch { loadItems(provider, categoryId) }
     }
 
     fun setFilter(tab: VodTab) {
-        stateHolder.value = stateHolder.value.copy(tab = tab)
+        _uiState.value = _uiState.value.copy(tab = tab)
     }
 
     fun onSearchQuery(query: String) {
         // The query is stored before searching so later movie loads re-apply it.
-        stateHolder.value = stateHolder.value.copy(query = query)
+        _uiState.value = _uiState.value.copy(itemQuery = query)
         // Cancelling the previous search stops an older query's results from overwriting a newer
         // one's.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch { applySearch(query) }
+        searchJob = viewModelScope.launch { search(query) }
     }
 }

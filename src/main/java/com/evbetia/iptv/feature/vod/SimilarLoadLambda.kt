@@ -1,19 +1,24 @@
 package com.evbetia.iptv.feature.vod
 
-import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.ContentType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
  * Coroutine bodies of [MovieListViewModel]: [variant] 0 reacts to a new active provider,
- * any other value syncs the provider's movie mapping once loading has finished.
+ * any other value refreshes the provider's favourites still resolving once loading has finished.
  */
 internal class SimilarLoadLambda(
     private val viewModel: MovieListViewModel,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java handlers launch it (completion unused). */
+    constructor(viewModel: MovieListViewModel, completion: Continuation<*>?, variant: Int) : this(viewModel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke(viewModel._uiState.value.provider)
+
     suspend operator fun invoke(arg: Any?) {
         val state = viewModel._uiState
         when (variant) {
@@ -23,38 +28,24 @@ internal class SimilarLoadLambda(
                 state.value = state.value.copy(
                     provider = provider,
                     error = null,
-                    isLoading = provider != null
+                    loading = provider != null
                 )
-                // With no provider, the state stays non-loading and nothing is observed or
-                // fetched.
+                // With no provider, the state stays non-loading and nothing is fetched.
                 if (provider == null) return
-                // Observation runs in its own coroutine, so category loading below proceeds
-                // without waiting for it.
-                viewModel.providerJob = viewModel.viewModelScope.launch {
-                    viewModel.observeProvider(provider)
-                }
-                viewModel.loadCategories(provider, null)
-                val categoryCounts = runCatching {
-                    // Only the second part of the counts result is used.
-                    viewModel.contentRepo.getCategoryCounts(provider.id)?.second
-                }.getOrNull() ?: emptyList()
-                // Empty counts keep whatever counts were already shown.
-                if (categoryCounts.isNotEmpty()) {
-                    state.value = state.value.copy(categoryCounts = categoryCounts)
-                }
+                viewModel.resolveAccount(provider, null)
             }
             else -> {
                 // Suspends until the state is no longer loading.
-                val current = state.first { !it.isLoading }
+                val current = state.first { !it.loading }
                 val provider = current.provider
-                if (provider == null || !current.isSyncEnabled) return
+                if (provider == null || !current.wholeListDeferred) return
                 runCatching {
-                    // The sync flag is read again here, so a change made after the wait is what
-                    // gets saved. A failed save is ignored.
-                    viewModel.libraryRepo.saveMapping(
+                    // The deferred flag is read again here, so a change made after the wait is
+                    // what counts. A failed refresh is ignored.
+                    viewModel.libraryRepo.refreshItem(
                         provider,
                         ContentType.MOVIE,
-                        state.value.isSyncEnabled,
+                        state.value.wholeListDeferred,
                         true
                     )
                 }

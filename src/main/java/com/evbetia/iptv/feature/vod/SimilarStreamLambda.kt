@@ -3,6 +3,7 @@ package com.evbetia.iptv.feature.vod
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Movie
+import kotlinx.coroutines.flow.first
 
 /**
  * Coroutine bodies of [MovieListViewModel]: [variant] 0 toggles the saved state of [movie],
@@ -19,24 +20,22 @@ internal class SimilarStreamLambda(
             // The saved toggle is not tied to the provider, unlike the favorite toggle below.
             0 -> runCatching {
                 // No UI state is updated here, and a failed toggle is swallowed.
-                viewModel.savedRepo.toggleSaved(
-                    ContentType.MOVIE,
-                    movie.streamUrl,
-                    movie.contentKey,
-                    movie.title,
-                    movie.posterUrl,
-                    movie.id
-                )
+                val saved = viewModel.playbackRepo.observeItems(ContentType.MOVIE).first()
+                    .firstOrNull { it.contentKey == movie.contentKey }
+                if (saved != null) {
+                    viewModel.playbackRepo.deleteSavedItem(saved.savedItemId)
+                } else {
+                    viewModel.playbackRepo.addToWatchLater(ContentType.MOVIE, movie.contentKey, movie.title, movie.logo, movie.year, movie.streamId)
+                }
             }
             else -> runCatching {
-                viewModel.playbackRepo.toggleFavorite(
-                    ContentType.MOVIE,
-                    provider.id,
-                    movie.contentKey,
-                    movie.title,
-                    movie.streamUrl,
-                    movie.id
-                )
+                val favorites = viewModel.contentRepo
+                val identity = favorites.resolveId(ContentType.MOVIE, movie.title, movie.contentKey)
+                if (identity != null && movie.contentKey in favorites.observeFavoriteKeys(ContentType.MOVIE).first()) {
+                    favorites.removeFavorite(identity)
+                } else {
+                    favorites.syncItem(ContentType.MOVIE, provider.id, movie.title, movie.logo, movie.contentKey, movie.streamId)
+                }
             }
         }
     }
