@@ -47,4 +47,7 @@ class MyChannelsLambda(
 
         else -> next.emit((value as AppSettings).lockMovies)
     }
+
+    /** The re-entry name the Java frames resume (RefreshItemsContinuation and its kind): emit. */
+    suspend fun collect(value: Any?) = emit(value)
 }

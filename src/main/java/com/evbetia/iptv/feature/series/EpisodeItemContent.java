@@ -60,7 +60,7 @@ public final class EpisodeItemContent extends AbstractLambda implements SuspendF
         } else {
             Episode episode = (Episode) this.$episodes.get(iIntValue);
             composer.startGroup(916040873);
-            boolean zEquals = episode.id.equals(this.$selectedEpisodeId);
+            boolean zEquals = episode.episodeId.equals(this.$selectedEpisodeId);
             // Progress is shown only on the selected episode; every other card gets null.
             Float f = zEquals ? this.$progressFraction : null;
             Callback callback = this.$onEpisodeClick;
@@ -80,7 +80,7 @@ public final class EpisodeItemContent extends AbstractLambda implements SuspendF
             if (posterStyleProvider != null) {
                 // The focus tracker key is "ep/" plus the episode id. With no tracker, or a null
                 // result, the card gets only the sized modifier.
-                UiModifier trackedModifier = posterStyleProvider.modifierFor("ep/".concat(episode.id));
+                UiModifier trackedModifier = posterStyleProvider.modifierFor("ep/".concat(episode.episodeId));
                 if (trackedModifier != null) {
                     modifier = trackedModifier;
                 }

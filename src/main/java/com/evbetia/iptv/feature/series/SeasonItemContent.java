@@ -54,10 +54,10 @@ public final class SeasonItemContent extends AbstractLambda implements SuspendFu
         } else {
             Season season = (Season) this.$seasons.get(iIntValue);
             composer.startGroup(-887313091);
-            boolean z = season.number == this.$selectedSeason;
+            boolean z = season.seasonNumber == this.$selectedSeason;
             // Resolved on every pass before the remember block, so the slot order below stays
             // fixed.
-            String seasonLabel = EpgRefresher.seasonLabel(season.number, composer);
+            String seasonLabel = EpgRefresher.seasonLabel(season.seasonNumber, composer);
             Callback callback = this.$onSeasonClick;
             // | rather than || so both changed calls always run and their slots are always read.
             boolean clickChanged = composer.changed(callback) | composer.changedInstance(season);

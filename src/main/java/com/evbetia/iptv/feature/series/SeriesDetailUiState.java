@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.EmptyItems;
-import unnamed.HashHelper;
+import unnamed.HashMixer;
 import unnamed.ListOps;
 
 /**
@@ -77,7 +77,7 @@ public final class SeriesDetailUiState {
     public final List selectedEpisodes() {
         for (Object o : seasons) {
             Season season = (Season) o;
-            if (season.number == selectedSeason) {
+            if (season.seasonNumber == selectedSeason) {
                 List episodes = season.episodes;
                 return episodes == null ? EmptyItems.INSTANCE : episodes;
             }
@@ -96,19 +96,13 @@ public final class SeriesDetailUiState {
             for (Object seasonObject : seasons) {
                 for (Object episodeObject : ((Season) seasonObject).episodes) {
                     Episode episode = (Episode) episodeObject;
-                    if (episode.id.equals(resumeId)) {
+                    if (episode.episodeId.equals(resumeId)) {
                         return episode;
                     }
                 }
             }
         }
         // Also reached when resumeEpisodeId is set but no episode has that id.
-        for (Object episodeObject : selectedEpisodes()) {
-            Episode episode = (Episode) episodeObject;
-            if (episode.progressSeconds > 0) {
-                return episode;
-            }
-        }
         Episode first = (Episode) ListOps.firstOrNull(selectedEpisodes());
         if (first == null) {
             Season firstSeason = (Season) ListOps.firstOrNull(seasons);
@@ -129,7 +123,7 @@ public final class SeriesDetailUiState {
         String resumeId = this.resumeEpisodeId;
         if (resumeId != null && resumePositionMs > 0L) {
             Episode episode = findResumeEpisode();
-            if (Checks.areEqual(episode != null ? episode.id : null, resumeId)) {
+            if (Checks.areEqual(episode != null ? episode.episodeId : null, resumeId)) {
                 return true;
             }
         }
@@ -186,7 +180,7 @@ public final class SeriesDetailUiState {
         // Uses the same fields as equals, combined with multiplier 31. Booleans hash to 1231 or
         // 1237 as Boolean.hashCode does, and the long folds its two halves as Long.hashCode does.
         int result = (detail == null ? 0 : detail.hashCode()) * 31;
-        int result2 = ((((HashHelper.mixHash(seasons, result, 31) + selectedSeason) * 31 + (loading ? 1231 : 1237)) * 31
+        int result2 = ((((HashMixer.mixList(seasons, result, 31) + selectedSeason) * 31 + (loading ? 1231 : 1237)) * 31
                 + (isFavorite ? 1231 : 1237)) * 31 + (inWatchLater ? 1231 : 1237)) * 31;
         int result3 = (result2 + (resumeEpisodeId == null ? 0 : resumeEpisodeId.hashCode())) * 31;
         long position = this.resumePositionMs;

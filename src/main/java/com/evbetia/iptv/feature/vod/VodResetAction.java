@@ -40,7 +40,7 @@ public final class VodResetAction implements mx0 {
                         // the same provider that was read here.
                         uiState.m(
                                 null,
-                                VodUiState.copy(
+                                VodUiState.copy$default(
                                         (VodUiState) uiState.getValue(),
                                         null,
                                         null,
@@ -86,7 +86,7 @@ public final class VodResetAction implements mx0 {
                     // the slots its own branch fills.
                     uiState.m(
                             null,
-                            VodUiState.copy(
+                            VodUiState.copy$default(
                                     (VodUiState) uiState.getValue(),
                                     null,
                                     null,

@@ -107,7 +107,7 @@ public final class VodStateCallback implements nx0 {
                     // CONTINUE in the default branch.
                     uiState.m(
                             null,
-                            VodUiState.copy(
+                            VodUiState.copy$default(
                                     current,
                                     null,
                                     null,
@@ -230,7 +230,7 @@ public final class VodStateCallback implements nx0 {
                     // The copy starts from a fresh uiState value, not one read before the loop.
                     uiState.m(
                             null,
-                            VodUiState.copy(
+                            VodUiState.copy$default(
                                     (VodUiState) uiState.getValue(),
                                     null,
                                     null,
@@ -282,7 +282,7 @@ public final class VodStateCallback implements nx0 {
                     // The list is stored as given, with no copy or mapping.
                     uiState.m(
                             null,
-                            VodUiState.copy(
+                            VodUiState.copy$default(
                                     (VodUiState) uiState.getValue(),
                                     null,
                                     null,
