@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.data.local.CatStampQuery
+import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.entity.CatStampEntity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 reads the stamps and indexes them as providerId -> (kind -> rowCount);
  * any other variant returns the result of the second stamp query as it is.
  */
-fun ChannelIndexBuilder(repo: CatStampRepository, variant: Int): suspend CoroutineScope.() -> Any? = {
-    val dao = repo.stampDao
+fun ChannelIndexBuilder(repo: ListSnapshotRepository, variant: Int): suspend CoroutineScope.() -> Any? = {
+    val dao = repo.dao as CatalogDaoGroup
     when (variant) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            val stamps = performSuspending(dao.db, true, false, CatStampQuery(1)) as Iterable<CatStampEntity>
+            val stamps = performSuspending(dao.database, true, false, CatStampQuery(1)) as Iterable<CatStampEntity>
             // Stamps that share providerId and kind collapse into one entry, and the later row in
             // query order wins; two rows of one kind keep the second rowCount.
             stamps.groupBy { it.providerId }
                 .mapValues { (_, group) -> group.associate { it.kind to it.rowCount } }
         }
-        else -> performSuspending(dao.db, true, false, CatStampQuery(2))
+        else -> performSuspending(dao.database, true, false, CatStampQuery(2))
     }
 }
