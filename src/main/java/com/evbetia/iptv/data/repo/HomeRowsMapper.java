@@ -1,9 +1,9 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.data.local.entity.CategoryEntity;
+import com.evbetia.iptv.data.local.entity.CollectionEntity;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.ResumePoint;
-import com.evbetia.iptv.domain.repo.CategoryWithCount;
+import com.evbetia.iptv.domain.repo.MyChannelsNode;
 import com.evbetia.iptv.data.local.entity.RecentChannelEntity;
 import com.evbetia.iptv.feature.home.LaterCounts;
 import com.evbetia.iptv.feature.home.KeepWatchingComparator;
@@ -89,19 +89,19 @@ public final class HomeRowsMapper extends SuspendLambda implements Guard
                 ResultUtils.throwOnFailure(o);
                 // Counts extra rows per key. A category with no matching extra row gets no entry
                 // here and falls back to 0 below.
-                Map extraCounts = MapUtils.eachCount(new CountGrouping(extra, 0));
+                Map extraCounts = MapUtils.eachCount(new LabelledIterable(extra, 0));
                 ArrayList result = new ArrayList<>(ListUtils.collectionSizeOrDefault(rows, 10));
-                for (CategoryEntity row : (Iterable<CategoryEntity>) rows) {
+                for (CollectionEntity row : (Iterable<CollectionEntity>) rows) {
                     String key = row.id;
                     String name = row.name;
                     // A category without a name shows a dash instead of null.
                     if (name == null) {
                         name = "\u2014";
                     }
-                    String logo = row.logo;
+                    String parent = row.parentId;
                     Integer count = (Integer) extraCounts.get(key);
                     int channelCount = count != null ? count.intValue() : 0;
-                    result.add(new CategoryWithCount(key, name, logo, channelCount));
+                    result.add(new MyChannelsNode(key, name, parent, channelCount));
                 }
                 return result;
             }
