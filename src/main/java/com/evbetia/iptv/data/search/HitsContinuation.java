@@ -8,7 +8,7 @@ import unnamed.ResourceLock;
 import unnamed.ValueHolder;
 
 /**
- * Keeps the lock, the partial hit list, the iterator position and timings for hits across
+ * Keeps the lock, the partial hit list, the iterator position and timings for buildIndex across
  * suspension, so the loop can continue from the saved iterator.
  */
 public final class HitsContinuation extends ContinuationImpl {
@@ -32,9 +32,9 @@ public final class HitsContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label and keeps its lower bits before re-entering hits with this
+      // Sets the sign bit of label and keeps its lower bits before re-entering buildIndex with this
       // object.
       this.label |= Integer.MIN_VALUE;
-      return this.engine.hits(null, this);
+      return this.engine.buildIndex(null, this);
    }
 }

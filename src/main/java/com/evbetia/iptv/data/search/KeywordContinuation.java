@@ -3,15 +3,15 @@ package com.evbetia.iptv.data.search;
 import java.util.ArrayList;
 
 import unnamed.ContinuationImpl;
-import unnamed.CountHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Saves keywordSearch's query, collected keys, counter and limit while it is suspended.
+ * Saves searchKeys' query, collected keys, counter and limit while it is suspended.
  */
 public final class KeywordContinuation extends ContinuationImpl {
    public String query;
    public ArrayList keys;
-   public CountHolder counter;
+   public Ref.BooleanRef counter;
    public int limit;
    public Object result;
    public int label;
@@ -28,6 +28,6 @@ public final class KeywordContinuation extends ContinuationImpl {
       // Sets the sign bit while keeping the lower bits. The arguments below are placeholders and
       // the state comes from these fields.
       this.label |= Integer.MIN_VALUE;
-      return this.engine.keywordSearch(null, null, null, 0, false, this);
+      return this.engine.searchKeys(null, null, null, 0, false, this);
    }
 }

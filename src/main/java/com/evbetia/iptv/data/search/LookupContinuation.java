@@ -21,6 +21,6 @@ public final class LookupContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.helper.lookup(null, null, 0L, null, this);
+      return this.helper.updateIndex(null, null, 0L, null, this);
    }
 }

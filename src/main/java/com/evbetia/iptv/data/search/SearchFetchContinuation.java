@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.search;
 import unnamed.ContinuationImpl;
 
 /**
- * Saves fetch's query, line, kind, page, adult flag and start time between suspensions.
+ * Saves searchLine's query, line, kind, page, adult flag and start time between suspensions.
  */
 public final class SearchFetchContinuation extends ContinuationImpl {
    public String query;
@@ -27,6 +27,6 @@ public final class SearchFetchContinuation extends ContinuationImpl {
       // Sets the sign bit while keeping the lower bits. The arguments below are placeholders and
       // the state is read from this object.
       this.label |= Integer.MIN_VALUE;
-      return this.engine.fetch(null, null, null, 0, false, this);
+      return this.engine.searchLine(null, null, null, 0, false, this);
    }
 }
