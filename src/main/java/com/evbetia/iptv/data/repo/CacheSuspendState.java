@@ -3,8 +3,8 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Saved state for CategoryRepository.load. time is kept across a suspension, and invokeSuspend
- * re-enters load as a resume.
+ * Saved state for CategoryRepository.refreshTimestamps. time is kept across a suspension, and invokeSuspend
+ * re-enters refreshTimestamps as a resume.
  */
 public final class CacheSuspendState extends BaseContinuation
 {
@@ -28,6 +28,6 @@ public final class CacheSuspendState extends BaseContinuation
     {
         result = obj;
         resumeState |= 0x80000000;
-        return repo.load(null, this);
+        return repo.refreshTimestamps(null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import unnamed.BaseContinuation;
 
 /**
- * Suspension frame for ChannelRepository2.fetch; key and cache hold locals that must outlive a
+ * Suspension frame for ChannelRepository2.loadTitles; key and cache hold locals that must outlive a
  * suspension.
  */
 public final class ChannelFetchContinuation extends BaseContinuation {
@@ -24,8 +24,8 @@ public final class ChannelFetchContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit but keeps the step in the lower bits; fetch receives this frame again.
+        // Sets the sign bit but keeps the step in the lower bits; loadTitles receives this frame again.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetch(null, this);
+        return owner.loadTitles(null, this);
     }
 }

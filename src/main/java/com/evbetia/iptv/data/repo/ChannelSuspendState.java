@@ -6,7 +6,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import unnamed.BaseContinuation;
 
 /**
- * Saved state for ItemRefresher.refresh. The account, kind, name and flags are kept here across a
+ * Saved state for ItemRefresher.refreshItem. The account, kind, name and flags are kept here across a
  * suspension, and the top bit of resumeState marks a resume.
  */
 public final class ChannelSuspendState extends BaseContinuation
@@ -45,6 +45,6 @@ public final class ChannelSuspendState extends BaseContinuation
     {
         result = obj;
         resumeState |= 0x80000000;
-        return repo.refresh(null, null, false, false, this);
+        return repo.refreshItem(null, null, false, false, this);
     }
 }

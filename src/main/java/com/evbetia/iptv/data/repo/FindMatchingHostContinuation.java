@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Holds a suspended findMatchingHost call; its four argument fields are kept here while the call
+ * Holds a suspended resolveAccountId call; its four argument fields are kept here while the call
  * is parked.
  */
 public final class FindMatchingHostContinuation extends BaseContinuation {
@@ -25,6 +25,6 @@ public final class FindMatchingHostContinuation extends BaseContinuation {
       this.result = result;
       // Sign bit marks re-entry; the lower bits keep the label.
       this.label = this.label | Integer.MIN_VALUE;
-      return this.repository.findMatchingHost(null, null, null, this);
+      return this.repository.resolveAccountId(null, null, null, this);
    }
 }

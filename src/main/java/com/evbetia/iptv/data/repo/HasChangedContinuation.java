@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps hasChanged's provider id across suspension.
+ * Keeps changed's provider id across suspension.
  */
 public final class HasChangedContinuation extends BaseContinuation {
     public final FavoritesRepository repository;
@@ -16,7 +16,7 @@ public final class HasChangedContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks this as a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.hasChanged(null, null, null, this);
+        return this.repository.changed(null, null, null, this);
     }
 
     public HasChangedContinuation(FavoritesRepository favoritesRepository, BaseContinuation baseContinuation) {

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Suspension frame for HistoryRecorder.insertRecord; both value arguments are passed as null on
+ * Suspension frame for HistoryRecorder.record; both value arguments are passed as null on
  * re-entry.
  */
 public final class InsertRecordContinuation extends BaseContinuation {
@@ -22,6 +22,6 @@ public final class InsertRecordContinuation extends BaseContinuation {
         this.result = obj;
         // Only the sign bit of label is set; the step in the lower bits is kept.
         this.label |= Integer.MIN_VALUE;
-        return source.insertRecord(null, null, this);
+        return source.record(null, null, this);
     }
 }

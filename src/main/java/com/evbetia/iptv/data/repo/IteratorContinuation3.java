@@ -5,7 +5,7 @@ import java.util.Iterator;
 import unnamed.ContinuationBase;
 
 /**
- * Keeps the iterator and current element of a suspended runTasks call across resumes.
+ * Keeps the iterator and current element of a suspended refresh call across resumes.
  */
 public final class IteratorContinuation3 extends ContinuationBase {
    public Iterator iterator;
@@ -20,8 +20,8 @@ public final class IteratorContinuation3 extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object current) {
       this.current = current;
-      // The sign bit marks a resume, so runTasks picks up from state rather than restarting.
+      // The sign bit marks a resume, so refresh picks up from state rather than restarting.
       this.state = this.state | Integer.MIN_VALUE;
-      return this.source.runTasks(null, this);
+      return this.source.refresh(null, this);
    }
 }
