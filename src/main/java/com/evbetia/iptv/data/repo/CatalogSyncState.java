@@ -27,7 +27,7 @@ public final class CatalogSyncState extends BaseContinuation
 
     public PanelOk panel;
 
-    public CatalogState session;
+    public Object session;
 
     public CatalogSyncState(GuestRegistrationRepository repository, BaseContinuation continuation)
     {

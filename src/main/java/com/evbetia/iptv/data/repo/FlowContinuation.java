@@ -5,7 +5,7 @@ import java.util.Iterator;
 import unnamed.a70;
 
 /**
- * Suspension state for LoginRepository.restore. q saves the resumed value and calls restore again
+ * Suspension state for LoginRepository.refreshExpiryDates. q saves the resumed value and calls it again
  * with this object.
  */
 public final class FlowContinuation extends a70 {
@@ -28,6 +28,6 @@ public final class FlowContinuation extends a70 {
         this.value = value;
         // sign bit marks the call as a resumption
         label |= 0x80000000;
-        return this$0.restore(this);
+        return this$0.refreshExpiryDates(this);
     }
 }
