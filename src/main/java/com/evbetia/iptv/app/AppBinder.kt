@@ -27,7 +27,9 @@ class AppBinder(
         }
     }
 
-    /** collect under its short name, as the Java frames (the *RetryContinuation classes) re-enter it. */
+    /** collect under the names the Java frames re-enter it by (bind, a); they hand the collector. */
+    fun bind(collector: Any?, continuation: Continuation<Any?>): Any? = a(collector, continuation)
+
     @Suppress("UNCHECKED_CAST")
     fun a(collector: Any?, continuation: Continuation<Any?>): Any? =
         suspend { collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)
