@@ -8,6 +8,7 @@ import com.evbetia.iptv.data.repo.CatalogRowFiles
 import com.evbetia.iptv.data.repo.ListSnapshotRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +58,20 @@ class SearchEngineTest {
         assertEquals(SearchPick(listOf("101", "201"), false), engine.searchLine("line1", "live", "NEWS", 10, false))
         assertEquals(SearchPick(listOf("101", "201", "401"), false), engine.searchLine("line1", "live", "news", 10, true))
         assertEquals(SearchPick(listOf("201"), false), engine.searchLine("line1", "live", "sports news", 10, false))
+    }
+
+    /** J15: before any index is built the saved list itself is scanned: folded matches ranked, adult names hidden. */
+    @Test
+    fun listScanRanksFoldedMatchesAndHidesAdultNames() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val names = listOf(
+            CatNameRow("1", "Le Cafe", 0, false),
+            CatNameRow("2", "CAFE Noir", 1, false),
+            CatNameRow("3", "Cafe XXX", 2, true),
+        )
+        val engine = SearchEngine(ListSnapshotRepository(SavedLists(names), CatalogRowFiles(app)), SearchDatabaseHelper(app, null, null, 1))
+        val pick = engine.searchLine("line1", "live", "cafe", 40, false)!!
+        assertEquals(listOf("2", "1"), pick.keys)
+        assertFalse(pick.more)
     }
 }
