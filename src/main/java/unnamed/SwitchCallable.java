@@ -140,8 +140,8 @@ public final class SwitchCallable implements Task {
                      }
                   }
                }
-               WorkSpecStore workSpecs = workDatabase.C();
-               en2 database = workSpecs.database;
+               WorkSpecStore workSpecs = new WorkSpecStore(workDatabase);
+               WorkSpecStore database = workSpecs;
                database.b();
                SqlQueryHolder statement = workSpecs.clearStatement;
                // The inner finally runs before the statement is released, and the statement is
@@ -230,7 +230,7 @@ public final class SwitchCallable implements Task {
                   byte[] bytes = aid.concat(pkg).getBytes(zw.a);
                   byte[] digest = sha.digest(bytes);
                   aid = StringUtils.take(16,
-                        ArrayText.join(digest, "", new com.evbetia.iptv.core.nav.NavFunctions(11), 30));
+                        ArrayText.join(digest, "", new com.evbetia.iptv.core.nav.MiscNavCallback(11), 30));
                }
                return aid;
             }
