@@ -293,7 +293,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                                         // duration falls back to 0 the same way.
                                         episodeNumber = 0;
                                     }
-                                    Regex marker = com.evbetia.iptv.domain.model.EpisodePatterns.MARKER;
+                                    Regex marker = com.evbetia.iptv.domain.model.TitlePatterns.seasonEpisodePattern;
                                     String title = episodeDto.getTitle();
                                     String trimmedTitle;
                                     if (title != null) {
@@ -305,15 +305,15 @@ public final class TaskContinuation extends h33 implements rx0 {
                                         trimmedTitle = "";
                                     }
                                     if (trimmedTitle.length() != 0) {
-                                        MatchResult match = com.evbetia.iptv.domain.model.EpisodePatterns.MARKER.find(trimmedTitle, 0);
+                                        MatchResult match = com.evbetia.iptv.domain.model.TitlePatterns.seasonEpisodePattern.find(trimmedTitle, 0);
                                         if (match == null) {
-                                            episodeTitle = com.evbetia.iptv.domain.model.TitleCleaner.clean(trimmedTitle);
+                                            episodeTitle = com.evbetia.iptv.domain.model.TitleParser.cleanTitle(trimmedTitle);
                                             if (e13.Q(episodeTitle)) {
                                                 episodeTitle = null;
                                             }
                                         } else {
                                             // Keep only the text after the episode marker.
-                                            episodeTitle = e13.k0(com.evbetia.iptv.domain.model.EpisodePatterns.SEPARATOR.f(trimmedTitle.substring(match.getRange().getLast() + 1),
+                                            episodeTitle = e13.k0(com.evbetia.iptv.domain.model.TitlePatterns.titleSeparatorPattern.replaceFirst(trimmedTitle.substring(match.getRange().getLast() + 1),
                                                     "")).toString();
                                             if (e13.Q(episodeTitle)) {
                                                 episodeTitle = null;
@@ -379,7 +379,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                             while (index < size) {
                                 Object item = episodeList.get(index);
                                 index++;
-                                if (seenIds.add(((com.evbetia.iptv.domain.model.Episode) item).id)) {
+                                if (seenIds.add(((com.evbetia.iptv.domain.model.Episode) item).episodeId)) {
                                     uniqueEpisodes.add(item);
                                 }
                             }

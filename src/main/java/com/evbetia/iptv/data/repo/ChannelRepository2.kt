@@ -29,4 +29,8 @@ class ChannelRepository2(
 
     /** The same map under the name the guide screen uses. */
     suspend fun getEpgKeys(providerId: String): Map<String, String> = loadTitles(providerId)
+
+    /** Sets the hand-set guide id of one channel of the line. */
+    suspend fun setGuideId(providerId: String, contentKey: String, guideId: String): Any? =
+        guideMapDao.upsertGuideMap(ChannelGuideMapEntity(System.currentTimeMillis(), providerId, contentKey, guideId))
 }

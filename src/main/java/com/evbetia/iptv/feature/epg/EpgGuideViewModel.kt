@@ -51,7 +51,7 @@ class EpgGuideViewModel @Inject constructor(
     internal val guideRepository: CatalogRepository2,
     private val titleRepository: RefreshCallback,
     internal val epgStore: EpgRepository,
-    private val channelRepository: ChannelRepository2,
+    internal val channelRepository: ChannelRepository2,
     favoritesRepository: FavoritesRepository,
     private val settings: SettingsStore,
     private val savedItemRepository: SavedItemRepository,

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stands in for coil's DiskLruCache state (internal there) under the name rg0: o initialized, p closed,
+ * q mostRecentTrimFailed, r mostRecentRebuildFailed, l operationsSinceRewrite, m the journal writer;
+ * I is trimToSize and L writeJournal, left to the cache that extends it.
+ */
+public abstract class rg0 {
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    public boolean r;
+    public int l;
+    public bg2 m;
+
+    public abstract void I() throws IOException;
+
+    public abstract void L() throws IOException;
+}
