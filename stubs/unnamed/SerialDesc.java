@@ -59,4 +59,21 @@ public class SerialDesc implements SerialDescriptor {
     public boolean isElementOptional(int index) {
         return real.isElementOptional(index);
     }
+
+    /** The short names R8 gave the members: e kind, f elementsCount, g elementName, i elementAnnotations. */
+    public final SerialKind e() {
+        return getKind();
+    }
+
+    public final int f() {
+        return getElementsCount();
+    }
+
+    public final String g(int index) {
+        return getElementName(index);
+    }
+
+    public final List<Annotation> i(int index) {
+        return getElementAnnotations(index);
+    }
 }

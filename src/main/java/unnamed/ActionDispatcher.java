@@ -84,8 +84,13 @@ public final class ActionDispatcher implements Task {
         this.second = callback;
     }
 
-    @Override // unnamed.Task
+    // Callers run it as run(); the body is Task's execute().
     public final Object run() {
+        return execute();
+    }
+
+    @Override // unnamed.Task
+    public final Object execute() {
         switch (this.kind) {
             case 0:
                 EnumDefinition enumsClassDesc = (EnumDefinition) this.first;
@@ -99,7 +104,7 @@ public final class ActionDispatcher implements Task {
                 }
                 return enumNamesSerialDescriptor;
             case 1:
-                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                SerialDesc descriptor = (SerialDesc) this.first;
                 JsonConfig config = (JsonConfig) this.second;
                 // Maps each alternative JSON name to the index of its element. A LinkedHashMap
                 // keeps the order in which names were found.
@@ -126,7 +131,7 @@ public final class ActionDispatcher implements Task {
                                 // A name already mapped throws, whether it came from another
                                 // element or repeats within the same element's list.
                                 if (namesMap.containsKey(name)) {
-                                    throw new JsonException("The suggested name '" + name + "' for " + kind + " " + descriptor.g(index) + " is already one of the names for " + kind + " " + descriptor.g(((Number) MapUtil.getValue(name, namesMap)).intValue()) + " in " + descriptor);
+                                    throw new JsonException("The suggested name '" + name + "' for " + kind + " " + descriptor.g(index) + " is already one of the names for " + kind + " " + descriptor.g(((Number) MapUtils.getValue(name, namesMap)).intValue()) + " in " + descriptor);
                                 }
                                 namesMap.put(name, Integer.valueOf(index));
                             }
@@ -135,7 +140,7 @@ public final class ActionDispatcher implements Task {
                 }
                 // Callers get the shared EmptyNameMap.INSTANCE instead of an empty map when no
                 // element declares names.
-                return namesMap.isEmpty() ? EmptyNameMap.INSTANCE : namesMap;
+                return namesMap.isEmpty() ? EmptyMap.INSTANCE : namesMap;
             case 2:
                 Regex regex = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
@@ -230,7 +235,7 @@ public final class ActionDispatcher implements Task {
                 Task onConfirm = (Task) this.second;
                 // Confirm is ignored while a login is in progress.
                 if (!state.busy) {
-                    onConfirm.run();
+                    onConfirm.execute();
                     return od3.a;
                 }
                 return od3.a;
@@ -279,7 +284,7 @@ public final class ActionDispatcher implements Task {
                 LiveChannelsViewModel viewModel6 = (LiveChannelsViewModel) this.first;
                 Task onConfirm2 = (Task) this.second;
                 viewModel6.playerRepository.j(1500L);
-                onConfirm2.run();
+                onConfirm2.execute();
                 return od3.a;
             case 18:
                 Callback confirmContext = (Callback) this.first;
@@ -312,7 +317,7 @@ public final class ActionDispatcher implements Task {
             case 21:
                 Task onOpenLive = (Task) this.first;
                 PlayerCallbacks callbacks = (PlayerCallbacks) this.second;
-                onOpenLive.run();
+                onOpenLive.execute();
                 callbacks.p.a();
                 return od3.a;
             case 22:
@@ -328,7 +333,7 @@ public final class ActionDispatcher implements Task {
                 Task onRetry = (Task) this.second;
                 // retain is set before onRetry runs, so the retry sees it.
                 viewModel9.retainPlayback = true;
-                onRetry.run();
+                onRetry.execute();
                 return od3.a;
             case 24:
                 PlayerViewModel viewModel10 = (PlayerViewModel) this.first;
@@ -382,7 +387,7 @@ public final class ActionDispatcher implements Task {
                     editor.commit();
                 } catch (Throwable ignored) {
                 }
-                onSafeModeStill.run();
+                onSafeModeStill.execute();
                 return od3.a;
         }
     }
