@@ -5,5 +5,5 @@ package unnamed;
  * It is each of the code's names for State too, so it can be assigned to them.
  */
 public interface MutableValueState<T> extends androidx.compose.runtime.MutableState<T>, b03<T>, State<T>, ValueState<T>, ReadableValue<T>,
-        ReadableState<T>, ValueHolder<T> {
+        ReadableState<T>, ValueHolder<T>, ObservableState<T> {
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for androidx.work.Logger under the name WorkLogger: get() the logger, info(tag, message); hands on to it. */
+public final class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
+
+    public static WorkLogger get() {
+        return INSTANCE;
+    }
+
+    public void info(String tag, String message) {
+        androidx.work.Logger.get().info(tag, message);
+    }
+}
