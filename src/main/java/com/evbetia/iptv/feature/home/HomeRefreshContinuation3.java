@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.a70;
-import unnamed.ec;
 import kotlin.Pair;
 
 /**
@@ -16,7 +15,7 @@ import kotlin.Pair;
 public final class HomeRefreshContinuation3 extends a70 {
     public HomeSection contentType;
     public Provider2 provider;
-    public ec job;
+    public kotlinx.coroutines.Job job;
     public Pair entry;
     public List content;
     public long startedAt;

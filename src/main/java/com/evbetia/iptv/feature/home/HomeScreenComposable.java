@@ -21,7 +21,7 @@ public final class HomeScreenComposable implements rx0 {
     public final HomeRowMetrics $optionList;
     public final boolean $enabled;
     public final boolean $selected;
-    public final ParentalState $parentalState;
+    public final LockState $parentalState;
     public final nx0 $onSave;
     public final int $warmPxSnapshot$delegate;
 
@@ -29,7 +29,7 @@ public final class HomeScreenComposable implements rx0 {
      * The trailing int is kept as flags and passed on with bit 0 forced on. kind only picks among
      * identical branches.
      */
-    public HomeScreenComposable(List list, ContentCategory contentCategory, HomeRowMetrics homeRowMetrics, boolean enabled, boolean selected, ParentalState parentalState, nx0 nx0Var, int i, int kind) {
+    public HomeScreenComposable(List list, ContentCategory contentCategory, HomeRowMetrics homeRowMetrics, boolean enabled, boolean selected, LockState parentalState, nx0 nx0Var, int i, int kind) {
         this.kind = kind;
         this.$items = list;
         this.$category = contentCategory;

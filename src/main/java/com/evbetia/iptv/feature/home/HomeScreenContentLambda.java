@@ -6,7 +6,6 @@ import unnamed.Action;
 import unnamed.Callback;
 import unnamed.ChangedFlags;
 import unnamed.ComposerEmpty;
-import unnamed.NavState;
 import unnamed.RuntimeHelpers;
 import unnamed.SuspendBlock;
 import unnamed.UiComposer;
@@ -45,7 +44,7 @@ public final class HomeScreenContentLambda implements SuspendBlock {
                     // Restart variants re-invoke their composable with the low bit of the saved
                     // flags set. Variant 5 differs: it passes updateChangedFlags(1) and hands the
                     // raw flags over as a separate argument.
-                    HomeScreen.navigationItem((NavState) this.first, (String) this.second, (Action) this.third,
+                    HomeScreen.navigationItem(this.first, (String) this.second, (Action) this.third,
                             (UiComposer) p0, ChangedFlags.updateChangedFlags(this.flags | 1));
                     return unit;
                 }

@@ -149,4 +149,15 @@ public final class SettingsComposables2 {
     public static void FooterSection(int changed, m20 composer) {
         com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(zr1.d, 48.0f));
     }
+
+    /** The options of a setting, one row each; the selected one is marked and a tap hands the option to onSelect. */
+    public static void optionList(java.util.List options, Object selected, Object onSelect, m20 composer, int changed) {
+        UiCoroutines.column(null, 6.0f, (sx0) (scope, c, f) -> {
+            for (Object option : options) {
+                optionRow(String.valueOf(option), option.equals(selected), (Function0) () -> ((kotlin.jvm.functions.Function1) onSelect).invoke(option),
+                        m20.of(c), 0);
+            }
+            return Unit.INSTANCE;
+        }, -1107430643, composer);
+    }
 }

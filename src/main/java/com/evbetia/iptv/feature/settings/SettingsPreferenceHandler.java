@@ -97,7 +97,7 @@ public final class SettingsPreferenceHandler implements nx0 {
                int value = (Integer) arg;
                // The number is unboxed from an Integer. Handler 8 uses number variant 1, and
                // handler 13 uses number variant 2.
-               ql3.C(fi3.a(viewModel), null, null, new NumberSettingCoroutine(viewModel, value, null, 1), 3);
+               ql3.C(fi3.a(viewModel), null, null, new IntSettingCoroutine(viewModel, value, null, 1), 3);
                return unit;
             }
          case 9:
@@ -128,7 +128,7 @@ public final class SettingsPreferenceHandler implements nx0 {
          case 13:
             {
                int value = (Integer) arg;
-               ql3.C(fi3.a(viewModel), null, null, new NumberSettingCoroutine(viewModel, value, null, 2), 3);
+               ql3.C(fi3.a(viewModel), null, null, new IntSettingCoroutine(viewModel, value, null, 2), 3);
                return unit;
             }
          case 14:

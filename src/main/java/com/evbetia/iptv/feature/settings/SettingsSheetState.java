@@ -8,4 +8,6 @@ import unnamed.SheetController;
 public final class SettingsSheetState {
   public SheetController state;
   public boolean dismissed;
+  /** The running settings sync that the sheet started (LinkSyncAction), null before one. */
+  public kotlinx.coroutines.Job syncJob;
 }
