@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.migration;
 import com.evbetia.iptv.feature.epg.EpgRefresher;
 
 import unnamed.Composer;
-import unnamed.Keys;
+import unnamed.ChangedFlags;
 import unnamed.SuspendFunction2;
 import kotlin.Unit;
 
@@ -26,9 +26,9 @@ public final class LineEpgAction implements SuspendFunction2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags always come from Keys.hashKey(385); the incoming Integer is only checked for
+        // The flags always come from ChangedFlags.update(385); the incoming Integer is only checked for
         // null.
-        final int flags = Keys.hashKey(385);
+        final int flags = ChangedFlags.update(385);
         EpgRefresher.refresh(
             this.$channel,
             this.$index,
