@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * hands getValue/setValue on to the real state (setValue needs a real MutableState).
  */
 public final class StateValue<T> implements StandIn, vu1<T>, u62<T>, MutableState<T>, MutableValue<T>, MutableValueState<T>,
-        StateCell<T>, MutableValueHolder<T>, Holder<T>, StateHolder<T>, SnapshotState<T> {
+        StateCell<T>, MutableValueHolder<T>, Holder<T>, StateHolder<T>, SnapshotState<T>, AnimatedFloat {
     public final androidx.compose.runtime.State<T> real;
 
     public StateValue(androidx.compose.runtime.State<T> real) {
@@ -32,6 +32,12 @@ public final class StateValue<T> implements StandIn, vu1<T>, u62<T>, MutableStat
     @Override
     public T getValue() {
         return real.getValue();
+    }
+
+    /** The value of a Float state (AnimatedFloat). */
+    @Override
+    public float floatValue() {
+        return ((Number) getValue()).floatValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.epg;
 
 import unnamed.AnimatedFloat;
 import unnamed.Callback;
-import unnamed.LayerScope;
+import unnamed.ul2;
 import unnamed.OffsetPacking;
 import unnamed.PixelDensity;
 import unnamed.PixelOffset;
@@ -46,7 +46,7 @@ public final class EpgLayoutFunction implements Callback {
                 return new PixelOffset(packed);
             }
             case 1:
-                LayerScope layer = (LayerScope) arg;
+                ul2 layer = (ul2) arg;
                 float alpha = 1.0f;
                 // The layer is hidden once the remaining distance falls under 44 dp. Example:
                 // density 2, offset 10 and extent 50 give 116 px; at position 40 that leaves 76,

@@ -45,7 +45,7 @@ public final class EpgListCallback implements nx0 {
                 lazyRow.getClass();
                 kz keyFactory = new kz(17);
                 int size = programmes.size();
-                ProgrammeKey itemKey = new ProgrammeKey(keyFactory, programmes, 0);
+                IndexedItemMapper itemKey = new IndexedItemMapper(keyFactory, programmes, 0);
                 wy0 contentType = new wy0(5, programmes);
                 ProgrammeItem itemContent = new ProgrammeItem(programmes, position, callback);
                 // The item count is the programme list size at this moment, and every item is told

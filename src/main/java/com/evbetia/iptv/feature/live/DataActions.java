@@ -71,7 +71,7 @@ public final class DataActions implements mx0 {
                 String title = (String)repo;
                 ResumePoint resumePoint = (ResumePoint)extra;
                 // When arg is null, the resume point's own title is used instead.
-                state.setValue(SeriesActions.create(resumePoint.id, title, str != null ? str : resumePoint.title, null, resumePoint.logo));
+                state.setValue(SeriesActions.create(resumePoint.contentKey, title, str != null ? str : resumePoint.title, null, resumePoint.logo));
                 return unit;
             // Any mode other than 0, 1 and 2 is treated as a movie.
             default:
