@@ -79,7 +79,7 @@ public final class MainActivityCollector implements ur0 {
 
     public Object reverseValueCollector_case_1(Object p1, y60 p2) {
         // Every entry's onDismiss runs, whatever value arrived.
-        Iterator iterator = gy.X0(((LazyDelegates) target).lock.entries).iterator();
+        Iterator iterator = gy.X0(((LazyDelegates) target).store.entries).iterator();
         while(iterator.hasNext()) {
             ((Raise)iterator.next()).onDismiss.a();
         };

@@ -31,7 +31,7 @@ public final class ProgressStateSummary implements mx0 {
             case 2: return invoke_case_2();
             case 3: return invoke_case_3();
             case 4: return invoke_case_4();
-            default: return state.lock.size();
+            default: return state.store.size();
         }
     }
 
@@ -44,7 +44,7 @@ public final class ProgressStateSummary implements mx0 {
      */
     private Object invoke_case_1() {
         float p0_v = 0.0f;
-        Iterator iterator = state.lock.entries.iterator();
+        Iterator iterator = state.store.entries.iterator();
         while(((i03)iterator).hasNext()) {
             p0_v += ((Raise) ((i03)iterator).next()).weight;
         };
@@ -56,7 +56,7 @@ public final class ProgressStateSummary implements mx0 {
      */
     private Object invoke_case_2() {
         float p0_v = 0.0f;
-        Iterator iterator = state.lock.entries.iterator();
+        Iterator iterator = state.store.entries.iterator();
         while(((i03)iterator).hasNext()) {
             Raise p1_i = (Raise)((i03)iterator).next();
             if(p1_i.paintedByWindow) p0_v += p1_i.weight;
@@ -66,7 +66,7 @@ public final class ProgressStateSummary implements mx0 {
 
     private Object invoke_case_3() {
         // Lowest-depth elevation among entries that have one, or null.
-        zx2 shadow_m = state.lock.entries;
+        zx2 shadow_m = state.store.entries;
         final ArrayList p0_l = new ArrayList();
         final Iterator p0_iterator = shadow_m.iterator();
         while (p0_iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.dao.ProviderDao
+import com.evbetia.iptv.data.local.entity.ProviderEntity
 import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.data.settings.StringSettingWriter

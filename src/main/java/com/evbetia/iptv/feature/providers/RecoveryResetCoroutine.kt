@@ -69,7 +69,7 @@ class RecoveryResetCoroutine(
                         .putInt("unclean_launches", 0).putBoolean("safe_mode_armed", false)
                         .remove("first_failure_at").commit()
                 } catch (t: Throwable) { }
-                (receiver as SetFlagThenRunLambda).run()
+                (receiver as SetFlagThenRunLambda).call()
                 return kotlin.Unit
             }
             2 -> {
@@ -110,7 +110,7 @@ class RecoveryResetCoroutine(
                         .putInt("unclean_launches", 0).putBoolean("safe_mode_armed", false)
                         .remove("first_failure_at").commit()
                 } catch (t: Throwable) { }
-                (receiver as SetFlagThenRunLambda).run()
+                (receiver as SetFlagThenRunLambda).call()
                 return kotlin.Unit
             }
             4 -> {
