@@ -116,6 +116,11 @@ class PlaybackProgressRepository(
         }
     }
 
+    /** Removes the line's saved position of one item (its continue-watching row). */
+    suspend fun deleteProgress(providerId: String, contentKey: String) {
+        dao.writeByKeys(providerId, contentKey)
+    }
+
     companion object {
     /** An entity as a ResumePoint, for the flow mappers that call it (StageCollector stage 15). */
     @JvmStatic

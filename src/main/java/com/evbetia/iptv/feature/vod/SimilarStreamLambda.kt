@@ -4,6 +4,8 @@ import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Movie
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies of [MovieListViewModel]: [variant] 0 toggles the saved state of [movie],
@@ -14,7 +16,13 @@ internal class SimilarStreamLambda(
     private val provider: Provider2,
     private val movie: Movie,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the Java handlers launch it (completion unused). */
+    constructor(viewModel: MovieListViewModel, provider: Provider2, movie: Movie, completion: Continuation<*>?, variant: Int) :
+        this(viewModel, provider, movie, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             // The saved toggle is not tied to the provider, unlike the favorite toggle below.

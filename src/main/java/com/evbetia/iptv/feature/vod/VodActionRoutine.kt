@@ -19,7 +19,7 @@ internal class VodActionRoutine(
             1 -> {
                 // Does nothing when no provider is selected.
                 val playlistId = viewModel._uiState.value.provider?.id ?: return
-                runCatching { viewModel.serverRepo.progressDao.observeProgress(playlistId, key) }
+                runCatching { viewModel.serverRepo.deleteProgress(playlistId, key) }
             }
             else -> runCatching { viewModel.playbackRepo.deleteSavedItem(key) }
         }

@@ -10,7 +10,7 @@ import unnamed.ql3;
 import unnamed.vu1;
 
 /**
- * Launches VodSimilarStream for the chosen movie and then clears the selection. Branch 0 passes 0
+ * Launches SimilarStreamLambda for the chosen movie and then clears the selection. Branch 0 passes 0
  * and every other actionId passes 1.
  */
 public final class VodClearSelectionAction implements mx0 {
@@ -47,7 +47,7 @@ public final class VodClearSelectionAction implements mx0 {
                                 fi3.a(viewModel),
                                 null,
                                 null,
-                                new VodSimilarStream(viewModel, provider, item, null, 0),
+                                new SimilarStreamLambda(viewModel, provider, item, null, 0),
                                 3);
                     }
                     // The selection is cleared even when there is no provider and nothing was
@@ -64,7 +64,7 @@ public final class VodClearSelectionAction implements mx0 {
                                 fi3.a(viewModel),
                                 null,
                                 null,
-                                new VodSimilarStream(viewModel, provider, item, null, 1),
+                                new SimilarStreamLambda(viewModel, provider, item, null, 1),
                                 3);
                     }
                     selectionState.setValue(null);
