@@ -8,9 +8,12 @@ package unnamed;
  */
 public abstract class yx0 {
     public final Object reference;
+    /** The bound receiver under its R8 name (CallableReference.receiver). */
+    public final Object e_2;
 
     public yx0(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.e_2 = receiver;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.evbetia.iptv.feature.vod.VodSimilarViewModel;
 import java.util.ArrayList;
 
 import unnamed.DetailLaunchLambda;
-import unnamed.OrderSaveLambda;
+import unnamed.CoroutineStateMachine;
 import unnamed.e03;
 import unnamed.fi3;
 import unnamed.mx0;
@@ -95,7 +95,7 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                                         }
                                                                         // Acts only when a custom order exists. The old list
                                                                         // goes to onOrderChanged after the fields are
-                                                                        // cleared, and to OrderSaveLambda only when orderKey
+                                                                        // cleared, and to CoroutineStateMachine only when pendingCategory
                                                                         // is set.
                                                                         MovieListViewModel movieListViewModel2 = (MovieListViewModel) obj;
                                                                         CategoryArranger categoryArranger2 = movieListViewModel2.resultAdapter;
@@ -104,11 +104,11 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                                             categoryArranger2.customOrder = null;
                                                                             categoryArranger2.selectedCategory = null;
                                                                             categoryArranger2.onOrderChanged.set(arrayList, null);
-                                                                            String orderKey = categoryArranger2.orderKey;
+                                                                            String orderKey = categoryArranger2.pendingCategory;
                                                                             if (orderKey != null) {
                                                                                 // With a null orderKey the change is still
                                                                                 // signalled, but nothing is passed to ql3.C.
-                                                                                ql3.C(categoryArranger2.scope, null, null, new OrderSaveLambda(categoryArranger2, orderKey, arrayList, null, 26), 3);
+                                                                                ql3.C(categoryArranger2.scope, null, null, new CoroutineStateMachine(categoryArranger2, orderKey, arrayList, null, 26), 3);
                                                                             }
                                                                         }
                                                                         return unit;
@@ -121,9 +121,9 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                                                         outerAdapter.customOrder = null;
                                                                         outerAdapter.selectedCategory = null;
                                                                         outerAdapter.onOrderChanged.set(card, null);
-                                                                        String outerKey = outerAdapter.orderKey;
+                                                                        String outerKey = outerAdapter.pendingCategory;
                                                                         if (outerKey != null) {
-                                                                            ql3.C(outerAdapter.scope, null, null, new OrderSaveLambda(outerAdapter, outerKey, card, null, 26), 3);
+                                                                            ql3.C(outerAdapter.scope, null, null, new CoroutineStateMachine(outerAdapter, outerKey, card, null, 26), 3);
                                                                         }
                                                                     }
                                                                     return unit;
@@ -218,16 +218,16 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                             categoryArranger5.customOrder = null;
                                             categoryArranger5.selectedCategory = null;
                                             categoryArranger5.onOrderChanged.set(arrayList2, null);
-                                            String orderKey2 = categoryArranger5.orderKey;
+                                            String orderKey2 = categoryArranger5.pendingCategory;
                                             if (orderKey2 != null) {
-                                                ql3.C(categoryArranger5.scope, null, null, new OrderSaveLambda(categoryArranger5, orderKey2, arrayList2, null, 26), 3);
+                                                ql3.C(categoryArranger5.scope, null, null, new CoroutineStateMachine(categoryArranger5, orderKey2, arrayList2, null, 26), 3);
                                             }
                                         }
                                         return unit;
                                     }
                                     // Acts only when a custom order exists. The old list goes to
                                     // onOrderChanged after the fields are cleared, and to
-                                    // OrderSaveLambda only when orderKey is set.
+                                    // CoroutineStateMachine only when pendingCategory is set.
                                     SeriesViewModel seriesViewModel4 = (SeriesViewModel) obj;
                                     CategoryArranger categoryArranger6 = seriesViewModel4.pager;
                                     ArrayList arrayList3 = categoryArranger6.customOrder;
@@ -235,9 +235,9 @@ public final class ViewModelAction extends yx0 implements mx0 {
                                         categoryArranger6.customOrder = null;
                                         categoryArranger6.selectedCategory = null;
                                         categoryArranger6.onOrderChanged.set(arrayList3, null);
-                                        String orderKey3 = categoryArranger6.orderKey;
+                                        String orderKey3 = categoryArranger6.pendingCategory;
                                         if (orderKey3 != null) {
-                                            ql3.C(categoryArranger6.scope, null, null, new OrderSaveLambda(categoryArranger6, orderKey3, arrayList3, null, 26), 3);
+                                            ql3.C(categoryArranger6.scope, null, null, new CoroutineStateMachine(categoryArranger6, orderKey3, arrayList3, null, 26), 3);
                                         }
                                     }
                                     return unit;
