@@ -18,10 +18,12 @@ import com.evbetia.iptv.feature.recovery.RecoveryController
 import com.evbetia.iptv.feature.search.SearchUiState
 import com.evbetia.iptv.feature.search.SearchViewModel
 import com.evbetia.iptv.feature.search.copy
+import com.evbetia.iptv.feature.series.SeriesUiState
 import com.evbetia.iptv.feature.series.SeriesViewModel
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.splash.SplashController
 import com.evbetia.iptv.feature.vod.MovieListViewModel
+import com.evbetia.iptv.feature.vod.VodUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -136,8 +138,8 @@ class RecoveryResetCoroutine(
             5 -> {
                 val vm = argument as SeriesViewModel
                 val item = receiver as Provider2
-                // The reload keeps the current search query as its filter.
-                val filter = vm.uiState.value.query
+                // The reload keeps the selected category.
+                val filter = (vm.uiState.value as SeriesUiState).selectedCategoryId
                 vm.loadSeriesList(item, filter)
                 return kotlin.Unit
             }
@@ -190,9 +192,9 @@ class RecoveryResetCoroutine(
             15 -> {
                 val vm = argument as MovieListViewModel
                 val item = receiver as Provider2
-                // The reload keeps the current search query as its filter.
-                val filter = vm.uiState.value.query
-                vm.loadMovies(item, filter)
+                // The reload keeps the selected category.
+                val filter = (vm.uiState.value as VodUiState).selectedCategoryId
+                vm.loadItems(item, filter)
                 return kotlin.Unit
             }
             else -> {
