@@ -1,9 +1,6 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.data.local.dao.ListDeleteDao
-import com.evbetia.iptv.data.local.dao.deleteAll
-import com.evbetia.iptv.data.local.dao.getChannelPref
-import com.evbetia.iptv.data.local.dao.insertPref
 import com.evbetia.iptv.data.local.entity.ChannelPrefEntity
 
 /**
