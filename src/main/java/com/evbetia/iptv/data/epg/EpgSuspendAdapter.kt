@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.epg
 
 import com.evbetia.iptv.app.StageCollector
-import com.evbetia.iptv.data.repo.FollowedShowsCollector
+import com.evbetia.iptv.data.repo.FollowedShowsFlow
 import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.RepoCoroutineBody
 import com.evbetia.iptv.data.settings.SettingsStore
@@ -34,11 +34,11 @@ class EpgSuspendAdapter(
             // the repository as argument.
             0 -> delegate.collect(StageCollector(scope, argument as EpgRepository, 9))
             1 -> delegate.collect(RepoCoroutineBody(scope, argument as ChannelKind, 0))
-            2 -> delegate.collect(FollowedShowsCollector(scope, argument as String, 0) as FlowCollector<Any?>)
+            2 -> delegate.collect(FollowedShowsFlow(scope, argument as String, 0) as FlowCollector<Any?>)
             3 -> delegate.collect(StageCollector(scope, argument as LoginRepository, 16))
             4 -> delegate.collect(RepoCoroutineBody(scope, argument as Set<*>, 2))
             5 -> delegate.collect(StageCollector(scope, argument as SettingsStore, 18))
-            6 -> delegate.collect(FollowedShowsCollector(scope, argument as String, 1) as FlowCollector<Any?>)
+            6 -> delegate.collect(FollowedShowsFlow(scope, argument as String, 1) as FlowCollector<Any?>)
             7 -> delegate.collect(StageCollector(scope, argument as HomeViewModel, 25))
             // Any kind outside 0..8, negative included, takes the final branch and must pair a
             // MovieListViewModel.
