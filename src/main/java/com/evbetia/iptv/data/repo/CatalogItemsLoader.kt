@@ -1,5 +1,6 @@
 package com.evbetia.iptv.data.repo
 
+import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.dao.ProviderQueryFunction
 import com.evbetia.iptv.data.local.entity.CatChannelEntity
 import com.evbetia.iptv.data.local.entity.CatMovieEntity
@@ -28,7 +29,7 @@ class CatalogItemsLoader(
         if (streamIds.isEmpty()) {
             return emptyList()
         }
-        val dao = store.catalogDao
+        val dao = store.dao as CatalogDaoGroup
         return when (kind) {
             0 -> {
                 val builder = StringBuilder()
@@ -36,7 +37,7 @@ class CatalogItemsLoader(
                 fn2.c(streamIds.size, builder)
                 val sql = builder.append(")").toString()
                 // Read-only, outside a transaction.
-                val rows = xs.p0(dao.db, true, false, ProviderQueryFunction(sql, providerId, streamIds, 1))
+                val rows = xs.p0(dao.database, true, false, ProviderQueryFunction(sql, providerId, streamIds, 1))
                     as Iterable<CatChannelEntity>
                 // Rows can come back in any order, so they are keyed here and the result follows
                 // streamIds. If two rows share a streamId, associateBy keeps the last one.
@@ -45,9 +46,9 @@ class CatalogItemsLoader(
                 streamIds.mapNotNull { id ->
                     byStream[id]?.let { row ->
                         Channel(
-                            row.streamId, row.name, row.streamIcon, row.categoryId, row.epgChannelId, row.number,
-                            row.tvArchive, row.tvArchiveDuration, row.added, row.isAdult, row.customSid,
-                            row.directSource,
+                            row.streamId, row.name, row.epgChannelId, row.logo, row.categoryId, row.tvArchive,
+                            row.tvArchiveDuration, row.number, row.isAdult, row.contentKey, row.squeezeKey,
+                            row.matchable,
                         )
                     }
                 }
@@ -59,15 +60,15 @@ class CatalogItemsLoader(
                 fn2.c(streamIds.size, builder)
                 val sql = builder.append(")").toString()
                 // Takes the same read-only, non-transactional arguments as the channel query.
-                val rows = xs.p0(dao.db, true, false, ProviderQueryFunction(sql, providerId, streamIds, 2))
+                val rows = xs.p0(dao.database, true, false, ProviderQueryFunction(sql, providerId, streamIds, 2))
                     as Iterable<CatMovieEntity>
                 val byStream = rows.associateBy { it.streamId }
                 streamIds.mapNotNull { id ->
                     byStream[id]?.let { row ->
                         Movie(
-                            row.streamId, row.name, row.streamIcon, row.categoryId, row.rating,
-                            row.containerExtension, row.added, row.isAdult,
-                            year = row.year, genre = row.genre, sortIndex = row.sortIndex,
+                            0, row.streamId, row.title, row.year, row.tmdbId, row.logo, row.categoryId,
+                            row.containerExtension, row.rating, row.contentKey, row.squeezeKey,
+                            row.matchable,
                         )
                     }
                 }
@@ -78,7 +79,7 @@ class CatalogItemsLoader(
                 builder.append("SELECT * FROM cat_series WHERE providerId = ? AND seriesId IN (")
                 fn2.c(streamIds.size, builder)
                 val sql = builder.append(")").toString()
-                val rows = xs.p0(dao.db, true, false, ProviderQueryFunction(sql, providerId, streamIds, 3))
+                val rows = xs.p0(dao.database, true, false, ProviderQueryFunction(sql, providerId, streamIds, 3))
                     as Iterable<CatSeriesEntity>
                 // Series rows are matched on seriesId, not streamId, so the ids passed in must be
                 // series ids.
@@ -86,9 +87,8 @@ class CatalogItemsLoader(
                 streamIds.mapNotNull { id ->
                     bySeries[id]?.let { row ->
                         Series(
-                            row.seriesId, row.name, row.cover, row.categoryId, row.rating,
-                            year = row.year, genre = row.genre, lastModified = row.lastModified,
-                            sortIndex = row.sortIndex,
+                            row.seriesId, row.title, row.tmdbId, row.logo, row.categoryId, row.plot,
+                            row.rating, row.contentKey, row.squeezeKey, row.matchable,
                         )
                     }
                 }
