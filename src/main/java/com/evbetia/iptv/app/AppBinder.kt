@@ -2,10 +2,10 @@ package com.evbetia.iptv.app
 
 import androidx.datastore.preferences.core.Preferences
 import com.evbetia.iptv.data.repo.GuestPrefsKeys
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flows derived from another flow, picked by [kind] (the map operators R8 merged into one class).
