@@ -9,4 +9,9 @@ public final class ClassRef {
     public ClassRef(KClass<?> real) {
         this.real = real;
     }
+
+    /** c is the class's simple name. */
+    public String c() {
+        return real.getSimpleName();
+    }
 }

@@ -60,7 +60,11 @@ public class SerialDesc implements SerialDescriptor {
         return real.isElementOptional(index);
     }
 
-    /** The short names R8 gave the members: e kind, f elementsCount, g elementName, i elementAnnotations. */
+    /** The short names R8 gave the members: a serialName, e kind, f elementsCount, g elementName, i elementAnnotations. */
+    public final String a() {
+        return getSerialName();
+    }
+
     public final SerialKind e() {
         return getKind();
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Stands in for coil's DiskLruCache state (internal there) under the name rg0: o initialized, p closed,
- * q mostRecentTrimFailed, r mostRecentRebuildFailed, l operationsSinceRewrite, m the journal writer;
+ * q mostRecentTrimFailed, r mostRecentRebuildFailed, n hasJournalErrors, l operationsSinceRewrite, m the journal writer;
  * I is trimToSize and L writeJournal, left to the cache that extends it.
  */
 public abstract class rg0 {
@@ -12,6 +12,7 @@ public abstract class rg0 {
     public boolean p;
     public boolean q;
     public boolean r;
+    public boolean n;
     public int l;
     public bg2 m;
 

@@ -90,17 +90,17 @@ public final class LambdaAdapter implements nx0 {
                 return unit;
             }
             case 5: {
-                ka2 descriptor = (ka2) target;
+                NameSet descriptor = (NameSet) target;
                 int index = (Integer) arg;
                 // Label is "name: descriptor text"; index must be within e and valid for j.
                 return descriptor.e[index] + ": " + descriptor.j(index).a();
             }
             case 6: {
-                za2 serializer = (za2) target;
+                SerialModule serializer = (SerialModule) target;
                 nx builder = (nx) arg;
                 nx.a(builder, "type", d13.b);
                 nx.a(builder, "value",
-                        fn2.e("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", lu2.c, new SerialDescriptor[0]));
+                        fn2.e("kotlinx.serialization.Polymorphic<" + serializer.baseClass.c() + ">", lu2.c, new SerialDescriptor[0]));
                 return unit;
             }
             case 7: {
@@ -252,10 +252,10 @@ public final class LambdaAdapter implements nx0 {
                         || ((Boolean) filter.matches(channelId, start, validStop)).booleanValue();
             }
             case 18: {
-                ji2 config = (ji2) target;
+                kotlin.jvm.internal.Ref.ObjectRef config = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 JsonObject builder = (JsonObject) arg;
                 PanelSetup setup = PanelSetup.INSTANCE;
-                config.d = PanelSetup.configure(builder);
+                config.element = PanelSetup.configure(builder);
                 return unit;
             }
             case 19: {
