@@ -26,6 +26,11 @@ public final class RequestBuilder {
         return this;
     }
 
+    public final RequestBuilder method(String method, okhttp3.RequestBody body) {
+        builder.method(method, body);
+        return this;
+    }
+
     public final HttpRequest build() {
         return new HttpRequest(builder.build());
     }

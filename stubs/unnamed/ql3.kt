@@ -17,6 +17,11 @@ import kotlinx.coroutines.Job
  */
 object ql3 {
 
+    /** OkHttp's String.toRequestBody(type) with the media type that eq1 wraps. */
+    @JvmStatic
+    fun l(content: String, type: eq1?): okhttp3.RequestBody =
+        okhttp3.RequestBody.Companion.create(content, type?.mediaType)
+
     /** BuildersKt.launch(scope, context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =

@@ -16,6 +16,11 @@ public final class sq0 {
         return kotlin.io.FilesKt.resolve(base, relative);
     }
 
+    /** FilesKt.writeText(file, text) (UTF-8). */
+    public static void G(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
     /** FilesKt.readText(file) (UTF-8). */
     public static String E(java.io.File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);

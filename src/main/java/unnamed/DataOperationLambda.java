@@ -128,7 +128,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // UNDISPATCHED lets both children start at once in the current thread and run
                 // until they first suspend. They share one source.
-                m80 start = m80.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = m80.UNDISPATCHED;
                 m33 source = (m33) this.L$1;
                 ql3.C(coroutineScope, null, start, new u70(source, (u53) this.L$2, null, 0), 1);
                 ql3.C(coroutineScope, null, start, new o(source, (h63) this.L$3, null, 17), 1);
@@ -142,7 +142,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 Map map = (Map) this.L$3;
                 Object result;
                 try {
-                    File target = guideShareCache.cacheFile(str);
+                    File target = guideShareCache.cacheFileFor(str);
                     File parentFile = target.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
@@ -185,18 +185,18 @@ public final class DataOperationLambda extends h33 implements rx0 {
                             linkedHashMap2.put(((Map.Entry) entry).getKey(), fb1.a((String) ((Map.Entry) entry).getValue()));
                         }
                         String body = new JsonObject(linkedHashMap2).toString();
-                        c10 requestBuilder = new c10();
-                        requestBuilder.q(panelClient.baseUrl + "/api.php?action=" + action);
-                        requestBuilder.m("X-Api-Key", "YOUR_PANEL_API_KEY");
-                        requestBuilder.o("POST", ql3.l(body, PanelClient.JSON_MEDIA_TYPE));
-                        ui request = requestBuilder.g();
+                        RequestBuilder requestBuilder = new RequestBuilder();
+                        requestBuilder.url(panelClient.baseUrl + "/api.php?action=" + action);
+                        requestBuilder.header("X-Api-Key", "YOUR_PANEL_API_KEY");
+                        requestBuilder.method("POST", ql3.l(body, PanelClient.JSON_MEDIA_TYPE));
+                        HttpRequest request = requestBuilder.build();
                         w12 config = panelClient.getConfig();
-                        fl2 response = new gg2(config, request).d();
+                        HttpResponse response = new HttpCall(config, request).execute();
                         boolean successful;
                         // On failure, p62.i gets the response and the error before the error is
                         // rethrown. On success, the response is closed directly.
                         try {
-                            successful = response.h();
+                            successful = response.isSuccessful();
                         } catch (Throwable th) {
                             p62.i(response, th);
                             throw th;
