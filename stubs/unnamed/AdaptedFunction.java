@@ -8,8 +8,11 @@ package unnamed;
  */
 public abstract class AdaptedFunction {
     public final Object reference;
+    /** The bound receiver, as the reference's subclasses read it. */
+    public final Object receiver;
 
     public AdaptedFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this.receiver = receiver;
         this.reference = new kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags);
     }
 

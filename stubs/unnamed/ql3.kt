@@ -20,7 +20,7 @@ object ql3 {
     /** OkHttp's String.toRequestBody(type) with the media type that eq1 wraps. */
     @JvmStatic
     fun l(content: String, type: eq1?): okhttp3.RequestBody =
-        okhttp3.RequestBody.Companion.create(content, type?.mediaType)
+        with(okhttp3.RequestBody.Companion) { content.toRequestBody(type?.mediaType) }
 
     /** BuildersKt.launch(scope, context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
     @JvmStatic
