@@ -110,7 +110,7 @@ public final class ParentalLockContent implements sx0 {
                } else {
                   String title = wm2.o(R.string.parental_lock_adult, composer);
                   String hint = wm2.o(parentalLocked ? R.string.parental_lock_adult_hint : needsPin, composer);
-                  boolean checked = settings.lockAdult;
+                  boolean checked = settings.lockAdultChannels;
                   boolean invalid = composer.g(parentalLocked) | composer.h(viewModel);
                   Object handler = composer.M();
                   if (invalid || handler == empty) {

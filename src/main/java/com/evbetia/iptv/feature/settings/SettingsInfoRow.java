@@ -40,14 +40,14 @@ public final class SettingsInfoRow implements sx0 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingsComponents.infoRow(wm2.o(R.string.settings_current_account, composer), provider2.accountName, composer, 0);
+                    SettingsComponents.infoRow(wm2.o(R.string.settings_current_account, composer), provider2.username, composer, 0);
                 }
                 return unit;
             default:
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingsComponents.infoRow(wm2.o(R.string.settings_server, composer), provider2.serverUrl, composer, 0);
+                    SettingsComponents.infoRow(wm2.o(R.string.settings_server, composer), provider2.baseUrl, composer, 0);
                 }
                 return unit;
         }
