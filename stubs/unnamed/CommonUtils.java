@@ -29,4 +29,13 @@ public final class CommonUtils {
     public static x41 dropdownIcon() {
         return new x41(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Tink's KeyTemplates.get(name) (a registered template name such as "AES256_GCM"). */
+    public static com.google.crypto.tink.KeyTemplate keyTemplate(String name) {
+        try {
+            return com.google.crypto.tink.KeyTemplates.get(name);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -100,10 +100,10 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     // The three phases run in a fixed order. The properties phase fills
                     // focusTargets, the event phase reads it and fills removedFocusTargetNodes,
                     // and the target phase reads both.
-                    HashSlotSet focusEventNodes = manager.focusEvents;
-                    HashSlotSet invalidatedTargets = manager.removedFocusTargetNodes;
-                    HashSlotSet focusTargetNodes = manager.focusTargets;
-                    HashSlotSet focusPropertiesNodes = manager.focusProperties;
+                    androidx.collection.MutableScatterSet focusEventNodes = manager.focusEvents;
+                    androidx.collection.MutableScatterSet invalidatedTargets = manager.removedFocusTargetNodes;
+                    androidx.collection.MutableScatterSet focusTargetNodes = manager.focusTargets;
+                    androidx.collection.MutableScatterSet focusPropertiesNodes = manager.focusProperties;
                     Object[] propertiesElements = focusPropertiesNodes.elements;
                     long[] propertiesMetadata = focusPropertiesNodes.metadata;
                     // The metadata holds one long per group of eight slots and has one more word
