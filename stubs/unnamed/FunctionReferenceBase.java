@@ -8,8 +8,11 @@ package unnamed;
  */
 public abstract class FunctionReferenceBase {
     public final Object reference;
+    /** The bound receiver, as the reference's subclasses read it. */
+    public final Object receiver;
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this.receiver = receiver;
         this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
     }
 
