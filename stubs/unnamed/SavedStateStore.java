@@ -10,6 +10,20 @@ import androidx.lifecycle.SavedStateHandle;
 public final class SavedStateStore implements StandIn {
     public final SavedStateHandle real;
 
+    /**
+     * The handle's own maps as its inlined remove reads them (private in the real class): removing a
+     * key from values removes it from the real handle (its flow and live data with it), so providers
+     * and flows hold nothing here.
+     */
+    public final java.util.Map<String, Object> values = new java.util.HashMap<String, Object>() {
+        @Override
+        public Object remove(Object key) {
+            return real.remove((String) key);
+        }
+    };
+    public final java.util.Map<String, Object> providers = new java.util.HashMap<>();
+    public final java.util.Map<String, Object> flows = new java.util.HashMap<>();
+
     public SavedStateStore(SavedStateHandle real) {
         this.real = real;
     }

@@ -163,9 +163,9 @@ public final class ActionDispatcher implements Task {
                 }
                 return od3.a;
             case 4:
-                AboutViewModel viewModel = (AboutViewModel) this.first;
-                nw1 navigator = (nw1) this.second;
-                PendingSummaries summaries = (PendingSummaries) viewModel.store.getValue();
+                BackStackEntry viewModel = (BackStackEntry) this.first;
+                AppNavigator navigator = (AppNavigator) this.second;
+                SavedStateStore summaries = (SavedStateStore) viewModel.savedStateHandle.getValue();
                 // The pending line is taken out of values, so it is used at most once.
                 Object pending = summaries.values.remove("pendingLineSummary");
                 // If a provider is registered under the same key, nothing navigates and the error
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Task {
                     }
                     // The line is URI-encoded so characters such as '&' or '?' stay inside the
                     // query value.
-                    nw1.navigate$default(navigator, str == null ? "line_summary" : StringReplacer.concat("line_summary?line=", Uri.encode(str)), null, 6);
+                    AppNavigator.navigate(navigator, str == null ? "line_summary" : StringReplacer.concat("line_summary?line=", Uri.encode(str)), null, 6);
                     return od3.a;
                 }
                 SavedValueErrors.unexpectedProvider();
