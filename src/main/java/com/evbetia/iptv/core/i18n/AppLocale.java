@@ -3,7 +3,6 @@ package com.evbetia.iptv.core.i18n;
 import android.os.Build;
 
 import unnamed.CollectionUtils;
-import unnamed.LambdaDispatcher;
 import unnamed.LocaleListApi;
 import unnamed.LocaleServiceApi;
 import unnamed.LocaleSet;
@@ -12,13 +11,13 @@ import unnamed.LocaleTaskQueue;
 import unnamed.StringUtils;
 
 public final class AppLocale {
-    public static final LambdaDispatcher applyLocaleRef;
+    public static final AppLocaleRef applyLocaleRef;
 
     static {
         AppLocale instance = new AppLocale();
         // Supported language tags.
         CollectionUtils.listOf(new String[]{"en", "fr", "ar", "es"});
-        applyLocaleRef = new LambdaDispatcher(1, instance, AppLocale.class, "apply", "apply(Ljava/lang/String;)V", 0, 7);
+        applyLocaleRef = new AppLocaleRef(1, instance, AppLocale.class, "apply", "apply(Ljava/lang/String;)V", 0, 7);
     }
 
     public static void applyLocale(String str) {

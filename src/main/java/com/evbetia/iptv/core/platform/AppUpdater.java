@@ -21,7 +21,6 @@ import java.util.Set;
 
 import com.evbetia.iptv.core.nav.MiscNavCallback;
 
-import unnamed.ActionDispatcher;
 import unnamed.ArrayUtils;
 import kotlin.Pair;
 import unnamed.CloseableUtils;
@@ -44,7 +43,6 @@ import unnamed.ResultBox;
 import unnamed.StateFactory;
 import unnamed.StreamUtils;
 import unnamed.StringUtils;
-import unnamed.SwitchCallable;
 import unnamed.SynchronizedLazy;
 import kotlin.Unit;
 
@@ -69,7 +67,7 @@ public final class AppUpdater {
         this.notifier = notifier;
         // downloadApk takes its HTTP client from this lazy value, not from httpClient directly;
         // the value is built on first use.
-        this.stateFlow = new SynchronizedLazy(new SwitchCallable(13, this));
+        this.stateFlow = new SynchronizedLazy(new DownloadClientFactory(this));
         // Starts idle. Every transition below goes through updateState on this holder, and
         // readonlyState exposes it without write access.
         this.state = StateFactory.create(IdleState.INSTANCE);
@@ -374,7 +372,7 @@ public final class AppUpdater {
         lazyValue.updateState(null, InstallingState.INSTANCE);
         Object failure;
         try {
-            installViaSession(context, file, new ActionDispatcher(pendingUpdate, this, 5));
+            installViaSession(context, file, new RejectionReporter(pendingUpdate, this, 5));
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
             failure = new Failure(th);
@@ -390,7 +388,7 @@ public final class AppUpdater {
      * Streams the whole file into one session, registers for the result broadcast, then commits.
      * I/O failures are thrown, and the session is closed either way.
      */
-    public final void installViaSession(Context context, File file, ActionDispatcher onCommitted) throws IOException {
+    public final void installViaSession(Context context, File file, RejectionReporter onCommitted) throws IOException {
         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
         sessionParams.setSize(file.length());

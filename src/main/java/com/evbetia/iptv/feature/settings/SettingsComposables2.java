@@ -39,6 +39,11 @@ public final class SettingsComposables2 {
                 null, false, composer, 0, 0);
     }
 
+    /** An editable text setting: the field (onChange gets each edit) and a button that runs onClick. */
+    public static void TextSettingRow(String text, Object onChange, Object onClick, m20 composer, int changed) {
+        UiCoroutines.nameInputRow(text, onChange, null, "OK", onClick, composer, 0);
+    }
+
     /** The on/off mark of a toggle row. */
     public static void SettingsToggle(boolean checked, m20 composer, int changed) {
         UiComponents.Toggle(checked, composer, 0);
