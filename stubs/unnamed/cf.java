@@ -5,13 +5,16 @@ import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Stands in for androidx.compose.animation.core.Animatable (of a Float), wrapped: new cf(v) is
- * Animatable(v) with the default visibility threshold, d() its current value.
+ * Animatable(v) with the default visibility threshold, d() its current value, c its state
+ * (AnimationState, as qg).
  */
 public final class cf implements StandIn {
     public final Animatable real;
+    public final qg c;
 
     public cf(float initialValue) {
         this.real = (Animatable) Mangled.call(AnimatableKt.class, "Animatable$default", initialValue, 0f, 2, null);
+        this.c = new qg(real.asState());
     }
 
     public Object d() {

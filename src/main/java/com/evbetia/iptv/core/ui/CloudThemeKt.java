@@ -33,7 +33,6 @@ import unnamed.rf1;
 import unnamed.rx0;
 import unnamed.vu1;
 import unnamed.wk;
-import unnamed.zf0;
 import unnamed.zg2;
 
 /**
@@ -70,8 +69,8 @@ public abstract class CloudThemeKt {
             ViewParent parent = view.getParent();
             // Only a view hosted in a dialog yields a window; otherwise a null window is passed
             // on.
-            zf0 dialog = parent instanceof zf0 ? (zf0) parent : null;
-            Window window = dialog != null ? dialog.l : null;
+            androidx.compose.ui.window.DialogWindowProvider dialog = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
+            Window window = dialog != null ? dialog.getWindow() : null;
             // A negative depth is clamped to 0 before it is converted to alpha.
             float alpha = PullContinuation.depthToAlpha(Math.max(0.0f, depth));
             Float boxedAlpha = Float.valueOf(alpha);
