@@ -174,7 +174,7 @@ public abstract class CloudThemeKt {
                     | (dirty & 7168) == 2048 | composer.f(actionState);
             Object cached = composer.M();
             if (invalid || cached == d20.a) {
-                cached = new CloudDepthEffect(cloudState, depth, enabled, currentElevation, actionState);
+                cached = new FactoryRegistration(cloudState, depth, enabled, currentElevation, actionState);
                 composer.f0(cached);
             }
             np1.e(keys, (nx0) cached, composer);
