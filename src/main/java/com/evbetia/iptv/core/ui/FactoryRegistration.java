@@ -28,7 +28,7 @@ public final class FactoryRegistration implements Callback {
         Object token = new Object();
         Raise entry = new Raise(this.alpha, this.expanded, this.onClick, new FlagSetterLambda(2, this.scope));
         LazyDelegates lazyDelegates = this.state;
-        lazyDelegates.entries.put(token, entry);
+        lazyDelegates.store.put(token, entry);
         // The remover is given this owner and token, the handle tied to this one entry.
         return new ListenerRemover(lazyDelegates, token, 0);
     }

@@ -28,9 +28,9 @@ public final class ListenerRemover implements dh0 {
         Object obj2 = this.owner;
         switch (i) {
             case 0:
-                ListenerRegistry registry = (ListenerRegistry) obj2;
+                LazyDelegates registry = (LazyDelegates) obj2;
                 registry.getClass();
-                registry.listeners.remove(obj);
+                registry.store.remove(obj);
                 return;
             default:
                 ((Player) obj2).removeListener((LivePlayerListener) obj);

@@ -8,10 +8,10 @@ import com.evbetia.iptv.app.FlagSetterLambda;
 public final class Raise {
     public final float weight;
     public final boolean paintedByWindow;
-    public final VeilStage veilsScreenAt;
+    public final Elevation veilsScreenAt;
     public final FlagSetterLambda onDismiss;
 
-    public Raise(float f, boolean z, VeilStage veilStage, FlagSetterLambda flagSetterLambda) {
+    public Raise(float f, boolean z, Elevation veilStage, FlagSetterLambda flagSetterLambda) {
         this.weight = f;
         this.paintedByWindow = z;
         this.veilsScreenAt = veilStage;
@@ -47,7 +47,7 @@ public final class Raise {
         int result = Float.hashCode(this.weight);
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int result4 = (result * 31) + (this.paintedByWindow ? 1231 : 1237);
-        VeilStage stage = this.veilsScreenAt;
+        Elevation stage = this.veilsScreenAt;
         // A null stage hashes as 0. onDismiss has no null check here, so hashCode requires a
         // non-null callback.
         if (stage == null) {
@@ -62,7 +62,7 @@ public final class Raise {
     public final String toString() {
         float weight = this.weight;
         boolean paintedByWindow = this.paintedByWindow;
-        VeilStage veilsScreenAt = this.veilsScreenAt;
+        Elevation veilsScreenAt = this.veilsScreenAt;
         FlagSetterLambda onDismiss = this.onDismiss;
         String text = "Raise(weight=" + weight + ", paintedByWindow=" + paintedByWindow + ", veilsScreenAt=" + veilsScreenAt + ", onDismiss=" + onDismiss + ")";
         return text;
