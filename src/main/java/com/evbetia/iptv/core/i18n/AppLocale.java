@@ -9,15 +9,16 @@ import unnamed.LocaleSet;
 import unnamed.LocaleState;
 import unnamed.LocaleTaskQueue;
 import unnamed.StringUtils;
+import unnamed.LambdaDispatcher;
 
 public final class AppLocale {
-    public static final AppLocaleRef applyLocaleRef;
+    public static final LambdaDispatcher applyLocaleRef;
 
     static {
         AppLocale instance = new AppLocale();
         // Supported language tags.
         CollectionUtils.listOf(new String[]{"en", "fr", "ar", "es"});
-        applyLocaleRef = new AppLocaleRef(1, instance, AppLocale.class, "apply", "apply(Ljava/lang/String;)V", 0, 7);
+        applyLocaleRef = new LambdaDispatcher(1, instance, AppLocale.class, "apply", "apply(Ljava/lang/String;)V", 0, 7);
     }
 
     public static void applyLocale(String str) {

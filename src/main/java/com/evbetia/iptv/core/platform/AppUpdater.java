@@ -45,6 +45,8 @@ import unnamed.StreamUtils;
 import unnamed.StringUtils;
 import unnamed.SynchronizedLazy;
 import kotlin.Unit;
+import unnamed.ActionDispatcher;
+import unnamed.SwitchCallable;
 
 /**
  * Downloads an update APK, checks its package name, version code and signing certificates against
@@ -67,7 +69,7 @@ public final class AppUpdater {
         this.notifier = notifier;
         // downloadApk takes its HTTP client from this lazy value, not from httpClient directly;
         // the value is built on first use.
-        this.stateFlow = new SynchronizedLazy(new DownloadClientFactory(this));
+        this.stateFlow = new SynchronizedLazy(new SwitchCallable(13, this));
         // Starts idle. Every transition below goes through updateState on this holder, and
         // readonlyState exposes it without write access.
         this.state = StateFactory.create(IdleState.INSTANCE);
@@ -372,7 +374,7 @@ public final class AppUpdater {
         lazyValue.updateState(null, InstallingState.INSTANCE);
         Object failure;
         try {
-            installViaSession(context, file, new RejectionReporter(pendingUpdate, this, 5));
+            installViaSession(context, file, new ActionDispatcher(pendingUpdate, this, 5));
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
             failure = new Failure(th);
@@ -388,7 +390,7 @@ public final class AppUpdater {
      * Streams the whole file into one session, registers for the result broadcast, then commits.
      * I/O failures are thrown, and the session is closed either way.
      */
-    public final void installViaSession(Context context, File file, RejectionReporter onCommitted) throws IOException {
+    public final void installViaSession(Context context, File file, ActionDispatcher onCommitted) throws IOException {
         PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
         sessionParams.setSize(file.length());
