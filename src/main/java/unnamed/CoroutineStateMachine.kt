@@ -7,19 +7,20 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.viewModelScope
+import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evbetia.iptv.data.guideshare.GuideSharer
 import com.evbetia.iptv.data.repo.CatalogRepository
 import com.evbetia.iptv.data.repo.SyncCoordinator
 import com.evbetia.iptv.data.repo.WatchLaterRepository
 import com.evbetia.iptv.data.search.SearchIndex
-import com.evbetia.iptv.domain.model.CategoryRef
+import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.MediaItem
 import com.evbetia.iptv.domain.model.Playlist
 import com.evbetia.iptv.domain.model.Programme
 import com.evbetia.iptv.domain.repo.RefreshStatus
 import com.evbetia.iptv.domain.repo.SyncKind
-import com.evbetia.iptv.feature.common.CategoryEditor
+import com.evbetia.iptv.feature.common.CategoryArranger
 import com.evbetia.iptv.feature.epg.EpgUiState
 import com.evbetia.iptv.feature.epg.EpgViewModel
 import java.util.Locale
@@ -96,7 +97,7 @@ internal suspend fun stopWhenConstraintsUnmet(
 
 internal suspend fun runTrackedWork(
     worker: ConstraintTrackingWorker,
-    delegate: WorkerTask,
+    delegate: ListenableWorker,
     watcher: ConstraintWatcher,
     record: WorkRecord,
 ): Any? = worker.e(delegate, watcher, record)
@@ -234,7 +235,7 @@ internal suspend fun CoroutineScope.settleTransition(
         // Tween length scales with the remaining fraction: at 0.4 of a 500 ms duration it lasts
         // 200 ms, running from 0.4 back to 0.
         val spec = tweenSpec((fraction.progress() * durationMs).toInt())
-        com.google.crypto.tink.shaded.protobuf.n.d(start, 0.0f, spec) { value, _ ->
+        androidx.compose.animation.core.animate(start, 0.0f, 0.0f, spec) { value, _ ->
             transition.onAnimationFrame(scope, value, target)
         }
     }
@@ -345,18 +346,18 @@ internal suspend fun FlowCollector<Any?>.observeTables(
 }
 
 internal suspend fun updateForeground(
-    worker: WorkerTask,
+    worker: ListenableWorker,
     record: WorkRecord,
     updater: ForegroundUpdater,
     context: Context,
 ): Any? {
     val workerName = record.workerName
     // A worker marked important must supply ForegroundInfo; null fails the call.
-    val info = awaitForegroundInfo(worker.foregroundInfoAsync(), worker)
+    val info = awaitForegroundInfo(worker.getForegroundInfoAsync(), worker)
         ?: error("Worker was marked important ($workerName) but did not provide ForegroundInfo")
     WorkLogger.get().debug(FOREGROUND_LOG_TAG, "Updating notification for $workerName")
-    val id = worker.parameters.id
-    val executor = updater.taskExecutor.serialExecutor
+    val id = worker.id
+    val executor = updater.taskExecutor.serialTaskExecutor
     // The update runs on the serial executor, so it stays in order with other queued tasks.
     val pending = asPendingResult(executor) { updater.applyForeground(id, info, context) }
     return awaitResult(pending)
@@ -473,22 +474,22 @@ internal suspend fun indexSearchResults(
     withContext(Dispatchers.IO) { index.store(ranked, source, query) }
 }
 
-internal suspend fun hideCategory(editor: CategoryEditor, section: String, category: CategoryRef) {
+internal suspend fun hideCategory(editor: CategoryArranger, section: String, category: Category) {
     val error = runCatching {
-        editor.repository.setHidden(section, category.id, category.name, true, editor.contentType)
+        editor.repository.upsertEntry(section, category.id, category.name, true, editor.category)
     }.exceptionOrNull()
     if (error != null) {
-        editor.onError("hide", error)
+        editor.logSaveFailure("hide", error)
     }
 }
 
-internal suspend fun reorderCategories(editor: CategoryEditor, section: String, categories: List<CategoryRef>) {
+internal suspend fun reorderCategories(editor: CategoryArranger, section: String, categories: List<Category>) {
     val error = runCatching {
         val order = categories.map { Pair(it.id, it.name) }
-        editor.repository.reorder(section, order, editor.contentType)
+        editor.repository.saveOrder(section, ArrayList(order), editor.category)
     }.exceptionOrNull()
     if (error != null) {
-        editor.onError("order", error)
+        editor.logSaveFailure("order", error)
     }
 }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the source of drag deltas a compose-foundation drag reads (internal there). */
+interface DragSource

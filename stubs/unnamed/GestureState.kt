@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the state a compose-foundation gesture loop keeps between pointer events (internal there); its target reads it. */
+interface GestureState

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.SharingCommand
+
+/** Stands in for kotlinx's SharingCommand: the real enum. */
+typealias SharingCommandKind = SharingCommand
