@@ -10,7 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evbetia.iptv.data.guideshare.GuideSharer
-import com.evbetia.iptv.data.repo.CatalogRepository
+import com.evbetia.iptv.data.background.SyncOutcome
+import com.evbetia.iptv.data.repo.CatalogStore
 import com.evbetia.iptv.data.repo.SyncCoordinator
 import com.evbetia.iptv.data.repo.WatchLaterRepository
 import com.evbetia.iptv.data.search.SearchIndex
@@ -22,7 +23,9 @@ import com.evbetia.iptv.domain.repo.RefreshStatus
 import com.evbetia.iptv.domain.repo.SyncKind
 import com.evbetia.iptv.feature.common.CategoryArranger
 import com.evbetia.iptv.feature.epg.EpgUiState
-import com.evbetia.iptv.feature.epg.EpgViewModel
+import com.evbetia.iptv.feature.epg.EpgGuideViewModel
+import com.evbetia.iptv.feature.epg.copy
+import com.evbetia.iptv.feature.epg.guideRows
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -364,7 +367,7 @@ internal suspend fun updateForeground(
 }
 
 internal suspend fun ratingsByCategory(
-    repository: CatalogRepository,
+    repository: CatalogStore,
     source: String,
     overrides: Map<String, String>,
 ): HashMap<String, Int> {
@@ -386,7 +389,7 @@ internal suspend fun ratingsByCategory(
 
 internal suspend fun recentItems(
     type: String,
-    repository: CatalogRepository,
+    repository: CatalogStore,
     source: String,
     limit: Ref.IntRef,
 ): List<Any?> {
@@ -493,35 +496,35 @@ internal suspend fun reorderCategories(editor: CategoryArranger, section: String
     }
 }
 
-internal suspend fun loadMoreRows(viewModel: EpgViewModel, current: EpgUiState, playlist: Playlist) {
-    val rows = current.rows
+internal suspend fun loadMoreRows(viewModel: EpgGuideViewModel, current: EpgUiState, playlist: Playlist) {
+    val rows = current.guideRows
     // Loads 40 channels at a time: with 80 rows and 200 channels this takes 80–119 and sets
-    // loadedCount to 120 with hasMore true.
+    // rowLimit to 120 with hasMore true.
     val nextBatch = viewModel.allChannels.drop(rows.size).take(40)
-    val loaded = viewModel.loadRows(playlist, nextBatch, current.windowStart, current.windowEnd)
-    viewModel.loadedCount = nextBatch.size + rows.size
-    val state = viewModel.uiState
+    val loaded = viewModel.buildChannelRows(playlist, nextBatch, current.windowStart, current.windowEnd)
+    viewModel.rowLimit = nextBatch.size + rows.size
+    val state = viewModel.guideState
     state.value = state.value.copy(
-        rows = EpgViewModel.markFocus(rows + loaded, rows.size - 1, rows.size - 1),
-        hasMore = viewModel.allChannels.size > viewModel.loadedCount,
+        rows = EpgGuideViewModel.clearRowsOutsideWindow(ArrayList(rows + loaded), rows.size - 1, rows.size - 1),
+        hasMore = viewModel.allChannels.size > viewModel.rowLimit,
     )
-    viewModel.viewModelScope.launch { viewModel.prefetchVisibleRows() }
+    viewModel.viewModelScope.launch { viewModel.requestMissingRows() }
 }
 
-internal suspend fun refreshGuide(viewModel: EpgViewModel, playlist: Playlist) {
-    val state = viewModel.uiState
-    state.value = state.value.copy(isRefreshing = true, refreshStatus = null)
+internal suspend fun refreshGuide(viewModel: EpgGuideViewModel, playlist: Playlist) {
+    val state = viewModel.guideState
+    state.value = state.value.copy(refreshing = true, refreshOutcome = null)
     // A thrown refresh counts as FAILED; a failure to record it is ignored.
-    val status = runCatching { viewModel.epgRepository.refresh(playlist) }
+    val status = runCatching { viewModel.titleRepository.refresh(viewModel.viewModelScope, playlist) }
         .getOrDefault(RefreshStatus.FAILED)
     runCatching {
-        viewModel.refreshRecorder.record(System.currentTimeMillis(), status, playlist.id)
+        viewModel.epgStore.syncChannelEpg(System.currentTimeMillis(), status, playlist.id)
     }
-    viewModel.reloadGuide()
+    viewModel.restartLoad()
     state.value = state.value.copy(
-        isRefreshing = false,
-        refreshStatus = status,
-        lastRefreshStatus = status,
+        refreshing = false,
+        refreshOutcome = status,
+        lastOutcome = status,
     )
 }
 

@@ -49,7 +49,7 @@ class EpgGuideViewModel @Inject constructor(
     @JvmField val savedStateHandle: SavedStateStore,
     loginRepository: LoginRepository,
     internal val guideRepository: CatalogRepository2,
-    private val titleRepository: RefreshCallback,
+    internal val titleRepository: RefreshCallback,
     internal val epgStore: EpgRepository,
     internal val channelRepository: ChannelRepository2,
     favoritesRepository: FavoritesRepository,
@@ -73,7 +73,7 @@ class EpgGuideViewModel @Inject constructor(
     val mutableUiState = StateFlowBox(EpgUiState(null, true, null, 1))
 
     @Suppress("UNCHECKED_CAST")
-    private val guideState: MutableStateFlow<EpgUiState>
+    internal val guideState: MutableStateFlow<EpgUiState>
         get() = mutableUiState.flow as MutableStateFlow<EpgUiState>
 
     val uiState: StateFlow<EpgUiState> = guideState.asStateFlow()
