@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.work.Logger under the name WorkLogger: get() the logger, info(tag, message); hands on to it. */
+/** Stands in for androidx.work.Logger under the name WorkLogger: get() the logger, info(tag, message), error(tag, message, cause); hands on to it. */
 public final class WorkLogger {
     private static final WorkLogger INSTANCE = new WorkLogger();
 
@@ -10,5 +10,9 @@ public final class WorkLogger {
 
     public void info(String tag, String message) {
         androidx.work.Logger.get().info(tag, message);
+    }
+
+    public void error(String tag, String message, Throwable cause) {
+        androidx.work.Logger.get().error(tag, message, cause);
     }
 }

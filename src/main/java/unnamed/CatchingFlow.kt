@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class CatchingFlow<T>(
     @JvmField val upstream: ValueFlow<T>,
