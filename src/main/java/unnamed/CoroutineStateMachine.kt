@@ -11,7 +11,7 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.evbetia.iptv.data.guideshare.GuideSharer
 import com.evbetia.iptv.data.background.SyncOutcome
-import com.evbetia.iptv.data.repo.CatalogStore
+import com.evbetia.iptv.data.repo.CatalogRepository
 import com.evbetia.iptv.data.repo.SyncCoordinator
 import com.evbetia.iptv.data.repo.WatchLaterRepository
 import com.evbetia.iptv.data.search.SearchIndex
@@ -367,7 +367,7 @@ internal suspend fun updateForeground(
 }
 
 internal suspend fun ratingsByCategory(
-    repository: CatalogStore,
+    repository: CatalogRepository,
     source: String,
     overrides: Map<String, String>,
 ): HashMap<String, Int> {
@@ -389,7 +389,7 @@ internal suspend fun ratingsByCategory(
 
 internal suspend fun recentItems(
     type: String,
-    repository: CatalogStore,
+    repository: CatalogRepository,
     source: String,
     limit: Ref.IntRef,
 ): List<Any?> {
