@@ -5,9 +5,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 /**
  * Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver (the receiver of a
  * semantics block; the name is the de-obfuscator's), wrapped: set(key, value) sets a property.
- * It carries the name SemanticsPropertyReceiver.
+ * It carries the names SemanticsPropertyReceiver and jt2.
  */
-public final class ChannelRecord implements StandIn, SemanticsReceiver {
+public final class ChannelRecord implements StandIn, SemanticsReceiver, jt2 {
     public final androidx.compose.ui.semantics.SemanticsPropertyReceiver real;
 
     public ChannelRecord(androidx.compose.ui.semantics.SemanticsPropertyReceiver real) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the range 0f..end (kotlin.ranges.ClosedFloatingPointRange): new FloatRange(end). */
-public final class FloatRange implements StandIn {
+public class FloatRange implements StandIn {
     public final kotlin.ranges.ClosedFloatingPointRange<Float> real;
 
     public FloatRange(float end) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey, wrapped. */
-public final class PropertyKey implements StandIn {
+public class PropertyKey implements StandIn {
     public final androidx.compose.ui.semantics.SemanticsPropertyKey real;
 
     public PropertyKey(androidx.compose.ui.semantics.SemanticsPropertyKey real) {

@@ -1,11 +1,15 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.semantics.ProgressBarRangeInfo: new RangeInfo(current, range) with no steps. */
-public final class RangeInfo implements StandIn {
+public class RangeInfo implements StandIn {
     public final androidx.compose.ui.semantics.ProgressBarRangeInfo real;
 
     public RangeInfo(float current, FloatRange range) {
-        this.real = new androidx.compose.ui.semantics.ProgressBarRangeInfo(current, range.real, 0);
+        this(new androidx.compose.ui.semantics.ProgressBarRangeInfo(current, range.real, 0));
+    }
+
+    protected RangeInfo(androidx.compose.ui.semantics.ProgressBarRangeInfo real) {
+        this.real = real;
     }
 
     @Override

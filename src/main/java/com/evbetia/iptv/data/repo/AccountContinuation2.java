@@ -24,8 +24,7 @@ public final class AccountContinuation2 extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is the first argument here, and the remaining nulls are not read on
-        // resume.
-        return this.repository.saveItem(this, null, null, null, null, null, null);
+        // The nulls are not read on resume.
+        return this.repository.saveItem(null, null, null, null, null, null, this);
     }
 }

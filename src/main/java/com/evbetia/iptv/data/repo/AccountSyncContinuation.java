@@ -28,7 +28,7 @@ public final class AccountSyncContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The continuation is the first argument, and the null values are not read on resume.
-        return this.repository.addToWatchLater(this, null, null, null, null, null, null);
+        // The null values are not read on resume.
+        return this.repository.addToWatchLater(null, null, null, null, null, null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class SignInContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks a resumed call, so the null arguments give way to these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.signIn(null, null, null, null, null, null, null, null, this);
+        return this.repository.signIn(null, null, null, null, null, null, null, false, this);
     }
 
     public SignInContinuation(LoginRepository loginRepository, BaseContinuation baseContinuation) {

@@ -29,7 +29,7 @@ public final class SignInWithOptionsContinuation extends BaseContinuation {
         this.result = result;
         // The top bit of stateBits marks the call as a resumption.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.repository.signInWithOptions(null, null, null, null, null, null, null, false, this);
+        return this.repository.signInWithOptions(null, null, null, null, null, null, null, null, this);
     }
 
     public SignInWithOptionsContinuation(LoginRepository loginRepository, BaseContinuation baseContinuation) {

@@ -41,7 +41,7 @@ class ChannelSearchViewModel(
     private val overrideRepo: ChannelRepository2,
 ) :
     di3() {
-    private var lastQuery: String? = null
+    @JvmField var lastQuery: String? = null
 
     /** The screen's state; the frames read and write it (MyChannelsLoadContinuation). */
     @JvmField

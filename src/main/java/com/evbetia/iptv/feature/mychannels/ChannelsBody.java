@@ -82,7 +82,7 @@ public final class ChannelsBody implements sx0 {
             vn2.m(composer, z10.d, materialized);
 
             vu1 uiState = this.uiState;
-            boolean loaded = ((MyChannelsUiState) uiState.getValue()).loaded;
+            boolean loaded = ((MyChannelsUiState) uiState.getValue()).itemsLoaded;
             boolean compact = this.compact;
             // loaded is checked before items, so an empty list while loading shows the loading
             // view, not the empty one.

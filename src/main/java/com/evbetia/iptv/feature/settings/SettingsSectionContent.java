@@ -116,7 +116,7 @@ public final class SettingsSectionContent implements sx0 {
                         // p(false), even when nothing is drawn. This keeps the calls paired.
                         if (subtitle != null) {
                             composer.W(-801577642);
-                            long subtitleColor = ThemeColors.secondaryText;
+                            long subtitleColor = ThemeColors.muted;
                             long subtitleSize = km2.n(13);
                             long subtitleLineHeight = km2.n(18);
                             x63.b(subtitle, androidx.compose.foundation.layout.a.t(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize,

@@ -1,7 +1,6 @@
 package com.evbetia.iptv.feature.vod;
 
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
-import com.evbetia.iptv.data.repo.ForwardingFlow;
 import com.evbetia.iptv.domain.model.BindingState;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.FavoriteRow;
@@ -121,7 +120,7 @@ public final class VodStateCallback implements nx0 {
                                     list1,
                                     null,
                                     null,
-                                    ev2.t(
+                                    (java.util.LinkedHashSet) ev2.t(
                                             ((VodUiState) uiState.getValue()).savedLoaded,
                                             VodTab.FAVORITES),
                                     null,
@@ -244,7 +243,7 @@ public final class VodStateCallback implements nx0 {
                                     null,
                                     list,
                                     null,
-                                    ev2.t(
+                                    (java.util.LinkedHashSet) ev2.t(
                                             ((VodUiState) uiState.getValue()).savedLoaded,
                                             VodTab.WATCH_LATER),
                                     null,
@@ -267,8 +266,8 @@ public final class VodStateCallback implements nx0 {
                     provider.getClass();
                     // Server entries for this provider are combined with the image repository's
                     // state flow; the continuation is bound to this provider.
-                    ForwardingFlow flow =
-                            viewModel.serverRepo.observeFor(provider.id, contentType);
+                    kotlinx.coroutines.flow.Flow flow =
+                            viewModel.serverRepo.observeProgress(provider.id, contentType);
                     zf2 c1 = viewModel.imageRepo.stateFlow;
                     ProviderLoadContinuation continuation =
                             new ProviderLoadContinuation(viewModel, provider, null);
