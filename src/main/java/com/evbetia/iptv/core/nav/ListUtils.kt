@@ -11,7 +11,9 @@ import com.evbetia.iptv.domain.key.IdSource
 import com.evbetia.iptv.domain.key.TitleNormalizer
 import com.evbetia.iptv.domain.model.CategoryArrangement
 import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.Movie
 import com.evbetia.iptv.domain.model.Provider2
+import com.evbetia.iptv.domain.model.ResumePoint
 import java.io.File
 import java.text.Normalizer
 import java.util.Locale
@@ -92,6 +94,10 @@ object ListUtils {
     /** The key a namespace and a key are kept under in one preference set: "namespace:key". */
     @JvmStatic
     fun buildKey(namespace: String, key: String): String = "$namespace:$key"
+
+    /** The film of a resume point, with the catalogue film's artwork (else the point's), file extension and year. */
+    fun build(item: ResumePoint, logo: String?, containerExtension: String?, year: String?): Movie =
+        Movie(0xC00, item.streamId, item.title, year, null, logo ?: item.logo, null, containerExtension, null, item.contentKey, null, false)
 
     /**
      * The parameters of a snapshot pull: the e-mail with one of its lines, or else the device id

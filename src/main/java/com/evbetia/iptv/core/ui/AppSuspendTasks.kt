@@ -20,9 +20,8 @@ import com.evbetia.iptv.data.remote.panel.PanelRateLimited
 import com.evbetia.iptv.data.remote.xtream.EpgBaseHolder as BackgroundWorkElement
 import com.evbetia.iptv.data.remote.xtream.CacheBase as DownloadWatch
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor as SafeLog
-import com.evbetia.iptv.data.repo.CatalogDownloader
+import com.evbetia.iptv.data.repo.ChannelRepository2
 import com.evbetia.iptv.data.repo.CatalogRefresher
-import com.evbetia.iptv.data.repo.EpgRepository
 import com.evbetia.iptv.data.repo.FollowedShowsStore
 import com.evbetia.iptv.data.repo.PanelAccountStore
 import com.evbetia.iptv.data.repo.PlaybackController
@@ -42,7 +41,17 @@ import com.evbetia.iptv.domain.repo.RefreshStatus
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
 import com.evbetia.iptv.feature.home.HomeViewModel
 import com.evbetia.iptv.feature.home.ReloadState
-import com.evbetia.iptv.feature.live.LiveCategory
+import com.evbetia.iptv.feature.live.LiveCat as LiveCategory
+import com.evbetia.iptv.feature.live.LiveItem
+import com.evbetia.iptv.feature.live.LiveUiState
+import com.evbetia.iptv.feature.live.copy
+import com.evbetia.iptv.feature.live.setLastCategory
+import com.evbetia.iptv.feature.epg.copy
+import com.evbetia.iptv.feature.epg.EpgUiState
+import com.evbetia.iptv.data.repo.GuideCandidate
+import com.evbetia.iptv.data.settings.StringSettingWriter
+import unnamed.LambdaAdapter
+import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel
 import com.evbetia.iptv.feature.migration.LineItem
 import com.evbetia.iptv.feature.migration.LineSource
@@ -116,7 +125,7 @@ class AppSuspendTasks(
     }
 
     suspend fun runPrep(environment: PrepEnvironment, provider: Provider2, worker: PrepWorker): Any? {
-        return ListUtils.runPrep(environment, provider) { progress -> worker.reportProgress(progress) }
+        return environment.listChangeCheck().run(provider) { worker.busy() }
     }
 
     suspend fun mapNotNullChunked(
@@ -191,12 +200,12 @@ class AppSuspendTasks(
     suspend fun syncQuietly(repository: SyncRepository, provider: Provider2) {
         // Failures, cancellation included, are ignored here.
         try {
-            repository.sync(provider)
+            repository.syncNow()
         } catch (_: Throwable) {
         }
     }
 
-    suspend fun downloadWithWatchdog(scope: CoroutineScope, downloader: CatalogDownloader): Any? {
+    suspend fun downloadWithWatchdog(scope: CoroutineScope, downloader: suspend () -> Any?): Any? {
         val watch = DownloadWatch(DownloadWatch.INSTANCE)
         watch.value = SystemClock.elapsedRealtime()
         // The watchdog runs alongside the download in the caller's scope. Cancelling it in finally
@@ -205,7 +214,7 @@ class AppSuspendTasks(
         try {
             // After 900_000 ms, which is 15 minutes, the download is cancelled with a
             // TimeoutCancellationException that reaches the caller.
-            return withTimeout(900_000L) { downloader.download(watch) }
+            return withTimeout(900_000L) { withContext(watch) { downloader() } }
         } finally {
             watchdog.cancel()
         }
@@ -232,20 +241,20 @@ class AppSuspendTasks(
         }
     }
 
-    suspend fun writeEpgEntry(repository: EpgRepository, providerId: String, key: String) {
-        repository.dao.updateEntry(providerId, key)
+    suspend fun writeEpgEntry(repository: ChannelRepository2, providerId: String, key: String) {
+        repository.clearGuideId(providerId, key)
     }
 
-    suspend fun relatedAirings(programme: Programme, repository: EpgRepository, key: String): List<*> {
-        val candidates = withContext(Dispatchers.IO) { repository.programmesFor(key) }
-        // If there are no candidates or the title normalizes to blank, the result is an empty
-        // list.
-        if (candidates.isNotEmpty() && !TitleNormalizer.normalize(programme.title).isBlank()) {
-            // The first match per key is kept, and at most 40 are returned.
+    suspend fun relatedAirings(channel: Channel, repository: ChannelRepository2, key: String): List<*> {
+        val candidates = withContext(Dispatchers.IO) { repository.guideChannelIds(key) }
+        // If there are no guide ids or the channel name normalizes to blank, the result is an
+        // empty list.
+        if (candidates.isNotEmpty() && !TitleNormalizer.normalize(channel.name).isBlank()) {
+            // The first match per guide id is kept, and at most 40 are returned.
             return candidates.asSequence()
-                .map { candidate -> candidate.matchedWith(programme) }
-                .filter { match -> match.isRelevant }
-                .distinctBy { match -> match.key }
+                .map { candidate -> LambdaAdapter(19, channel).invoke(candidate) as GuideCandidate }
+                .filter { match -> match.score > 0 }
+                .distinctBy { match -> match.guideId }
                 .take(40)
                 .toList()
         }
@@ -303,7 +312,7 @@ class AppSuspendTasks(
         // The counter grows only after the consumer returns. A batch whose consumer throws is not
         // counted.
         delivered.element += batch.size
-        ListUtils.yieldToUi()
+        ListUtils.yieldBatch()
     }
 
     suspend fun buildSearchIndex(engine: SearchEngine, query: String) {
@@ -313,26 +322,26 @@ class AppSuspendTasks(
         }
     }
 
-    suspend fun clearProgrammeMark(viewModel: EpgGuideViewModel, programme: Programme) {
+    suspend fun clearProgrammeMark(viewModel: EpgGuideViewModel, channel: Channel) {
         // Without a provider, nothing is cleared, not even the selection.
         val provider = viewModel.uiState.value.provider ?: return
         try {
             withContext(Dispatchers.IO) {
-                // The write runs as task 7 with the repository, provider id and programme key. The
-                // scope passed to invoke is not read by that task.
-                AppSuspendTasks(7, viewModel.epgRepository, provider.id, programme.key).invoke(this)
+                // The write runs as task 7 with the repository, provider id and channel key: it
+                // drops the hand-set guide id. The scope passed to invoke is not read by that task.
+                AppSuspendTasks(7, viewModel.channelRepository, provider.id, channel.contentKey).invoke(this)
             }
         } catch (_: Throwable) {
         }
-        // The selection is cleared and the marks refreshed even when the write failed.
-        viewModel.pendingProgramme = null
-        viewModel.selectedProgramme.value = null
-        viewModel.refreshMarks()
+        // The mapping dialog is closed and the rows reloaded even when the write failed.
+        viewModel.epgKeyMap = null
+        viewModel.channelDetail.value = null
+        viewModel.restartLoad()
     }
 
     suspend fun loadGuideRows(viewModel: EpgGuideViewModel, provider: Provider2, channels: List<*>) {
-        val rows = viewModel.loadRows(provider, channels)
-        viewModel.uiState.update { it.copy(rows = rows) }
+        val rows = viewModel.buildChannelRows(provider, channels as List<Channel>, viewModel.uiState.value.windowStart, viewModel.uiState.value.windowEnd)
+        viewModel.mutableUiState.update { (it as EpgUiState).copy(rows = rows) }
     }
 
     suspend fun updateReloadState(provider: Provider2?, viewModel: HomeViewModel) {
@@ -375,6 +384,7 @@ class AppSuspendTasks(
                 shownHealth,
                 withCounts + progress.failedSections,
                 progress.failedSections,
+                1024,
             )
         }
     }
@@ -408,30 +418,30 @@ class AppSuspendTasks(
     }
 
     suspend fun loadCategoryChannels(viewModel: LiveChannelsViewModel, category: LiveCategory, channel: Channel) {
-        val channels = withContext(Dispatchers.Default) { viewModel.channelsFor(category, channel) }
+        val channels = withContext(Dispatchers.Default) { viewModel.getChannelsForGroup(category) }
         // If the user switched category during the load, the result is discarded.
-        if (viewModel.state.value.selectedCategory == category) {
-            viewModel.state.value = viewModel.state.value.copy(channels = channels)
+        if (viewModel.state.value.selected == category) {
+            viewModel.state.value = viewModel.state.value.copy(items = channels)
         }
     }
 
     suspend fun pollEpgUpdates(viewModel: LiveChannelsViewModel, account: Provider2, channels: List<*>) {
         val state = viewModel.state
-        val settings = viewModel.settingsStore.settings.first()
+        val settings = viewModel.settings.settings.first()
         // Settings are read once, so turning either setting off later does not stop a running
         // loop.
-        if (!settings.epgEnabled || !settings.epgAutoRefresh) return
+        if (!settings.epgEnabled || !settings.nowNextEnabled) return
 
         while (true) {
-            viewModel.refreshGuide(account.id)
+            viewModel.channelStore.refresh(viewModel.viewModelScope, account)
 
             val guideChannels = channels.asSequence()
-                .filter { channel -> viewModel.hasGuide(channel) }
+                .filter { channel -> viewModel.getChannelTitle(channel as LiveItem) != null }
                 .take(400)
                 .toList()
             viewModel.guideChannels = guideChannels
 
-            val newMap = viewModel.loadNowNext(account, guideChannels)
+            val newMap = viewModel.loadEpgMap(account, guideChannels.mapNotNull { channel -> viewModel.getChannelTitle(channel as LiveItem)?.let { it to channel.contentKey } })
             // The loop stops when neither the new nor the existing now/next data has anything.
             if (newMap.isEmpty() && state.value.nowNext.isEmpty()) return
 
@@ -440,7 +450,7 @@ class AppSuspendTasks(
 
             val now = System.currentTimeMillis()
             // An empty result ends the loop here, even if older entries exist.
-            val earliest = newMap.values.minOfOrNull { it.endsAt }
+            val earliest = newMap.values.minOfOrNull { it.stop }
                 ?: return
             // The wait is clamped to 2..15 minutes. For example, an entry ending in 30 s waits 120
             // s, one ending in 1 h waits 900 s, and an end time already past waits 120 s.
@@ -451,12 +461,12 @@ class AppSuspendTasks(
 
     suspend fun rememberCategory(viewModel: LiveChannelsViewModel, section: String, category: LiveCategory) {
         val categoryId = category.id
-        viewModel.settingsStore.update { settings -> settings.withLastCategory(section, categoryId) }
+        viewModel.settings.setLastCategory(section, categoryId)
     }
 
     suspend fun rememberChannel(viewModel: LiveChannelsViewModel, channel: Channel) {
         try {
-            viewModel.settingsStore.update { settings -> settings.withLastChannel(channel) }
+            viewModel.settings.writeSettings(StringSettingWriter(channel.streamId, 2))
         } catch (_: Throwable) {
         }
     }
@@ -464,8 +474,8 @@ class AppSuspendTasks(
     suspend fun fetchMigrationPage(item: LineItem, viewModel: MigrationViewModel): List<*> {
         return try {
             when (item.source) {
-                LineSource.FAVOURITES -> DaoSuspendOps.loadFavourites(viewModel.favorites, item.providerId, item.type)
-                else -> viewModel.history.recent(item.providerId, item.type, 20)
+                LineSource.FAVOURITE -> viewModel.favouriteRepo.observeFavoriteRows(viewModel.activeLine, item.mediaType).first()
+                else -> viewModel.playlistRepo.observeSavedRows(item.mediaType).first().take(20)
             }
         } catch (_: Throwable) {
             emptyList<Any?>()
@@ -473,7 +483,7 @@ class AppSuspendTasks(
     }
 
     suspend fun checkForUpdates(onResult: (Any?) -> Unit, viewModel: ProvidersViewModel) {
-        onResult(viewModel.updateChecker.check())
+        onResult(viewModel.migrationChecker.shouldMigrate())
     }
 
     suspend fun applyPanelAuthResult(viewModel: ProvidersViewModel, state: EmailLoginState, code: String) {
@@ -602,7 +612,7 @@ class AppSuspendTasks(
     }
 
     suspend fun loadSeriesDetail(viewModel: SeriesDetailViewModel, provider: Provider2, series: SeriesDetail) {
-        viewModel.loadEpisodes(provider, series)
+        viewModel.loadSeriesDetails(provider, series)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -619,17 +629,17 @@ class AppSuspendTasks(
             )
             3 -> return searchTitles(captured1 as String, captured2 as TitleSearchRepository, captured3 as String)
             4 -> syncQuietly(captured2 as SyncRepository, captured3 as Provider2)
-            5 -> return downloadWithWatchdog(captured2 as CoroutineScope, captured3 as CatalogDownloader)
+            5 -> return downloadWithWatchdog(captured2 as CoroutineScope, captured3 as suspend () -> Any?)
             6 -> return refreshIfIdle(captured1 as CoroutineScope, captured2 as CatalogRefresher, captured3 as Provider2)
-            7 -> writeEpgEntry(captured1 as EpgRepository, captured2 as String, captured3 as String)
-            8 -> return relatedAirings(captured1 as Programme, captured2 as EpgRepository, captured3 as String)
+            7 -> writeEpgEntry(captured1 as ChannelRepository2, captured2 as String, captured3 as String)
+            8 -> return relatedAirings(captured1 as Channel, captured2 as ChannelRepository2, captured3 as String)
             9 -> return refreshPanelAccount(captured3 as PanelAccountStore)
             10 -> runMaintenance(captured3 as FollowedShowsStore)
             11 -> preparePlayback(captured2 as PlaybackController, captured3 as PlayableStream)
             12 -> releasePlayback(captured3 as PlaybackController)
             13 -> deliverBatch(captured1 as List<*>, captured2 as suspend (List<*>) -> Unit, captured3 as Ref.IntRef)
             14 -> buildSearchIndex(captured2 as SearchEngine, captured3 as String)
-            15 -> clearProgrammeMark(captured2 as EpgGuideViewModel, captured3 as Programme)
+            15 -> clearProgrammeMark(captured2 as EpgGuideViewModel, captured3 as Channel)
             16 -> loadGuideRows(captured1 as EpgGuideViewModel, captured2 as Provider2, captured3 as List<*>)
             17 -> updateReloadState(captured1 as Provider2?, captured3 as HomeViewModel)
             18 -> return loadHomeItems(captured2 as HomeViewModel, captured3 as Provider2)

@@ -22,6 +22,9 @@ class CatalogRefresher(
     /** One check at a time; a check that finds it taken does not wait. */
     val refreshMutex = Mutex()
 
+    /** A permit a caller takes before it asks for a check of its own; AppSuspendTasks 6 gives it back after that check. */
+    val guard = java.util.concurrent.Semaphore(1)
+
     /**
      * Runs the check unless one runs already (then INTERRUPTED, as when [busy] asks to stand aside
      * between two lists). UPDATED when a list's print changed, FAILED when a list could not be

@@ -3,6 +3,9 @@ package com.evbetia.iptv.data.repo
 import com.evbetia.iptv.data.guideshare.GuideShareCache
 import com.evbetia.iptv.data.local.dao.BackupWriter
 import com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The guide channel ids that the user set by hand for a line's channels (table
@@ -33,4 +36,19 @@ class ChannelRepository2(
     /** Sets the hand-set guide id of one channel of the line. */
     suspend fun setGuideId(providerId: String, contentKey: String, guideId: String): Any? =
         guideMapDao.upsertGuideMap(ChannelGuideMapEntity(System.currentTimeMillis(), providerId, contentKey, guideId))
+
+    /** Drops the hand-set guide id of one channel of the line, so the catalogue's id counts again. */
+    suspend fun clearGuideId(providerId: String, contentKey: String): Any? =
+        performSuspending(guideMapDao.database, false, true) { connection ->
+            connection.prepare("DELETE FROM channel_guide_map WHERE providerId = ? AND contentKey = ?").use { statement ->
+                statement.bindText(1, providerId)
+                statement.bindText(2, contentKey)
+                statement.step()
+            }
+        }
+
+    /** The guide channel ids the line's programmes name (the mapping dialog's candidates). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun guideChannelIds(providerId: String): List<String> =
+        withContext(Dispatchers.IO, EntityMapLoader(2, guideMapDao, providerId)) as List<String>
 }

@@ -429,7 +429,7 @@ public final class DispatchLambda implements Callback {
                     // finds neither.
                     pinStore.memoryCache.remove("parental_pin_hash");
                     settingsViewModel.catalogRepository.catalogDao.update(null, EmptySet.EMPTY);
-                    LazyValue lazyValue = settingsViewModel.deleteRequest;
+                    LazyValue lazyValue = settingsViewModel.pinSet;
                     Boolean bool = Boolean.FALSE;
                     lazyValue.updateState(null, bool);
                     z = true;

@@ -161,6 +161,9 @@ class EpgGuideViewModel @Inject constructor(
     }
 
     private val mutableSelectedProgramme = MutableStateFlow<Programme?>(null)
+
+    /** The channel the guide-mapping dialog shows, with its candidates and current mapping; null while it is closed. */
+    val channelDetail = MutableStateFlow<ChannelMapTarget?>(null)
     val selectedProgramme: StateFlow<Programme?> = mutableSelectedProgramme.asStateFlow()
 
     fun applyFilters() {

@@ -32,9 +32,9 @@ internal suspend fun HomeViewModel.loadBackgrounds(provider: Provider) {
 }
 
 /**
- * Builds one backdrop entry per item. The movie is looked up in the search index by
- * stream id, then fetched from the provider's source (errors count as not found), and
- * finally looked up in the index by the item's id.
+ * Builds one backdrop entry per item. The movie is looked up in the catalogue index by
+ * stream id, then among the provider's stored films (errors count as not found), and
+ * finally looked up in the index by the item's content key.
  */
 internal suspend fun resolveBackdrops(items: List<ResumePoint>, viewModel: MovieListViewModel, provider: Provider) =
     coroutineScope {
@@ -43,12 +43,12 @@ internal suspend fun resolveBackdrops(items: List<ResumePoint>, viewModel: Movie
             val movie = (if (streamId != null) {
                 // The provider fetch runs only when the index has no match for the stream id, and
                 // a thrown error becomes null.
-                viewModel.searchService.findMovieFuzzyByStreamId(streamId)
-                    ?: runCatching { viewModel.sourceRepo.fetchMovieById(streamId, provider.id) }.getOrNull()
+                viewModel.imageRepo.findMovieById(streamId)
+                    ?: runCatching { viewModel.categoryCache.loadMovies(provider, null).firstOrNull { it.streamId == streamId } }.getOrNull()
             } else {
                 // Items without a stream id go straight to the lookup by item id.
                 null
-            }) ?: viewModel.searchService.findMovieById(item.id)
+            }) ?: viewModel.imageRepo.findMovieByKey(item.contentKey)
             // The movie may still be null here, and then logo and container extension are passed
             // as null.
             ListUtils.build(item, movie?.logo, movie?.containerExtension, MovieYearUtils.extractYear(movie, item.title))

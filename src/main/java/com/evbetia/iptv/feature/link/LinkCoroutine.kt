@@ -63,6 +63,10 @@ import kotlinx.coroutines.withContext
 import unnamed.EntryRemoval
 import unnamed.UriTextReader
 import unnamed.wi1
+import unnamed.MutableValue
+import unnamed.PointerInputNode
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks shared by several screens; [kind] selects the block that runs.
@@ -184,7 +188,7 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val categories = target as List<LiveCat>
         runCatching {
-            viewModel.categoryRepository.saveOrder(
+            viewModel.recentRepository.saveOrder(
                 provider.id,
                 ArrayList(categories.map { Pair(it.id, it.name) }),
                 ChannelKind.LIVE,
@@ -197,7 +201,7 @@ class LinkCoroutine private constructor(
         val action = first as LiveScreenAction
         val viewModel = second as LiveChannelsViewModel
         val query = target as String
-        runCatching { viewModel.savedItems.resolve(query, null) }
+        runCatching { viewModel.rootRepository.createSubscription(query, null) }
             .onSuccess { action.invoke(it) }
         return Unit
     }
@@ -207,7 +211,7 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val category = target as LiveCat
         runCatching {
-            viewModel.categoryRepository.upsertEntry(provider.id, category.id, category.name, true, ChannelKind.LIVE)
+            viewModel.recentRepository.upsertEntry(provider.id, category.id, category.name, true, ChannelKind.LIVE)
         }
         return Unit
     }
@@ -217,7 +221,7 @@ class LinkCoroutine private constructor(
         val provider = first as Provider2
         val categories = target as ArrayList<LiveCat>
         runCatching {
-            viewModel.categoryRepository.saveOrder(
+            viewModel.recentRepository.saveOrder(
                 provider.id,
                 ArrayList(categories.map { Pair(it.id, it.name) }),
                 ChannelKind.LIVE,
@@ -228,13 +232,13 @@ class LinkCoroutine private constructor(
 
     private suspend fun detectPlayerTaps(pointerScope: PointerInputScope): Any? {
         val viewModel = first as PlayerViewModel
-        val firstState = second as MutableState<*>
-        val secondState = target as MutableState<*>
+        val firstState = second as MutableValue<*>
+        val secondState = target as MutableValue<*>
         // This suspends for as long as the pointer scope is active. The same handler class serves
         // both gestures, with 0 for double tap and 1 for single tap.
         pointerScope.detectTapGestures(
-            onDoubleTap = TapGestureHandler(pointerScope, viewModel, firstState, secondState, 0),
-            onTap = TapGestureHandler(pointerScope, viewModel, firstState, secondState, 1),
+            onDoubleTap = TapGestureHandler(pointerScope as PointerInputNode, viewModel, firstState, secondState, 0) as (Offset) -> Unit,
+            onTap = TapGestureHandler(pointerScope as PointerInputNode, viewModel, firstState, secondState, 1) as (Offset) -> Unit,
         )
         return Unit
     }
@@ -242,16 +246,16 @@ class LinkCoroutine private constructor(
     private suspend fun produceChannelPreload(produceScope: ProduceStateScope<Any?>): Any? {
         val playerState = second as State<PlayerUiState>
         // The value is cleared first, so a previous preload never lingers while a new one loads or
-        // when the format is not preloadable.
+        // when the error does not call for another stream.
         produceScope.value = null
-        // Preloading needs a known format, a player that is not busy, and a format in the
+        // Preloading needs an error, a player that is not loading, and an error in the
         // preloadable set.
-        if (playerState.value.format != null && !playerState.value.busy &&
-            PlayerFormats.preloadable.contains(playerState.value.format)
+        if (playerState.value.error != null && !playerState.value.loading &&
+            PlayerFormats.preloadable.contains(playerState.value.error)
         ) {
             produceScope.value = withContext(
                 Dispatchers.Default,
-                ChannelLoadingLambda(target as PlayerViewModel, null, 1),
+                ChannelLoadingLambda(target as PlayerViewModel, null, 1) as suspend CoroutineScope.() -> Any?,
             )
         }
         return Unit
@@ -452,17 +456,17 @@ class LinkCoroutine private constructor(
     private suspend fun clearProviderData(): Any? {
         val viewModel = second as SettingsViewModel
         // With no active provider nothing is cleared and no reload is requested.
-        val provider = viewModel.loginRepository.activeProvider().first() ?: return Unit
+        val provider = viewModel.parentalStore.activeProvider().first() ?: return Unit
         val key = target as String
         runCatching {
-            performSuspending(viewModel.epgDao.db, false, true, ProviderQuery(provider.id, key, 12))
+            performSuspending(viewModel.epgWriteDao.db, false, true, ProviderQuery(provider.id, key, 12))
         }
-        // The catalogue is cleared even if the EPG deletion failed. The reload is requested after
-        // both steps, whatever their outcome.
+        // The guide is cleared even if the source deletion failed. The guide refresh is requested
+        // after both steps, whatever their outcome.
         runCatching {
-            (viewModel.catalog as CatalogRepo).clearProvider(provider.id)
+            (viewModel.refreshCallback as CatalogRepo).clearGuide(provider.id)
         }
-        viewModel.reload.request(true)
+        viewModel.epgManager.refreshNow(true)
         return Unit
     }
 }

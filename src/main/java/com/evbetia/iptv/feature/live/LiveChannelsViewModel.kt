@@ -50,6 +50,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -94,7 +95,7 @@ class LiveChannelsViewModel(
     @JvmField val playerRepository = playerRepository
     @JvmField val historyRepository = streamUrlRepository
     private val favoritesRepository = favoritesRepository
-    private val recentRepository = recentRepository
+    internal val recentRepository = recentRepository
     private val lastChannelRepository = lastChannelRepository
     private val channelCursorRepo = channelCursor
     @JvmField val userRepository = userRepository
@@ -114,6 +115,14 @@ class LiveChannelsViewModel(
     )
     @JvmField
     val uiStateFlow = zf2(uiState)
+
+    /** The same state, typed, for the Kotlin tasks. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<LiveUiState>
+        get() = uiState as MutableStateFlow<LiveUiState>
+
+    /** The channels with a guide id whose now/next AppSuspendTasks 20 polls. */
+    @JvmField var guideChannels: List<Any?> = emptyList()
 
     private val info = StateFlowBox(LiveInfoState(null, 1))
     val infoState: StateFlow<Any?> = zf2(info)
@@ -835,6 +844,6 @@ private suspend fun SettingsStore.lastCategory(providerId: String): String? {
     return saved.substringAfter("$providerId/", "").ifEmpty { null }
 }
 
-private suspend fun SettingsStore.setLastCategory(providerId: String, categoryId: String) {
+internal suspend fun SettingsStore.setLastCategory(providerId: String, categoryId: String) {
     writeSettings { prefs -> prefs[stringPreferencesKey(SettingsKeys.liveLastCategory.name)] = "$providerId/$categoryId" }
 }

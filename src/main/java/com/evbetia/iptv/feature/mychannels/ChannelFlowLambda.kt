@@ -24,7 +24,7 @@ class ChannelFlowLambda(
             val channelId = it as String?
             val player: Flow<Any?> = when (channelId) {
                 // A null id emits a single empty list without touching the repository.
-                null -> flowOf(emptyList())
+                null -> flowOf(emptyList<Any?>())
                 // An id equal to the current rootId is served from the folder list instead of a
                 // saved item.
                 (owner.uiState.value as MyChannelsUiState).rootId -> owner.channels

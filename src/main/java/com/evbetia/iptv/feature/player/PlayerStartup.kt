@@ -5,8 +5,9 @@ import android.os.Looper
 import com.evbetia.iptv.data.settings.StringSettingWriter
 import com.evbetia.iptv.domain.playback.PlaybackRegistry
 import com.evbetia.iptv.feature.providers.ProvidersViewModel
+import com.evbetia.iptv.feature.providers.ProvidersUiState
+import kotlinx.coroutines.flow.first
 import unnamed.MainThreadAction
-import unnamed.OperationState
 
 internal suspend fun PlayerViewModel.resolveCurrentRequest() {
     val request = currentRequest ?: return
@@ -34,13 +35,13 @@ internal suspend fun PlayerViewModel.resolveCurrentRequest() {
 
 // Each step is best effort; a failing step does not stop the following ones.
 internal suspend fun ProvidersViewModel.resetData(fullReset: Boolean) {
-    runCatching { providerRepository.deleteAll() }
-    runCatching { settingsStore.update(StringSettingWriter(null, 3)) }
-    runCatching { historyRepository.clear() }
+    runCatching { loginRepository.observeAllAccounts().first().forEach { loginRepository.deleteAccount(it.id) } }
+    runCatching { settingsStore.writeSettings(StringSettingWriter(null, 3)) }
+    runCatching { snapshots.lineIds().forEach { snapshots.deleteEntry(it, "live") } }
     if (fullReset) {
-        runCatching { backupStore.deleteAll() }
+        runCatching { localDataResetter.resetLocalState() }
         runCatching { Handler(Looper.getMainLooper()).post(MainThreadAction(26, null)) }
     }
-    operationState.value = OperationState.Idle
-    refresh()
+    syncProgressState.value = ProvidersUiState()
+    reload()
 }

@@ -154,8 +154,8 @@ class RecoveryResetCoroutine(
             }
             7 -> {
                 val vm = receiver as SettingsViewModel
-                val flow = vm.deleteRequest
-                // deleteRequest is set only after the IO work returns, back on the caller's
+                val flow = vm.pinSet
+                // pinSet is set only after the IO work returns, back on the caller's
                 // context.
                 flow.value = withContext(Dispatchers.IO, SettingsIoCoroutine(26, null, vm))
                 return kotlin.Unit

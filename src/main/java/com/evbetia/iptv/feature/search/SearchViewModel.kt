@@ -317,7 +317,7 @@ class SearchViewModel(
             isSearching = false,
             isFetchingRemote = pending.isNotEmpty() && query.length >= 3,
             truncatedTypes = merged.ids,
-            nowPlaying = emptyMap(),
+            nowPlaying = emptyMap<String, Programme>(),
         )
         loadNowPlaying(provider, merged.entries)
         loadProgrammes(provider, query, filter)

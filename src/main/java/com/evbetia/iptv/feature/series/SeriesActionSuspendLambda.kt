@@ -61,16 +61,16 @@ internal class SeriesActionSuspendLambda(
                 val vm = scope as SettingsViewModel
                 val categoryKey = payload as HiddenCategory
                 // With no active provider nothing is written; otherwise the category is stored
-                // with selected = false.
-                val profileId = vm.providerSession.activeProviderState.value?.id
+                // with hidden = false.
+                val profileId = vm.activeProviderFlow.value?.id
                 if (profileId != null) {
                     try {
                         vm.providerRepository.upsertEntry(
-                            profileId = profileId,
-                            categoryKey = categoryKey.categoryId,
-                            categoryName = categoryKey.name,
-                            selected = false,
-                            section = categoryKey.section,
+                            macAddress = profileId,
+                            remoteId = categoryKey.categoryId,
+                            name = categoryKey.name,
+                            hidden = false,
+                            kind = categoryKey.section,
                         )
                     } catch (_: Throwable) {
                     }
@@ -80,7 +80,7 @@ internal class SeriesActionSuspendLambda(
                 val controller = payload as SplashController
                 val scope = scope as VodServerScope
                 try {
-                    val items = controller.vodRepository.loadVisibleItems(scope)
+                    val items = controller.vodRepository.refreshLiveChannels(scope)
                 } catch (_: Throwable) {
                 }
             }

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.LazyValue
+import unnamed.StateFlowBox
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SettingsViewModel(
@@ -122,6 +124,9 @@ class SettingsViewModel(
   }
 
   val workState = backgroundWorkStatus.workState
+
+  /** True while a parental PIN hash is stored (set after a PIN is saved, cleared when it is removed). */
+  @JvmField val pinSet: LazyValue = StateFlowBox(false)
 
   internal val lastSyncState = MutableStateFlow(0L)
   val lastSyncTime = lastSyncState.asStateFlow()

@@ -21,7 +21,7 @@ class SplashController(
     private val configRepository: LoginRepository,
     private val homeRepository: HomeListCache,
     private val settings: SettingsStore,
-    private val vodRepository: CatalogRepository2,
+    internal val vodRepository: CatalogRepository2,
     private val seriesRepository: ListSnapshotRepository,
     private val context: Context,
 ) : ViewModel() {
