@@ -8,6 +8,7 @@ import com.evbetia.iptv.data.repo.PlaybackController;
 import com.evbetia.iptv.data.repo.SavedDataSyncRepository;
 import com.evbetia.iptv.data.settings.SettingsStore;
 
+import unnamed.ComponentOwner;
 import unnamed.LazyHelper;
 import unnamed.OnContextListener;
 import unnamed.StateOwner;

@@ -200,7 +200,7 @@ public final class MainActivityCollector implements ur0 {
         // the value being replaced.
         do {
             value = atomicreference.getValue();
-        } while (!atomicreference.k(value, LineSummaryUiState.copy((LineSummaryUiState)value, p1_m.fraction, null, null, false, false, 61)));
+        } while (!atomicreference.k(value, LineSummaryUiState.copy$default((LineSummaryUiState)value, p1_m.fraction, null, null, false, false, 61)));
 
         return od3.a;
     }

@@ -681,12 +681,12 @@ public final class ProviderFactory implements df2 {
          case 65:
             Object resetterCompanion = LocalDataResetter.Companion;
             // The resetter gets the database itself plus the settings store, backup storage and
-            // clock.
+            // provider repository.
             return new LocalDataResetter(
                (IptvDatabase)this.component.database.get(),
                (SettingsStore)this.component.settingsStore.get(),
                (BackupStorage)this.component.backupStorage.get(),
-               (RepoPlaceholder)this.component.clock.get()
+               (LoginRepository)this.component.loginRepository.get()
             );
          default:
             // Reached only for an id outside 0 to 65. The AssertionError carries the bad id so the

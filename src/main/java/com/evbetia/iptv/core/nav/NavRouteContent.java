@@ -11,7 +11,7 @@ import com.evbetia.iptv.feature.mychannels.ChannelSettings;
 import com.evbetia.iptv.feature.providers.ProviderListContent2;
 import com.evbetia.iptv.feature.search.SearchResultsContent2;
 import com.evbetia.iptv.feature.series.SeriesActions;
-import com.evbetia.iptv.feature.settings.SettingsComposables2;
+import com.evbetia.iptv.feature.settings.SettingsScreen;
 import com.evbetia.iptv.feature.home.HomeScreen;
 import com.evbetia.iptv.feature.player.PlayerScreen;
 
@@ -269,7 +269,7 @@ public final class NavRouteContent implements SuspendFunction4 {
 					it25 = new NavRouteCallback(navController, 3);
 					composer.updateRememberedValue(it25);
 				}
-				SettingsComposables2.settingsScreen(onBack8, onOpenProviders, onOpenMyChannels, (Action) it25, null, composer, 0);
+				SettingsScreen.settingsScreen(onBack8, onOpenProviders, onOpenMyChannels, (Action) it25, null, composer, 0);
 				return Unit.INSTANCE;
 			}
 			case 11: {

@@ -31,7 +31,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
-import unnamed.df2
 
 /**
  * The line's catalogue: downloads the live, film and series lists and their categories from the
@@ -50,7 +49,7 @@ class CatalogRepository2(
     val hostResolver: HostResolver,
     val status: StringHolder,
     val countState: CountStateHolder,
-    val playbackControllerProvider: df2,
+    val playbackControllerProvider: dagger.internal.Provider<*>,
 ) {
     /** When the repository was made: background refreshes leave the first minute to the app. */
     @JvmField val createdAt: Long = SystemClock.elapsedRealtime()

@@ -1,5 +1,23 @@
 package com.evbetia.iptv.feature.epg;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.evbetia.iptv.core.nav.ScreenModels;
+import com.evbetia.iptv.domain.model.Episode;
+import com.evbetia.iptv.domain.model.Season;
+import com.evbetia.iptv.domain.model.SeriesDetail;
+import com.evbetia.iptv.feature.live.LiveChannelContent;
+import com.evbetia.iptv.feature.migration.LineItem;
+import com.evbetia.iptv.feature.migration.LineSummaryUiState;
+import com.evbetia.iptv.feature.migration.MigrationViewModel;
+import com.evbetia.iptv.feature.series.SeriesActions;
+import com.evbetia.iptv.feature.series.SeriesDetailUiState;
+import com.evbetia.iptv.feature.series.SeriesDetailViewModel;
+import com.primeiptvplayer.tv.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -13,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateCollectors;
 import unnamed.StateValue;
 import unnamed.e10;
+import unnamed.h91;
 import unnamed.m20;
 import unnamed.nx0;
 import unnamed.zg2;
@@ -77,5 +96,105 @@ public final class EpgRefresher {
             }
         }
         return map;
+    }
+
+    /**
+     * The series' detail page (route "series_detail/{seriesId}", the view model reads the id):
+     * title, facts and plot, the seasons (one is chosen) and the chosen season's episodes; an
+     * episode plays through onNavigate (a player route), Play resumes the episode left last.
+     */
+    public static final void seriesDetailScreen(String seriesId, Object onBack, Object onNavigate, SeriesDetailViewModel viewModel, Object composer,
+            int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(-1022412457);
+        Composer c = m20.realOf(composer);
+        SeriesDetailViewModel vm = viewModel != null ? viewModel : (SeriesDetailViewModel) ScreenModels.viewModel(SeriesDetailViewModel.class, restart);
+        SeriesDetailUiState ui = (SeriesDetailUiState) ScreenModels.collect(vm.uiState, c);
+        SeriesDetail detail = ui.detail;
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 0.4f);
+        if (detail == null) {
+            if (ui.notFound) {
+                LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false, LiveChannelContent.MUTED, c);
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, c);
+            }
+        } else {
+            LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
+            LiveChannelContent.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), 14, false, LiveChannelContent.MUTED, c);
+            Episode resume = ui.findResumeEpisode();
+            java.util.List episodes = ui.selectedEpisodes();
+            Episode first = resume != null ? resume : episodes.isEmpty() ? null : (Episode) episodes.get(0);
+            if (first != null) {
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.action_play, c, 0) + " " + episodeLabel(first),
+                        (kotlin.jvm.functions.Function0) () -> ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, first)), c);
+            }
+            if (detail.plot != null && !detail.plot.isBlank()) {
+                LiveChannelContent.text(detail.plot, 14, false, LiveChannelContent.MUTED, c);
+            }
+            for (Object entry : ui.seasons) {
+                Season season = (Season) entry;
+                String name = season.name != null && !season.name.isBlank() ? season.name : String.valueOf(season.seasonNumber);
+                ScreenModels.item(season.seasonNumber, season.seasonNumber == ui.selectedSeason ? "\u25b8 " + name : name, () -> {
+                    vm.selectSeason(season.seasonNumber);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+        }
+        LiveChannelContent.endNode(c);
+        ScreenModels.startList(c, 0.6f);
+        if (detail != null) {
+            java.util.List episodes = ui.selectedEpisodes();
+            if (episodes.isEmpty() && !ui.loading) {
+                LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_no_episodes, c, 0), 16, false, LiveChannelContent.MUTED, c);
+            }
+            for (Object entry : episodes) {
+                Episode episode = (Episode) entry;
+                ScreenModels.item(episode.episodeId, episodeLabel(episode),
+                        () -> ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, episode)), c);
+            }
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            seriesDetailScreen(seriesId, onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** "3. Title" for episode 3. */
+    static String episodeLabel(Episode episode) {
+        return episode.episodeNumber + ". " + episode.title;
+    }
+
+    /**
+     * The line summary (route "line_summary?line={line}"): while the line's saved items are checked,
+     * how far it got; then each item with where it was placed; Continue leaves the summary
+     * (onDone).
+     */
+    public static final void epgScreen(Object onDone, MigrationViewModel viewModel, Object composer, int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(1203990113);
+        Composer c = m20.realOf(composer);
+        MigrationViewModel vm = viewModel != null ? viewModel : (MigrationViewModel) ScreenModels.viewModel(MigrationViewModel.class, restart);
+        LineSummaryUiState ui = (LineSummaryUiState) ScreenModels.collect(vm.getUiState(), c);
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 1.0f);
+        String line = vm.getLineName();
+        LiveChannelContent.text(line != null ? line : ui.lineName, 20, true, LiveChannelContent.TEXT, c);
+        if (ui.summary == null) {
+            LiveChannelContent.text(Math.round(ui.progress * 100) + " %", 16, false, LiveChannelContent.MUTED, c);
+        } else {
+            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.line_continue, c, 0), onDone, c);
+            for (Object entry : ui.summary.items) {
+                LineItem item = (LineItem) entry;
+                LiveChannelContent.text(item.placement != null ? item.title + " \u00b7 " + item.placement : item.title, 14, false, LiveChannelContent.MUTED, c);
+            }
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            epgScreen(onDone, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -81,6 +81,11 @@ class SearchViewModel(
         }
     }
 
+    /** The typed query: each change starts a new search (the previous one is cancelled). */
+    fun onQueryChange(query: String) {
+        queryText.value = query
+    }
+
     fun mergeResults(programmes: Map<ContentType, ResultGroup>, results: ResultGroup): ResultGroup {
         // The capacity of 120 covers three types at 40 hits each.
         val entries = ArrayList<SearchResult>(120)

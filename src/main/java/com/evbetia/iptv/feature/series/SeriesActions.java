@@ -1,5 +1,27 @@
 package com.evbetia.iptv.feature.series;
 
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
+import com.evbetia.iptv.core.nav.ScreenModels;
+import com.evbetia.iptv.domain.model.Category;
+import com.evbetia.iptv.domain.model.Movie;
+import com.evbetia.iptv.domain.model.MovieDetail;
+import com.evbetia.iptv.domain.model.Series;
+import com.evbetia.iptv.domain.repo.SavedRow;
+import com.evbetia.iptv.feature.live.LiveChannelContent;
+import com.evbetia.iptv.feature.vod.MovieDetailUiState;
+import com.evbetia.iptv.feature.vod.MovieListViewModel;
+import com.evbetia.iptv.feature.vod.VodSimilarViewModel;
+import com.evbetia.iptv.feature.vod.VodUiState;
+import com.evbetia.iptv.feature.watchlater.WatchLaterUiState;
+import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -152,5 +174,194 @@ public final class SeriesActions {
             seriesPickerScreen((SuspendBlock) this.first, this.second, (m20) composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The films screen (route "movies"): the categories (All first) and the films of the chosen
+     * one; a film opens its detail page through onNavigate (a route).
+     */
+    public static final void seriesScreen(Object onBack, Object onNavigate, MovieListViewModel viewModel, Object composer, int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(-1466061313);
+        Composer c = m20.realOf(composer);
+        MovieListViewModel vm = viewModel != null ? viewModel : (MovieListViewModel) ScreenModels.viewModel(MovieListViewModel.class, restart);
+        VodUiState ui = (VodUiState) ScreenModels.collect(vm.uiState, c);
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 0.3f);
+        LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_movies, c, 0), 20, true, LiveChannelContent.TEXT, c);
+        ScreenModels.item("", StringResources_androidKt.stringResource(R.string.live_category_all, c, 0), () -> {
+            vm.selectCategory(null);
+            return Unit.INSTANCE;
+        }, c);
+        categoryItems(ui.categories, ui.selectedCategoryId, id -> {
+            vm.selectCategory((String) id);
+            return Unit.INSTANCE;
+        }, c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.startList(c, 0.7f);
+        List movies = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.movies;
+        if (movies.isEmpty() && !ui.loading) {
+            LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
+                    LiveChannelContent.MUTED, c);
+        }
+        for (Object entry : movies) {
+            Movie movie = (Movie) entry;
+            ScreenModels.item(movie.streamId, movie.year != null && !movie.year.isBlank() ? movie.title + " (" + movie.year + ")" : movie.title, () -> {
+                ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode(movie.streamId));
+                return Unit.INSTANCE;
+            }, c);
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The category rows of a catalogue screen: the chosen one is marked; onSelect gets its id. */
+    static void categoryItems(List categories, String selectedId, Function1 onSelect, Composer c) {
+        for (Object entry : categories) {
+            Category category = (Category) entry;
+            ScreenModels.item(category.id, category.id.equals(selectedId) ? "\u25b8 " + category.name : category.name, () -> onSelect.invoke(category.id), c);
+        }
+    }
+
+    /**
+     * The film's detail page (route "movie_detail/{streamId}", the view model reads the id): title,
+     * year, rating, plot, cast and director; Play starts the film where it was left (onPlay gets the
+     * detail and the resume position); films of the same category open their own page.
+     */
+    public static final void seriesCategoryScreen(Object onBack, Object onPlay, Object onOpenMovie, VodSimilarViewModel viewModel, Object composer, int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(1394215519);
+        Composer c = m20.realOf(composer);
+        VodSimilarViewModel vm = viewModel != null ? viewModel : (VodSimilarViewModel) ScreenModels.viewModel(VodSimilarViewModel.class, restart);
+        MovieDetailUiState ui = (MovieDetailUiState) ScreenModels.collect(vm.getUiState(), c);
+        MovieDetail detail = ui.detail;
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 0.6f);
+        if (detail == null) {
+            if (ui.notFound) {
+                LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false, LiveChannelContent.MUTED, c);
+                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, c);
+            }
+        } else {
+            LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
+            String facts = join(detail.year, detail.rating, detail.runtimeMinutes != null ? detail.runtimeMinutes + " min" : null);
+            LiveChannelContent.text(ui.categoryName != null ? join(facts, ui.categoryName, null) : facts, 14, false, LiveChannelContent.MUTED, c);
+            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.action_play, c, 0), (Function0) () -> {
+                ((Function2) onPlay).invoke(detail, Long.valueOf(ui.resumePositionMs));
+                return Unit.INSTANCE;
+            }, c);
+            for (String line : new String[]{detail.plot, detail.cast, detail.director}) {
+                if (line != null && !line.isBlank()) {
+                    LiveChannelContent.text(line, 14, false, LiveChannelContent.MUTED, c);
+                }
+            }
+        }
+        LiveChannelContent.endNode(c);
+        ScreenModels.startList(c, 0.4f);
+        for (Object entry : ui.moreLikeThis) {
+            Movie movie = (Movie) entry;
+            ScreenModels.item(movie.streamId, movie.title, () -> ((Function1) onOpenMovie).invoke(movie.streamId), c);
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            seriesCategoryScreen(onBack, onPlay, onOpenMovie, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The non-blank parts joined with " · ". */
+    public static String join(String first, String second, String third) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{first, second, third}) {
+            if (part != null && !part.isBlank()) {
+                text.append(text.length() == 0 ? "" : " \u00b7 ").append(part);
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * The series screen (route "series"): the categories and the series of the chosen one; a series
+     * opens its detail page (onOpenSeries gets its id).
+     */
+    public static final void seriesGuideScreen(Object onBack, Object onOpenSeries, SeriesViewModel viewModel, Object composer, int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(-705387140);
+        Composer c = m20.realOf(composer);
+        SeriesViewModel vm = viewModel != null ? viewModel : (SeriesViewModel) ScreenModels.viewModel(SeriesViewModel.class, restart);
+        SeriesUiState ui = (SeriesUiState) ScreenModels.collect(vm.uiState, c);
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 0.3f);
+        LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_series, c, 0), 20, true, LiveChannelContent.TEXT, c);
+        categoryItems(ui.categories, ui.selectedCategoryId, id -> {
+            vm.selectCategory((String) id);
+            return Unit.INSTANCE;
+        }, c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.startList(c, 0.7f);
+        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.series;
+        if (shows.isEmpty() && !ui.loading) {
+            LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
+                    LiveChannelContent.MUTED, c);
+        }
+        for (Object entry : shows) {
+            Series show = (Series) entry;
+            ScreenModels.item(show.seriesId, show.title, () -> ((Function1) onOpenSeries).invoke(show.seriesId), c);
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            seriesGuideScreen(onBack, onOpenSeries, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The watch-later screen (route "watch_later"): the saved films and series, the latest first; a
+     * film opens its detail page, a series its own (onNavigate gets the route).
+     */
+    public static final void seriesFavoritesScreen(Object onBack, Object onNavigate, WatchLaterViewModel viewModel, Object composer, int changed) {
+        m20 restart = m20.of(composer);
+        restart.Y(1151338367);
+        Composer c = m20.realOf(composer);
+        WatchLaterViewModel vm = viewModel != null ? viewModel : (WatchLaterViewModel) ScreenModels.viewModel(WatchLaterViewModel.class, restart);
+        WatchLaterUiState ui = (WatchLaterUiState) ScreenModels.collect(vm.state, c);
+        ScreenModels.startScreen(c);
+        ScreenModels.startList(c, 1.0f);
+        LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_watch_later, c, 0), 20, true, LiveChannelContent.TEXT, c);
+        if (ui.isLoaded() && ui.movies.isEmpty() && ui.series.isEmpty()) {
+            LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.empty_watch_later, c, 0), 16, false, LiveChannelContent.MUTED, c);
+        }
+        for (List rows : new List[]{ui.movies, ui.series}) {
+            for (Object entry : rows) {
+                SavedRow row = (SavedRow) entry;
+                ScreenModels.item(row.savedItemId, row.title, () -> {
+                    if (row.resolvedStreamId != null) {
+                        String page = row.mediaType == com.evbetia.iptv.domain.model.ContentType.SERIES ? "series_detail/" : "movie_detail/";
+                        ((Function1) onNavigate).invoke(page + Uri.encode(row.resolvedStreamId));
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+            }
+        }
+        LiveChannelContent.endNode(c);
+        LiveChannelContent.endNode(c);
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            seriesFavoritesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The episodes of a series as player routes: the series' content key, the episode's id, title
+     * and container (retain off, no archive).
+     */
+    public static String episodeRoute(String seriesKey, com.evbetia.iptv.domain.model.Episode episode) {
+        return PlayerRouteBuilder.buildPlayerRoute("series", seriesKey, episode.episodeId, episode.title, episode.containerExtension, 0L, 0, 224);
     }
 }
