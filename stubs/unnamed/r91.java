@@ -15,4 +15,9 @@ public final class r91 extends InvalidationTracker {
         super(database, shadowTablesMap, viewTables, tableNames);
         this.tables = tableNames;
     }
+
+    /** The tracker's sync (R8 name a, BackgroundJobContinuation case 6): hands on to Room's own sync; the continuation is typed Object for Kotlin frames. */
+    public Object a(Object continuation) {
+        return sync$room_runtime_release((kotlin.coroutines.Continuation) continuation);
+    }
 }

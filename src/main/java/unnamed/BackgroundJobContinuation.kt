@@ -2,14 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref.ObjectRef as ji2
+import unnamed.WarmupTask as r40
 
 import android.content.Context
 import android.os.SystemClock
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import com.evbetia.iptv.app.FlowAdapter
-import com.evbetia.iptv.core.nav.NavFrameCallback
+import com.evbetia.iptv.app.NetworkRetryContinuation as FlowAdapter
+import com.evbetia.iptv.core.nav.MiscNavCallback as NavFrameCallback
 import com.evbetia.iptv.core.platform.BootClock
 import com.evbetia.iptv.core.ui.ScreenController
 import com.evbetia.iptv.core.ui.UiFlags
@@ -20,15 +21,16 @@ import com.evbetia.iptv.data.repo.RepoTask
 import com.evbetia.iptv.data.settings.SettingsRepository
 import com.evbetia.iptv.domain.model.AppSettings
 import com.evbetia.iptv.feature.epg.EpgUiState
-import com.evbetia.iptv.feature.epg.EpgViewModel
-import com.evbetia.iptv.feature.home.HomeLoader
+import com.evbetia.iptv.feature.epg.EpgGuideViewModel as EpgViewModel
+import com.evbetia.iptv.feature.home.awaitFocus
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.evbetia.iptv.feature.home.HomeUiState
 import com.evbetia.iptv.feature.home.HomeViewModel
 import com.evbetia.iptv.feature.mychannels.MyChannelsViewModel
 import com.evbetia.iptv.feature.player.SleepTimerViewModel as SleepTimer
 import com.evbetia.iptv.feature.providers.ProviderLambda
 import com.evbetia.iptv.feature.search.SearchViewModel
-import com.evbetia.iptv.feature.series.SeriesFrameCallback
+import com.evbetia.iptv.feature.series.SeriesItemCallback as SeriesFrameCallback
 
 /**
  * Shared coroutine body for several background jobs; [kind] selects the body,
@@ -163,9 +165,9 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
             2 -> when (state) {
                 0 -> {
                     ml2.k(result)
-                    val refA = ji2()
-                    val refB = ji2()
-                    val refC = ji2()
+                    val refA = ji2<Any?>()
+                    val refB = ji2<Any?>()
+                    val refC = ji2<Any?>()
                     val refD = arg as qc0
                     val source = refD.q.a
                     val collector = hw(refA, refB, refC, refD, 2)
@@ -307,7 +309,7 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
             9 -> when (state) {
                 0 -> {
                     ml2.k(result)
-                    val target: Job = arg as e00
+                    val target = arg as e00
                     state = 1
                     target.r(this)
                 }
@@ -392,7 +394,7 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
                 when (state) {
                     0 -> {
                         ml2.k(result)
-                        val settings = (arg as SettingsRepository).settingsStore
+                        val settings = (arg as SettingsRepository).settings
                         state = 1
                         loaded = h91.u(settings, this)
                         if (loaded === suspended) return suspended
@@ -407,13 +409,13 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
                         return null
                     }
                 }
-                (loaded as AppSettings).selectedOption
+                (loaded as AppSettings).activeProviderId
             }
             15 -> {
                 when (state) {
                     0 -> {
                         ml2.k(result)
-                        val block = r40(3, null, arg as Context)
+                        val block = r40(3, null, arg as Context) as Function2<*, *, *>
                         state = 1
                         if (ql3.O(dd0.f, block, this) === suspended) return suspended
                     }
@@ -565,8 +567,8 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
                         return null
                     }
                 }
-                val vm = (arg as EpgViewModel).uiState
-                vm.m(null, EpgUiState.copyWith(vm.getValue() as EpgUiState, null, 0L, 0L, false, null, false, 0, false, 0, 0, false, null, false, null, null, null, 131039))
+                val vm = (arg as EpgViewModel).mutableUiState
+                vm.m(null, EpgUiState.copy(vm.value as EpgUiState, null, 0L, 0L, false, null, false, 0, false, 0, 0, false, null, false, null, null, null, 131039))
                 od3.a
             }
             23 -> {
@@ -575,7 +577,7 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
                         ml2.k(result)
                         val scope = arg as zt0
                         state = 1
-                        if (HomeLoader.load(scope, this) === suspended) return suspended
+                        if (suspend { awaitFocus(scope) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ml2.k(result)
                     else -> {
@@ -587,9 +589,9 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
             }
             24 -> {
                 ml2.k(result)
-                val vm = (arg as HomeViewModel).uiState
+                val vm = (arg as HomeViewModel).homeState
                 // state carries the index given to this kind-24 continuation.
-                vm.m(null, HomeUiState.copyWith(vm.getValue() as HomeUiState, null, null, null, null, false, null, null, null, null, null, state, 1023))
+                vm.m(null, HomeUiState.copy(vm.value as HomeUiState, null, null, null, null, false, null, null, null, null, null, state, 1023))
                 od3.a
             }
             25 -> {
@@ -719,7 +721,7 @@ class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
                         return null
                     }
                 }
-                (arg as vu1).setValue(true)
+                (arg as vu1<Boolean>).value = true
                 od3.a
             }
         }

@@ -71,6 +71,8 @@ class SearchViewModel(
     private val _uiState get() = mutableUiState.flow as MutableStateFlow<SearchUiState>
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
     private val queryText = MutableStateFlow("")
+    /** The typed query (BackgroundJobContinuation kind 27 debounces it). */
+    val query: StateFlow<String> get() = queryText
 
     init {
         guideIndexer.rebuildTitleIndexIfPending()
