@@ -13,3 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 fun Flow<*>.a(collector: Any?, continuation: Any?): Any? =
     suspend { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** FlowCollector.emit called with an explicit continuation (the Kotlin frames' `collector.emit(value, cont)`): hands on to the real emit. */
+@Suppress("UNCHECKED_CAST")
+fun FlowCollector<*>.emit(value: Any?, continuation: Any?): Any? =
+    suspend { (this as FlowCollector<Any?>).emit(value) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -27,4 +27,9 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
                 ? RoomDatabaseKt.useReaderConnection(this, block, continuation)
                 : RoomDatabaseKt.useWriterConnection(this, block, continuation);
     }
+
+    /** withConnection with the continuation typed Object, so Kotlin frames can pass themselves. */
+    public final Object withConnection(boolean isReadOnly, Function2 block, Object continuation) {
+        return withConnection(isReadOnly, block, (Continuation) continuation);
+    }
 }

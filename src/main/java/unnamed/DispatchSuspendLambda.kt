@@ -1,8 +1,14 @@
 package unnamed
 
 import kotlin.Unit
-import com.evbetia.iptv.app.DaoActions
-import com.evbetia.iptv.core.ui.UiTaskLambda
+import com.evbetia.iptv.app.DaoSuspendOps as DaoActions
+import com.evbetia.iptv.core.ui.AppSuspendTasks as UiTaskLambda
+import kotlin.Pair as StatePair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import com.evbetia.iptv.data.backup.RemovedSinceSyncJob
 import com.evbetia.iptv.data.local.dao.CatalogDaoGroup
 import com.evbetia.iptv.data.local.dao.ProviderDaoHolder
@@ -24,29 +30,30 @@ import com.evbetia.iptv.feature.vod.MovieListViewModel
 class DispatchSuspendLambda(
     var receiver: Any?,
     val argument: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambdaFrame(1, completion), nx0 {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     var label = 0
 
     /**
      * Case 1 needs only the store. receiver starts null because runRecovery later uses it to keep
      * an error across a suspension.
      */
-    constructor(store: DataStoreHolder, completion: Continuation?) : this(null, store, completion, 1)
+    constructor(store: DataStoreHolder, completion: Continuation<*>?) : this(null, store, completion, 1)
 
     /**
      * A fresh instance per call keeps label and receiver state separate between invocations.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Continuation?
+        val completion = p1 as Continuation<*>?
         if (caseIndex == 1) {
-            return DispatchSuspendLambda(argument as DataStoreHolder, completion).invokeSuspend(UnitValue.INSTANCE)
+            return DispatchSuspendLambda(argument as DataStoreHolder, completion).q(UnitValue.INSTANCE)
         }
-        return DispatchSuspendLambda(receiver, argument, completion, caseIndex).invokeSuspend(UnitValue.INSTANCE)
+        return DispatchSuspendLambda(receiver, argument, completion, caseIndex).q(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended = CoroutineSuspendedHolder.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
@@ -61,7 +68,7 @@ class DispatchSuspendLambda(
                 } else {
                     ResultUtils.check(result)
                     val db = receiver as RoomDatabase
-                    val block = argument as Function1
+                    val block = argument as Function1<*, *>
                     val body = TransactionBody(db, null, block, 0)
                     label = 1
                     // The result of withConnection is returned as-is, including
@@ -71,7 +78,7 @@ class DispatchSuspendLambda(
             }
             1 -> runRecovery(result)
             2 -> {
-                val ref = argument as ValueRef
+                val ref = argument as ValueRef<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -80,9 +87,9 @@ class DispatchSuspendLambda(
                     ResultUtils.check(result)
                 } else {
                     ResultUtils.check(result)
-                    val collector = receiver as ValueCollector
+                    val collector = receiver as ValueCollector<Any?>
                     val marker = FlowMarkers.NULL
-                    val value = ref.value
+                    val value = ref.element
                     // FlowMarkers.NULL stands for a stored null, so it is emitted as null.
                     val emitted = if (value === marker) null else value
                     label = 1
@@ -92,7 +99,7 @@ class DispatchSuspendLambda(
                 }
                 // ref is cleared only after the emit finishes, whether it completed at once or was
                 // resumed.
-                ref.value = null
+                ref.element = null
                 UnitValue.INSTANCE
             }
             3 -> {
@@ -115,7 +122,7 @@ class DispatchSuspendLambda(
                     label = 1
                     // The value returned by runForCatalog is discarded. This case always yields
                     // Unit.
-                    if (DaoActions.runForCatalog(dao, key, this) === suspended) suspended else UnitValue.INSTANCE
+                    if (suspend { DaoActions.clearCategoriesByType(dao, key) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else UnitValue.INSTANCE
                 }
             }
             5 -> {
@@ -132,7 +139,7 @@ class DispatchSuspendLambda(
                     val dao = receiver as ProviderDaoHolder
                     val key = argument as String
                     label = 1
-                    if (DaoActions.runForProvider(dao, key, this) === suspended) suspended else UnitValue.INSTANCE
+                    if (suspend { DaoActions.clearPlaylistEntries(dao, key) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else UnitValue.INSTANCE
                 }
             }
             6 -> {
@@ -146,7 +153,7 @@ class DispatchSuspendLambda(
                     }
                 } else {
                     ResultUtils.check(result)
-                    val block = receiver as Function2
+                    val block = receiver as Function2<Any?, Any?, Any?>
                     val item = argument as LiveItem
                     label = 1
                     block.invoke(item, this)
@@ -163,10 +170,10 @@ class DispatchSuspendLambda(
                     }
                 } else {
                     ResultUtils.check(result)
-                    val repo = (receiver as LiveChannelsViewModel).repository
+                    val repo = (receiver as LiveChannelsViewModel).epgSource
                     val provider = argument as Provider2
                     label = 1
-                    repo.loadLiveChannels(provider, this)
+                    suspend { repo.liveCategories(provider) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             8 -> {
@@ -185,7 +192,7 @@ class DispatchSuspendLambda(
                     label = 1
                     // This work runs on the Default dispatcher, and its result is returned
                     // unchanged.
-                    CoroutineLauncher.withContext(CoroutineDispatchers.Default, UiTaskLambda(item, vm, null, 23), this)
+                    CoroutineLauncher.withContext(CoroutineDispatchers.Default, UiTaskLambda(item, vm, null, 23) as Function2<*, *, *>, this)
                 }
             }
             9 -> {
@@ -202,7 +209,7 @@ class DispatchSuspendLambda(
                     val vm = receiver as ChannelSearchViewModel
                     val item = argument as SavedRow
                     label = 1
-                    vm.applyRow(item, this)
+                    suspend { vm.searchChannels(item) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             10 -> {
@@ -216,10 +223,10 @@ class DispatchSuspendLambda(
                     }
                 } else {
                     ResultUtils.check(result)
-                    val repo = (receiver as SeriesViewModel).repository
+                    val repo = (receiver as SeriesViewModel).catalogRepository
                     val provider = argument as Provider2
                     label = 1
-                    repo.loadSeries(provider, this)
+                    suspend { repo.storedSeriesCategories(provider) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             else -> {
@@ -233,10 +240,10 @@ class DispatchSuspendLambda(
                     }
                 } else {
                     ResultUtils.check(result)
-                    val repo = (receiver as MovieListViewModel).repository
+                    val repo = (receiver as MovieListViewModel).categoryCache
                     val provider = argument as Provider2
                     label = 1
-                    repo.loadMovies(provider, this)
+                    suspend { repo.storedMovieCategories(provider) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
         }
@@ -333,7 +340,7 @@ class DispatchSuspendLambda(
             try {
                 val job = argument as RemovedSinceSyncJob
                 label = 1
-                outcome = job.invoke(this)
+                outcome = suspend { job.run() }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === CoroutineSuspendedHolder.COROUTINE_SUSPENDED) {
                     return CoroutineSuspendedHolder.COROUTINE_SUSPENDED
                 }

@@ -85,7 +85,7 @@ class LiveChannelsViewModel(
     logoRepository: ChannelRepository2,
 ) : di3() {
 
-    private val epgSource = epgSource
+    internal val epgSource = epgSource
     @JvmField val rootRepository = rootRepository
     @JvmField val channelStore = channelStore
     private val xtreamSource = xtreamSource
