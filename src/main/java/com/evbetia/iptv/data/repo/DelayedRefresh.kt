@@ -10,7 +10,7 @@ internal fun SyncRepository.delayedRefresh(): suspend CoroutineScope.() -> Unit 
   runCatching {
     // Suspends once before the refresh starts.
     delay(0L)
-    refresh()
+    pullAndPush()
   }
 }
 
@@ -21,6 +21,6 @@ internal fun SyncRepository.ioRefresh(): suspend CoroutineScope.() -> Unit = {
   runCatching {
     // Only refreshCatalog runs on the IO dispatcher; the rest of the block stays on the caller's
     // dispatcher.
-    withContext(Dispatchers.IO) { refreshCatalog() }
+    withContext(Dispatchers.IO) { syncOnce() }
   }
 }

@@ -33,7 +33,6 @@ import unnamed.MutableCollectionUtils;
 import unnamed.ScopeFactory;
 import unnamed.Serializer;
 import unnamed.SerializerFactory;
-import unnamed.SettingsStore;
 import unnamed.SingletonSets;
 import unnamed.StringUtils;
 import unnamed.SuspendBlock;
@@ -47,7 +46,8 @@ import unnamed.SyncMutex;
 public final class FollowedShowsStore {
 
     public final Context context;
-    public final SettingsStore settings;
+    /** The catalogue (a lazy CatalogRepository2) that the refresher reads series detail from. */
+    public final dagger.Lazy repositoryProvider;
     public final CoroutineScope scope;
     public final Json json;
     public final Serializer listSerializer;
@@ -65,9 +65,9 @@ public final class FollowedShowsStore {
      * Scope runs on an IO context under its own job. A task is launched as soon as the store is
      * built.
      */
-    public FollowedShowsStore(Context context, SettingsStore settings) {
+    public FollowedShowsStore(Context context, dagger.Lazy repositoryProvider) {
         this.context = context;
-        this.settings = settings;
+        this.repositoryProvider = repositoryProvider;
         CoroutineContext job = SingletonSets.newJob();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = ScopeFactory.create(ContextUtils.plus(job, DefaultContext.io));

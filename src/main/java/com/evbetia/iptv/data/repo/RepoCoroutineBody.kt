@@ -6,21 +6,21 @@ import com.evbetia.iptv.data.local.entity.CategoryPrefEntity
 import com.evbetia.iptv.data.local.entity.PlaybackProgressEntity
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse
 import com.evbetia.iptv.data.settings.SettingsKeys
+import com.evbetia.iptv.data.settings.SettingsParser
 import com.evbetia.iptv.domain.model.CategoryArrangement
-import com.evbetia.iptv.domain.model.CategoryKeyResolver
-import com.evbetia.iptv.domain.model.LineAccount
+import com.evbetia.iptv.domain.model.ChannelKind
+import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.feature.epg.buildLineSummary
 import com.evbetia.iptv.feature.epg.portalLabels
 import com.evbetia.iptv.feature.live.LiveScreenState
 import com.evbetia.iptv.feature.live.LiveSelection
-import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.vod.MovieListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import unnamed.LoadMoreAction
 
 // Several flow collectors sharing one class; caseId selects which one runs.
 class RepoCoroutineBody(
@@ -37,7 +37,7 @@ class RepoCoroutineBody(
                 // Rows whose category id does not resolve to a key are dropped from both the order
                 // and the hidden set.
                 val keyed: List<Pair<String, CategoryPrefEntity>> = (value as List<CategoryPrefEntity>).mapNotNull { row ->
-                    (capturedExtra as CategoryKeyResolver).resolve(row.categoryId)?.let { key -> key to row }
+                    (capturedExtra as ChannelKind).stripPrefix(row.categoryId)?.let { key -> key to row }
                 }
                 // A negative position means the category has no explicit place, so it is left out
                 // of the order map. If two rows resolve to the same key, the later row's position
@@ -61,7 +61,7 @@ class RepoCoroutineBody(
                 val valuesByName = preferences.asMap().mapKeys { it.key.name }
                 // Names passed in capturedExtra are always included, even if never stored; a name
                 // with no stored value maps to "".
-                val keyNames = SettingsKeys.parseKeyNames(preferences[SettingsKeys.KEY_NAMES]) + (capturedExtra as Set<String>)
+                val keyNames = (SettingsParser.parse(preferences[SettingsKeys.JSON_MAP.key] as String?).keys as Set<String>) + (capturedExtra as Set<String>)
                 val values: Map<String, String> = keyNames.associateWith { name -> valuesByName[name]?.toString() ?: "" }
                 downstream.emit(values)
             }
@@ -72,7 +72,7 @@ class RepoCoroutineBody(
                     val itemCount = captured as MutableState<Int>
                     // Ask for the next page once the index is within 10 items of the end
                     if (index >= itemCount.value - 10) {
-                        (capturedExtra as MutableState<LoadMoreAction>).value.loadMore()
+                        (capturedExtra as MutableState<() -> Any?>).value.invoke()
                     }
                 }
             }
@@ -85,20 +85,20 @@ class RepoCoroutineBody(
             }
             5 -> {
                 val response = value as BootstrapResponse?
-                val line = captured as LineAccount
-                val summary = buildLineSummary(line.name, line.host, line.username, portalLabels(response?.portals))
-                (capturedExtra as MigrationViewModel).state.update { it.copy(summary = summary) }
+                val line = captured as Provider2
+                val summary = buildLineSummary(line.label, line.baseUrl, line.username, portalLabels(response?.portals))
+                (capturedExtra as MutableStateFlow<String?>).update { summary }
             }
             6 -> {
                 val downstream = captured as FlowCollector<Any?>
-                val line = value as LineAccount?
+                val line = value as Provider2?
                 val count = if (line == null) {
                     0
                 } else {
                     val viewModel = capturedExtra as SettingsViewModel
                     // A failing count is emitted as 0, the same as when no line is selected.
                     runCatching {
-                        withContext(Dispatchers.IO) { viewModel.lineRepository.countForLine(line.id) }
+                        withContext(Dispatchers.IO) { viewModel.providerDao.loadTitles(line.id).size }
                     }.getOrDefault(0)
                 }
                 downstream.emit(count)

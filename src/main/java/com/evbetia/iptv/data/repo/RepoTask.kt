@@ -19,11 +19,15 @@ import com.evbetia.iptv.feature.home.HomeViewModel
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.epg.EpgRow
 import com.evbetia.iptv.feature.epg.EpgUiState
-import com.evbetia.iptv.feature.epg.nextRefreshDelay
+import com.evbetia.iptv.feature.epg.EpgRefresher
 import com.evbetia.iptv.feature.live.FocusedChannel
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel
 import com.evbetia.iptv.feature.live.LiveItem
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel
+import com.evbetia.iptv.feature.mychannels.MyChannelsUiState
+import com.evbetia.iptv.feature.mychannels.copy
+import com.evbetia.iptv.domain.repo.SavedRow
+import com.evbetia.iptv.feature.epg.copy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -167,12 +171,12 @@ internal class RepoTask(
         // elapsedRealtime is monotonic, so the logged duration is unaffected by wall-clock
         // changes.
         val t0 = SystemClock.elapsedRealtime()
-        val slice = viewModel.loadSlice(
+        val slice = viewModel.buildChannelRows(
             provider, pending.map { it.channel }, request.windowStart, request.windowEnd,
         )
         val byId = LinkedHashMap<String, EpgRow>()
         // If the slice has several rows for one channel id, the last one wins.
-        for (r in slice) byId[r.channel.id] = r
+        for (r in slice) byId[r.channel.streamId] = r
         viewModel.logTiming("fill: ${byId.size} rows in ${SystemClock.elapsedRealtime() - t0} ms")
         val state = viewModel.uiState.value
         // The slice was loaded for the request's window. If the window start changed during the
@@ -180,18 +184,18 @@ internal class RepoTask(
         if (state.windowStart != request.windowStart) return
         // Only rows not yet loaded are swapped for fetched ones. A row missing from the slice
         // keeps its current placeholder.
-        val filled = state.rows.map { r ->
-            if (!r.loaded) byId[r.channel.id] ?: r else r
+        val filled = (state.rows as List<EpgRow>).map { r ->
+            if (!r.loaded) byId[r.channel.streamId] ?: r else r
         }
         // The favourites-only shift uses the ViewModel's current window, not the request's.
-        val newRows = if (viewModel.isFavouritesOnly) {
-            EpgGuideViewModel.shiftDayOffset(
-                filled, viewModel.windowStart, viewModel.windowEnd,
+        val newRows = if (viewModel.uiState.value.favouritesOnly) {
+            EpgGuideViewModel.clearRowsOutsideWindow(
+                ArrayList(filled), viewModel.requestedStart, viewModel.requestedEnd,
             )
         } else filled
-        viewModel.uiState.value = state.copy(rows = newRows)
+        viewModel.mutableUiState.value = state.copy(rows = newRows)
         // The refresh is launched in viewModelScope, so this call returns without waiting for it.
-        viewModel.viewModelScope.launch { viewModel.scheduleRefresh() }
+        viewModel.viewModelScope.launch { viewModel.refresh() }
     }
 
     /**
@@ -226,15 +230,15 @@ internal class RepoTask(
     ) {
         // 400 ms debounce so fast scrolling doesn't fire a fetch per item.
         delay(400L)
-        val channelKey = viewModel.resolveKey(item) ?: return
+        val channelKey = viewModel.getChannelTitle(item) ?: return
         val now = System.currentTimeMillis()
         val rows = runCatching {
-            val repository = viewModel.repository as IptvRepositoryImpl
+            val repository = viewModel.channelStore
             // The query window runs from 1 hour before now (3,600,000 ms) to 6 hours after
             // (21,600,000 ms).
             repository.programmesFor(
-                provider.id, channelKey, now - 3_600_000L, now + 21_600_000L,
-            ).first()
+                provider.id, listOf(channelKey), now - 3_600_000L, now + 21_600_000L,
+            )
         }.getOrElse { return }
         val latest = viewModel.focusState.value.item
         // Focus may have moved during the debounce or the fetch. Publishing only when the keys
@@ -256,7 +260,7 @@ internal class RepoTask(
      */
     internal suspend fun mergeMyChannels(
         viewModel: ChannelSearchViewModel,
-        selection: Pair<Provider2?, List<String>>,
+        selection: Pair<Provider2?, List<SavedRow>>,
     ) {
         val provider = selection.first ?: return
         val channelIds = selection.second
@@ -264,10 +268,10 @@ internal class RepoTask(
         // The channel ids were read once, so a new selection needs a new call.
         while (true) {
             val now = System.currentTimeMillis()
-            val results = viewModel.loadChannelsFor(provider.id, channelIds, now)
-            viewModel.uiState.value = viewModel.uiState.value.copy(channelMap = results)
+            val results = viewModel.matchChannels(provider.id, channelIds, now)
+            viewModel.uiState.value = (viewModel.uiState.value as MyChannelsUiState).copy(onNow = results)
             // Null entries are left out when computing the delay until the next refresh.
-            delay(nextRefreshDelay(now, results.values.filterNotNull()))
+            delay(EpgRefresher.delayFor(now, results.values.filterNotNull()))
         }
     }
 

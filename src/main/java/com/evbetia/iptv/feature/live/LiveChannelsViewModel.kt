@@ -117,6 +117,9 @@ class LiveChannelsViewModel(
 
     private val info = StateFlowBox(LiveInfoState(null, 1))
     val infoState: StateFlow<Any?> = zf2(info)
+    /** The focused channel's next programmes, as RepoTask's now/next load writes them. */
+    @Suppress("UNCHECKED_CAST")
+    internal val focusState get() = info.flow as kotlinx.coroutines.flow.MutableStateFlow<LiveInfoState>
 
     private var tuneJob: Job? = null
     @JvmField var refreshJob: Job? = null
