@@ -5,13 +5,16 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import androidx.compose.animation.core.MutationInterruptedException
+import unnamed.MutationInterruptedException
 import androidx.compose.runtime.MutableState
 import com.evbetia.iptv.app.DispatchLambda
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.ui.AppSuspendTasks
 import com.evbetia.iptv.data.local.dao.AliasQuery
-import com.evbetia.iptv.data.local.dao.HomeRowQuery
+import com.evbetia.iptv.data.local.dao.ProviderQuery as HomeRowQuery
+import com.evbetia.iptv.data.local.dao.ChannelRow
+import com.evbetia.iptv.data.local.entity.HomeRowEntity
+import unnamed.ProviderQuery as ContentQuery
 import com.evbetia.iptv.data.remote.panel.Found
 import com.evbetia.iptv.data.remote.panel.GuideLease
 import com.evbetia.iptv.data.remote.panel.NotFound
@@ -427,7 +430,7 @@ class SuspendTask private constructor(
                 val kind = input as String
                 val providerId = holder as String
                 val repository = third as CatalogRepository
-                val rows = DbCalls.perform(repository.homeRowDao.db, true, false, HomeRowQuery(providerId, kind, 18))
+                val rows = DbUtil.performSuspending(repository.homeRowDao.db, true, false, HomeRowQuery(providerId, kind, 18)) as List<HomeRowEntity>
                 if (rows.isEmpty()) {
                     return emptyList<CatalogRow>()
                 }
@@ -437,17 +440,17 @@ class SuspendTask private constructor(
                 val counts = runCatching {
                     val countDao = repository.countDao
                     if (kind == "movie") {
-                        DbCalls.perform(countDao.db, true, false, ContentQuery(providerId, 15))
+                        DbUtil.performSuspending(countDao.db, true, false, ContentQuery(providerId, 15)) as List<ChannelRow>
                     } else {
-                        DbCalls.perform(countDao.db, true, false, ContentQuery(providerId, 16))
+                        DbUtil.performSuspending(countDao.db, true, false, ContentQuery(providerId, 16)) as List<ChannelRow>
                     }
                 }.getOrNull()
-                val countByKey = counts?.associate { it.key to it.count }
+                val countByKey = counts?.associate { it.categoryId to it.size }
                 val result = ArrayList<CatalogRow>()
                 for (row in rows) {
                     // For example, keys "a,,b" with "b" excluded give ["a"]. A row left with no
                     // keys is always dropped.
-                    val keys = row.keys.split(",").filter { !it.isBlank() && !excluded.contains(it) }
+                    val keys = row.categoryIds.split(",").filter { !it.isBlank() && !excluded.contains(it) }
                     val entry = if (keys.isNotEmpty()) {
                         val total = if (countByKey != null) {
                             // Keys absent from the counts contribute 0.
@@ -459,11 +462,11 @@ class SuspendTask private constructor(
                         if (countByKey == null || total != 0) {
                             // Unknown stored enum names fall back to LITERAL and OTHER instead of
                             // throwing.
-                            val section = runCatching { SectionKind.valueOf(row.sectionKind) }
+                            val section = runCatching { SectionKind.valueOf(row.titleKind) }
                                 .getOrDefault(SectionKind.LITERAL)
-                            val category = runCatching { CategoryKind.valueOf(row.categoryKind) }
+                            val category = runCatching { CategoryKind.valueOf(row.kind) }
                                 .getOrDefault(CategoryKind.OTHER)
-                            CatalogRow(row.key, row.title, section, keys, category, total)
+                            CatalogRow(row.rowKey, row.title, section, keys, category, total)
                         } else {
                             null
                         }
@@ -480,7 +483,7 @@ class SuspendTask private constructor(
                 val repository = third as LiveRepository
                 val matcher = repository.matcher
                 val type = holder as ContentType
-                val aliases = DbCalls.perform(repository.aliasDao.db, true, false, AliasQuery(input as String, 7))
+                val aliases = DbUtil.performSuspending(repository.aliasDao.db, true, false, AliasQuery(input as String, 7))
                 val list = aliases.map { MatchAlias(it.title, it.normalized, it.targetId) }
                 return AliasIndex.build(matcher, type, list)
             }
@@ -500,7 +503,7 @@ class SuspendTask private constructor(
                         val encoded = runCatching { store.json.encodeToString(store.listSerializer, updated) }.getOrNull()
                         if (encoded != null) {
                             // apply() commits asynchronously.
-                            store.prefs.value.edit().putString("shows", encoded).apply()
+                            (store.prefs.value as android.content.SharedPreferences).edit().putString("shows", encoded).apply()
                         }
                     }
                 }
