@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json as ta1
 
 import kotlin.Unit
 import android.content.ContentResolver
@@ -36,20 +37,22 @@ import com.evbetia.iptv.data.repo.TitleMatcher
 import com.evbetia.iptv.data.settings.StringSettingWriter
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ContentType
-import com.evbetia.iptv.domain.model.FavoriteCandidate
+import com.evbetia.iptv.domain.model.ProviderChoice
 import com.evbetia.iptv.domain.model.MatchSummary
 import com.evbetia.iptv.domain.model.PlayableStream
-import com.evbetia.iptv.domain.model.ProviderAccount
+import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel
 import com.evbetia.iptv.feature.live.LiveItem
-import com.evbetia.iptv.feature.live.LiveSection
+import com.evbetia.iptv.feature.live.LiveTab
 import com.evbetia.iptv.feature.live.LiveUiState
 import com.evbetia.iptv.feature.migration.LineItem
 import com.evbetia.iptv.feature.migration.LineItemUpdater
 import com.evbetia.iptv.feature.migration.LineSource
+import com.evbetia.iptv.feature.migration.LineSummary
 import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.player.PlayerViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several call sites. [variant] selects the body that [q] runs;
@@ -58,6 +61,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 @Suppress("UNCHECKED_CAST")
 class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
+
+    /** Runs a callee's suspend call with this frame as its continuation: its value, or COROUTINE_SUSPENDED. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
     /**
      * 0 means a fresh start. Each body sets the next value just before a call that may suspend,
      * and any value a body does not expect throws IllegalStateException.
@@ -324,24 +330,24 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
         val suspended = COROUTINE_SUSPENDED
         val resumed = label
         var accountKey: String? = null
-        var candidate: FavoriteCandidate? = null
+        var candidate: ProviderChoice? = null
         var owner: MigrationViewModel? = null
         var itemIds: Iterator<*>? = null
         when (resumed) {
             0 -> {
                 ml2.k(input)
-                accountKey = viewModel.accountKey
+                accountKey = viewModel.lineName
                 // Without an account key, nothing is migrated and the line item state is not
                 // updated.
                 if (accountKey == null) {
                     return Unit
                 }
-                candidate = fifthArg as FavoriteCandidate
+                candidate = fifthArg as ProviderChoice
             }
             1 -> {}
             2 -> {
                 itemIds = thirdArg as Iterator<*>
-                candidate = secondArg as FavoriteCandidate
+                candidate = secondArg as ProviderChoice
                 owner = firstArg as MigrationViewModel
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -357,15 +363,15 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     ml2.k(input)
                 } else {
                     when (lineItem.source) {
-                        LineSource.FAVORITES -> {
-                            val favorites = viewModel.favorites
+                        LineSource.FAVOURITE -> {
+                            val favorites = viewModel.favouriteRepo
                             val target = candidate!!
                             // After a label 1 resume only the steps block's end is reached, so no
                             // saved local is needed.
                             seventhArg = null
                             firstArg = null
                             label = 1
-                            if (favorites.moveLine(accountKey!!, lineItem.id, target.username, target.baseUrl, this) === suspended) {
+                            if (call { favorites.importEntry(accountKey!!, lineItem.id, target.id, target.name) } === suspended) {
                                 return suspended
                             }
                             return@steps
@@ -374,7 +380,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                             // Non-favorite lines migrate each item id in turn. The iterator is
                             // saved across suspensions, so a resume continues with the next id and
                             // never repeats earlier ones.
-                            itemIds = lineItem.itemIds.iterator()
+                            itemIds = lineItem.ids.iterator()
                             owner = viewModel
                         }
                     }
@@ -384,13 +390,13 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 val itemOwner = owner!!
                 while (items.hasNext()) {
                     val itemId = items.next() as String
-                    val saved = itemOwner.savedItems
+                    val saved = itemOwner.playlistRepo
                     seventhArg = null
                     firstArg = itemOwner
                     secondArg = target
                     thirdArg = items
                     label = 2
-                    if (saved.migrate(itemId, target.username, target.baseUrl, this) === suspended) {
+                    if (call { saved.bindChannel(itemId, target.id, target.name) } === suspended) {
                         return suspended
                     }
                 }
@@ -402,7 +408,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
         }
         if (!failed) {
             // This runs only when every step finished without an exception.
-            viewModel.updateState(LineItemUpdater(lineItem, 0))
+            viewModel.updateState(LineItemUpdater(lineItem, 0) as (LineSummary) -> LineSummary)
         }
         return Unit
     }
@@ -478,22 +484,22 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
             }
             9 -> {
                 val xm = IptvSuspendLambda(
-                    fourthArg as LiveChannelsViewModel, sixthArg as LiveItem, m1 as ProviderAccount, y1, 9,
+                    fourthArg as LiveChannelsViewModel, sixthArg as LiveItem, m1 as Provider2, y1, 9,
                 )
                 xm.seventhArg = k2
                 xm
             }
             10 -> {
                 val xm = IptvSuspendLambda(
-                    fourthArg as MigrationViewModel, sixthArg as LineItem, m1 as FavoriteCandidate, y1, 10,
+                    fourthArg as MigrationViewModel, sixthArg as LineItem, m1 as ProviderChoice, y1, 10,
                 )
                 xm.seventhArg = k2
                 xm
             }
             else -> {
                 val xm = IptvSuspendLambda(
-                    firstArg as PlayerViewModel, secondArg as String, thirdArg as String, fourthArg as String,
-                    sixthArg as String, m1 as String, y1, 11,
+                    firstArg as PlayerViewModel, secondArg as String, thirdArg as String?, fourthArg as String?,
+                    sixthArg as String?, m1 as String?, y1, 11,
                 )
                 xm.seventhArg = k2
                 xm
@@ -769,7 +775,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 val bindingKey = seventhArg as String
                 val type = fifthArg as ContentType
                 val repository = sixthArg as FavoritesRepository
-                val dao = repository.dao
+                val dao = repository.cacheDao
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = label
                 var loaded: Any? = null
@@ -786,7 +792,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                             return MatchSummary(0, 0)
                         }
                         label = 1
-                        loaded = xs.p0(this, dao.db, true, false, DatabaseQueryFunction(9))
+                        loaded = xs.p0(this, dao.database, true, false, DatabaseQueryFunction(9))
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -818,13 +824,13 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 if (resumed <= 1) {
                     // Only identities whose type matches type.key take part. If none match, the
                     // result is MatchSummary(0, 0) and no bindings are read.
-                    identities = (loaded as Iterable<*>).filter { (it as FavIdentityEntity).type == type.key }
+                    identities = (loaded as Iterable<*>).filter { (it as FavIdentityEntity).mediaType == type.key }
                     if (identities.isEmpty()) {
                         return MatchSummary(0, 0)
                     }
                     firstArg = identities
                     label = 2
-                    loaded = xs.p0(this, dao.db, true, false, RoomQueryBlock(bindingKey, 5))
+                    loaded = xs.p0(this, dao.database, true, false, RoomQueryBlock(bindingKey, 5))
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -848,7 +854,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     // so the two line up.
                     fn2.c(ids.size, builder)
                     val sql = builder.append(")").toString()
-                    loaded = xs.p0(this, dao.db, true, false, TokenRowsQuery(sql, ids, 0))
+                    loaded = xs.p0(this, dao.database, true, false, TokenRowsQuery(sql, ArrayList(ids), 0))
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -861,18 +867,18 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     for (entry in unbound) {
                         val identity = entry as FavIdentityEntity
                         val aliases = aliasesById[identity.id] ?: emptyList()
-                        val catalog = repository.catalog
+                        val catalog = repository.providerStore
                         val matchAliases = aliases.map {
                             val alias = it as FavAliasEntity
-                            MatchAlias(alias.name, alias.group, alias.extra)
+                            MatchAlias(alias.sourceTitle, alias.squeezeKey, alias.contentKey)
                         }
-                        val hit = TitleMatcher.findMatch(catalog, type, matchAliases)
+                        val hit = TitleMatcher.resolveMatch(catalog, type, matchAliases)
                         // An identity with no title match gets no binding and stays unbound for a
                         // later run.
                         if (hit != null) {
                             created.add(
                                 FavBindingEntity(
-                                    "${identity.id}|$key", identity.id, key, hit.matchedId, hit.matchedName, false, now,
+                                    "${identity.id}|$key", identity.id, key, hit.streamId, hit.title, false, now,
                                 ),
                             )
                         }
@@ -885,7 +891,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                         thirdArg = null
                         fourthArg = created
                         label = 4
-                        if (xs.p0(this, dao.db, false, true, DaoWriteBlock(dao, created, 18)) === suspended) {
+                        if (xs.p0(this, dao.database, false, true, DatabaseBlock(dao, created, 18)) === suspended) {
                             return suspended
                         }
                     }
@@ -909,7 +915,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     0 -> {
                         ml2.k(input)
                         label = 1
-                        loaded = repository.loader.linkToken(this)
+                        loaded = repository.panel.sessionToken()
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -949,7 +955,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     token = loaded as String? ?: return FailedResult("not_linked")
                     firstArg = token
                     label = 2
-                    loaded = repository.loader.credentials(this)
+                    loaded = call { repository.loader.linkedAccounts() }
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -1014,7 +1020,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                         secondArg = null
                         thirdArg = null
                         label = 4
-                        if (repository.rememberLines(keys, this) === suspended) {
+                        if (call { repository.rememberLines(keys) } === suspended) {
                             return suspended
                         }
                         return ResultOk
@@ -1048,9 +1054,9 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                         val fourthValue = sixthArg as String
                         val settingValue = fifthArg as String
                         try {
-                            val saved = throttler.savedItems
+                            val saved = throttler.dataSource
                             label = 1
-                            if (saved.store(firstValue, secondValue, thirdValue, fourthValue, settingValue, this) === suspended) {
+                            if (call { saved.recordRecentChannel(firstValue, secondValue, thirdValue, fourthValue, settingValue) } === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -1072,9 +1078,9 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 if (resumed <= 1) {
                     val settingValue = fifthArg as String
                     try {
-                        val settings = throttler.settings
+                        val settings = throttler.settingsStore
                         label = 2
-                        if (settings.update(StringSettingWriter(settingValue, 2), this) === suspended) {
+                        if (call { settings.writeSettings(StringSettingWriter(settingValue, 2)) } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -1085,10 +1091,10 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                     val firstValue = secondArg as String
                     val secondValue = thirdArg as String
                     try {
-                        val history = throttler.history
+                        val history = throttler.cache
                         seventhArg = null
                         label = 3
-                        if (history.record(firstValue, secondValue, this) === suspended) {
+                        if (call { history.record(firstValue, secondValue) } === suspended) {
                             return suspended
                         }
                         Unit
@@ -1119,26 +1125,26 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 } else {
                     val item: LiveItem
                     val viewModel: LiveChannelsViewModel
-                    val account: ProviderAccount
+                    val account: Provider2
                     when (resumed) {
                         0 -> {
                             ml2.k(input)
                             try {
                                 item = sixthArg as LiveItem
                                 viewModel = fourthArg as LiveChannelsViewModel
-                                account = fifthArg as ProviderAccount
+                                account = fifthArg as Provider2
                             } catch (e: Throwable) {
                                 // When reading a capture fails, the pending item is still released
                                 // before the exception is rethrown.
                                 val owner = fourthArg as LiveChannelsViewModel
-                                if (owner.pendingItem === sixthArg as LiveItem) {
-                                    owner.pendingItem = null
+                                if (owner.pendingTune === sixthArg as LiveItem) {
+                                    owner.pendingTune = null
                                 }
                                 throw e
                             }
                         }
                         1, 2 -> {
-                            account = thirdArg as ProviderAccount
+                            account = thirdArg as Provider2
                             viewModel = secondArg as LiveChannelsViewModel
                             item = firstArg as LiveItem
                         }
@@ -1153,16 +1159,16 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                                 // saved, and only the pending item is released.
                                 val streamId = item.streamId ?: return@steps
                                 val channel = Channel(
-                                    streamId, item.name, item.groupTitle, item.logoUrl, null, false, 0, null, false,
-                                    item.playlistId, 3552,
+                                    streamId, item.name, item.epgChannelId, item.logo, null, false, 0, null, false,
+                                    item.contentKey, 3552,
                                 )
-                                val streams = viewModel.streams
+                                val streams = viewModel.historyRepository
                                 seventhArg = null
                                 firstArg = item
                                 secondArg = viewModel
                                 thirdArg = account
                                 label = 1
-                                resolved = streams.resolve(account, channel, this)
+                                resolved = call { streams.fetchLive(account, channel) }
                                 if (resolved === suspended) {
                                     return suspended
                                 }
@@ -1174,32 +1180,32 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                                 // A null stream ends the work before playback, selection and
                                 // history.
                                 val stream = resolved as PlayableStream? ?: return@steps
-                                viewModel.currentUrl = stream.url
-                                val playback = viewModel.playback
+                                viewModel.lastPlayedKey = stream.contentKey
+                                val playback = viewModel.playerRepository
                                 seventhArg = null
                                 firstArg = item
                                 secondArg = viewModel
                                 thirdArg = account
                                 label = 2
-                                if (PlaybackController.start(playback, stream, 0L, this, 6) === suspended) {
+                                if (call { playback.startCounted(stream, 0L, true) } === suspended) {
                                     return suspended
                                 }
                             } else {
                                 ml2.k(input)
                             }
-                            if (viewModel.pendingItem === item) {
-                                viewModel.pendingItem = null
+                            if (viewModel.pendingTune === item) {
+                                viewModel.pendingTune = null
                             }
-                            viewModel.recentItems.add(item.playlistId, item.streamId)
+                            viewModel.channelCursorRepo.select(item.contentKey, null)
                             // This is evaluated before uiState is replaced below, so it looks at
                             // the state from before this item was selected.
-                            if ((viewModel.uiState.value as LiveUiState).selectedItem == null &&
-                                !e13.Q((viewModel.uiState.value as LiveUiState).query)
+                            if ((viewModel.uiState.value as LiveUiState).watching == null &&
+                                !e13.Q((viewModel.uiState.value as LiveUiState).channelQuery)
                             ) {
                                 clearQuery = true
                             }
                             val stateFlow = viewModel.uiState
-                            val selected = (stateFlow.value as LiveUiState).selectedItem
+                            val selected = (stateFlow.value as LiveUiState).watching
                             val source = viewModel.uiState
                             stateFlow.m(
                                 null,
@@ -1207,15 +1213,15 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                                     // When nothing was selected, this copy also passes
                                     // LiveSection.CHANNELS and an empty string, where the other
                                     // copy passes null.
-                                    LiveUiState.copyWith(
+                                    LiveUiState.`copy$default`(
                                         source.value as LiveUiState,
                                         null, item, null, null, null, null, null,
-                                        LiveSection.CHANNELS, null, null, null, null, null,
-                                        null, null, null, null, null, null, "", false, null, null, false, null, null,
+                                        LiveTab.CHANNELS, null, null, null, null, null,
+                                        null, null, null, null, null, "", false, null, null, false, null, null,
                                         65535869,
                                     )
                                 } else {
-                                    LiveUiState.copyWith(
+                                    LiveUiState.`copy$default`(
                                         source.value as LiveUiState,
                                         null, item, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, false, null, null, false,
@@ -1223,11 +1229,11 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                                     )
                                 },
                             )
-                            viewModel.selectItem(item)
+                            viewModel.requestChannelInfo(item)
                             if (clearQuery) {
                                 // The reload runs only after selectItem, and only when clearQuery
                                 // was set from the earlier state.
-                                LiveChannelsViewModel.reloadItems(viewModel, 3)
+                                viewModel.scheduleDebouncedRefresh()
                             }
                             val accountId = account.id
                             seventhArg = null
@@ -1235,9 +1241,9 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                             secondArg = null
                             thirdArg = null
                             label = 3
-                            if (viewModel.history.save(
-                                    accountId, item.playlistId, item.name, item.logoUrl, item.streamId, this,
-                                ) === suspended
+                            if (call {
+                                    viewModel.rootRepository.recordRecentChannel(accountId, item.contentKey, item.name, item.logo, item.streamId)
+                                } === suspended
                             ) {
                                 return suspended
                             }
@@ -1250,8 +1256,8 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 // the steps and swallowed failures. It clears pendingItem only when it is still
                 // this exact item instance.
                 val owner = fourthArg as LiveChannelsViewModel
-                if (owner.pendingItem === sixthArg as LiveItem) {
-                    owner.pendingItem = null
+                if (owner.pendingTune === sixthArg as LiveItem) {
+                    owner.pendingTune = null
                 }
                 Unit
             }
@@ -1263,16 +1269,16 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                         ml2.k(input)
                         val player = firstArg as PlayerViewModel
                         val firstValue = secondArg as String
-                        val secondValue = thirdArg as String
-                        val thirdValue = fourthArg as String
-                        val fourthValue = sixthArg as String
-                        val fifthValue = fifthArg as String
+                        val secondValue = thirdArg as String?
+                        val thirdValue = fourthArg as String?
+                        val fourthValue = sixthArg as String?
+                        val fifthValue = fifthArg as String?
                         val favorites: FavoritesRepository
                         val type: ContentType
                         // If reading the favorites repository fails, the body returns Unit before
                         // any save is started.
                         try {
-                            favorites = player.favorites
+                            favorites = player.favoritesRepository
                             type = ContentType.LIVE
                             seventhArg = null
                             label = 1
@@ -1282,9 +1288,9 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                         try {
                             // The binding is always saved as ContentType.LIVE. A failure, direct
                             // or delivered on resume, is ignored, and the body returns Unit.
-                            if (favorites.saveLiveBinding(
-                                    this, type, firstValue, secondValue, thirdValue, fourthValue, fifthValue,
-                                ) === suspended
+                            if (call {
+                                    favorites.syncItem(type, firstValue, secondValue!!, thirdValue, fourthValue!!, fifthValue)
+                                } === suspended
                             ) {
                                 return suspended
                             }
@@ -1388,7 +1394,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
     /**
      * Used by variants 7, 9 and 10. The last value goes to fifthArg, the slot that never changes.
      */
-    constructor(owner: Any?, first: Any?, second: Any?, y1: y60, variant: Int) : super(2, y1) {
+    constructor(owner: Any?, first: Any?, second: Any?, y1: y60?, variant: Int) : super(2, y1) {
         this.variant = variant
         fourthArg = owner
         sixthArg = first
@@ -1402,11 +1408,11 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
     constructor(
         owner: Any?,
         first: String,
-        second: String,
-        third: String,
-        fourth: String,
-        fifth: String,
-        y1: y60,
+        second: String?,
+        third: String?,
+        fourth: String?,
+        fifth: String?,
+        y1: y60?,
         variant: Int,
     ) : super(2, y1) {
         this.variant = variant

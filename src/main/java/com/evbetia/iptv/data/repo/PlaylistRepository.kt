@@ -54,4 +54,7 @@ class PlaylistRepository(
         }
         return ResultOk
     }
+
+    /** The lines whose key is in [keys] were taken off the panel account: PanelAccountStore.forgetLines. */
+    suspend fun rememberLines(keys: List<String>) = PanelAccountStore(panel, loginRepository).forgetLines(keys)
 }

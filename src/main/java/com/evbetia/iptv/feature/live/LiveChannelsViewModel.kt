@@ -96,7 +96,7 @@ class LiveChannelsViewModel(
     private val favoritesRepository = favoritesRepository
     private val recentRepository = recentRepository
     private val lastChannelRepository = lastChannelRepository
-    private val channelCursorRepo = channelCursor
+    val channelCursorRepo = channelCursor
     @JvmField val userRepository = userRepository
     private val logoRepository = logoRepository
 
@@ -166,7 +166,7 @@ class LiveChannelsViewModel(
 
     @JvmField var reorderList: ArrayList<LiveCat>? = null
     private var userPickedCategory: Boolean = false
-    private var pendingTune: LiveItem? = null
+    var pendingTune: LiveItem? = null
     @JvmField var previousChannel: LiveItem? = null
 
     private val playerListener = LivePlayerListener(this)
@@ -671,7 +671,7 @@ class LiveChannelsViewModel(
         uiState.value = current.copy(categories = kept + list)
     }
 
-    private fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
+    fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
         // Each call cancels the previous refresh, so only the latest state is filtered. A delay of
         // 0 still defers the work to a new coroutine.
         refreshJob?.cancel()

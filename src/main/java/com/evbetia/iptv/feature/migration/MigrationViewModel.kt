@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 
 class MigrationViewModel(
     private val channelRepo: LoginRepository,
-    private val favouriteRepo: FavoritesRepository,
-    private val playlistRepo: SavedItemRepository,
+    val favouriteRepo: FavoritesRepository,
+    val playlistRepo: SavedItemRepository,
     private val settingsRepo: ContentPreloader,
     private val catalogRepo: CatalogRepository,
     private val appContext: MigrationChecker?,

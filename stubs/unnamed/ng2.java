@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Stands in for coil's RealImageLoader as the merged frames read it: a its context, c its lazy
+ * memory cache (as a qg2); loader is the real one.
+ */
+public final class ng2 {
+    public final coil.RealImageLoader loader;
+    public final Context a;
+    public final Lazy<qg2> c;
+
+    public ng2(coil.RealImageLoader loader) {
+        this.loader = loader;
+        this.a = loader.getContext();
+        this.c = LazyKt.lazy(() -> {
+            coil.memory.MemoryCache cache = loader.getMemoryCache();
+            return cache != null ? new qg2(cache) : null;
+        });
+    }
+}
