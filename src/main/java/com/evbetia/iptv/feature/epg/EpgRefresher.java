@@ -26,6 +26,15 @@ public final class EpgRefresher {
     private EpgRefresher() {
     }
 
+    /** A row of the line summary: the item's title, clickable (onClick runs on a click). */
+    public static final void LineItemRow(com.evbetia.iptv.feature.migration.LineItem entry, Object onClick, Object modifier, Object composer,
+            int changed) {
+        androidx.compose.runtime.Composer c = m20.realOf(composer);
+        c.startReplaceGroup(1219540872);
+        com.evbetia.iptv.feature.live.LiveChannelContent.action(entry.title, onClick, c);
+        c.endReplaceGroup();
+    }
+
     /**
      * How long a now-playing poll waits: until the first of the programmes ends, between one
      * second and five minutes; five minutes when none is running.

@@ -71,6 +71,30 @@ public final class LiveChannelContent {
     private LiveChannelContent() {
     }
 
+    /** A channel's header: its name, with the subtitle (what airs, or the category) under it, muted. */
+    public static final void ChannelHeader(String title, String subtitle, Object modifier, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1968453377);
+        startColumn(c, modifier == null ? Modifier.Companion : ModifierValue.realOf(modifier));
+        text(title, 18, true, TEXT, c);
+        if (subtitle != null && !subtitle.isBlank()) {
+            text(subtitle, 14, false, MUTED, c);
+        }
+        endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The live screen's content for the state uiState gives: the rail, the channels and the preview as
+     * liveScreen lays them out; a clicked channel goes to onSelect.
+     */
+    public static final void LiveChannelsContent(Object uiState, Object onSelect, LiveChannelsViewModel viewModel, Object composer, int changed) {
+        LiveUiState state = (LiveUiState) ((Function0) uiState).invoke();
+        nx0 onChannel = item -> ((kotlin.jvm.functions.Function1) onSelect).invoke(item);
+        liveScreen(state, false, 0, new ScreenAction(viewModel, null, 0), null, new ScreenAction(viewModel, null, 1), onChannel,
+                new ScreenAction(viewModel, null, 3), null, null, composer, 0);
+    }
+
     /**
      * The live screen: the category rail, the channels of the chosen category with what each airs
      * now, and the preview of the watched channel. Digits typed on the remote tune the channel of

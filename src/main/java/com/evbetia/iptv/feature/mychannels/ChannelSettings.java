@@ -45,6 +45,11 @@ public final class ChannelSettings {
     /** The channel row's mode when nothing else is asked: the plain row. */
     public static final int DEFAULT_MODE = 0;
 
+    /** The My channels content over the view model (its state is what uiState gives): the folders screen. */
+    public static final void ChannelSearchContent(Object uiState, Object onSelect, ChannelSearchViewModel viewModel, Object composer, int changed) {
+        channelSettingsScreen(null, null, viewModel, composer, 0);
+    }
+
     private ChannelSettings() {
     }
 

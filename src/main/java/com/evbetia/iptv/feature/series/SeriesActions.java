@@ -45,6 +45,28 @@ public final class SeriesActions {
     private SeriesActions() {
     }
 
+    /** The watch-later list for the state uiState gives: films, then series; a clicked entry goes to onSelect. */
+    public static final void WatchLaterContent(Object uiState, Object onSelect, com.evbetia.iptv.feature.watchlater.WatchLaterViewModel viewModel,
+            Object composer, int changed) {
+        androidx.compose.runtime.Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-605470171);
+        com.evbetia.iptv.feature.watchlater.WatchLaterUiState state =
+                (com.evbetia.iptv.feature.watchlater.WatchLaterUiState) ((kotlin.jvm.functions.Function0) uiState).invoke();
+        com.evbetia.iptv.feature.live.LiveChannelContent.startColumn(c, Modifier.Companion);
+        java.util.List<Object> entries = new java.util.ArrayList<>(state.movies);
+        entries.addAll(state.series);
+        for (Object entry : entries) {
+            String title = entry instanceof com.evbetia.iptv.domain.repo.SavedRow ? ((com.evbetia.iptv.domain.repo.SavedRow) entry).title
+                    : String.valueOf(entry);
+            c.startMovableGroup(-605470170, entry);
+            com.evbetia.iptv.feature.live.LiveChannelContent.action(title,
+                    (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onSelect).invoke(entry), c);
+            c.endMovableGroup();
+        }
+        com.evbetia.iptv.feature.live.LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
     /**
      * The splash screen of the "splash" route: the app's name in the middle of the screen while
      * the SplashController (from the back-stack entry's Hilt factory) looks for a saved line.

@@ -23,6 +23,13 @@ public final class SettingsComposables2 {
     private SettingsComposables2() {
     }
 
+    /** A section of the settings rail: its name, clickable; a click hands the section to onChange. */
+    public static void SettingsEventItem(SettingsSection event, Object onChange, Object modifier, m20 composer, int changed) {
+        String name = event.name().replace('_', ' ');
+        String label = name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+        optionRow(label, false, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onChange).invoke(event), composer, 0);
+    }
+
     /** A settings page: a full-width column, 24 dp in from the edges, holding content. */
     public static void SettingsContainer(Object content, m20 composer, int changed) {
         UiCoroutines.column(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 24.0f), 12.0f,
