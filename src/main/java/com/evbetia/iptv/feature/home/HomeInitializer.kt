@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.home
 import com.evbetia.iptv.app.AppBinder
 import com.evbetia.iptv.app.MainActivityCollector
 import com.evbetia.iptv.core.ui.AppSuspendTasks
-import com.evbetia.iptv.data.epg.EpgFlowTransform
+import com.evbetia.iptv.data.epg.EpgSuspendAdapter as EpgFlowTransform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -13,12 +13,13 @@ import unnamed.CombineTransform
 import unnamed.ItemEquivalence
 import unnamed.rs0
 import unnamed.ue2
+import com.evbetia.iptv.feature.home.HomeActionRunner as SavedRootMapping
 
 /** Starts a non-forced refresh; its result and any failure are ignored. */
 internal fun HomeViewModel.refreshQuietly(scope: CoroutineScope) {
     // Exceptions from the refresh are swallowed here, so they never reach the scope.
     scope.launch {
-        runCatching { refreshRepository.refresh(false) }
+        runCatching { hostProvider.refreshHost(false) }
     }
 }
 
@@ -26,9 +27,9 @@ internal fun HomeViewModel.refreshQuietly(scope: CoroutineScope) {
 internal fun HomeViewModel.observeContent(scope: CoroutineScope) {
     scope.launch {
         // collectLatest cancels the handling of the previous value as soon as a new one arrives.
-        contentSource.changes()
+        profileRepository.activeProvider()
             .distinctUntilChanged(ItemEquivalence(19))
-            .collectLatest(AppSuspendTasks(this, this@observeContent, null, 17))
+            .collectLatest(AppSuspendTasks(this, this@observeContent, null, 17) as suspend (Any?) -> Unit)
     }
 }
 
@@ -36,7 +37,7 @@ internal fun HomeViewModel.observeContent(scope: CoroutineScope) {
 internal fun HomeViewModel.observeState(scope: CoroutineScope) {
     scope.launch {
         // combine emits nothing until both the state and the status have produced a value.
-        combine(ue2.l(AppBinder(_state, 9)), statusSource.status, CombineTransform(3, null))
+        combine(ue2.l(AppBinder(_state, 9)), networkMonitor.online, CombineTransform(3, null))
             .collectLatest(HomeStateAction(this@observeState, this, null))
     }
 }
@@ -47,13 +48,13 @@ internal fun HomeViewModel.observeState(scope: CoroutineScope) {
  */
 internal fun HomeViewModel.openSavedGroupItemIfConfigured(scope: CoroutineScope) {
     scope.launch {
-        val rootId = runCatching { settingsRepository.lookup("mychannels_root") }.getOrNull()
+        val rootId = runCatching { savedItemRepository.resolveNodeId("mychannels_root") }.getOrNull()
         // When there is no saved root, nothing is collected and the coroutine ends.
         if (rootId != null) {
-            val items = settingsRepository.observeItems()
+            val items = savedItemRepository.observeNodes()
             val rootItems = rs0.a(
                 ue2.l(EpgFlowTransform(items, rootId, 6)),
-                SavedRootTransform(1, null, this@openSavedGroupItemIfConfigured),
+                SavedRootTransform(1, null, this@openSavedGroupItemIfConfigured) as Function3<*, *, *, *>,
             )
             // collect handles every mapped value in order and does not drop earlier ones.
             ue2.l(SavedRootMapping(rootItems, 0))

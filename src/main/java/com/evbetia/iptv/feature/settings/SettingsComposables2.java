@@ -23,6 +23,14 @@ public final class SettingsComposables2 {
     private SettingsComposables2() {
     }
 
+    /**
+     * Focus tried to leave the settings sheet (LinkSyncAction starts this as LinkCoroutine 14): the
+     * sheet counts as dismissed from then on, so the next attempt lets focus go.
+     */
+    public static void applySelection(unnamed.wi1 listState, java.util.HashMap cache, boolean[] flags, SettingsSheetState state) {
+        state.dismissed = true;
+    }
+
     /** A section of the settings rail: its name, clickable; a click hands the section to onChange. */
     public static void SettingsEventItem(SettingsSection event, Object onChange, Object modifier, m20 composer, int changed) {
         String name = event.name().replace('_', ' ');
