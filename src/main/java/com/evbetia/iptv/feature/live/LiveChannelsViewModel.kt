@@ -86,7 +86,7 @@ class LiveChannelsViewModel(
     logoRepository: ChannelRepository2,
 ) : di3() {
 
-    private val epgSource = epgSource
+    internal val epgSource = epgSource
     @JvmField val rootRepository = rootRepository
     @JvmField val channelStore = channelStore
     private val xtreamSource = xtreamSource
@@ -97,7 +97,7 @@ class LiveChannelsViewModel(
     private val favoritesRepository = favoritesRepository
     internal val recentRepository = recentRepository
     private val lastChannelRepository = lastChannelRepository
-    private val channelCursorRepo = channelCursor
+    val channelCursorRepo = channelCursor
     @JvmField val userRepository = userRepository
     private val logoRepository = logoRepository
 
@@ -126,6 +126,9 @@ class LiveChannelsViewModel(
 
     private val info = StateFlowBox(LiveInfoState(null, 1))
     val infoState: StateFlow<Any?> = zf2(info)
+    /** The focused channel's next programmes, as RepoTask's now/next load writes them. */
+    @Suppress("UNCHECKED_CAST")
+    internal val focusState get() = info.flow as kotlinx.coroutines.flow.MutableStateFlow<LiveInfoState>
 
     private var tuneJob: Job? = null
     @JvmField var refreshJob: Job? = null
@@ -175,7 +178,7 @@ class LiveChannelsViewModel(
 
     @JvmField var reorderList: ArrayList<LiveCat>? = null
     private var userPickedCategory: Boolean = false
-    private var pendingTune: LiveItem? = null
+    var pendingTune: LiveItem? = null
     @JvmField var previousChannel: LiveItem? = null
 
     private val playerListener = LivePlayerListener(this)
@@ -680,7 +683,7 @@ class LiveChannelsViewModel(
         uiState.value = current.copy(categories = kept + list)
     }
 
-    private fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
+    fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
         // Each call cancels the previous refresh, so only the latest state is filtered. A delay of
         // 0 still defers the work to a new coroutine.
         refreshJob?.cancel()
