@@ -31,6 +31,7 @@ import com.evbetia.iptv.feature.search.SearchResult
 import com.evbetia.iptv.feature.search.SearchResultsContent2
 import com.evbetia.iptv.feature.series.SeriesActions
 import com.evbetia.iptv.feature.settings.SettingsComposables2
+import com.evbetia.iptv.feature.settings.SettingsScreen
 import com.evbetia.iptv.feature.settings.SettingsSection as SettingsEvent
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel
@@ -329,7 +330,7 @@ class DispatchLambda(
         val vm = captured1 as SettingsViewModel
         val firstAction = captured2 as mx0<*>
         val secondAction = captured3 as mx0<*>
-        SettingsComposables2.SettingsContent(vm, firstAction, secondAction, p1 as m20, h91.L(9))
+        SettingsScreen.SettingsContent(vm, firstAction, secondAction, p1 as m20, h91.L(9))
         return Unit
       }
 
