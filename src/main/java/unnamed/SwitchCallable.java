@@ -510,7 +510,7 @@ public final class SwitchCallable implements Task {
                Object value;
                // Retry until the copied state is stored without a concurrent change.
                while (!stateFlow.k(value = stateFlow.getValue(),
-                     com.evbetia.iptv.feature.migration.LineSummaryUiState.copy(
+                     com.evbetia.iptv.feature.migration.LineSummaryUiState.copy$default(
                            (com.evbetia.iptv.feature.migration.LineSummaryUiState) value,
                            0.0F, null, null, false, false, 47))) {
                }

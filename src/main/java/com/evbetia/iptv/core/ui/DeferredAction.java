@@ -1,6 +1,6 @@
 package com.evbetia.iptv.core.ui;
 
-import com.evbetia.iptv.feature.settings.SettingsComposables2;
+import com.evbetia.iptv.feature.settings.SettingsScreenKt;
 import com.evbetia.iptv.feature.settings.SettingsRefreshScheduler;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
 
@@ -85,10 +85,10 @@ public final class DeferredAction implements mx0 {
                 action.a();
                 return unit;
             default:
-                // Kind 3 passes flag and state to updateToggle along with a new scheduler for the
-                // view model.
+                // Kind 3 hands a new scheduler for the view model to guardParentalChange: with the
+                // flag set it waits in state until the PIN prompt runs it.
                 SettingsViewModel settingsViewModel = (SettingsViewModel) subjectValue;
-                SettingsComposables2.updateToggle(enabled, (vu1) stateValue, false,
+                SettingsScreenKt.guardParentalChange(enabled, (vu1) stateValue, false,
                         new SettingsRefreshScheduler(settingsViewModel, 6));
                 return unit;
         }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import com.evbetia.iptv.data.epg.EpgRefresher;
 import com.evbetia.iptv.data.local.dao.FavoriteWithBinding;
 import com.evbetia.iptv.domain.key.TitleNormalizer;
 import com.evbetia.iptv.domain.model.BindingState;
@@ -80,7 +79,7 @@ public final class RowsToItemsLambda extends SuspendLambda implements Guard {
             ContentType.Companion.getClass();
             // The item's type comes from the row's mediaType, but the lookup below is chosen by
             // this lambda's kind.
-            ContentType contentType = EpgRefresher.findByKey(mediaType);
+            ContentType contentType = ContentType.findByKey(mediaType);
             String displayTitle = row.displayTitle;
             String logo = row.logo;
             String boundStreamId = row.streamId;

@@ -197,4 +197,12 @@ public final class EpgRefresher {
             return Unit.INSTANCE;
         });
     }
+
+    /** A line of the guide's texts (a heading over its rows): 16 sp. */
+    public static final void render(String text, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-312604435);
+        LiveChannelContent.text(text, 16, false, LiveChannelContent.TEXT, c);
+        c.endReplaceGroup();
+    }
 }

@@ -467,4 +467,41 @@ public final class LiveChannelContent {
             return Unit.INSTANCE;
         }
     }
+
+    /** A title of the live screen (a category's name, say): 18 sp, bold. */
+    public static final void renderTitle(String title, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016129);
+        text(title, 18, true, TEXT, c);
+        c.endReplaceGroup();
+    }
+
+    /** A channel as one line: its number, when it has one, then its name. */
+    public static final void renderItem(LiveItem item, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016130);
+        text(item.number != null ? item.number + "  " + item.name : item.name, 16, false, TEXT, c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The live screen's layout under its full set of slots: the state, compact or not, the
+     * category rail's choice (onSelectCategory), the favourite toggle of the watched channel
+     * (onToggleWatching), a clicked channel (onPlay), a long-pressed one (onLongPress), laid out in
+     * modifier; the other slots (focus, scroll, extra handlers) are the layout's own. Hands on to
+     * liveScreen.
+     */
+    public static final void renderScreen(LiveUiState state, boolean compact, nx0 onSelectCategory, mx0 onToggleWatching, nx0 onPlay, nx0 onLongPress,
+            nx0 onFirst, nx0 onSecond, mx0 onThird, zt0 focusRequester, Object scrollState, nx0 onFourth, Object modifier, mx0 onFifth,
+            Object outerModifier, Object composer, int changed) {
+        liveScreen(state, compact, 0, onToggleWatching, null, onSelectCategory, onPlay, onLongPress, modifier, outerModifier, composer, changed);
+    }
+
+    /** A category of the rail as one line: its name, then how many channels it holds when known. */
+    public static final void categoryItem(LiveCat category, Integer count, Object modifier, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016131);
+        text(count != null ? category.name + " (" + count + ")" : category.name, 16, false, TEXT, c);
+        c.endReplaceGroup();
+    }
 }

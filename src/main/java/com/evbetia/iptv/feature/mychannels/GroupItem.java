@@ -71,12 +71,12 @@ public final class GroupItem extends xe1 implements tx0 {
             SavedRow channel = (SavedRow) this.items.get(index);
 
             composer.W(-852707039);
-            Map epgMap = ((MyChannelsUiState) this.channelsState.getValue()).programmes;
+            Map epgMap = ((MyChannelsUiState) this.channelsState.getValue()).onNow;
             String contentKey = channel.contentKey;
             Programme now = (Programme) epgMap.get(contentKey);
             // Checked separately from get: a key mapped to null gives now as null but hasEpg as
             // true, and channelRow receives both as they are.
-            boolean hasEpg = ((MyChannelsUiState) this.channelsState.getValue()).programmes.containsKey(contentKey);
+            boolean hasEpg = ((MyChannelsUiState) this.channelsState.getValue()).onNow.containsKey(contentKey);
             boolean channelChanged = composer.h(channel);
             Object clickAction = composer.M();
             wk empty = d20.a;

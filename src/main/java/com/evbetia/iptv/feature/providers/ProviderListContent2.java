@@ -431,4 +431,17 @@ public final class ProviderListContent2 {
             return Unit.INSTANCE;
         }
     }
+
+    /** A line of the list in a row: its name (a click uses it), then Edit. */
+    public static final void providerRow(String label, Object onUse, Object onEdit, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1150262612);
+        com.evbetia.iptv.feature.live.LiveChannelContent.startRow(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                androidx.compose.ui.Modifier.Companion, 1.0f));
+        com.evbetia.iptv.feature.live.LiveChannelContent.action(label, onUse, c);
+        com.evbetia.iptv.feature.live.LiveChannelContent.action(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.providers_edit, c, 0),
+                onEdit, c);
+        com.evbetia.iptv.feature.live.LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.nav.ScreenModels;
+import com.evbetia.iptv.core.ui.HeroItem;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.Movie;
 import com.evbetia.iptv.domain.model.MovieDetail;
@@ -18,7 +19,10 @@ import com.evbetia.iptv.feature.vod.VodUiState;
 import com.evbetia.iptv.feature.watchlater.WatchLaterUiState;
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -363,5 +367,92 @@ public final class SeriesActions {
      */
     public static String episodeRoute(String seriesKey, com.evbetia.iptv.domain.model.Episode episode) {
         return PlayerRouteBuilder.buildPlayerRoute("series", seriesKey, episode.episodeId, episode.title, episode.containerExtension, 0L, 0, 224);
+    }
+
+    /**
+     * A step of the link screen as a button: its number, marked while it is the active step; a
+     * click on a step that can be taken (enabled) hands its position to onClick.
+     */
+    public static final void apply(boolean enabled, boolean active, int position, Object onClick, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-312604436);
+        String label = active ? "\u25b8 " + (position + 1) : String.valueOf(position + 1);
+        if (enabled) {
+            LiveChannelContent.action(label, (Function0) () -> ((Function1) onClick).invoke(position), c);
+        } else {
+            LiveChannelContent.text(label, 14, false, LiveChannelContent.MUTED, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The hero of a browsing screen for an entry: its key, the small line over the title (kicker:
+     * the row or tab it was picked from), its title, its picture and, as chips, the subtitle when
+     * there is one.
+     */
+    public static final HeroItem create(String key, String kicker, String title, String subtitle, String art) {
+        return new HeroItem(key, kicker, title == null ? "" : title, art, subtitle == null || subtitle.isBlank() ? Collections.emptyList()
+                : Collections.singletonList(subtitle));
+    }
+
+    /** The chips of a hero: the entry's category name (from names, by category id), its year and rating, each when known. */
+    static List chips(Map names, String categoryId, String year, String rating) {
+        List chips = new ArrayList();
+        Object category = names == null || categoryId == null ? null : names.get(categoryId);
+        for (Object chip : new Object[]{category, year, rating}) {
+            if (chip instanceof String && !((String) chip).isBlank()) {
+                chips.add(chip);
+            }
+        }
+        return chips;
+    }
+
+    /** The hero of a series (names: category names by id; kicker: where it was picked from). */
+    public static final HeroItem fromSeries(Map names, Series series, String kicker) {
+        return new HeroItem(series.contentKey, kicker, series.title, series.logo, chips(names, series.categoryId, null, series.rating));
+    }
+
+    /** The hero of a film (names: category names by id; kicker: where it was picked from). */
+    public static final HeroItem fromMovie(Map names, Movie movie, String kicker) {
+        return new HeroItem(movie.contentKey, kicker, movie.title, movie.logo, chips(names, movie.categoryId, movie.year, movie.rating));
+    }
+
+    /** The hero of a series of a catalogue row (the row's title as kicker). */
+    public static final HeroItem seriesStateFor(Map names, Series series, String rowTitle) {
+        return fromSeries(names, series, rowTitle);
+    }
+
+    /** The hero of a film of a catalogue row (the row's title as kicker). */
+    public static final HeroItem movieStateFor(Map names, Movie movie, String rowTitle) {
+        return fromMovie(names, movie, rowTitle);
+    }
+
+    /** The hero of a saved series (favourite, watch later): its saved item's id, the tab as kicker, title, year, picture. */
+    public static final HeroItem seriesStateForSaved(String savedItemId, String kicker, String title, String year, String logo) {
+        return create(savedItemId, kicker, title, year, logo);
+    }
+
+    /** The hero of a saved film (favourite, watch later): its saved item's id, the tab as kicker, title, year, picture. */
+    public static final HeroItem movieStateForSaved(String savedItemId, String kicker, String title, String year, String logo) {
+        return create(savedItemId, kicker, title, year, logo);
+    }
+
+    /** The order bar of the watch-later list: each order, the chosen one marked; onSort gets the order picked. */
+    public static final void sortBar(com.evbetia.iptv.feature.watchlater.LaterOrder sort, boolean compact, Object onSort, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(229384428);
+        LiveChannelContent.startRow(c, Modifier.Companion);
+        for (com.evbetia.iptv.feature.watchlater.LaterOrder order : com.evbetia.iptv.feature.watchlater.LaterOrder.values()) {
+            String name = StringResources_androidKt.stringResource(order == com.evbetia.iptv.feature.watchlater.LaterOrder.RECENT
+                    ? R.string.later_order_recent : R.string.later_order_title, c, 0);
+            LiveChannelContent.action(order == sort ? "\u25b8 " + name : name, (Function0) () -> ((Function1) onSort).invoke(order), c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** The confirm and cancel buttons of a series prompt: primary confirms, secondary cancels. */
+    public static final void ActionButtons(Object primary, Object secondary, Object composer, int changed) {
+        com.evbetia.iptv.feature.home.HomeScreen.ActionRow(primary, secondary, m20.of(composer), changed);
     }
 }

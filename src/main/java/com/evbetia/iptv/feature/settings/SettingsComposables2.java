@@ -165,4 +165,9 @@ public final class SettingsComposables2 {
             return Unit.INSTANCE;
         }, -1107430643, composer);
     }
+
+    /** The space between the sign-in form's parts: 8 dp when compact, else 16 dp. */
+    public static void content(boolean compact, Object modifier, m20 composer, int changed) {
+        com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(modifier == null ? zr1.d : modifier, compact ? 8.0f : 16.0f));
+    }
 }

@@ -1,7 +1,26 @@
 package com.evbetia.iptv.feature.settings;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.evbetia.iptv.domain.model.AppSettings;
+import com.evbetia.iptv.domain.model.AspectRatio;
+import com.evbetia.iptv.domain.model.AudioMode;
+import com.evbetia.iptv.domain.model.ContentLength;
+import com.evbetia.iptv.domain.model.PosterSize;
+import com.evbetia.iptv.domain.model.StartScreen;
+import com.evbetia.iptv.feature.home.HomeScreenLambda;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.Provider2;
@@ -9,9 +28,21 @@ import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.primeiptvplayer.tv.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.Action;
+import unnamed.BackgroundSurface;
+import unnamed.RuntimeHelpers;
+import unnamed.StateValue;
+import unnamed.e10;
+import unnamed.i20;
+import unnamed.ti1;
 import unnamed.h91;
+import unnamed.lo1;
 import unnamed.m20;
+import unnamed.mx0;
 
 /**
  * Top-level composables of the settings screen (route "settings"), merged into one class.
@@ -21,9 +52,11 @@ public final class SettingsScreen {
     }
 
     /**
-     * The settings screen: the active line (its name and server), then the way to the lines
-     * (onOpenProviders), to linking this device to an account (onOpenLink) and to renewing the
-     * line (onRenew).
+     * The settings screen: the section rail and the chosen section's panel side by side
+     * (HomeScreenLambda kind 1 lays them out); the lines panel leads to the lines
+     * (onOpenProviders), to linking this device to an account (onOpenLink) and to renewing the line
+     * (onRenew); the backup panel writes and reads a backup file through the system's document
+     * pickers.
      */
     public static final void settingsScreen(Object onBack, Object onOpenProviders, Object onOpenLink, Object onRenew, SettingsViewModel viewModel,
             Object composer, int changed) {
@@ -31,17 +64,252 @@ public final class SettingsScreen {
         restart.Y(1749712870);
         Composer c = m20.realOf(composer);
         SettingsViewModel vm = viewModel != null ? viewModel : (SettingsViewModel) ScreenModels.viewModel(SettingsViewModel.class, restart);
-        ScreenModels.startScreen(c);
-        ScreenModels.startList(c, 1.0f);
-        LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_settings, c, 0), 20, true, LiveChannelContent.TEXT, c);
-        SettingsContent(vm, onOpenProviders, onOpenLink, restart, 0);
-        LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.login_title_renew, c, 0), onRenew, c);
-        LiveChannelContent.endNode(c);
-        LiveChannelContent.endNode(c);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // The file pickers' results are written and read in the view model's scope.
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
+        MutableState section = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(SettingsSection.PLAYBACK,
+                SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState launchError = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState settings = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState line = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        settings.setValue(ScreenModels.collect(vm.getSettings(), c));
+        line.setValue(ScreenModels.collect(vm.getActiveProviderFlow(), c));
+        ManagedActivityResultLauncher exporter = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.CreateDocument("application/json"), (Function1) (Object) new UriPickAction(scope, vm, context), c, 0);
+        ManagedActivityResultLauncher importer = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.OpenDocument(), (Function1) (Object) new UriPickAction(scope, context, vm), c, 0);
+        HomeScreenLambda content = new HomeScreenLambda(true, section, vm, (Action) onOpenProviders, (Action) onOpenLink, (Action) onRenew,
+                new lo1(exporter), new lo1(importer), settings, line, StateValue.of(launchError));
+        BackgroundSurface.layout(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
+                RuntimeHelpers.rememberComposableLambda(-1425131009, content, restart), restart, 3072, 6);
         ScreenModels.restart(restart, (cmp, ch) -> {
             settingsScreen(onBack, onOpenProviders, onOpenLink, onRenew, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The section rail: each section's name; the chosen one is marked, onSelect gets a section. */
+    public static final void SectionList(SettingsSection selected, Object onSelect, Object modifier, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1893450113);
+        startPanel(c, modifier);
+        for (SettingsSection entry : SettingsSection.values()) {
+            String name = StringResources_androidKt.stringResource(SECTION_NAMES[entry.ordinal()], c, 0);
+            ScreenModels.item(entry, entry == selected ? "\u25b8 " + name : name, () -> ((Function1) onSelect).invoke(entry), c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** The names of the sections, in the sections' order. */
+    static final int[] SECTION_NAMES = {R.string.settings_section_playback, R.string.settings_section_audio, R.string.settings_section_appearance,
+            R.string.settings_section_guide, R.string.settings_section_about, R.string.settings_section_parental, R.string.settings_section_background,
+            R.string.settings_section_accounts, R.string.settings_section_backup, R.string.settings_section_live_tv};
+
+    /** A panel: a column filling the content box that scrolls; D-pad focus brings its rows into view. */
+    static void startPanel(Composer c, Object modifier) {
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        LiveChannelContent.startColumn(c, ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false));
+    }
+
+    static String text(int id, Composer c) {
+        return StringResources_androidKt.stringResource(id, c, 0);
+    }
+
+    /** A switch row: SettingsPreferenceHandler variant gets the new state. */
+    static void toggle(int title, boolean checked, SettingsViewModel vm, int variant, Composer c) {
+        SettingsComposables2.SwitchSetting(text(title, c), "", checked, new SettingsPreferenceHandler(vm, variant), m20.of(c), 0);
+    }
+
+    /** A choice row: a click hands the next of the choices (after value, wrapping) to the handler. */
+    static void choice(int title, Object value, Object[] choices, SettingsViewModel vm, int variant, Composer c) {
+        int at = java.util.Arrays.asList(choices).indexOf(value);
+        Object next = choices[(at + 1) % choices.length];
+        SettingsComposables2.ActionRow(text(title, c), label(value), null, (mx0) () -> new SettingsPreferenceHandler(vm, variant).invoke(next), m20.of(c), 0);
+    }
+
+    static String label(Object value) {
+        return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
+    }
+
+    /** Playback: start screen, stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, timeshift. */
+    public static final void GeneralPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078964958);
+        startPanel(c, null);
+        if (settings != null) {
+            choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
+            choice(R.string.settings_stream_format, settings.streamFormatDefault, new String[]{"ts", "m3u8"}, vm, 2, c);
+            toggle(R.string.settings_format_failover, settings.formatFailover, vm, 21, c);
+            toggle(R.string.settings_autoplay_next, settings.autoplayNextEpisode, vm, 15, c);
+            toggle(R.string.settings_resume, settings.resumeEnabled, vm, 6, c);
+            choice(R.string.settings_still_watching, settings.stillWatchingHours, new Integer[]{0, 2, 3, 4, 6}, vm, 13, c);
+            choice(R.string.settings_aspect_ratio, settings.aspectRatio, AspectRatio.values(), vm, 18, c);
+            choice(R.string.settings_buffer, settings.bufferMode, ContentLength.values(), vm, 9, c);
+            toggle(R.string.settings_match_frame_rate, settings.matchFrameRate, vm, 1, c);
+            toggle(R.string.settings_release_decoder, settings.releaseSlotOnBackground, vm, 3, c);
+            toggle(R.string.settings_timeshift, settings.timeshiftEnabled, vm, 7, c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** Audio and subtitles: subtitles on, audio language and output. */
+    public static final void PlaybackPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078962305);
+        startPanel(c, null);
+        if (settings != null) {
+            toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
+            choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
+            choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** The app's languages (language_tag). */
+    static final String[] LANGUAGES = {"en", "fr", "ar", "es"};
+
+    /** Appearance: language, grid density, screen margin. */
+    public static final void AppearancePanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078959580);
+        startPanel(c, null);
+        if (settings != null) {
+            choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
+            toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
+            choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** TV guide: on, now and next, refresh period. */
+    public static final void GuidePanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078956865);
+        startPanel(c, null);
+        if (settings != null) {
+            toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
+            toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
+            choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** About: the app's version. */
+    public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078954250);
+        startPanel(c, null);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String version;
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = info.versionName;
+        } catch (Exception notFound) {
+            version = "";
+        }
+        SettingsComposables2.InfoRow(text(R.string.settings_app_version, c), version, m20.of(c), 0);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * Parental control: the locks of films, series and adult channels (ParentalLockContent rows; a
+     * lock changes only while a PIN is set).
+     */
+    public static final void ParentalPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078951804);
+        MutableState pending = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        boolean pinSet = vm.secureStore.readPref("parental_pin_hash") != null;
+        if (settings != null) {
+            com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
+                for (int variant = 0; variant < 3; variant++) {
+                    i20.C((ti1) list, null, new e10(-1078951804 + variant, new ParentalLockContent(pinSet, settings, vm, StateValue.of(pending), variant), true), 3);
+                }
+                return Unit.INSTANCE;
+            }, m20.of(c), 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** Background: updates in the background, opening on boot. */
+    public static final void AdvancedPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078948990);
+        startPanel(c, null);
+        if (settings != null) {
+            toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
+            toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+        }
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** Lines and account: the active line, the lines, linking this device, renewing the line. */
+    public static final void ProvidersPanel(Provider2 line, Object onOpenProviders, Object onOpenLink, Object onRenew, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078946195);
+        startPanel(c, null);
+        if (line != null) {
+            SettingsComposables2.InfoRow(text(R.string.settings_current_account, c), line.label != null && !line.label.isBlank() ? line.label : line.username,
+                    m20.of(c), 0);
+            SettingsComposables2.InfoRow(text(R.string.settings_server, c), line.baseUrl, m20.of(c), 0);
+        }
+        SettingsComposables2.ActionRow(text(R.string.providers_title, c), "", null, (mx0) () -> ((Function0) onOpenProviders).invoke(), m20.of(c), 0);
+        SettingsComposables2.ActionRow(text(R.string.link_title, c), "", null, (mx0) () -> ((Function0) onOpenLink).invoke(), m20.of(c), 0);
+        SettingsComposables2.ActionRow(text(R.string.login_title_renew, c), "", null, (mx0) () -> ((Function0) onRenew).invoke(), m20.of(c), 0);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** Backup: write a backup file (onExport) or restore one (onImport). */
+    public static final void BackupPanel(SettingsViewModel vm, Object onExport, Object onImport, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078941065);
+        startPanel(c, null);
+        SettingsComposables2.ActionRow(text(R.string.settings_backup_export, c), "", null, (mx0) () -> ((Function0) onExport).invoke(), m20.of(c), 0);
+        SettingsComposables2.ActionRow(text(R.string.settings_backup_import, c), "", null, (mx0) () -> ((Function0) onImport).invoke(), m20.of(c), 0);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** Line status: the line's status, expiry, connections and channel count. */
+    public static final void ProviderInfoPanel(Provider2 line, SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1078904027);
+        startPanel(c, null);
+        if (line != null) {
+            SettingsComposables2.InfoRow(text(R.string.provider_status, c), line.status != null ? line.status : text(R.string.provider_active, c), m20.of(c), 0);
+            if (line.expDate != null && line.expDate > 0) {
+                SettingsComposables2.InfoRow(text(R.string.provider_expires, c),
+                        java.text.DateFormat.getDateInstance().format(new java.util.Date(line.expDate * 1000L)), m20.of(c), 0);
+            }
+            if (line.maxConnections != null) {
+                SettingsComposables2.InfoRow(text(R.string.provider_connections, c),
+                        (line.activeConnections != null ? line.activeConnections : 0) + " / " + line.maxConnections, m20.of(c), 0);
+            }
+        }
+        SettingsComposables2.InfoRow(text(R.string.settings_channel_count, c), String.valueOf(ScreenModels.collect(vm.getChannelCount(), c)), m20.of(c), 0);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** A line in a list of lines: its name (a click uses it), then Edit and Delete. */
+    public static final void ProviderItem(Provider2 provider, Object onClick, Object onEdit, Object onDelete, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1150262611);
+        LiveChannelContent.startRow(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+        LiveChannelContent.action(provider.label != null && !provider.label.isBlank() ? provider.label : provider.username, onClick, c);
+        LiveChannelContent.action(text(R.string.providers_edit, c), onEdit, c);
+        LiveChannelContent.action(text(R.string.delete, c), onDelete, c);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
     }
 
     /**
