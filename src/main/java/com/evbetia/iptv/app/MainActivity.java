@@ -22,7 +22,6 @@ import dagger.Lazy;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CallbackAdapter2;
 import unnamed.CoroutineLauncher;
 import unnamed.RuntimeHelpers;
 import unnamed.e10;
@@ -72,7 +71,7 @@ public final class MainActivity extends ComposeActivityBase {
         // The content draws behind the system bars; the root content pads itself by the insets.
         WindowCompat.setDecorFitsSystemWindows(window, false);
         View decorView = window.getDecorView();
-        ViewCompat.setOnApplyWindowInsetsListener(decorView, (OnApplyWindowInsetsListener) (Object) new CallbackAdapter2(1, this));
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, new BarsInsetsListener(this));
         hideBarsRunnable.run();
         SettingsStore store = this.settingsStore;
         if (store == null) {

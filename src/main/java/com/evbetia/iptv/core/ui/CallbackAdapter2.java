@@ -154,9 +154,9 @@ public final class CallbackAdapter2 implements Action {
                 // the provider id paired with the show's content key.
                 com.evbetia.iptv.domain.model.Provider2 provider = ((SeriesUiState) followingViewModel.uiState.getValue()).provider;
                 if (provider != null) {
-                    FollowedShowsStore followedShowsStore = followingViewModel.followedShowsStore;
+                    FollowedShowsStore followedShowsStore = followingViewModel.syncRepo;
                     String providerId = provider.id;
-                    followedShowsStore.update(new ProviderContentFilter(providerId, showKey));
+                    followedShowsStore.subscribe(new ProviderContentFilter(providerId, showKey));
                 }
                 return unit;
             case 17:
@@ -177,7 +177,7 @@ public final class CallbackAdapter2 implements Action {
             case 20:
                 nx0 openPlayer = (nx0) receiver;
                 ResumePoint resumePoint = (ResumePoint) item;
-                openPlayer.invoke(com.evbetia.iptv.core.nav.PlayerRouteBuilder.buildPlayerRoute(resumePoint.movie.contentType, resumePoint.contentKey, resumePoint.title, resumePoint.streamUrl, null, 0L, 0, 240));
+                openPlayer.invoke(com.evbetia.iptv.core.nav.PlayerRouteBuilder.buildPlayerRoute(resumePoint.mediaType.routeType, resumePoint.contentKey, resumePoint.streamId, resumePoint.title, null, 0L, 0, 240));
                 return unit;
             case 21:
                 MovieListViewModel movieListViewModel = (MovieListViewModel) receiver;
