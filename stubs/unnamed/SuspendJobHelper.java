@@ -37,4 +37,9 @@ public final class SuspendJobHelper {
     public static androidx.navigation.NavOptions wrap(kotlin.jvm.functions.Function1 block) {
         return buildOptions(block);
     }
+
+    /** Runs a pointerInput block on its node (SuspendingPointerInputModifierNodeImpl's launch): the block is the real suspend PointerInputScope.() -> Unit. */
+    public static Object runPointerInput(Object node, Object block, Object continuation) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(node, continuation);
+    }
 }

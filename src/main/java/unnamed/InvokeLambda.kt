@@ -1,30 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Two-argument suspend lambda that runs pointer input for the PointerInputNode passed as the first
  * argument, using the stored scope.
  */
 class InvokeLambda(
     val scope: PointerInputBlock,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     var label = 0
     var receiver: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on a fresh instance from create, so label and receiver are never shared
         // between invocations.
-        return (create(p2 as Continuation?, p1) as InvokeLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<*>?, p1) as InvokeLambda).q(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
         val next = InvokeLambda(scope, completion, caseIndex)
         next.receiver = value
         return next
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun q(result: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
                 ResultUtils.check(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * The two cases differ only in the flag passed to fetch. caseIndex 0 passes 0, and any other value
  * passes 1.
@@ -7,22 +9,23 @@ package unnamed
 class SuspendFetchLambda(
     val source: FetchSource,
     val request: FetchRequest,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation?, p1) as SuspendFetchLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<*>?, p1) as SuspendFetchLambda).q(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
         // value is ignored, so the first invoke argument has no effect. Only source, request and
         // caseIndex carry over.
         return SuspendFetchLambda(source, request, completion, caseIndex)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun q(result: Any?): Any? {
         if (caseIndex == 0) {
             if (label != 0) {
                 if (label != 1) {
