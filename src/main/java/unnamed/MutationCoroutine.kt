@@ -4,7 +4,8 @@ import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.CoroutineScope
 
-import androidx.compose.foundation.MutationInterruptedException
+import unnamed.MutationInterruptedException
+import unnamed.MutationLock as MutationMutex
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.data.repo.Counts
 import com.evbetia.iptv.data.repo.ProbeFailure
@@ -29,7 +30,7 @@ internal suspend fun runMutation(
 ): Any? {
     val job = scope.coroutineContext[ContextKeys.job]!! as Job
     val newMutation = ActiveMutation(priority, job)
-    val a = mutator.currentMutation
+    val a = mutator.current
     // Retries until this mutation is installed. Equal priority displaces the old one, and lower
     // priority throws instead.
     while (true) {
