@@ -36,7 +36,8 @@ import com.evbetia.iptv.feature.series.SeriesItemCallback as SeriesFrameCallback
  * Shared coroutine body for several background jobs; [kind] selects the body,
  * [arg] is its captured receiver and [state] is the resume label.
  */
-class BackgroundJobContinuation : SuspendLambdaFrame, rx0 {
+class BackgroundJobContinuation : SuspendLambdaFrame, SuspendBlock {
+    override fun invoke(p1: Any?, p2: Any?): Any? = m(p1, y60.wrap(p2))
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.raw())
     /**
      * Selects which body q runs. Values 0 to 28 have their own branch, and every other value runs
