@@ -22,7 +22,7 @@ class ContentPreloader(
 ) {
     @Volatile var lastRequestedId: String? = null
     @Volatile var running: Boolean = false
-    @Volatile var cachedResult: Pair<String, Job?>? = null
+    @Volatile @JvmField var cachedResult: Pair<String, Job?>? = null
     @Volatile var pendingId: String? = null
 
     // ── observable progress ──────────────────────────────────────────────
