@@ -23,4 +23,9 @@ public final class SingletonSets {
     public static kotlinx.coroutines.Job supervisorJob() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** kotlinx.coroutines.JobKt.Job(null): a plain job with no parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+    }
 }

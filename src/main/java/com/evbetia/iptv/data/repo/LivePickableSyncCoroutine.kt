@@ -21,7 +21,7 @@ internal class LivePickableSyncCoroutine private constructor(
     private val source: Any?,
     private val payload: Any?,
     private val autoplay: Boolean,
-) {
+) : suspend (Any?) -> Any {
 
     constructor(
         timestampMs: Long,
@@ -37,10 +37,13 @@ internal class LivePickableSyncCoroutine private constructor(
         repository: ListSnapshotRepository,
     ) : this(0, timestampMs, playlistId, repository, liveList, false)
 
+    constructor(liveList: List<Channel>, playlistId: String, timestampMs: Long, repository: ListSnapshotRepository, completion: kotlin.coroutines.Continuation<*>?) :
+        this(liveList, playlistId, timestampMs, repository)
+
     /**
      * Kind 0 returns true or false. Any other kind returns Unit.
      */
-    suspend fun invoke(receiver: Any?): Any {
+    override suspend fun invoke(receiver: Any?): Any {
         when (kind) {
             0 -> {
                 val playlistId = playlistOrHost as String
