@@ -185,6 +185,10 @@ object ListUtils {
     @JvmStatic
     fun normalizeText(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFC)
 
+    /** The user's font scale of [context] (1.0 at the default text size). */
+    @JvmStatic
+    fun fontScale(context: android.content.Context): Float = context.resources.configuration.fontScale
+
     /**
      * An external id (the tmdb field of a film or series) trimmed, or null when absent: blank, or
      * "0" as Xtream servers send for no id.

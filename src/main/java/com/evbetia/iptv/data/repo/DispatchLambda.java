@@ -14,6 +14,7 @@ import com.evbetia.iptv.core.ui.BrowseEntry;
 import com.evbetia.iptv.core.ui.DigitSequenceUtil;
 import com.evbetia.iptv.core.ui.ListItemContent;
 import com.evbetia.iptv.core.ui.ListenerRemover;
+import com.evbetia.iptv.core.ui.NoOpDisposable;
 import com.evbetia.iptv.data.secure.PinStore;
 import com.evbetia.iptv.domain.key.ChannelNamePrefixes;
 import com.evbetia.iptv.domain.live.Reminder;
@@ -31,11 +32,10 @@ import com.evbetia.iptv.feature.home.RecentChannel;
 import com.evbetia.iptv.feature.link.AutoSendCode;
 import com.evbetia.iptv.feature.link.LinkUiState;
 import com.evbetia.iptv.feature.link.LinkViewModel;
-import com.evbetia.iptv.feature.live.EmptyDisposable;
 import com.evbetia.iptv.feature.live.LiveCat;
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel;
 import com.evbetia.iptv.feature.live.LiveItem;
-import com.evbetia.iptv.feature.live.LiveSection;
+import com.evbetia.iptv.feature.live.LiveTab;
 import com.evbetia.iptv.feature.live.LiveUiState;
 import com.evbetia.iptv.feature.live.PlayerListener;
 import com.evbetia.iptv.feature.player.PlayerLaunch;
@@ -69,8 +69,8 @@ import unnamed.Callback;
 import unnamed.ComposableLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineStateMachine;
-import unnamed.DisposableScope;
 import unnamed.EmptySet;
+import unnamed.eh0;
 import unnamed.Intrinsics;
 import unnamed.LazyListScope;
 import unnamed.LazyValue;
@@ -130,7 +130,7 @@ public final class DispatchLambda implements Callback {
                 str.getClass();
                 list.getClass();
                 list2.getClass();
-                UrlQueryParams splitUrl = StreamUrlUtils.splitUrl(str);
+                UrlQueryParams splitUrl = ChannelGroups.splitUrl(str);
                 // A URL that cannot be split, has no username parameter, or meets an empty second
                 // list comes back unchanged.
                 if (splitUrl == null) {
@@ -157,17 +157,17 @@ public final class DispatchLambda implements Callback {
                 }
                 // If filling from the second list and masking again reproduces the input, the
                 // input is returned as is.
-                String filled = StreamUrlUtils.fillCredentials(str, list2);
-                if (filled != null && StreamUrlUtils.maskCredentials(filled, list2).equals(str)) {
+                String filled = ChannelGroups.fillCredentials(str, list2);
+                if (filled != null && ChannelGroups.maskCredentials(filled, list2).equals(str)) {
                     return str;
                 }
                 // The credentials come from the first list, but the result is masked with the
                 // second. A fill that changes nothing returns the input.
-                String refilled = StreamUrlUtils.fillCredentials(str, list);
+                String refilled = ChannelGroups.fillCredentials(str, list);
                 if (refilled == null || refilled.equals(str)) {
                     return str;
                 }
-                return StreamUrlUtils.maskCredentials(refilled, list2);
+                return ChannelGroups.maskCredentials(refilled, list2);
             case 1:
                 Channel channel = (Channel) this.first;
                 LinkedHashSet linkedHashSet = (LinkedHashSet) this.second;
@@ -246,7 +246,7 @@ public final class DispatchLambda implements Callback {
                 Regex callSignPattern = ChannelNamePrefixes.callSignPattern;
                 // The name is normalised before collation, so sorting compares normalised names
                 // using the collator's rules.
-                CollationKey collationKey = collator.getCollationKey(ChannelNamePrefixes.normalizeForSort((String) keySelector.invoke(obj)));
+                CollationKey collationKey = collator.getCollationKey(ChannelNamePrefixes.stripMatchedPrefix(callSignPattern, (String) keySelector.invoke(obj)));
                 collationKey.getClass();
                 return collationKey;
             case 8:
@@ -259,7 +259,7 @@ public final class DispatchLambda implements Callback {
                     LazyValue liveState = liveChannelsViewModel.uiState;
                     liveState.updateState(null,
                             LiveUiState.copy((LiveUiState) liveState.getValue(),
-                            null, null, null, null, null, null, null, LiveSection.CATEGORIES,
+                            null, null, null, null, null, null, null, LiveTab.CATEGORIES,
                             null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                             false, null, null, 67108735));
                 }
@@ -270,11 +270,11 @@ public final class DispatchLambda implements Callback {
             case 9:
                 Player player = (Player) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                ((DisposableScope) obj).getClass();
+                ((eh0) obj).getClass();
                 // A no-op disposable is returned for a null player, so the caller always has
                 // something to dispose.
                 if (player == null) {
-                    return new EmptyDisposable();
+                    return new NoOpDisposable(0);
                 }
                 PlayerListener playerListener = new PlayerListener(mutableState2, player);
                 player.addListener(playerListener);

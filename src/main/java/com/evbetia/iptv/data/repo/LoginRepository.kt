@@ -65,7 +65,7 @@ import java.util.UUID
  * and applies the panel's data when it still matches the account.
  */
 class LoginRepository(
-    private val playlistDao: ProviderDao,
+    internal val playlistDao: ProviderDao,
     private val epgDao: ProviderQueryDao,
     auxiliaryDao: AuxiliaryDao,
     private val channelDao: PairDao,
@@ -74,7 +74,7 @@ class LoginRepository(
     private val sessionDao: CatalogDaoGroup,
     private val vodDao: ProviderDaoHolder,
     private val xtreamApi: XtreamRemoteSource,
-    private val credentialStore: PinStore,
+    internal val credentialStore: PinStore,
     private val settingsStore: SettingsStore,
     private val clock: ClockSource,
     private val hostProvider: HostProvider,
@@ -84,6 +84,9 @@ class LoginRepository(
     private val transactionRunner: ChannelRepository,
 ) {
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** When a line was last saved (epoch ms; 0 before any save this run). */
+    @JvmField val syncState = kotlinx.coroutines.flow.MutableStateFlow(0L)
 
     /** The per-host identities (User-Agent, Referer) the saved lines set; MainActivityCollector fills it. */
     @JvmField val hostIdentities = hostCredentialsCache.identities

@@ -7,7 +7,7 @@ import unnamed.BaseContinuation;
  */
 public final class NowNextContinuation extends BaseContinuation {
     public long endMillis;
-    public StreamUrlUtils groups;
+    public ChannelGroups groups;
     public String channelEpgId;
     public final CatalogRepo repo;
     public Object result;

@@ -1,11 +1,13 @@
 package com.evbetia.iptv.data.repo
 
+import android.content.SharedPreferences
 import unnamed.DbUtil.performSuspending
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.dao.ProviderDaoStatement
 import com.evbetia.iptv.data.local.entity.ProviderEntity
+import com.evbetia.iptv.data.local.entity.copy
 import com.evbetia.iptv.data.remote.panel.PanelLogin
-import com.evbetia.iptv.data.secure.SecureStore
+import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.domain.model.ContentSource
 import kotlin.jvm.internal.Ref
 import unnamed.e13
@@ -29,41 +31,41 @@ fun PanelSyncer(first: Any?, second: Any?, third: Any?, variant: Int): suspend (
         1 -> (first as ContentLoader).runKeyed(second as String, third as suspend () -> Any?)
         2 -> {
             // Forgets the stored secret of the provider, then runs the provider statement.
-            val panelRepo = first as PanelRepository
-            val store = panelRepo.secureStore
-            val key = SecureStore.keyFor((second as ProviderEntity).id)
+            val panelRepo = first as LoginRepository
+            val store = panelRepo.credentialStore
+            val key = PinStore.passwordKey((second as ProviderEntity).id)
             // Clears both the saved preference and the in-memory copy; with no prefs only the
             // cache entry goes. This happens before the provider statement runs.
-            store.prefs?.edit()?.remove(key)?.apply()
-            store.cache.remove(key)
-            performSuspending(panelRepo.providerDao.db, false, true, ProviderDaoStatement(third as String, 16))
+            (store.lazyPrefs.value as SharedPreferences?)?.edit()?.remove(key)?.apply()
+            store.memoryCache.remove(key)
+            performSuspending(panelRepo.playlistDao.__db, false, true, ProviderDaoStatement(third as String, 16))
             Unit
         }
         3 -> {
             val provider = second as ProviderEntity
             val login = third as PanelLogin
-            val panelRepo = first as PanelRepository
+            val panelRepo = first as LoginRepository
             // The secret is stored before the row update, so it stays stored if the update throws.
-            panelRepo.secureStore.put(provider.id, login.secret)
+            panelRepo.credentialStore.put(provider.id, login.secret)
             val updated = provider.copy(
-                serverUrl = e13.m0(login.serverUrl, '/'),
-                accountName = login.accountName,
+                baseUrl = e13.m0(login.serverUrl, '/'),
+                panelEmail = login.accountName,
                 updatedAt = System.currentTimeMillis(),
             )
-            panelRepo.providerDao.update(updated)
+            panelRepo.playlistDao.update(updated)
             Unit
         }
         else -> {
             val provider = second as ProviderEntity
-            val panelRepo = first as PanelRepository
+            val panelRepo = first as LoginRepository
             val login = third as PanelLogin
-            panelRepo.secureStore.put(provider.id, login.secret)
+            panelRepo.credentialStore.put(provider.id, login.secret)
             val updated = provider.copy(
-                serverUrl = e13.m0(login.serverUrl, '/'),
-                accountName = login.accountName,
+                baseUrl = e13.m0(login.serverUrl, '/'),
+                panelEmail = login.accountName,
                 updatedAt = System.currentTimeMillis(),
             )
-            panelRepo.providerDao.update(updated)
+            panelRepo.playlistDao.update(updated)
             Unit
         }
     }

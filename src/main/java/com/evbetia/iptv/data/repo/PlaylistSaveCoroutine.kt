@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.data.local.entity.ProviderEntity
+import com.evbetia.iptv.data.local.entity.copy
 import com.evbetia.iptv.data.remote.xtream.AccountSnapshot
 import com.evbetia.iptv.domain.repo.Authenticated
 import java.util.UUID
@@ -28,42 +29,44 @@ class PlaylistSaveCoroutine(
             // The row's password column holds this key, not the secret itself.
             repository.credentialStore.put(providerId, password)
             // New playlists go last: with 3 existing rows the new one gets sortOrder 3.
-            val existingCount = repository.providerDao.getAll().size
+            val existingCount = repository.playlistDao.queryAll().size
             val now = System.currentTimeMillis()
             val trimmedName = name.trim()
             // A blank name falls back to the trimmed URL as label.
             val label = if (trimmedName.isBlank()) url.trim() else trimmedName
             val newEntity = ProviderEntity(
-                id = rowId,
-                label = label,
-                baseUrl = url,
-                password = providerId,
-                username = username,
-                format = format,
-                epgUrl = epgUrl?.trim()?.takeIf { it.isNotBlank() },
-                userAgent = userAgent?.trim()?.takeIf { it.isNotBlank() },
-                expDate = account?.expDate,
-                status = account?.status,
-                isTrial = account?.isTrial,
-                maxConnections = account?.maxConnections,
-                activeConnections = account?.activeConnections,
-                sortOrder = existingCount,
-                createdAt = now,
-                lastSyncedAt = now,
-                resellerLine = fromRemote,
+                rowId,
+                label,
+                username,
+                providerId,
+                url,
+                format,
+                epgUrl?.trim()?.takeIf { it.isNotBlank() },
+                null,
+                userAgent?.trim()?.takeIf { it.isNotBlank() },
+                null,
+                account?.expDate,
+                account?.status,
+                account?.isTrial,
+                account?.maxConnections,
+                account?.activeConnections,
+                existingCount,
+                now,
+                now,
+                fromRemote,
             )
-            repository.providerDao.insert(newEntity)
+            repository.playlistDao.insert(newEntity)
             // Uses the same timestamp as createdAt and lastSyncedAt.
             ListUtils.markSynced(repository.syncState, now)
             if (existingCount == 0) {
                 // The first playlist becomes the active one.
-                repository.settings.setActiveProviderId(rowId)
+                repository.selectProvider(rowId)
             }
             return Authenticated(rowId)
         }
 
         // The existing key is overwritten in place, so the row's password column is unchanged.
-        repository.credentialStore.put(entity.password, password)
+        repository.credentialStore.put(entity.passwordRef, password)
 
         // A blank name keeps the stored label.
         val nextAlias = if (name.isBlank()) entity.label else name
@@ -84,12 +87,12 @@ class PlaylistSaveCoroutine(
         val finalResellerLine = entity.resellerLine || fromRemote
 
         // id, sortOrder and createdAt carry over unchanged from the stored row.
-        repository.providerDao.update(
+        repository.playlistDao.update(
             entity.copy(
                 label = nextAlias,
                 baseUrl = url,
                 username = username,
-                format = format,
+                streamFormat = format,
                 epgUrl = nextEpgUrl,
                 userAgent = nextUserAgent,
                 expDate = nextExpiry,
@@ -97,7 +100,7 @@ class PlaylistSaveCoroutine(
                 isTrial = nextTrial,
                 maxConnections = nextMaxConnections,
                 activeConnections = nextActiveConnections,
-                lastSyncedAt = nextLastFetched,
+                updatedAt = nextLastFetched,
                 resellerLine = finalResellerLine,
             ),
         )
