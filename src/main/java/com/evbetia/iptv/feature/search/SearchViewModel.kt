@@ -71,6 +71,8 @@ class SearchViewModel(
     private val _uiState get() = mutableUiState.flow as MutableStateFlow<SearchUiState>
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
     private val queryText = MutableStateFlow("")
+    /** The typed query (BackgroundJobContinuation kind 27 debounces it). */
+    val query: StateFlow<String> get() = queryText
 
     init {
         guideIndexer.rebuildTitleIndexIfPending()
@@ -79,6 +81,11 @@ class SearchViewModel(
         viewModelScope.launch {
             queryText.collectLatest { query -> search(query) }
         }
+    }
+
+    /** The typed query: each change starts a new search (the previous one is cancelled). */
+    fun onQueryChange(query: String) {
+        queryText.value = query
     }
 
     fun mergeResults(programmes: Map<ContentType, ResultGroup>, results: ResultGroup): ResultGroup {
@@ -317,7 +324,7 @@ class SearchViewModel(
             isSearching = false,
             isFetchingRemote = pending.isNotEmpty() && query.length >= 3,
             truncatedTypes = merged.ids,
-            nowPlaying = emptyMap(),
+            nowPlaying = emptyMap<String, Programme>(),
         )
         loadNowPlaying(provider, merged.entries)
         loadProgrammes(provider, query, filter)
