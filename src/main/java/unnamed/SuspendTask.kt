@@ -10,7 +10,8 @@ import androidx.compose.runtime.MutableState
 import com.evbetia.iptv.app.DispatchLambda
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.ui.AppSuspendTasks
-import com.evbetia.iptv.data.local.dao.AliasQuery
+import com.evbetia.iptv.data.local.dao.RoomQueryBlock as AliasQuery
+import com.evbetia.iptv.data.local.entity.FavAliasEntity
 import com.evbetia.iptv.data.local.dao.ProviderQuery as HomeRowQuery
 import com.evbetia.iptv.data.local.dao.ChannelRow
 import com.evbetia.iptv.data.local.entity.HomeRowEntity
@@ -22,11 +23,11 @@ import com.evbetia.iptv.data.remote.panel.PanelClient
 import com.evbetia.iptv.data.remote.panel.PanelCredentials
 import com.evbetia.iptv.data.remote.panel.PanelFailure
 import com.evbetia.iptv.data.remote.panel.PanelJson
-import com.evbetia.iptv.data.repo.AliasIndex
-import com.evbetia.iptv.data.repo.CatalogRepository
-import com.evbetia.iptv.data.repo.EpisodeRef
+import com.evbetia.iptv.data.repo.TitleMatcher
+import com.evbetia.iptv.data.repo.KeyRepository as CatalogRepository
+import com.evbetia.iptv.data.repo.SeriesItem as EpisodeRef
 import com.evbetia.iptv.data.repo.FollowedShowsStore
-import com.evbetia.iptv.data.repo.LiveRepository
+import com.evbetia.iptv.data.repo.FavoritesRepository as LiveRepository
 import com.evbetia.iptv.data.repo.MatchAlias
 import com.evbetia.iptv.domain.catalog.CatalogRow
 import com.evbetia.iptv.domain.catalog.CategoryKind
@@ -35,6 +36,11 @@ import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.domain.model.SeriesDetail
+import com.evbetia.iptv.domain.model.Season
+import com.evbetia.iptv.feature.series.SeriesDetailUiState
+import com.evbetia.iptv.feature.series.copy
+import com.evbetia.iptv.feature.player.copy
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.evbetia.iptv.feature.auth.ProviderFormScreen
 import com.evbetia.iptv.feature.epg.ChannelMapTarget
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
@@ -114,7 +120,7 @@ class SuspendTask private constructor(
     private suspend fun pollEpgUpdates(): Any? {
         val channel = input as Channel
         val viewModel = holder as EpgGuideViewModel
-        val repository = viewModel.guideRepository
+        val repository = viewModel.channelRepository
         // Without a provider, channelDetail is left unchanged.
         val provider = viewModel.uiState.value.provider ?: return Unit
         val candidates = runCatching {
@@ -123,7 +129,7 @@ class SuspendTask private constructor(
             withContext(Dispatchers.Default, AppSuspendTasks(channel, repository, provider.id, null, 8)) as List<*>
         }.getOrDefault(emptyList<Any?>())
         val mapped = runCatching {
-            repository.mappingsFor(provider.id)[channel.epgId] as String?
+            repository.loadTitles(provider.id)[channel.contentKey]
         }.getOrNull()
         viewModel.channelDetail.value = ChannelMapTarget(channel, candidates, mapped)
         return Unit
@@ -132,7 +138,7 @@ class SuspendTask private constructor(
     /** Resolves the selected episode and starts its playback; a failure marks the player as stalled. */
     private suspend fun refreshProviderState(): Any? {
         val viewModel = third as PlayerViewModel
-        val provider = viewModel.provider ?: return Unit
+        val provider = viewModel.currentRequest ?: return Unit
         // Playback is stopped before resolving, so the old stream never keeps playing while the
         // new one loads.
         viewModel.stopPlayback()
@@ -141,22 +147,22 @@ class SuspendTask private constructor(
             // This return leaves the whole function from inside the inline runCatching. An
             // unresolved stream therefore returns without an error state, and the playback stopped
             // above stays stopped.
-            val stream = viewModel.streams.resolve(
+            val stream = viewModel.contentRepository.resolve(
                 provider,
                 ContentType.SERIES,
-                episode.seriesId,
-                episode.episodeId,
+                episode.contentKey,
+                episode.streamId,
+                episode.container,
                 episode.title,
-                episode.extension,
             ) ?: return Unit
-            viewModel.stream = stream
-            viewModel.episodeId = episode.episodeId
-            viewModel.extension = episode.extension
-            viewModel.title = episode.title
+            viewModel.currentStream = stream
+            viewModel.activeStreamId = episode.streamId
+            viewModel.containerExtension = episode.container
+            viewModel.activeTitle = episode.title
             // The new episode always starts from position 0.
-            viewModel.position = 0L
-            viewModel.uiState.value = viewModel.uiState.value.copy(title = stream.title, isLoading = true, error = null)
-            viewModel.playback.prepare(stream)
+            viewModel.lastKnownPosition = 0L
+            viewModel._uiState.value = viewModel._uiState.value.copy(title = stream.title, isLoading = true, error = null)
+            viewModel.playback.play(stream)
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {
@@ -164,7 +170,7 @@ class SuspendTask private constructor(
             if (error is CancellationException) {
                 throw error
             }
-            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, error = "stalled")
+            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = "stalled")
         }
         return Unit
     }
@@ -175,36 +181,36 @@ class SuspendTask private constructor(
         val provider = input as Provider
         val viewModel = third as SeriesDetailViewModel
         val bundle = runCatching {
-            viewModel.seriesRepository.loadSeries(provider, requested.id)
+            viewModel.catalog.getSeriesDetail(provider, requested.seriesId)
         }.getOrNull()
         // Loading is cleared even when the reload fails.
-        viewModel.loading = false
-        val state = viewModel.uiState
+        viewModel.uiState.value = (viewModel.uiState.value as SeriesDetailUiState).copy(loading = false)
+        val state = viewModel.uiState.flow as MutableStateFlow<SeriesDetailUiState>
         if (bundle == null) {
             return Unit
         }
-        var detail = bundle.detail
+        var detail = bundle.first
         // An empty season list from the reload keeps the seasons already shown.
-        val seasons = bundle.seasons.ifEmpty { state.value.seasons }
+        val seasons = bundle.second.ifEmpty { state.value.seasons as List<Season> }
         var selected = state.value.selectedSeason
         // An incomplete reloaded detail is replaced by the one the screen asked for.
-        if (detail.isIncomplete()) {
+        if (detail.isPlaceholder()) {
             detail = requested
         }
         val current = state.value
         // Keep the selected season only if the loaded list still contains it.
-        if (seasons.none { it.number == selected }) {
-            selected = SeriesDetailViewModel.defaultSeason(seasons)
+        if (seasons.none { it.seasonNumber == selected }) {
+            selected = SeriesDetailViewModel.pickSeasonNumber(seasons)
         }
         state.value = current.copy(detail = detail, seasons = seasons, selectedSeason = selected)
-        viewModel.loadEpisodes(provider, detail)
+        viewModel.loadSeriesDetails(provider, detail)
         val store = viewModel.followedShows
         val providerId = provider.id
-        val seriesKey = detail.seriesKey
-        val keys = store.episodeKeys(seasons)
+        val seriesKey = detail.contentKey
+        val keys = FollowedShowsStore.collectIds(seasons)
         // The followed-shows store is updated only when the seasons yield episode keys.
         if (keys.isNotEmpty()) {
-            store.update(DispatchLambda(providerId, seriesKey, keys, 2))
+            store.subscribe(DispatchLambda(2, providerId, seriesKey, keys))
         }
         return Unit
     }
@@ -430,19 +436,19 @@ class SuspendTask private constructor(
                 val kind = input as String
                 val providerId = holder as String
                 val repository = third as CatalogRepository
-                val rows = DbUtil.performSuspending(repository.homeRowDao.db, true, false, HomeRowQuery(providerId, kind, 18)) as List<HomeRowEntity>
+                val rows = DbUtil.performSuspending(repository.entryDao.__db, true, false, HomeRowQuery(providerId, kind, 18)) as List<HomeRowEntity>
                 if (rows.isEmpty()) {
                     return emptyList<CatalogRow>()
                 }
-                val excluded = repository.excludedKeys(providerId, kind)
+                val excluded = repository.collectMatchingKeys(providerId, kind)
                 // If counting fails, each row falls back to its stored itemCount and no row is
                 // dropped for being empty.
                 val counts = runCatching {
-                    val countDao = repository.countDao
+                    val countDao = repository.channelDao
                     if (kind == "movie") {
-                        DbUtil.performSuspending(countDao.db, true, false, ContentQuery(providerId, 15)) as List<ChannelRow>
+                        DbUtil.performSuspending(countDao.database, true, false, ContentQuery(providerId, 15)) as List<ChannelRow>
                     } else {
-                        DbUtil.performSuspending(countDao.db, true, false, ContentQuery(providerId, 16)) as List<ChannelRow>
+                        DbUtil.performSuspending(countDao.database, true, false, ContentQuery(providerId, 16)) as List<ChannelRow>
                     }
                 }.getOrNull()
                 val countByKey = counts?.associate { it.categoryId to it.size }
@@ -481,11 +487,11 @@ class SuspendTask private constructor(
             }
             8 -> {
                 val repository = third as LiveRepository
-                val matcher = repository.matcher
+                val matcher = repository.providerStore
                 val type = holder as ContentType
-                val aliases = DbUtil.performSuspending(repository.aliasDao.db, true, false, AliasQuery(input as String, 7))
-                val list = aliases.map { MatchAlias(it.title, it.normalized, it.targetId) }
-                return AliasIndex.build(matcher, type, list)
+                val aliases = DbUtil.performSuspending(repository.cacheDao.database, true, false, AliasQuery(input as String, 7)) as List<FavAliasEntity>
+                val list = aliases.map { MatchAlias(it.sourceTitle, it.squeezeKey, it.contentKey) }
+                return TitleMatcher.resolveMatch(matcher, type, list)
             }
             9 -> {
                 val store = third as FollowedShowsStore
@@ -533,7 +539,7 @@ class SuspendTask private constructor(
                 val name = input as String
                 // Any failure from updateMapping is discarded.
                 runCatching {
-                    viewModel.repository.updateMapping(provider.id, channelId, epgId, name)
+                    viewModel.favoritesRepository.importEntry(provider.id, channelId, epgId, name)
                 }
                 return Unit
             }

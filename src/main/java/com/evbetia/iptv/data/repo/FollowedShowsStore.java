@@ -154,7 +154,7 @@ public final class FollowedShowsStore {
     /**
      * Each call launches a separate task in the store's scope.
      */
-    public final void subscribe(SuspendBlock block) {
+    public final void subscribe(unnamed.rx0 block) {
         SuspendTask task = new SuspendTask(this, block, null, 9);
         CoroutineLauncher.launch(this.scope, null, null, task, 3);
     }

@@ -13,8 +13,8 @@ import androidx.sqlite.SQLiteConnection
 import unnamed.DbUtil.performSuspending
 
 class KeyRepository(
-    private val entryDao: ProviderDaoHolder,
-    private val channelDao: DatabaseHolder,
+    internal val entryDao: ProviderDaoHolder,
+    internal val channelDao: DatabaseHolder,
     private val database: CatalogDaoGroup
 ) {
     /** The films (section "movie") or series of the line counted by category, read once. */
