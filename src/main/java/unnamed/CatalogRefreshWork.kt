@@ -11,6 +11,10 @@ import com.evbetia.iptv.feature.auth.ProviderLoadAction
 import com.evbetia.iptv.feature.providers.ProvidersViewModel
 import com.evbetia.iptv.feature.series.SeriesViewModel
 import com.evbetia.iptv.feature.vod.MovieListViewModel
+import com.evbetia.iptv.feature.series.SeriesUiState
+import com.evbetia.iptv.feature.series.copy
+import com.evbetia.iptv.feature.vod.copy
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -111,20 +115,20 @@ internal fun loadSeriesRows(
     viewModel: SeriesViewModel,
     provider: Provider2,
 ): suspend CoroutineScope.() -> Unit = {
-    val uiState = viewModel.uiState
-    val repository = viewModel.catalogRepo
-    val categories = runCatching { repository.categories(provider.id, "series") }.getOrElse { emptyList() }
+    val uiState = viewModel.uiState.flow as MutableStateFlow<SeriesUiState>
+    val repository = viewModel.catalogRepository
+    val categories = runCatching { repository.storedSeriesCategories(provider) }.getOrElse { emptyList() }
     if (categories.isEmpty()) {
         // Clears both fields so rows loaded earlier do not remain. A failed category request also
         // ends here.
-        uiState.value = uiState.value.copy(categories = emptyList(), categoryItems = emptyMap())
+        uiState.value = uiState.value.copy(categories = emptyList<Any?>(), rowItems = emptyMap<Any?, Any?>())
     } else {
         val items = HashMap<String, List<*>>(categories.size)
         for (category in categories) {
             val categoryId = category.id
             // A failing category becomes an empty list rather than aborting the remaining
             // categories.
-            items[categoryId] = runCatching { repository.seriesInCategory(category, provider.id) }
+            items[categoryId] = runCatching { repository.loadSeries(provider, category.id) }
                 .getOrElse { emptyList() }
         }
         // State is re-read after all loads so that changes made meanwhile are kept.
@@ -132,7 +136,7 @@ internal fun loadSeriesRows(
         // Empty categories are dropped from the rows, but their empty entries stay in
         // categoryItems.
         val rows = categories.filter { !items[it.id].isNullOrEmpty() }
-        uiState.value = current.copy(categories = rows, categoryItems = items)
+        uiState.value = current.copy(categories = rows, rowItems = items)
     }
 }
 
@@ -141,22 +145,22 @@ internal fun loadMovieRows(
     viewModel: MovieListViewModel,
     provider: Provider2,
 ): suspend CoroutineScope.() -> Unit = {
-    val uiState = viewModel.uiState
-    val repository = viewModel.catalogRepo
-    val categories = runCatching { repository.categories(provider.id, "movie") }.getOrElse { emptyList() }
+    val uiState = viewModel._uiState
+    val repository = viewModel.categoryCache
+    val categories = runCatching { repository.storedMovieCategories(provider) }.getOrElse { emptyList() }
     if (categories.isEmpty()) {
-        uiState.value = uiState.value.copy(categories = emptyList(), categoryItems = emptyMap())
+        uiState.value = uiState.value.copy(categories = emptyList<Any?>(), rowItems = emptyMap<Any?, Any?>())
     } else {
         val items = HashMap<String, List<*>>(categories.size)
         for (category in categories) {
             val categoryId = category.id
-            items[categoryId] = runCatching { repository.moviesInCategory(category, provider.id) }
+            items[categoryId] = runCatching { repository.loadMovies(provider, category.id) }
                 .getOrElse { emptyList() }
         }
         // Re-read after the loads, as in the series rows.
         val current = uiState.value
         // Empty categories are hidden but stay in categoryItems.
         val rows = categories.filter { !items[it.id].isNullOrEmpty() }
-        uiState.value = current.copy(categories = rows, categoryItems = items)
+        uiState.value = current.copy(categories = rows, rowItems = items)
     }
 }

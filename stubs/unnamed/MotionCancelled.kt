@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the event a Compose motion posts when it is cancelled, under the name MotionCancelled. */
+object MotionCancelled

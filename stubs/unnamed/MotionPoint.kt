@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the position a Compose motion starts or ends at (a float) under the name MotionPoint. */
+typealias MotionPoint = Float
