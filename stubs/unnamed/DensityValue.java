@@ -33,6 +33,16 @@ public class DensityValue implements StandIn, unnamed.Density, PixelDensity {
     }
 
     @Override
+    public final float getFontScale() {
+        return real.getFontScale();
+    }
+
+    @Override
+    public final Density realDensity() {
+        return real;
+    }
+
+    @Override
     public final float toPx(float dp) {
         return dp * real.getDensity();
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stands in for the merged statics of np1 under readable names: materialize (ComposedModifierKt.materializeModifier), CornerRadius and DisposableEffect. */
+/**
+ * Stands in for the merged statics of np1 under readable names: materialize
+ * (ComposedModifierKt.materializeModifier), CornerRadius and DisposableEffect; get(node) is a
+ * node's requireLayoutNode() as the code reads it (its coordinates, from the real
+ * requireLayoutCoordinates).
+ */
 public final class LayoutNodeAccess {
     private LayoutNodeAccess() {
     }
@@ -36,5 +41,18 @@ public final class LayoutNodeAccess {
     /** The material-icons getter Icons.Filled.Lock. */
     public static x41 pinIcon() {
         return new x41(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static Node get(Object node) {
+        return new Node(new zy1(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates((androidx.compose.ui.node.DelegatableNode) node)));
+    }
+
+    /** A layout node as the code reads it: its coordinates. */
+    public static final class Node {
+        public final LayoutCoordinates coordinates;
+
+        public Node(LayoutCoordinates coordinates) {
+            this.coordinates = coordinates;
+        }
     }
 }

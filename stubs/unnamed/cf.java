@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
 
 /**
  * Stands in for androidx.compose.animation.core.Animatable (of a Float), wrapped: new cf(v) is
@@ -9,11 +10,12 @@ import androidx.compose.animation.core.AnimatableKt;
  * (AnimationState, as qg).
  */
 public final class cf implements StandIn {
-    public final Animatable real;
+    public final Animatable<Float, AnimationVector1D> real;
     public final qg c;
 
+    @SuppressWarnings("unchecked")
     public cf(float initialValue) {
-        this.real = (Animatable) Mangled.call(AnimatableKt.class, "Animatable$default", initialValue, 0f, 2, null);
+        this.real = (Animatable<Float, AnimationVector1D>) Mangled.call(AnimatableKt.class, "Animatable$default", initialValue, 0f, 2, null);
         this.c = new qg(real.asState());
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * new r62(v) is mutableIntStateOf(v), e() getIntValue, i(v) setIntValue; it hands everything on
  * to the real state.
  */
-public class r62 implements MutableIntState, vu1<Integer>, StandIn {
+public class r62 implements MutableIntState, MutableIntValue, vu1<Integer>, StandIn {
     public final MutableIntState real;
 
     public r62(int value) {

@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Stands in for androidx.compose.ui.layout.LayoutCoordinates, wrapped: J(offset) is
- * localToRoot, s(offset) localToWindow, l() the size (IntSize, also field f), m() and I0().p isAttached; everything hands on to the real one.
+ * localToRoot, s(offset) localToWindow, l() and size() the size (IntSize, also field f), m() and I0().p isAttached; everything hands on to the real one.
  */
-public final class zy1 implements StandIn, df1 {
+public final class zy1 implements StandIn, df1, unnamed.LayoutCoordinates {
     public final LayoutCoordinates real;
     /** The size (IntSize) when these coordinates were handed over. */
     public final long f;
@@ -22,6 +22,11 @@ public final class zy1 implements StandIn, df1 {
 
     public long l() {
         return (Long) Mangled.callOn(real, "getSize-YbymL2g");
+    }
+
+    @Override
+    public long size() {
+        return l();
     }
 
     public boolean m() {

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.Job
-
-import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /**
@@ -12,14 +13,14 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 class TimeoutPointerScope(
     val pointerNode: PointerInputNode,
     val completion: CancellableContinuation,
-) : Density, Continuation {
+) : Density, Continuation<Any?> {
     var pendingContinuation: CancellableContinuation? = null
 
     @JvmField
     val density: PointerInputNode = pointerNode
     var eventPass: PointerEventPass = PointerEventPass.Main
 
-    override fun getContext(): CoroutineContext {
+    override val context: CoroutineContext get() {
         return EmptyContext.INSTANCE
     }
 
@@ -32,15 +33,15 @@ class TimeoutPointerScope(
     }
 
     override fun toDpFromPx(px: Float): Float {
-        return px / density.getDensity()
+        return px / density.density
     }
 
     override fun getFontScale(): Float {
-        return density.getFontScale()
+        return density.fontScale
     }
 
     override fun toPxFromSp(sp: Float): Float {
-        return density.getDensity() * sp
+        return density.density * sp
     }
 
     fun awaitPass(pass: PointerEventPass, continuation: ContinuationImpl): Any? {
@@ -55,7 +56,7 @@ class TimeoutPointerScope(
     }
 
     override fun getDensity(): Float {
-        return density.getDensity()
+        return density.density
     }
 
     override fun roundToPx(sp: Float): Int {
@@ -70,13 +71,13 @@ class TimeoutPointerScope(
         // The high 32 bits of viewport hold the width and the low 32 bits hold the height. For
         // example, a size of 120x80 with a viewport of 100x100 gives (10, 0), because the negative
         // height difference is clamped to 0.
-        return PackedOffset.of(
-            Math.max(0.0f, PackedSize.width(size) - (viewport shr 32).toInt()) / 2.0f,
-            Math.max(0.0f, PackedSize.height(size) - (viewport and 0xFFFFFFFFL).toInt()) / 2.0f,
+        return Offsets.of(
+            Math.max(0.0f, SizeUtils.width(size) - (viewport shr 32).toInt()) / 2.0f,
+            Math.max(0.0f, SizeUtils.height(size) - (viewport and 0xFFFFFFFFL).toInt()) / 2.0f,
         )
     }
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         // pendingScopes is guarded by its own monitor. Any change to it must hold the same lock.
         synchronized(pointerNode.pendingScopes) {
             pointerNode.pendingScopes.remove(this)
@@ -98,7 +99,7 @@ class TimeoutPointerScope(
 
     fun withTimeout(
         timeoutMillis: Long,
-        block: Function2,
+        block: Function2<Any?, Any?, Any?>,
         continuation: ContinuationImpl,
     ): Any? {
         val frame: TimeoutFrame

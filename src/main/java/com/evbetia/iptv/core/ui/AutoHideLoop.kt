@@ -1,8 +1,8 @@
 package com.evbetia.iptv.core.ui
 
-import unnamed.ScrollEasing
+import androidx.compose.animation.core.LinearEasing as ScrollEasing
+import androidx.compose.animation.core.tween
 import unnamed.delay
-import unnamed.tween
 
 internal suspend fun AutoHideLoop(
     owner: OverscrollEdgeNode,
@@ -14,9 +14,9 @@ internal suspend fun AutoHideLoop(
     while (true) {
         // Milliseconds needed to cover startValue at durationValue per second.
         val units = (startValue / durationValue * 1000f).toInt()
-        owner.scrollOffset.animateTo(startValue, tween(durationMillis = units, easing = ScrollEasing))
+        owner.bounceProgress.real.animateTo(startValue, tween(durationMillis = units, easing = ScrollEasing))
         // Jump back to 0 and pause 1500 ms; this repeats until the coroutine is cancelled.
-        owner.scrollOffset.snapTo(0f)
+        owner.bounceProgress.real.snapTo(0f)
         delay(1500)
     }
 }

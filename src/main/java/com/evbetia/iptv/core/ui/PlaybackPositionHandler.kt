@@ -1,6 +1,6 @@
 package com.evbetia.iptv.core.ui
 
-import unnamed.layoutNode
+import androidx.compose.ui.node.requireDensity
 import unnamed.withContext
 
 internal suspend fun PlaybackPositionHandler(
@@ -10,13 +10,13 @@ internal suspend fun PlaybackPositionHandler(
     enabled: Boolean,
 ) {
     // The offset is reset even when scrolling will not run.
-    owner.scrollOffset.snapTo(0f)
+    owner.bounceProgress.real.snapTo(0f)
     if (!enabled || limit <= 0 || position <= limit) return
 
     // Scroll a third of limit past position, e.g. 300 and 90 give 330.
     val target = position + limit / 3
-    val scale = owner.layoutNode().density.dp(18f)
-    withContext(MarqueeAnimationContext) {
+    val scale = owner.requireDensity().density * 18f
+    withContext(DefaultFontScale.INSTANCE) {
         AutoHideLoop(owner, target.toFloat(), scale)
     }
 }

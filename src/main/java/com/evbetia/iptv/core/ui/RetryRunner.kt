@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import com.evbetia.iptv.feature.live.LiveScreen
+import com.evbetia.iptv.feature.live.LiveChannelContent as LiveScreen
 import kotlinx.coroutines.delay
 
 private class RetryRunner(
