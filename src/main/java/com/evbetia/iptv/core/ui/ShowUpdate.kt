@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.layout.a
 import com.google.crypto.tink.shaded.protobuf.n
 import com.evbetia.iptv.core.theme.ThemeCallbacks
-import com.evbetia.iptv.data.secure.SecureStore
+import com.evbetia.iptv.data.secure.PinStore
 import com.evbetia.iptv.domain.key.KeyLabels
 import com.evbetia.iptv.domain.model.SettingItem
 import com.evbetia.iptv.domain.model.SettingOption
@@ -12,19 +12,20 @@ import com.evbetia.iptv.domain.playback.PlaybackInfo
 import com.evbetia.iptv.domain.playback.PlaybackStatus
 import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
-import com.evbetia.iptv.feature.epg.EpgViews
+import com.evbetia.iptv.feature.epg.EpgRefresher
 import com.evbetia.iptv.feature.home.HomeViews
 import com.evbetia.iptv.feature.link.DeepLinkScreen
 import com.evbetia.iptv.feature.link.LinkViewModel
-import com.evbetia.iptv.feature.migration.MigrationState
+import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.player.PlayerChannel
 import com.evbetia.iptv.feature.player.PlayerViews
-import com.evbetia.iptv.feature.recovery.RecoveryState
-import com.evbetia.iptv.feature.recovery.RecoveryViews
-import com.evbetia.iptv.feature.series.SeriesViews
+import com.evbetia.iptv.feature.recovery.RecoveryController
+import com.evbetia.iptv.feature.recovery.RecoveryScreens
+import com.evbetia.iptv.feature.series.SeriesActions
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.settings.SettingsViews
-import com.evbetia.iptv.feature.splash.SplashState
+import com.evbetia.iptv.feature.splash.SplashController
+import unnamed.Action
 import unnamed.Alignments
 import unnamed.Arrangements
 import unnamed.Callback0
@@ -43,11 +44,11 @@ import unnamed.MutableIntValue
 import unnamed.MutableValueState
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.PinStatus
 import unnamed.ReadableState
 import unnamed.RowLayout
 import unnamed.RuntimeSupport
 import unnamed.SlotScope
+import unnamed.SuspendBlock
 import unnamed.Texts
 import unnamed.UiModifier
 import unnamed.UnitResult
@@ -64,10 +65,10 @@ import unnamed.VerticalAlignment
 private fun advanceShow(show: FollowedShow, keys: List<String>, now: Long): FollowedShow = when {
     // With no keys in this evaluation, `known` and `fresh` stay as they are and only `lastSeen`
     // moves, so an empty result never clears fresh keys.
-    keys.isEmpty() -> show.copy(lastSeen = now)
+    keys.isEmpty() -> show.copy(checkedAt = now)
     // The first evaluation only records a baseline. Nothing counts as fresh yet, so a newly
     // followed show does not report every existing key.
-    show.known.isEmpty() -> show.copy(known = keys.distinct(), lastSeen = now)
+    show.known.isEmpty() -> show.copy(known = keys.distinct(), checkedAt = now)
     else -> {
         val freshKeys = keys.filter { it !in show.known }
         // Old and new fresh keys are merged and deduplicated, then kept only if still in `keys`. A
@@ -83,12 +84,12 @@ private fun advanceShow(show: FollowedShow, keys: List<String>, now: Long): Foll
             show.freshSince > 0L -> show.freshSince
             else -> now
         }
-        show.copy(known = known, fresh = stillOut, freshSince = since, lastSeen = now)
+        show.copy(known = known, fresh = stillOut, freshSince = since, checkedAt = now)
     }
 }
 
 /** Two-argument callback that runs one of several UI actions, chosen by [kind]. */
-class UiCallbacks : Callback2 {
+class ShowUpdate : Callback2 {
     @JvmField
     val kind: Int
 
@@ -190,9 +191,9 @@ class UiCallbacks : Callback2 {
                 return done
             }
             6 -> {
-                EpgViews.migrationContent(
+                EpgRefresher.epgScreen(
                     primary as Callback0?,
-                    secondary as MigrationState?,
+                    secondary as MigrationViewModel?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(1),
                 )
@@ -211,7 +212,7 @@ class UiCallbacks : Callback2 {
                     val verticalAlignment: VerticalAlignment = Alignments.centerVertically
                     val measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.localsMap()
+                    val locals = composer.currentLocalMap()
                     val modifier = EmptyModifier.INSTANCE
                     val materialized = ModifierSupport.materialize(composer, modifier)
                     val constructor = NodeSetters.constructor
@@ -261,9 +262,9 @@ class UiCallbacks : Callback2 {
                 return done
             }
             9 -> {
-                RecoveryViews.recoveryContent(
-                    primary as Callback0?,
-                    secondary as RecoveryState?,
+                RecoveryScreens.RecoveryScreen(
+                    primary as Action?,
+                    secondary as RecoveryController?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(7),
                 )
@@ -282,25 +283,25 @@ class UiCallbacks : Callback2 {
             }
             11 -> {
                 val viewModel = primary as SettingsViewModel
-                val dialogOpen = secondary as MutableValueState
+                val dialogOpen = secondary as MutableValueState<Boolean>
                 val currentPin = arg1 as String?
                 val newPin = arg2 as String
                 var changed = false
-                val store = viewModel.store
+                val store = viewModel.secureStore
                 // A new PIN is accepted when none is set yet or the current one matches
-                if (store.read("parental_pin_hash") == null || store.verify(currentPin ?: "")) {
-                    val hash = SecureStore.hash(newPin)
+                if (store.readPref("parental_pin_hash") == null || store.verifyPin(currentPin ?: "")) {
+                    val hash = PinStore.hashPin(newPin)
                     // The hash goes to the preferences when they are available, otherwise to the
                     // fallback store. `apply()` writes asynchronously.
-                    val prefs = store.prefs.value as SharedPreferences?
+                    val prefs = store.lazyPrefs.value as SharedPreferences?
                     if (prefs != null) {
                         prefs.edit().putString("parental_pin_hash", hash).apply()
                     } else {
-                        store.fallback.put("parental_pin_hash", hash)
+                        store.memoryCache.put("parental_pin_hash", hash)
                     }
-                    // Status and `pinSet` change only after the new hash is stored.
-                    viewModel.lock.status.update(null, PinStatus.UPDATED)
-                    viewModel.pinSet.update(null, true)
+                    // The unlocked set and `pinSet` change only after the new hash is stored.
+                    viewModel.catalogRepository.unlockedItems.m(null, emptySet<Any?>())
+                    viewModel.pinSet.updateState(null, true)
                     changed = true
                 }
                 // The dialog closes only on success. After a failed check it stays open and
@@ -311,7 +312,7 @@ class UiCallbacks : Callback2 {
                 return changed
             }
             12 -> {
-                val state: ReadableState = primary as MutableValueState
+                val state: ReadableState<*> = primary as MutableValueState<*>
                 val content = secondary as ContentSlot?
                 val composer = arg1 as ComposeContext
                 if (((arg2 as Int) and 3) == 2 && composer.isSkipping()) {
@@ -359,9 +360,9 @@ class UiCallbacks : Callback2 {
             }
             else -> {
                 // Any kind outside 0–15 ends up here.
-                SeriesViews.seriesContent(
-                    primary as Callback2?,
-                    secondary as SplashState?,
+                SeriesActions.seriesPickerScreen(
+                    primary as SuspendBlock?,
+                    secondary as SplashController?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(1),
                 )
