@@ -50,6 +50,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -85,7 +86,7 @@ class LiveChannelsViewModel(
     logoRepository: ChannelRepository2,
 ) : di3() {
 
-    private val epgSource = epgSource
+    internal val epgSource = epgSource
     @JvmField val rootRepository = rootRepository
     @JvmField val channelStore = channelStore
     private val xtreamSource = xtreamSource
@@ -94,9 +95,9 @@ class LiveChannelsViewModel(
     @JvmField val playerRepository = playerRepository
     @JvmField val historyRepository = streamUrlRepository
     private val favoritesRepository = favoritesRepository
-    private val recentRepository = recentRepository
+    internal val recentRepository = recentRepository
     private val lastChannelRepository = lastChannelRepository
-    private val channelCursorRepo = channelCursor
+    val channelCursorRepo = channelCursor
     @JvmField val userRepository = userRepository
     private val logoRepository = logoRepository
 
@@ -115,8 +116,19 @@ class LiveChannelsViewModel(
     @JvmField
     val uiStateFlow = zf2(uiState)
 
+    /** The same state, typed, for the Kotlin tasks. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<LiveUiState>
+        get() = uiState as MutableStateFlow<LiveUiState>
+
+    /** The channels with a guide id whose now/next AppSuspendTasks 20 polls. */
+    @JvmField var guideChannels: List<Any?> = emptyList()
+
     private val info = StateFlowBox(LiveInfoState(null, 1))
     val infoState: StateFlow<Any?> = zf2(info)
+    /** The focused channel's next programmes, as RepoTask's now/next load writes them. */
+    @Suppress("UNCHECKED_CAST")
+    internal val focusState get() = info.flow as kotlinx.coroutines.flow.MutableStateFlow<LiveInfoState>
 
     private var tuneJob: Job? = null
     @JvmField var refreshJob: Job? = null
@@ -166,7 +178,7 @@ class LiveChannelsViewModel(
 
     @JvmField var reorderList: ArrayList<LiveCat>? = null
     private var userPickedCategory: Boolean = false
-    private var pendingTune: LiveItem? = null
+    var pendingTune: LiveItem? = null
     @JvmField var previousChannel: LiveItem? = null
 
     private val playerListener = LivePlayerListener(this)
@@ -671,7 +683,7 @@ class LiveChannelsViewModel(
         uiState.value = current.copy(categories = kept + list)
     }
 
-    private fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
+    fun scheduleDebouncedRefresh(delayMs: Long = 0L, reloadEpg: Boolean = false) {
         // Each call cancels the previous refresh, so only the latest state is filtered. A delay of
         // 0 still defers the work to a new coroutine.
         refreshJob?.cancel()
@@ -835,6 +847,6 @@ private suspend fun SettingsStore.lastCategory(providerId: String): String? {
     return saved.substringAfter("$providerId/", "").ifEmpty { null }
 }
 
-private suspend fun SettingsStore.setLastCategory(providerId: String, categoryId: String) {
+internal suspend fun SettingsStore.setLastCategory(providerId: String, categoryId: String) {
     writeSettings { prefs -> prefs[stringPreferencesKey(SettingsKeys.liveLastCategory.name)] = "$providerId/$categoryId" }
 }
