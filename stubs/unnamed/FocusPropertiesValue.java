@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for androidx.compose.ui.focus.FocusProperties (the receiver of a focusProperties
- * block) under the names the code gives it (LazyScope, LazyListScope): setTargetProvider and
- * item(fn) set enter (the block's requester as a real one), setTarget sets next.
+ * block) under the names the code gives it (LazyScope, LazyListScope, ut0): setTargetProvider,
+ * item(fn) and b(fn) set enter (the block's requester as a real one), setTarget sets next.
  */
-public final class FocusPropertiesValue implements StandIn, LazyScope, unnamed.LazyListScope {
+public final class FocusPropertiesValue implements StandIn, LazyScope, unnamed.LazyListScope, ut0 {
     public final FocusProperties real;
 
     public FocusPropertiesValue(FocusProperties real) {
@@ -23,6 +23,11 @@ public final class FocusPropertiesValue implements StandIn, LazyScope, unnamed.L
 
     @Override
     public void item(Object provider) {
+        setTargetProvider(provider);
+    }
+
+    @Override
+    public void b(Object provider) {
         setTargetProvider(provider);
     }
 

@@ -37,7 +37,7 @@ public final class TapGestureHandler implements Callback {
       ReadableValue uiState = this.uiState;
       PlayerViewModel viewModel = this.viewModel;
       PointerInputNode layoutInfo = this.layoutInfo;
-      PointerOffset offset = (PointerOffset)o;
+      PointerOffset offset = PointerOffset.of(o);
       switch(this.index) {
       case 0: {
          float x = PointerOffset.getX(offset.packedValue);
