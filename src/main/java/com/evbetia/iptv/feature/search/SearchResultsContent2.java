@@ -2,14 +2,11 @@ package com.evbetia.iptv.feature.search;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.nav.ScreenModels;
@@ -57,16 +54,11 @@ public final class SearchResultsContent2 {
         ScreenModels.startList(c, 1.0f);
         String label = StringResources_androidKt.stringResource(R.string.home_search, c, 0);
         LiveChannelContent.text(label, 20, true, LiveChannelContent.TEXT, c);
-        Modifier field = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false,
-                (Function1) receiver -> {
-                    SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
-                    return Unit.INSTANCE;
-                });
-        BasicTextFieldKt.BasicTextField((String) query.getValue(), (Function1) text -> {
+        SearchScreen.SearchField((String) query.getValue(), (Function1) text -> {
             query.setValue(text);
             vm.onQueryChange((String) text);
             return Unit.INSTANCE;
-        }, field, true, false, null, null, null, true, 1, 1, null, null, null, null, null, c, 0, 0, 0xf8e0);
+        }, label, null, m20.of(c), 0);
         if (!ui.isSearching && !ui.query.isBlank() && ui.results.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.search_no_results, c, 0), 16, false, LiveChannelContent.MUTED, c);
         }
