@@ -9,11 +9,16 @@ import unnamed.MutationLock as MutationMutex
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.data.repo.Counts
 import com.evbetia.iptv.data.repo.ProbeFailure
-import com.evbetia.iptv.data.repo.StreamUrlUtils
+import com.evbetia.iptv.data.repo.ChannelGroups as StreamUrlUtils
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.repo.CategoryKind
 import com.evbetia.iptv.feature.home.HomeViewModel
 import com.evbetia.iptv.feature.home.ReloadState
+import com.evbetia.iptv.feature.home.copy
+import com.evbetia.iptv.feature.home.liveCount
+import com.evbetia.iptv.feature.home.movieCount
+import com.evbetia.iptv.feature.home.seriesCount
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import com.evbetia.iptv.feature.home.SectionReloader
 import java.util.concurrent.CancellationException
 
@@ -103,7 +108,7 @@ internal suspend fun reloadHome(
     val live: Int? = if (stateRef.element.arrived.contains(CategoryKind.LIVE)) {
         stateRef.element.liveCount
     } else {
-        persisted?.live
+        persisted?.channels
     }
     val movies: Int? = if (stateRef.element.arrived.contains(CategoryKind.MOVIES)) {
         stateRef.element.movieCount
@@ -125,7 +130,7 @@ internal suspend fun reloadHome(
         home.reloadState.value = stateRef.element.copy(
             running = false,
             done = true,
-            error = if (!home.networkMonitor.isOnline()) ProbeFailure.UNREACHABLE else failure,
+            error = if (!home.networkMonitor.getOnlineVersion()) ProbeFailure.UNREACHABLE else failure,
         )
         return
     }
