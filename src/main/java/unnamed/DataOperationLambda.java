@@ -13,7 +13,7 @@ import com.evbetia.iptv.data.guideshare.GuideShareCache;
 import com.evbetia.iptv.data.remote.panel.PanelClient;
 import com.evbetia.iptv.data.repo.ChannelCursor;
 import com.evbetia.iptv.data.repo.CursorChannel;
-import com.evbetia.iptv.data.search.NameEntry;
+import com.evbetia.iptv.data.search.KeyEntry;
 import com.evbetia.iptv.data.search.SearchDatabaseHelper;
 import com.evbetia.iptv.feature.auth.ProviderFormScreen;
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel;
@@ -216,7 +216,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
             case 3: {
                 ml2.k(obj);
                 SQLiteDatabase writableDatabase = ((SearchDatabaseHelper) this.L$0).getWritableDatabase();
-                List<NameEntry> list = (List) this.L$1;
+                List<KeyEntry> list = (List) this.L$1;
                 String line = (String) this.L$2;
                 String kind = (String) this.L$3;
                 // All rows go in as one transaction. An empty list commits nothing.
@@ -224,11 +224,11 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 try {
                     SQLiteStatement compileStatement = writableDatabase.compileStatement("INSERT OR REPLACE INTO names (line, kind, ord, id, fold, adult) VALUES (?, ?, ?, ?, ?, ?)");
                     try {
-                        for (NameEntry entry : list) {
+                        for (KeyEntry entry : list) {
                             compileStatement.bindString(1, line);
                             compileStatement.bindString(2, kind);
                             compileStatement.bindLong(3, entry.ord);
-                            compileStatement.bindString(4, entry.id);
+                            compileStatement.bindString(4, entry.key);
                             compileStatement.bindString(5, entry.fold);
                             compileStatement.bindLong(6, entry.adult ? 1L : 0L);
                             compileStatement.executeInsert();
