@@ -5,11 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
-import com.evbetia.iptv.core.nav.HashUtils;
-import com.evbetia.iptv.core.nav.PlaybackRoute;
+import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.platform.DisplayRates;
 import com.evbetia.iptv.data.local.entity.EpgProgrammeEntity;
-import com.evbetia.iptv.data.local.entity.FavoriteBindingEntity;
+import com.evbetia.iptv.data.local.entity.SavedBindingEntity;
 import com.evbetia.iptv.data.remote.xtream.OptionalSerializer;
 import com.evbetia.iptv.data.remote.xtream.Utf8Bom;
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource;
@@ -25,7 +24,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.ProviderChoice;
 import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.Series;
-import com.evbetia.iptv.domain.repo.ChannelRepository;
+import com.evbetia.iptv.data.repo.ChannelRepository;
 import com.evbetia.iptv.feature.epg.IndexedItemMapper;
 import com.evbetia.iptv.feature.link.LinkCoroutine;
 import com.evbetia.iptv.feature.live.ChannelEntry;
@@ -34,7 +33,7 @@ import com.evbetia.iptv.feature.live.LiveChannel;
 import com.evbetia.iptv.feature.live.LiveKeySelector;
 import com.evbetia.iptv.feature.live.LiveUiState;
 import com.evbetia.iptv.feature.live.LiveViewModel;
-import com.evbetia.iptv.feature.migration.MigrationCandidate;
+import com.evbetia.iptv.feature.migration.LineItem;
 import com.evbetia.iptv.feature.migration.MigrationViewModel;
 import com.evbetia.iptv.feature.mychannels.ChannelSearchViewModel;
 import com.evbetia.iptv.feature.player.PlayerLifecycleCallback;
@@ -59,17 +58,12 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableBlock;
 import unnamed.CoreUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.EffectScope;
 import unnamed.ElementDeserializer;
 import unnamed.FocusDirectionValue;
 import unnamed.FocusHandle;
-import unnamed.FocusManagerRef;
 import unnamed.FocusStatus;
 import unnamed.GridScope;
 import unnamed.Guard;
-import unnamed.HashState;
-import unnamed.IndexedLookup;
-import unnamed.IntHolder;
 import unnamed.IptvSuspendLambda;
 import unnamed.ItemContentLambda;
 import unnamed.IteratorSequence;
@@ -78,7 +72,7 @@ import unnamed.JsonLexer;
 import unnamed.KeySelector;
 import unnamed.LexerErrors;
 import unnamed.LifecycleEventHandler;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListIndexFunction;
 import unnamed.ListKeyFunction;
 import unnamed.ListScope;
@@ -86,7 +80,6 @@ import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.MutableValueHolder;
 import unnamed.OnceSequence;
-import unnamed.ScrollAnimator;
 import unnamed.SourceReader;
 import unnamed.StreamElementIterator;
 import unnamed.StringReplacer;
@@ -94,11 +87,12 @@ import unnamed.StringUtils;
 import unnamed.SupportDatabase;
 import unnamed.SupportStatement;
 import unnamed.SuspendBlock;
-import unnamed.TaskContext;
 import unnamed.ValueHolder;
 import unnamed.ViewModelScopes;
 import unnamed.i91;
+import unnamed.eh0;
 import unnamed.od3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Callback whose behaviour is picked by caseIndex: cases 0 to 19, with any other value running
@@ -152,7 +146,7 @@ public final class SwitchLambda2 implements Callback {
                     }
                 case 1:
                     {
-                        ScrollAnimator animator = (ScrollAnimator) firstCapture;
+                        androidx.compose.foundation.lazy.LazyListState animator = (androidx.compose.foundation.lazy.LazyListState) firstCapture;
                         CoroutineScope scope = (CoroutineScope) thirdCapture;
                         ValueHolder onFocus = (MutableValueHolder) secondCapture;
                         FocusStatus status = (FocusStatus) arg;
@@ -161,7 +155,7 @@ public final class SwitchLambda2 implements Callback {
                         // only when the list is not already there.
                         if (status.isFocused()) {
                             ((Action) onFocus.getValue()).run();
-                            if (animator.state.firstVisibleIndex() != 0) {
+                            if (animator.getFirstVisibleItemIndex() != 0) {
                                 CoroutineLauncher.launch(scope, null, null, new ScrollResetTask(animator, null, 0), 3);
                             }
                         }
@@ -240,7 +234,7 @@ public final class SwitchLambda2 implements Callback {
                                 // true.
                                 boolean userConfirmed = (int) statement.getLong(userConfirmedColumn) != 0;
                                 long boundAt = statement.getLong(boundAtColumn);
-                                list.add(new FavoriteBindingEntity(id, savedItemId, providerId, streamId, matchedTitle, userConfirmed, boundAt));
+                                list.add(new SavedBindingEntity(id, savedItemId, providerId, streamId, matchedTitle, userConfirmed, boundAt));
                             }
                         } finally {
                             // The statement is closed even when binding or stepping throws. The
@@ -253,7 +247,7 @@ public final class SwitchLambda2 implements Callback {
                     {
                         XtreamRemoteSource source = (XtreamRemoteSource) firstCapture;
                         ElementDeserializer deserializer = (ElementDeserializer) thirdCapture;
-                        TaskContext context = (TaskContext) secondCapture;
+                        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) secondCapture;
                         ByteSource body = (ByteSource) arg;
                         body.getClass();
                         Json json = source.json;
@@ -298,19 +292,19 @@ public final class SwitchLambda2 implements Callback {
                     {
                         long[] sortedHashes = (long[]) firstCapture;
                         SortedIdBuffer matches = (SortedIdBuffer) thirdCapture;
-                        IntHolder counter = (IntHolder) secondCapture;
+                        Ref.IntRef counter = (Ref.IntRef) secondCapture;
                         EpgProgrammeEntity programme = (EpgProgrammeEntity) arg;
                         programme.getClass();
-                        HashState hasher = new HashState();
+                        Ref.LongRef hasher = new Ref.LongRef();
                         // The seed and the order of the mixed fields define the hash. Changing
                         // either changes every hash, so none would match hashes built the old way.
-                        hasher.hash = -3750763034362895579L;
-                        HashUtils.mixString(hasher, programme.channelId);
-                        HashUtils.mixLong(hasher, programme.startTime);
-                        HashUtils.mixLong(hasher, programme.endTime);
-                        HashUtils.mixString(hasher, programme.title);
-                        HashUtils.mixString(hasher, programme.description);
-                        long hash = hasher.hash;
+                        hasher.element = -3750763034362895579L;
+                        com.evbetia.iptv.core.nav.ListUtils.mixText(hasher, programme.channelEpgId);
+                        com.evbetia.iptv.core.nav.ListUtils.mixLong(hasher, programme.start);
+                        com.evbetia.iptv.core.nav.ListUtils.mixLong(hasher, programme.stop);
+                        com.evbetia.iptv.core.nav.ListUtils.mixText(hasher, programme.title);
+                        com.evbetia.iptv.core.nav.ListUtils.mixText(hasher, programme.description);
+                        long hash = hasher.element;
                         // Arrays.binarySearch needs sortedHashes sorted ascending. On an unsorted
                         // array it can miss hashes that are present.
                         if (Arrays.binarySearch(sortedHashes, hash) >= 0) {
@@ -330,7 +324,7 @@ public final class SwitchLambda2 implements Callback {
                             }
                             // The counter counts every match, even when there is no buffer to
                             // record hashes in.
-                            counter.count++;
+                            counter.element++;
                         }
                         return matched;
                     }
@@ -355,7 +349,7 @@ public final class SwitchLambda2 implements Callback {
                     }
                 case 8:
                     {
-                        FocusManagerRef focusManager = (FocusManagerRef) firstCapture;
+                        androidx.compose.ui.focus.b focusManager = (androidx.compose.ui.focus.b) firstCapture;
                         MutableValueHolder visible = (MutableValueHolder) secondCapture;
                         FocusHandle handle = (FocusHandle) thirdCapture;
                         FocusDirectionValue direction = (FocusDirectionValue) arg;
@@ -385,7 +379,7 @@ public final class SwitchLambda2 implements Callback {
                         // play is only selected. An unlinked channel is remembered only when its
                         // status is UNMATCHED, and other statuses do nothing.
                         if (channel.isLinked() && viewModel.playChannel(channel)) {
-                            onNavigate.invoke(PlaybackRoute.build("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
+                            onNavigate.invoke(PlayerRouteBuilder.buildPlayerRoute("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
                         } else if (channel.isLinked()) {
                             viewModel.selectChannel(channel);
                         } else if (channel.matchStatus == BindingState.UNMATCHED) {
@@ -403,9 +397,9 @@ public final class SwitchLambda2 implements Callback {
                         // Choosing the current channel navigates to it without calling playChannel
                         // again.
                         if (channel.isSameAs(current)) {
-                            onNavigate.invoke(PlaybackRoute.build("live", current.id, current.streamId, current.title, null, 0L, 0, 208));
+                            onNavigate.invoke(PlayerRouteBuilder.buildPlayerRoute("live", current.id, current.streamId, current.title, null, 0L, 0, 208));
                         } else if (viewModel.playChannel(channel)) {
-                            onNavigate.invoke(PlaybackRoute.build("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
+                            onNavigate.invoke(PlayerRouteBuilder.buildPlayerRoute("live", channel.id, channel.streamId, channel.title, null, 0L, 0, 208));
                         } else {
                             viewModel.selectChannel(channel);
                         }
@@ -472,7 +466,7 @@ public final class SwitchLambda2 implements Callback {
                         KeySelector keys = new KeySelector(24);
                         int size = items.size();
                         IndexedItemMapper keyFunction = new IndexedItemMapper(keys, items, 6);
-                        IndexedLookup contentType = new IndexedLookup(6, items);
+                        ListIndexFunction contentType = new ListIndexFunction(6, items);
                         ItemContentLambda content = new ItemContentLambda(items, handle, state);
                         scope.items(size, keyFunction, contentType, new ComposableBlock(-1091073711, content, true));
                         return od3.a;
@@ -480,7 +474,7 @@ public final class SwitchLambda2 implements Callback {
                 case 13:
                     {
                         MigrationViewModel viewModel = (MigrationViewModel) firstCapture;
-                        MigrationCandidate candidate = (MigrationCandidate) thirdCapture;
+                        LineItem candidate = (LineItem) thirdCapture;
                         MutableValueHolder dialog = (MutableValueHolder) secondCapture;
                         ProviderChoice choice = (ProviderChoice) arg;
                         choice.getClass();
@@ -509,14 +503,14 @@ public final class SwitchLambda2 implements Callback {
                     }
                 case 15:
                     {
-                        LifecycleHost owner = (LifecycleHost) firstCapture;
+                        LifecycleOwner owner = (LifecycleOwner) firstCapture;
                         PlayerViewModel session = (PlayerViewModel) thirdCapture;
                         Context context = (Context) secondCapture;
-                        ((EffectScope) arg).getClass();
+                        ((eh0) arg).getClass();
                         // The returned object gets the same owner, observer and session that were
                         // registered here.
                         LifecycleEventHandler observer = new LifecycleEventHandler(session, context, 2);
-                        owner.lifecycle().addObserver(observer);
+                        owner.getLifecycle().addObserver(observer);
                         return new PlayerLifecycleCallback(owner, observer, session);
                     }
                 case 16:
@@ -524,7 +518,7 @@ public final class SwitchLambda2 implements Callback {
                         Activity activity = (Activity) firstCapture;
                         ValueHolder matchEnabled = (MutableValueHolder) secondCapture;
                         ValueHolder refreshRate = (MutableValueHolder) thirdCapture;
-                        ((EffectScope) arg).getClass();
+                        ((eh0) arg).getClass();
                         // The refresh rate is matched only with an activity, the setting on, and a
                         // rate above 0. The release object is returned in every case, even when
                         // the activity is null.
@@ -557,7 +551,7 @@ public final class SwitchLambda2 implements Callback {
                         LiveKeySelector keys = new LiveKeySelector(15);
                         int size = items.size();
                         IndexedItemMapper keyFunction = new IndexedItemMapper(keys, items, 13);
-                        IndexedLookup contentType = new IndexedLookup(10, items);
+                        ListIndexFunction contentType = new ListIndexFunction(10, items);
                         ItemContentLambda content = new ItemContentLambda(items, onClick, tracker, 3);
                         scope.items(size, keyFunction, contentType, new ComposableBlock(699646206, content, true));
                         return od3.a;
@@ -694,7 +688,7 @@ public final class SwitchLambda2 implements Callback {
                         }
                         // Navigation uses the captured series' key and runs whether or not the
                         // cache was updated.
-                        onNavigate.invoke(PlaybackRoute.build("series", series.seriesKey, episode.id, episode.title, episode.extension, 0L, 0, 224));
+                        onNavigate.invoke(PlayerRouteBuilder.buildPlayerRoute("series", series.seriesKey, episode.id, episode.title, episode.extension, 0L, 0, 224));
                         return od3.a;
                     }
                 default:
