@@ -51,14 +51,11 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.ActionCoroutine;
-import unnamed.ByteSeq;
-import unnamed.ByteSource;
 import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ComposableBlock;
 import unnamed.CoreUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.ElementDeserializer;
 import unnamed.FocusDirectionValue;
 import unnamed.FocusHandle;
 import unnamed.FocusStatus;
@@ -246,9 +243,9 @@ public final class SwitchLambda2 implements Callback {
                 case 5:
                     {
                         XtreamRemoteSource source = (XtreamRemoteSource) firstCapture;
-                        ElementDeserializer deserializer = (ElementDeserializer) thirdCapture;
+                        kotlinx.serialization.DeserializationStrategy deserializer = (kotlinx.serialization.DeserializationStrategy) thirdCapture;
                         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) secondCapture;
-                        ByteSource body = (ByteSource) arg;
+                        okio.BufferedSource body = (okio.BufferedSource) arg;
                         body.getClass();
                         Json json = source.json;
                         json.getClass();
@@ -257,11 +254,11 @@ public final class SwitchLambda2 implements Callback {
                         // Cancellation is checked before parsing and again for each element, so a
                         // long body stops early once the task is cancelled.
                         CoreUtils.ensureActive(context);
-                        ByteSeq bom = Utf8Bom.utf8BomBytes;
+                        okio.ByteString bom = Utf8Bom.utf8BomBytes;
                         // A leading UTF-8 byte order mark is skipped so the lexer starts on the
                         // first real token.
-                        if (body.startsWith(bom)) {
-                            body.skip(bom.data.length);
+                        if (body.rangeEquals(0L, bom)) {
+                            body.skip(bom.size());
                         }
                         ArrayList list = new ArrayList<>();
                         OptionalSerializer wrapped = new OptionalSerializer(deserializer);
