@@ -697,7 +697,7 @@ public final class SwitchLambda2 implements Callback {
                         pin.getClass();
                         // A wrong PIN leaves the dialog open. On success the action runs before
                         // the dialog closes, and the result is returned either way.
-                        boolean accepted = viewModel.pinStore.verify(pin);
+                        boolean accepted = viewModel.secureStore.verifyPin(pin);
                         if (accepted) {
                             onSuccess.run();
                             dialog.setValue(null);
