@@ -94,7 +94,7 @@ class LiveChannelsViewModel(
     @JvmField val homeRepository = homeRepository
     @JvmField val playerRepository = playerRepository
     @JvmField val historyRepository = streamUrlRepository
-    private val favoritesRepository = favoritesRepository
+    internal val favoritesRepository = favoritesRepository
     internal val recentRepository = recentRepository
     private val lastChannelRepository = lastChannelRepository
     val channelCursorRepo = channelCursor
