@@ -1,7 +1,7 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.platform.SortComparator
-import com.evbetia.iptv.core.ui.UiCallbacks
+import com.evbetia.iptv.core.ui.ShowUpdate
 import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.domain.model.Provider2
 import kotlinx.coroutines.delay
@@ -38,7 +38,7 @@ internal class FollowedShowsRefresher(private val store: FollowedShowsStore, pri
                 // A failed or season-less fetch still dispatches an update, with an empty season
                 // list.
                 val seasons = detail?.second?.let { FollowedShowsStore.collectIds(it) as List<String> } ?: emptyList()
-                store.subscribe(SuspendBlock(UiCallbacks(show, seasons, 2)::invoke))
+                store.subscribe(SuspendBlock(ShowUpdate(show, seasons, 2)::invoke))
                 // 12 shows add at least 18 s after the first 8 s wait.
                 delay(1500L)
             }
