@@ -45,6 +45,15 @@ public final class EpgRefresher {
     private EpgRefresher() {
     }
 
+    /** A row of the line summary: the item's title, clickable (onClick runs on a click). */
+    public static final void LineItemRow(com.evbetia.iptv.feature.migration.LineItem entry, Object onClick, Object modifier, Object composer,
+            int changed) {
+        androidx.compose.runtime.Composer c = m20.realOf(composer);
+        c.startReplaceGroup(1219540872);
+        com.evbetia.iptv.feature.live.LiveChannelContent.action(entry.title, onClick, c);
+        c.endReplaceGroup();
+    }
+
     /**
      * How long a now-playing poll waits: until the first of the programmes ends, between one
      * second and five minutes; five minutes when none is running.
@@ -196,5 +205,13 @@ public final class EpgRefresher {
             epgScreen(onDone, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** A line of the guide's texts (a heading over its rows): 16 sp. */
+    public static final void render(String text, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-312604435);
+        LiveChannelContent.text(text, 16, false, LiveChannelContent.TEXT, c);
+        c.endReplaceGroup();
     }
 }
