@@ -3,9 +3,9 @@ package com.evbetia.iptv.core.ui
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.a
 import com.google.crypto.tink.shaded.protobuf.n
-import com.evbetia.iptv.core.theme.ThemeCallbacks
+import com.evbetia.iptv.core.theme.ThemePreviewLambda as ThemeCallbacks
 import com.evbetia.iptv.data.secure.PinStore
-import com.evbetia.iptv.domain.key.KeyLabels
+import com.evbetia.iptv.domain.key.ChannelNamePrefixes
 import com.evbetia.iptv.domain.model.SettingItem
 import com.evbetia.iptv.domain.model.SettingOption
 import com.evbetia.iptv.domain.playback.PlaybackInfo
@@ -17,7 +17,7 @@ import com.evbetia.iptv.feature.home.HomeViews
 import com.evbetia.iptv.feature.link.DeepLinkScreen
 import com.evbetia.iptv.feature.link.LinkViewModel
 import com.evbetia.iptv.feature.migration.MigrationViewModel
-import com.evbetia.iptv.feature.player.PlayerChannel
+import com.evbetia.iptv.data.repo.CursorChannel as PlayerChannel
 import com.evbetia.iptv.feature.player.PlayerViews
 import com.evbetia.iptv.feature.recovery.RecoveryController
 import com.evbetia.iptv.feature.recovery.RecoveryScreens
@@ -233,12 +233,12 @@ class ShowUpdate : Callback2 {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                    Indicators.indicator(null, 0L, composer, 0, 3)
+                    UiComponents.ColorDot(null, 0L, composer, 0, 3)
                     n.a(composer, a.A(modifier, 10.0f))
                     val number = channel.number?.toString()
-                    // A null label falls back to the label looked up by channel id.
+                    // A null label falls back to the channel's name without its prefix.
                     if (label == null) {
-                        label = KeyLabels.label(KeyLabels.table, channel.id)
+                        label = ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPatternLoose, channel.name)
                     }
                     // A missing number is dropped: number 7 with label "News" shows "7 · News",
                     // and no number shows just "News".
@@ -318,13 +318,13 @@ class ShowUpdate : Callback2 {
                 if (((arg2 as Int) and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val local = SettingsViews.localFlag
+                    val local = DefaultBrushHolder.defaultBrush
                     // The state must hold a Boolean, and that value is provided to `content`
                     // through `localFlag`.
                     val value = state.value as Boolean
                     LocalProvider.provide(
                         local.provides(value),
-                        RuntimeSupport.composableLambda(-1607353606, ThemeCallbacks(content, 5), composer),
+                        RuntimeSupport.composableLambda(-1607353606, ThemeCallbacks(content as unnamed.ComposableContent?, 5), composer),
                         composer,
                         56,
                     )
