@@ -101,7 +101,7 @@ public final class SettingsRowContent implements SuspendBlock {
         Alignment indicatorAlignment = AlignmentCompanion.centerStart;
         Modifier dividerModifier = androidx.compose.foundation.a.b(
             ModifierExtensions.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.A(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.b.a.a(indicatorAlignment), 0.0f, 9.0f, 1), 3.0f), 1.0f), CornerShapes.rounded(2.0f)),
-            ThemeColors.indicator,
+            ThemeColors.highlight,
             BasicShapes.rectangle);
         LayoutPolicies.box(dividerModifier, composer, 0);
         composer.end(false);
