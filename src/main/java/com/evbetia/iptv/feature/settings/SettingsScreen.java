@@ -71,16 +71,16 @@ public final class SettingsScreen {
                 SnapshotStateKt.structuralEqualityPolicy()));
         MutableState launchError = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE,
                 SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState settings = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState line = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        settings.setValue(ScreenModels.collect(vm.getSettings(), c));
-        line.setValue(ScreenModels.collect(vm.getActiveProviderFlow(), c));
+        androidx.compose.runtime.State settings = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.getSettings(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0);
+        androidx.compose.runtime.State line = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.getActiveProviderFlow(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0);
         ManagedActivityResultLauncher exporter = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.CreateDocument("application/json"), (Function1) (Object) new UriPickAction(scope, vm, context), c, 0);
         ManagedActivityResultLauncher importer = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.OpenDocument(), (Function1) (Object) new UriPickAction(scope, context, vm), c, 0);
-        HomeScreenLambda content = new HomeScreenLambda(true, section, vm, (Action) onOpenProviders, (Action) onOpenLink, (Action) onRenew,
-                new lo1(exporter), new lo1(importer), settings, line, StateValue.of(launchError));
+        HomeScreenLambda content = new HomeScreenLambda(true, StateValue.of(section), vm, (Action) onOpenProviders, (Action) onOpenLink, (Action) onRenew,
+                new lo1(exporter), new lo1(importer), StateValue.of(settings), StateValue.of(line), StateValue.of(launchError));
         BackgroundSurface.layout(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
                 RuntimeHelpers.rememberComposableLambda(-1425131009, content, restart), restart, 3072, 6);
         ScreenModels.restart(restart, (cmp, ch) -> {
