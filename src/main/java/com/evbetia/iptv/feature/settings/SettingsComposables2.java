@@ -23,6 +23,21 @@ public final class SettingsComposables2 {
     private SettingsComposables2() {
     }
 
+    /**
+     * Focus tried to leave the settings sheet (LinkSyncAction starts this as LinkCoroutine 14): the
+     * sheet counts as dismissed from then on, so the next attempt lets focus go.
+     */
+    public static void applySelection(unnamed.wi1 listState, java.util.HashMap cache, boolean[] flags, SettingsSheetState state) {
+        state.dismissed = true;
+    }
+
+    /** A section of the settings rail: its name, clickable; a click hands the section to onChange. */
+    public static void SettingsEventItem(SettingsSection event, Object onChange, Object modifier, m20 composer, int changed) {
+        String name = event.name().replace('_', ' ');
+        String label = name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+        optionRow(label, false, (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function1) onChange).invoke(event), composer, 0);
+    }
+
     /** A settings page: a full-width column, 24 dp in from the edges, holding content. */
     public static void SettingsContainer(Object content, m20 composer, int changed) {
         UiCoroutines.column(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 24.0f), 12.0f,
@@ -164,5 +179,10 @@ public final class SettingsComposables2 {
             }
             return Unit.INSTANCE;
         }, -1107430643, composer);
+    }
+
+    /** The space between the sign-in form's parts: 8 dp when compact, else 16 dp. */
+    public static void content(boolean compact, Object modifier, m20 composer, int changed) {
+        com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(modifier == null ? zr1.d : modifier, compact ? 8.0f : 16.0f));
     }
 }
