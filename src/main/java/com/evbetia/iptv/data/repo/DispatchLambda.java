@@ -295,7 +295,7 @@ public final class DispatchLambda implements Callback {
                 PlayerView playerView = (PlayerView) obj;
                 playerView.getClass();
                 playerView.setPlayer((Player) readableState.getValue());
-                int intValue = ((Number) PlayerViewModel.resizeModes.get(((PlayerUiState) mutableState4.getValue()).resizeMode)).intValue();
+                int intValue = ((Number) PlayerViewModel.RESIZE_MODES.get(((PlayerUiState) mutableState4.getValue()).resizeMode)).intValue();
                 // Stored mode 3 maps to 4, 4 maps to 3, and anything else falls back to 0.
                 playerView.setResizeMode(intValue != 3 ? intValue != 4 ? 0 : 3 : 4);
                 SubtitleView subtitleView = playerView.getSubtitleView();
@@ -446,24 +446,24 @@ public final class DispatchLambda implements Callback {
                 lazyListScope.getClass();
                 // Items appear in the order they are added: header, flag-gated action, provider
                 // row (only with a provider), footer.
-                StringReplacer.item$default(lazyListScope, null, SettingsComposables.accountHeader, 3);
+                StringReplacer.item$default(lazyListScope, null, SettingsComposables.lambda6, 3);
                 if (settingsViewModel2.settingsRepository.flags.isEnabled()) {
                     StringReplacer.item$default(lazyListScope, null, new ComposableLambda(-1563122179, new SettingsActionContent(settingsViewModel2, 6), true), 3);
                 }
                 if (provider2 != null) {
                     StringReplacer.item$default(lazyListScope, null, new ComposableLambda(-1995570184, new SettingsInfoRow(provider2, 1), true), 3);
                 }
-                StringReplacer.item$default(lazyListScope, null, SettingsComposables.footer, 3);
+                StringReplacer.item$default(lazyListScope, null, SettingsComposables.lambda7, 3);
                 return unitAction;
             case 19:
                 ReadableState readableState2 = (ReadableState) this.first;
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.second;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
-                StringReplacer.item$default(lazyListScope2, null, SettingsComposables.syncHeader, 3);
+                StringReplacer.item$default(lazyListScope2, null, SettingsComposables.lambda4, 3);
                 // An empty list shows a placeholder row instead of item rows.
                 if (((List) readableState2.getValue()).isEmpty()) {
-                    StringReplacer.item$default(lazyListScope2, null, SettingsComposables.emptySyncList, 3);
+                    StringReplacer.item$default(lazyListScope2, null, SettingsComposables.lambda5, 3);
                 } else {
                     List items = (List) readableState2.getValue();
                     SeriesItemCallback seriesItemCallback = new SeriesItemCallback(7);
