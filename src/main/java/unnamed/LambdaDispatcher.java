@@ -421,7 +421,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             case 13: {
                 LiveItem item = (LiveItem) o;
                 LiveChannelsViewModel viewModel = (LiveChannelsViewModel) receiver;
-                ObservableState focusedChannel = viewModel.focusedChannel;
+                StateFlowBox focusedChannel = viewModel.focusedChannel;
                 LiveItem current = ((FocusedChannel) focusedChannel.getValue()).item;
                 // Focusing an item whose key equals the current one changes nothing, so its detail
                 // load is not restarted.

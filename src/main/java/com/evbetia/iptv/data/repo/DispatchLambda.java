@@ -57,7 +57,7 @@ import com.evbetia.iptv.feature.settings.SettingsInfoRow;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
 import com.evbetia.iptv.feature.vod.VodTab;
 import com.evbetia.iptv.feature.vod.VodUiState;
-import com.evbetia.iptv.feature.vod.VodViewModel;
+import com.evbetia.iptv.feature.vod.MovieListViewModel;
 
 import java.text.CollationKey;
 import java.text.Collator;
@@ -477,7 +477,7 @@ public final class DispatchLambda implements Callback {
                 StringReplacer.item$default(lazyListScope2, null, new ComposableLambda(140660365, new SettingsActionContent(settingsViewModel3, 0), true), 3);
                 return unitAction;
             default:
-                VodViewModel vodViewModel = (VodViewModel) this.first;
+                MovieListViewModel vodViewModel = (MovieListViewModel) this.first;
                 MutableState mutableState9 = (MutableState) this.second;
                 BrowseEntry browseEntry2 = (BrowseEntry) obj;
                 browseEntry2.getClass();
@@ -495,7 +495,7 @@ public final class DispatchLambda implements Callback {
                         removePrefix2 = null;
                     }
                     if (!Intrinsics.areEqual(removePrefix2, ((VodUiState) mutableState9.getValue()).selectedCategoryId)) {
-                        vodViewModel.onSeriesSelected(removePrefix2);
+                        vodViewModel.selectCategory(removePrefix2);
                     }
                 }
                 return unitAction;

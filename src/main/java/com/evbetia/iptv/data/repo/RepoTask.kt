@@ -240,7 +240,7 @@ internal class RepoTask(
                 provider.id, listOf(channelKey), now - 3_600_000L, now + 21_600_000L,
             )
         }.getOrElse { return }
-        val latest = viewModel.focusState.value.item
+        val latest = (viewModel.focusedChannel.value as FocusedChannel).item
         // Focus may have moved during the debounce or the fetch. Publishing only when the keys
         // still match keeps an old channel's programmes off the newly focused item.
         if (latest?.resolveKey() != item.resolveKey()) return
@@ -249,7 +249,7 @@ internal class RepoTask(
         val filtered = rows.distinctBy { it.start }
             .filterNot { it.hasEndedBy(now) }
             .take(3)
-        viewModel.focusState.value = FocusedChannel(item, filtered)
+        viewModel.focusedChannel.value = FocusedChannel(item, filtered)
     }
 
     /**

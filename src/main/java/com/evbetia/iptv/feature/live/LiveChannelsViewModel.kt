@@ -126,9 +126,13 @@ class LiveChannelsViewModel(
 
     private val info = StateFlowBox(LiveInfoState(null, 1))
     val infoState: StateFlow<Any?> = zf2(info)
-    /** The focused channel's next programmes, as RepoTask's now/next load writes them. */
-    @Suppress("UNCHECKED_CAST")
-    internal val focusState get() = info.flow as kotlinx.coroutines.flow.MutableStateFlow<LiveInfoState>
+    /** The focused channel and its next programmes: LambdaDispatcher 13 sets the item, RepoTask's now/next load the programmes. */
+    @JvmField
+    val focusedChannel = info
+
+    /** The focused channel's running now/next load (RepoTask), cancelled when the focus moves. */
+    @JvmField
+    var detailJob: Job? = null
 
     private var tuneJob: Job? = null
     @JvmField var refreshJob: Job? = null
