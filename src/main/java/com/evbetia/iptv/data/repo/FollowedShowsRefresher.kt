@@ -1,14 +1,13 @@
 package com.evbetia.iptv.data.repo
 
 import com.evbetia.iptv.core.platform.SortComparator
-import com.evbetia.iptv.core.ui.UiCallbacks
+import com.evbetia.iptv.core.ui.ShowUpdate
 import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.domain.model.Provider2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.SuspendBlock
 
 internal class FollowedShowsRefresher(private val store: FollowedShowsStore, private val provider: Provider2) : suspend (CoroutineScope) -> Unit {
 
@@ -38,7 +37,7 @@ internal class FollowedShowsRefresher(private val store: FollowedShowsStore, pri
                 // A failed or season-less fetch still dispatches an update, with an empty season
                 // list.
                 val seasons = detail?.second?.let { FollowedShowsStore.collectIds(it) as List<String> } ?: emptyList()
-                store.subscribe(SuspendBlock(UiCallbacks(show, seasons, 2)::invoke))
+                store.subscribe(ShowUpdate(show, seasons, 2))
                 // 12 shows add at least 18 s after the first 8 s wait.
                 delay(1500L)
             }
