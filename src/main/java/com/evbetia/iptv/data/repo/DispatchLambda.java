@@ -485,7 +485,7 @@ public final class DispatchLambda implements Callback {
                 if (StringPrefixes.startsWith(str10, "tab:", false)) {
                     vodViewModel.setFilter(VodTab.valueOf(StringUtils.removePrefix(str10, "tab:")));
                 } else {
-                    // Mirrors the series handling above, but for VodTab and onSeriesSelected;
+                    // Mirrors the series handling above, but for VodTab and selectCategory;
                     // unknown "tab:" names throw the same way.
                     if (((VodUiState) mutableState9.getValue()).tab != VodTab.ALL) {
                         vodViewModel.setFilter(VodTab.ALL);
