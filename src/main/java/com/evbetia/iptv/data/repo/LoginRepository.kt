@@ -85,9 +85,6 @@ class LoginRepository(
 ) {
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** When a line was last saved (epoch ms; 0 before any save this run). */
-    @JvmField val syncState = kotlinx.coroutines.flow.MutableStateFlow(0L)
-
     /** The per-host identities (User-Agent, Referer) the saved lines set; MainActivityCollector fills it. */
     @JvmField val hostIdentities = hostCredentialsCache.identities
 

@@ -1,16 +1,9 @@
 package com.evbetia.iptv.data.repo
 
-import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.domain.model.FavoriteRow
 import com.evbetia.iptv.domain.model.TitleParser
 import com.evbetia.iptv.feature.vod.MovieListViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The favourite films with the year their title carries, as the list's callback reads them. */
 internal fun MovieListViewModel.arrangeMovies(items: List<*>): List<Pair<FavoriteRow, String?>> =
     items.map { row -> (row as FavoriteRow).let { it to TitleParser.extractYear(it.title) } }
-
-/** Records [at] as the time a line was last saved. */
-internal fun ListUtils.markSynced(state: MutableStateFlow<Long>, at: Long) {
-    state.value = at
-}
