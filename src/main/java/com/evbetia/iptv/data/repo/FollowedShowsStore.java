@@ -130,7 +130,7 @@ public final class FollowedShowsStore {
         try {
             String stored = ((SharedPreferences) this.prefs.getValue()).getString(PREFS_KEY, null);
             if (stored != null) {
-                decoded = (List) json.decode(listSerializer, stored);
+                decoded = (List) json.decodeFromString(listSerializer, stored);
             } else {
                 decoded = null;
             }
