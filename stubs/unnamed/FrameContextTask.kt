@@ -16,6 +16,6 @@ class FrameContextTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loop.runner.recomposer.runRecomposeAndApplyChanges()
+        loop.runner.runRecomposeAndApplyChanges()
     }
 }

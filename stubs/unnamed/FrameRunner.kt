@@ -4,11 +4,11 @@ import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
+/** Stands in for Compose's Recomposer as the window recomposer's frame loop reaches it, under the name FrameRunner: the real class. */
+typealias FrameRunner = Recomposer
+
 /**
- * Stands in for Compose's Recomposer as the window recomposer's frame loop reaches it, under the
- * name FrameRunner: the real Recomposer; context is empty, since the real
- * runRecomposeAndApplyChanges (FrameContextTask) switches to its own frame clock.
+ * The context the frame loop runs in: empty, since the real runRecomposeAndApplyChanges
+ * (FrameContextTask) switches to the recomposer's own frame clock.
  */
-class FrameRunner(@JvmField val recomposer: Recomposer) {
-    val context: CoroutineContext get() = EmptyCoroutineContext
-}
+val FrameRunner.context: CoroutineContext get() = EmptyCoroutineContext
