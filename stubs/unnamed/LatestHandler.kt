@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
 
 /**
- * Stands in for the handler of a merged library lambda (Compose) that is run for the newest value
- * of a channel, under the name LatestHandler: it gets the value and the two states the lambda
- * captured.
+ * Stands in for the Animatable that animateValueAsState's effect (Compose animation-core) drives,
+ * under the name LatestHandler: the real class.
  */
-fun interface LatestHandler {
-    suspend fun handle(value: Any?, first: MutableState<*>, second: MutableState<*>)
-}
+typealias LatestHandler = Animatable<*, *>
