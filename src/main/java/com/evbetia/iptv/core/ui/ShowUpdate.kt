@@ -3,28 +3,29 @@ package com.evbetia.iptv.core.ui
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.a
 import com.google.crypto.tink.shaded.protobuf.n
-import com.evbetia.iptv.core.theme.ThemeCallbacks
-import com.evbetia.iptv.data.secure.SecureStore
-import com.evbetia.iptv.domain.key.KeyLabels
+import com.evbetia.iptv.core.theme.ThemePreviewLambda as ThemeCallbacks
+import com.evbetia.iptv.data.secure.PinStore
+import com.evbetia.iptv.domain.key.ChannelNamePrefixes
 import com.evbetia.iptv.domain.model.SettingItem
 import com.evbetia.iptv.domain.model.SettingOption
 import com.evbetia.iptv.domain.playback.PlaybackInfo
 import com.evbetia.iptv.domain.playback.PlaybackStatus
 import com.evbetia.iptv.domain.series.FollowedShow
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel
-import com.evbetia.iptv.feature.epg.EpgViews
+import com.evbetia.iptv.feature.epg.EpgRefresher
 import com.evbetia.iptv.feature.home.HomeViews
 import com.evbetia.iptv.feature.link.DeepLinkScreen
 import com.evbetia.iptv.feature.link.LinkViewModel
-import com.evbetia.iptv.feature.migration.MigrationState
-import com.evbetia.iptv.feature.player.PlayerChannel
+import com.evbetia.iptv.feature.migration.MigrationViewModel
+import com.evbetia.iptv.data.repo.CursorChannel as PlayerChannel
 import com.evbetia.iptv.feature.player.PlayerViews
-import com.evbetia.iptv.feature.recovery.RecoveryState
-import com.evbetia.iptv.feature.recovery.RecoveryViews
-import com.evbetia.iptv.feature.series.SeriesViews
+import com.evbetia.iptv.feature.recovery.RecoveryController
+import com.evbetia.iptv.feature.recovery.RecoveryScreens
+import com.evbetia.iptv.feature.series.SeriesActions
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.settings.SettingsViews
-import com.evbetia.iptv.feature.splash.SplashState
+import com.evbetia.iptv.feature.splash.SplashController
+import unnamed.Action
 import unnamed.Alignments
 import unnamed.Arrangements
 import unnamed.Callback0
@@ -43,11 +44,11 @@ import unnamed.MutableIntValue
 import unnamed.MutableValueState
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.PinStatus
 import unnamed.ReadableState
 import unnamed.RowLayout
 import unnamed.RuntimeSupport
 import unnamed.SlotScope
+import unnamed.SuspendBlock
 import unnamed.Texts
 import unnamed.UiModifier
 import unnamed.UnitResult
@@ -64,10 +65,10 @@ import unnamed.VerticalAlignment
 private fun advanceShow(show: FollowedShow, keys: List<String>, now: Long): FollowedShow = when {
     // With no keys in this evaluation, `known` and `fresh` stay as they are and only `lastSeen`
     // moves, so an empty result never clears fresh keys.
-    keys.isEmpty() -> show.copy(lastSeen = now)
+    keys.isEmpty() -> show.copy(checkedAt = now)
     // The first evaluation only records a baseline. Nothing counts as fresh yet, so a newly
     // followed show does not report every existing key.
-    show.known.isEmpty() -> show.copy(known = keys.distinct(), lastSeen = now)
+    show.known.isEmpty() -> show.copy(known = keys.distinct(), checkedAt = now)
     else -> {
         val freshKeys = keys.filter { it !in show.known }
         // Old and new fresh keys are merged and deduplicated, then kept only if still in `keys`. A
@@ -83,12 +84,12 @@ private fun advanceShow(show: FollowedShow, keys: List<String>, now: Long): Foll
             show.freshSince > 0L -> show.freshSince
             else -> now
         }
-        show.copy(known = known, fresh = stillOut, freshSince = since, lastSeen = now)
+        show.copy(known = known, fresh = stillOut, freshSince = since, checkedAt = now)
     }
 }
 
 /** Two-argument callback that runs one of several UI actions, chosen by [kind]. */
-class UiCallbacks : Callback2 {
+class ShowUpdate : Callback2 {
     @JvmField
     val kind: Int
 
@@ -190,9 +191,9 @@ class UiCallbacks : Callback2 {
                 return done
             }
             6 -> {
-                EpgViews.migrationContent(
+                EpgRefresher.epgScreen(
                     primary as Callback0?,
-                    secondary as MigrationState?,
+                    secondary as MigrationViewModel?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(1),
                 )
@@ -211,7 +212,7 @@ class UiCallbacks : Callback2 {
                     val verticalAlignment: VerticalAlignment = Alignments.centerVertically
                     val measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.localsMap()
+                    val locals = composer.currentLocalMap()
                     val modifier = EmptyModifier.INSTANCE
                     val materialized = ModifierSupport.materialize(composer, modifier)
                     val constructor = NodeSetters.constructor
@@ -232,12 +233,12 @@ class UiCallbacks : Callback2 {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                    Indicators.indicator(null, 0L, composer, 0, 3)
+                    UiComponents.ColorDot(null, 0L, composer, 0, 3)
                     n.a(composer, a.A(modifier, 10.0f))
                     val number = channel.number?.toString()
-                    // A null label falls back to the label looked up by channel id.
+                    // A null label falls back to the channel's name without its prefix.
                     if (label == null) {
-                        label = KeyLabels.label(KeyLabels.table, channel.id)
+                        label = ChannelNamePrefixes.extractAfterSeparator(ChannelNamePrefixes.callSignPatternLoose, channel.name)
                     }
                     // A missing number is dropped: number 7 with label "News" shows "7 · News",
                     // and no number shows just "News".
@@ -261,9 +262,9 @@ class UiCallbacks : Callback2 {
                 return done
             }
             9 -> {
-                RecoveryViews.recoveryContent(
-                    primary as Callback0?,
-                    secondary as RecoveryState?,
+                RecoveryScreens.RecoveryScreen(
+                    primary as Action?,
+                    secondary as RecoveryController?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(7),
                 )
@@ -282,25 +283,25 @@ class UiCallbacks : Callback2 {
             }
             11 -> {
                 val viewModel = primary as SettingsViewModel
-                val dialogOpen = secondary as MutableValueState
+                val dialogOpen = secondary as MutableValueState<Boolean>
                 val currentPin = arg1 as String?
                 val newPin = arg2 as String
                 var changed = false
-                val store = viewModel.store
+                val store = viewModel.secureStore
                 // A new PIN is accepted when none is set yet or the current one matches
-                if (store.read("parental_pin_hash") == null || store.verify(currentPin ?: "")) {
-                    val hash = SecureStore.hash(newPin)
+                if (store.readPref("parental_pin_hash") == null || store.verifyPin(currentPin ?: "")) {
+                    val hash = PinStore.hashPin(newPin)
                     // The hash goes to the preferences when they are available, otherwise to the
                     // fallback store. `apply()` writes asynchronously.
-                    val prefs = store.prefs.value as SharedPreferences?
+                    val prefs = store.lazyPrefs.value as SharedPreferences?
                     if (prefs != null) {
                         prefs.edit().putString("parental_pin_hash", hash).apply()
                     } else {
-                        store.fallback.put("parental_pin_hash", hash)
+                        store.memoryCache.put("parental_pin_hash", hash)
                     }
-                    // Status and `pinSet` change only after the new hash is stored.
-                    viewModel.lock.status.update(null, PinStatus.UPDATED)
-                    viewModel.pinSet.update(null, true)
+                    // The unlocked set and `pinSet` change only after the new hash is stored.
+                    viewModel.catalogRepository.unlockedItems.m(null, emptySet<Any?>())
+                    viewModel.pinSet.updateState(null, true)
                     changed = true
                 }
                 // The dialog closes only on success. After a failed check it stays open and
@@ -311,19 +312,19 @@ class UiCallbacks : Callback2 {
                 return changed
             }
             12 -> {
-                val state: ReadableState = primary as MutableValueState
+                val state: ReadableState<*> = primary as MutableValueState<*>
                 val content = secondary as ContentSlot?
                 val composer = arg1 as ComposeContext
                 if (((arg2 as Int) and 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val local = SettingsViews.localFlag
+                    val local = DefaultBrushHolder.defaultBrush
                     // The state must hold a Boolean, and that value is provided to `content`
                     // through `localFlag`.
                     val value = state.value as Boolean
                     LocalProvider.provide(
                         local.provides(value),
-                        RuntimeSupport.composableLambda(-1607353606, ThemeCallbacks(content, 5), composer),
+                        RuntimeSupport.composableLambda(-1607353606, ThemeCallbacks(content as unnamed.ComposableContent?, 5), composer),
                         composer,
                         56,
                     )
@@ -359,9 +360,9 @@ class UiCallbacks : Callback2 {
             }
             else -> {
                 // Any kind outside 0–15 ends up here.
-                SeriesViews.seriesContent(
-                    primary as Callback2?,
-                    secondary as SplashState?,
+                SeriesActions.seriesPickerScreen(
+                    primary as SuspendBlock?,
+                    secondary as SplashController?,
                     arg1 as ComposeContext?,
                     ComposeFlags.updateChangedFlags(1),
                 )

@@ -71,6 +71,30 @@ public final class LiveChannelContent {
     private LiveChannelContent() {
     }
 
+    /** A channel's header: its name, with the subtitle (what airs, or the category) under it, muted. */
+    public static final void ChannelHeader(String title, String subtitle, Object modifier, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1968453377);
+        startColumn(c, modifier == null ? Modifier.Companion : ModifierValue.realOf(modifier));
+        text(title, 18, true, TEXT, c);
+        if (subtitle != null && !subtitle.isBlank()) {
+            text(subtitle, 14, false, MUTED, c);
+        }
+        endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The live screen's content for the state uiState gives: the rail, the channels and the preview as
+     * liveScreen lays them out; a clicked channel goes to onSelect.
+     */
+    public static final void LiveChannelsContent(Object uiState, Object onSelect, LiveChannelsViewModel viewModel, Object composer, int changed) {
+        LiveUiState state = (LiveUiState) ((Function0) uiState).invoke();
+        nx0 onChannel = item -> ((kotlin.jvm.functions.Function1) onSelect).invoke(item);
+        liveScreen(state, false, 0, new ScreenAction(viewModel, null, 0), null, new ScreenAction(viewModel, null, 1), onChannel,
+                new ScreenAction(viewModel, null, 3), null, null, composer, 0);
+    }
+
     /**
      * The live screen: the category rail, the channels of the chosen category with what each airs
      * now, and the preview of the watched channel. Digits typed on the remote tune the channel of
@@ -466,5 +490,42 @@ public final class LiveChannelContent {
             }
             return Unit.INSTANCE;
         }
+    }
+
+    /** A title of the live screen (a category's name, say): 18 sp, bold. */
+    public static final void renderTitle(String title, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016129);
+        text(title, 18, true, TEXT, c);
+        c.endReplaceGroup();
+    }
+
+    /** A channel as one line: its number, when it has one, then its name. */
+    public static final void renderItem(LiveItem item, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016130);
+        text(item.number != null ? item.number + "  " + item.name : item.name, 16, false, TEXT, c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The live screen's layout under its full set of slots: the state, compact or not, the
+     * category rail's choice (onSelectCategory), the favourite toggle of the watched channel
+     * (onToggleWatching), a clicked channel (onPlay), a long-pressed one (onLongPress), laid out in
+     * modifier; the other slots (focus, scroll, extra handlers) are the layout's own. Hands on to
+     * liveScreen.
+     */
+    public static final void renderScreen(LiveUiState state, boolean compact, nx0 onSelectCategory, mx0 onToggleWatching, nx0 onPlay, nx0 onLongPress,
+            nx0 onFirst, nx0 onSecond, mx0 onThird, zt0 focusRequester, Object scrollState, nx0 onFourth, Object modifier, mx0 onFifth,
+            Object outerModifier, Object composer, int changed) {
+        liveScreen(state, compact, 0, onToggleWatching, null, onSelectCategory, onPlay, onLongPress, modifier, outerModifier, composer, changed);
+    }
+
+    /** A category of the rail as one line: its name, then how many channels it holds when known. */
+    public static final void categoryItem(LiveCat category, Integer count, Object modifier, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1598016131);
+        text(count != null ? category.name + " (" + count + ")" : category.name, 16, false, TEXT, c);
+        c.endReplaceGroup();
     }
 }
