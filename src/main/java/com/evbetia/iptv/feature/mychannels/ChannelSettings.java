@@ -286,4 +286,14 @@ public final class ChannelSettings {
             return Unit.INSTANCE;
         }
     }
+
+    /** The on/off mark of a channel's row (ToggleContent 1 restarts it). */
+    public static void ChannelToggle(boolean checked, m20 composer, int changed) {
+        com.evbetia.iptv.core.ui.UiComponents.Toggle(checked, composer, 0);
+    }
+
+    /** The screen's content block in a column (ActionContentLambda restarts it). */
+    public static void content(Object content, Object modifier, m20 composer, int changed) {
+        com.evbetia.iptv.core.ui.UiCoroutines.contentSection(content, modifier, composer, 0);
+    }
 }

@@ -444,4 +444,9 @@ public final class ProviderListContent2 {
         com.evbetia.iptv.feature.live.LiveChannelContent.endNode(c);
         c.endReplaceGroup();
     }
+
+    /** The screen's content block in a column (RouteContentLambda restarts it). */
+    public static void content(Object content, Object modifier, m20 composer, int changed) {
+        UiCoroutines.contentSection(content, modifier, composer, 0);
+    }
 }

@@ -122,4 +122,9 @@ public final class RecoveryScreens {
             return Unit.INSTANCE;
         }
     }
+
+    /** A card of an action: its icon, title and subtitle; onClick runs it (ComposeScreenAction 1 restarts it). */
+    public static void ActionCard(Object icon, String title, String subtitle, Object onClick, Object modifier, m20 composer, int changed, int defaults) {
+        UiCoroutines.heroItemContent(title, onClick, modifier, icon, false, false, false, false, subtitle, null, false, composer, 0, 0);
+    }
 }
