@@ -3,7 +3,8 @@ package unnamed;
 import com.evbetia.iptv.domain.model.Category;
 
 /**
- * A lazy list's key selector; kind names the call site. 14 keys a category row by its id.
+ * A lazy list's key selector; kind names the call site. 14 keys a category row by its id, 13 a
+ * series browse entry by its id.
  */
 public final class KeyFactory extends Lambda implements Callback {
     public final int kind;
@@ -15,6 +16,9 @@ public final class KeyFactory extends Lambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
+        if (kind == 13) {
+            return ((com.evbetia.iptv.core.ui.BrowseEntry) obj).id;
+        }
         return ((Category) obj).id;
     }
 }

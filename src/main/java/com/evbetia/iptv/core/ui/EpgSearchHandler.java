@@ -4,7 +4,6 @@ import com.evbetia.iptv.feature.epg.EpgGuideViewModel;
 import com.evbetia.iptv.feature.epg.EpgUiState;
 
 import unnamed.Callback;
-import unnamed.Cancelable;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.LazyValue;
@@ -38,9 +37,9 @@ public final class EpgSearchHandler implements Callback {
     public final Object invoke(final Object p0) {
         switch (this.kind) {
             default: {
-                // For kind 0, flagOwner holds a Function0 and callback a job that may be null. A
-                // true flag only runs the function; a false flag clears the state and cancels the
-                // job.
+                // For kind 0, flagOwner holds a Function0 and callback a keyboard controller that may
+                // be null. A true flag only runs the function; a false flag clears the state and
+                // hides the keyboard.
                 final Function0 function0 = (Function0) this.flagOwner;
                 final qy2 job = (qy2) this.callback;
                 ((ScopeOwner) p0).getClass();
@@ -49,7 +48,7 @@ public final class EpgSearchHandler implements Callback {
                 } else {
                     PullContinuation.setFlag(this.state, false);
                     if (job != null) {
-                        ((Cancelable) job).cancel();
+                        job.a();
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,8 +75,8 @@ public final class EpgSearchHandler implements Callback {
                     // The new categoryId is written before paging resets to 40 rows with an empty
                     // window, and only then do applyFilters and restartLoad run.
                     epgGuideViewModel.rowLimit = 40;
-                    epgGuideViewModel.windowStart = 0;
-                    epgGuideViewModel.windowEnd = 0;
+                    epgGuideViewModel.requestedStart = 0;
+                    epgGuideViewModel.requestedEnd = 0;
                     epgGuideViewModel.applyFilters();
                     epgGuideViewModel.restartLoad();
                 }

@@ -14,14 +14,16 @@ import unnamed.Callback;
 import unnamed.ComposableBlock;
 import unnamed.ContentScope;
 import unnamed.CoordinateConverter;
-import unnamed.ItemKeyHolder;
-import unnamed.ItemKeyProvider;
+import unnamed.ItemFactory;
+import unnamed.KeyFactory;
 import unnamed.LazyGridContent;
 import unnamed.LazyListContent;
 import unnamed.ListIndexFunction;
 import unnamed.MutableValueState;
 import unnamed.UnitResult;
 import unnamed.ValueState;
+import unnamed.vu1;
+import unnamed.zt0;
 
 /**
  * One callback type holds three different lazy-scope builders, chosen by `variant`, which each
@@ -39,7 +41,7 @@ public final class LazyListContentBuilder implements Callback {
     /**
      * Variant 1 stores text, content scope and three states.
      */
-    public LazyListContentBuilder(String str, ContentScope contentScope, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3) {
+    public LazyListContentBuilder(String str, zt0 contentScope, vu1 mutableState, vu1 mutableState2, vu1 mutableState3) {
         this.variant = 1;
         this.text = str;
         this.source = contentScope;
@@ -71,9 +73,9 @@ public final class LazyListContentBuilder implements Callback {
                 Callback callback2 = (Callback) extra;
                 LazyListContent lazyListScope = (LazyListContent) obj;
                 lazyListScope.getClass();
-                ItemKeyHolder itemKeyHolder = new ItemKeyHolder(13);
+                KeyFactory itemKeyHolder = new KeyFactory(13);
                 int size = list.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(itemKeyHolder, list, 25);
+                ItemFactory itemKeyProvider = new ItemFactory(itemKeyHolder, list, 25);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(2, list);
                 SeriesItemLambda seriesItemLambda = new SeriesItemLambda(list, list, str2, callback, str3, callback2);
                 lazyListScope.items(size, itemKeyProvider, listIndexFunction, new ComposableBlock(-1091073711, seriesItemLambda, true));
@@ -83,7 +85,7 @@ public final class LazyListContentBuilder implements Callback {
             // a rebuild.
             case 1:
                 String str4 = (String) text;
-                ContentScope contentScope = (ContentScope) obj2;
+                zt0 contentScope = (zt0) obj2;
                 MutableValueState mutableState3 = (MutableValueState) secondary;
                 MutableValueState mutableState4 = (MutableValueState) handler;
                 ValueState b = (MutableValueState) extra;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui;
 
 import java.util.List;
 
-import com.evbetia.iptv.domain.model.CategoryItem;
+import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.HiddenCategory;
 import com.evbetia.iptv.feature.settings.SettingsComponents;
 import com.evbetia.iptv.feature.settings.SettingsViewModel;
@@ -18,7 +18,7 @@ import unnamed.UiComposer;
 import unnamed.UnitValue;
 
 /**
- * Lazy-list item body. Variant 0 renders CategoryItem rows with a Callback1 handler. Any other
+ * Lazy-list item body. Variant 0 renders Category rows with a Callback1 handler. Any other
  * variant renders HiddenCategory rows with a SettingsViewModel handler. items and handler must
  * hold the types the variant expects, or the casts throw.
  */
@@ -62,7 +62,7 @@ public final class ListItemContent extends LambdaBase implements Callback4 {
                 } else {
                     List list = this.items;
                     // index must lie within items; list.get throws otherwise.
-                    CategoryItem category = (CategoryItem) list.get(index);
+                    Category category = (Category) list.get(index);
                     // Each variant uses its own fixed group key. The keys must stay constant for
                     // the composer to match groups across passes.
                     composer.startGroup(417667499);
