@@ -11,7 +11,6 @@ import unnamed.ColorValue;
 import unnamed.ComposableSupport;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerHandle;
-import unnamed.ContentLambda;
 import unnamed.DpValue;
 import unnamed.Guard;
 import unnamed.KeyHashSetter;
@@ -149,7 +148,7 @@ public final class CardOverlay implements Guard {
             // flag bits (i & 14).
             if (this.forceLtr) {
                 composer.startReplaceGroup(334277917);
-                LocalProviders.provide(UiLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableSupport.rememberLambda(1753340418, new ContentLambda(4, suspendBlock), composer), composer, 56);
+                LocalProviders.provide(UiLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableSupport.rememberLambda(1753340418, new ProvidedContent(4, suspendBlock), composer), composer, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(334855695);
