@@ -196,7 +196,9 @@ public final class EpgRefresher {
             LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.line_continue, c, 0), onDone, c);
             for (Object entry : ui.summary.items) {
                 LineItem item = (LineItem) entry;
-                LiveChannelContent.text(item.placement != null ? item.title + " \u00b7 " + item.placement : item.title, 14, false, LiveChannelContent.MUTED, c);
+                String placed = item.placement == null ? item.title
+                        : item.title + " \u00b7 " + item.placement.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
+                LiveChannelContent.text(placed, 14, false, LiveChannelContent.MUTED, c);
             }
         }
         LiveChannelContent.endNode(c);

@@ -249,7 +249,7 @@ public final class SeriesActions {
     static void categoryItems(List categories, String selectedId, Function1 onSelect, Composer c) {
         for (Object entry : categories) {
             Category category = (Category) entry;
-            ScreenModels.item(category.id, category.id.equals(selectedId) ? "\u25b8 " + category.name : category.name, () -> onSelect.invoke(category.id), c);
+            ScreenModels.item(category.id, java.util.Objects.equals(category.id, selectedId) ? "\u25b8 " + category.name : category.name, () -> onSelect.invoke(category.id), c);
         }
     }
 
