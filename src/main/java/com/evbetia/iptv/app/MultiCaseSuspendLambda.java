@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.di3;
 import unnamed.gy;
 import unnamed.h33;
 import unnamed.hy;
@@ -41,10 +40,10 @@ public final class MultiCaseSuspendLambda extends h33 implements sx0 {
      * Cases 3 and 6 read a view model from secondArg, so an instance made this way must carry one.
      * f passes it on to the fresh instance.
      */
-    public MultiCaseSuspendLambda(di3 di3, y60 continuation, int caseId) {
+    public MultiCaseSuspendLambda(Object viewModel, y60 continuation, int caseId) {
         super(3, continuation);
         this.caseId = caseId;
-        this.secondArg = di3;
+        this.secondArg = viewModel;
     }
 
     public Object firstArg;
