@@ -1,7 +1,7 @@
 package com.evbetia.iptv.feature.home;
 
 import unnamed.Callback;
-import unnamed.CoroutineBlock;
+import unnamed.SuspendLambda;
 import unnamed.EmptyItems;
 import unnamed.Resumable;
 import unnamed.ResultUtils;
@@ -11,7 +11,7 @@ import unnamed.UnitValue;
  * The suspend block does no work. It rethrows a failed result and otherwise always yields
  * EmptyItems.
  */
-public final class HomeStartupCoroutine extends CoroutineBlock implements Callback {
+public final class HomeStartupCoroutine extends SuspendLambda implements Callback {
     @Override
     public final Object invoke(Object v) {
         Resumable continuation = (Resumable) v;
