@@ -2,7 +2,7 @@ package com.evbetia.iptv.core.ui;
 
 import androidx.media3.common.Player;
 
-import com.evbetia.iptv.feature.live.LivePlayerListener;
+import com.evbetia.iptv.feature.live.PlayerListener;
 
 import unnamed.dh0;
 
@@ -19,7 +19,7 @@ public final class ListenerRemover implements dh0 {
 
     /**
      * Variant 0 removes the listener from the registry's list. Any other variant expects a Player
-     * owner and a LivePlayerListener, and the casts throw on other types.
+     * owner and a PlayerListener, and the casts throw on other types.
      */
     @Override
     public final void a() {
@@ -33,7 +33,7 @@ public final class ListenerRemover implements dh0 {
                 registry.store.remove(obj);
                 return;
             default:
-                ((Player) obj2).removeListener((LivePlayerListener) obj);
+                ((Player) obj2).removeListener((PlayerListener) obj);
                 return;
         }
     }
