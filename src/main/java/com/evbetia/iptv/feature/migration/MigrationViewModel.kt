@@ -48,6 +48,10 @@ class MigrationViewModel(
     )
     val uiState: StateFlow<LineSummaryUiState> = _uiState.asStateFlow()
 
+    /** The same state for the Java frames that update it (MainActivityCollector 6: the check's progress). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow = unnamed.StateFlowBox(_uiState as MutableStateFlow<Any?>)
+
     init {
         viewModelScope.launch {
             activeLine = lineName.orEmpty()
