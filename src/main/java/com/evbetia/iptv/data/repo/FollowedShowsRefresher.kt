@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.SuspendBlock
 
 internal class FollowedShowsRefresher(private val store: FollowedShowsStore, private val provider: Provider2) : suspend (CoroutineScope) -> Unit {
 
@@ -38,7 +37,7 @@ internal class FollowedShowsRefresher(private val store: FollowedShowsStore, pri
                 // A failed or season-less fetch still dispatches an update, with an empty season
                 // list.
                 val seasons = detail?.second?.let { FollowedShowsStore.collectIds(it) as List<String> } ?: emptyList()
-                store.subscribe(SuspendBlock(ShowUpdate(show, seasons, 2)::invoke))
+                store.subscribe(ShowUpdate(show, seasons, 2))
                 // 12 shows add at least 18 s after the first 8 s wait.
                 delay(1500L)
             }
