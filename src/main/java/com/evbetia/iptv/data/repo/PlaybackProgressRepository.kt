@@ -127,6 +127,7 @@ class PlaybackProgressRepository(
     fun toDomain(entity: PlaybackProgressEntity): ResumePoint = entity.toDomain()
 
     /** Convert entity to domain model. */
+    @JvmName("entityToDomain")
     private fun PlaybackProgressEntity.toDomain(): ResumePoint = ResumePoint(
         contentKey,
         ContentType.fromKind(mediaType),
