@@ -372,9 +372,9 @@ public final class DispatchLambda implements Callback {
                 } else {
                     // A programme neither airing nor replayable gets a reminder, but only if one
                     // can be created.
-                    Reminder createReminder = searchViewModel.createReminder(programmeHit, currentTimeMillis);
+                    Reminder createReminder = searchViewModel.reminderFor(programmeHit, currentTimeMillis);
                     if (createReminder != null) {
-                        searchViewModel.searchPrefs.schedule(createReminder);
+                        searchViewModel.searchPrefs.toggle(createReminder);
                     }
                 }
                 return unitAction;
