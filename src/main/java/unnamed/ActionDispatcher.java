@@ -19,7 +19,6 @@ import com.evbetia.iptv.data.repo.RequiredMarker;
 import com.evbetia.iptv.data.repo.RequiredVersion;
 import com.evbetia.iptv.domain.model.Channel;
 import com.evbetia.iptv.domain.model.Provider2;
-import com.evbetia.iptv.domain.repo.EpgRefreshWorker;
 import com.evbetia.iptv.feature.epg.ChannelMapTarget;
 import com.evbetia.iptv.feature.epg.EpgGuideViewModel;
 import com.evbetia.iptv.feature.home.HomeViewModel;
@@ -190,7 +189,7 @@ public final class ActionDispatcher implements Task {
                 AppUpdater updater = (AppUpdater) this.second;
                 // A null pair reports nothing.
                 if (pair != null) {
-                    updater.notifier.report((String) pair.getFirst(), (String) pair.getSecond());
+                    updater.notifier.removeKey((String) pair.getFirst(), (String) pair.getSecond());
                 }
                 return od3.a;
             case 6:
@@ -254,7 +253,7 @@ public final class ActionDispatcher implements Task {
                 vu1 truncationApproved = (vu1) this.second;
                 // The flag is cleared before the reload starts.
                 truncationApproved.setValue(Boolean.FALSE);
-                viewModel3.restartLoad(EpgRefreshWorker.DEFAULT, new ReloadState(true, 0, 0, 0, null, null, null, 2046));
+                viewModel3.restartLoad(com.evbetia.iptv.domain.repo.CategoryKind.ALL_CATEGORIES, new ReloadState(true, 0, 0, 0, null, null, null, 2046));
                 return od3.a;
             case 14:
                 HomeViewModel viewModel4 = (HomeViewModel) this.first;
@@ -276,14 +275,14 @@ public final class ActionDispatcher implements Task {
                 // Busy is read from second, but the change goes to the view model's own uiState.
                 // Both must refer to the same state.
                 if (!((LinkUiState) ((vu1) this.second).getValue()).busy) {
-                    LazyValue lazyValue = viewModel5.uiState;
-                    lazyValue.emit(null, LinkUiState.copy$default((LinkUiState) lazyValue.getValue(), LinkStep.EMAIL, null, false, null, null, 0, 0, 118));
+                    LazyValue lazyValue = viewModel5.stateSource;
+                    lazyValue.updateState(null, LinkUiState.copy((LinkUiState) lazyValue.getValue(), LinkStep.EMAIL, null, false, null, null, 0, 0, 118));
                 }
                 return od3.a;
             case 17:
                 LiveChannelsViewModel viewModel6 = (LiveChannelsViewModel) this.first;
                 Task onConfirm2 = (Task) this.second;
-                viewModel6.playerRepository.j(1500L);
+                viewModel6.playerRepository.postpone(1500L);
                 onConfirm2.execute();
                 return od3.a;
             case 18:
@@ -378,7 +377,7 @@ public final class ActionDispatcher implements Task {
             default:
                 RecoveryController controller = (RecoveryController) this.first;
                 Task onSafeModeStill = (Task) this.second;
-                Context appContext = controller.context;
+                Context appContext = controller.getContext();
                 try {
                     // Resets the launch-guard counters. commit writes synchronously, so the reset
                     // is on disk before onSafeModeStill runs.

@@ -157,7 +157,7 @@ public final class CoroutineBlock implements NoArgFunction {
                 if (str3 != null) {
                     callback2.invoke(str3);
                 } else {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(viewmodel2, callback2, null, 25), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new RootPlaylistLoad(viewmodel2, callback2, null, 25), 3);
                 }
                 return UnitValue.INSTANCE;
             case 5:

@@ -266,7 +266,7 @@ public final class DataOperationLambda extends h33 implements rx0 {
                 ml2.k(obj);
                 // Maps the items to CursorChannel and drops those with a null or blank name. The
                 // kept list and a position in it are stored on the cursor.
-                ChannelCursor channelCursor = ((LiveChannelsViewModel) this.L$0).lastChannelRepository;
+                ChannelCursor channelCursor = ((LiveChannelsViewModel) this.L$0).getChannelCursorRepo();
                 List<LiveItem> list2 = (List) this.L$1;
                 ArrayList arrayList = new ArrayList(hy.l0(list2, 10));
                 for (LiveItem liveItem : list2) {

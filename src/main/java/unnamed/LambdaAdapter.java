@@ -220,10 +220,10 @@ public final class LambdaAdapter implements nx0 {
                 float right = cx2.e(scope.f()) - endInset;
                 float bottom = cx2.b(scope.f()) - bottomInset;
                 // One mark per corner, each pointing inwards.
-                ContentHelpers.drawDashedBorder(scope, color, length, stroke, left, top, 1.0F, 1.0F);
-                ContentHelpers.drawDashedBorder(scope, color, length, stroke, right, top, -1.0F, 1.0F);
-                ContentHelpers.drawDashedBorder(scope, color, length, stroke, left, bottom, 1.0F, -1.0F);
-                ContentHelpers.drawDashedBorder(scope, color, length, stroke, right, bottom, -1.0F, -1.0F);
+                ContentHelpers.drawCornerMark(scope, color, length, stroke, left, top, 1.0F, 1.0F);
+                ContentHelpers.drawCornerMark(scope, color, length, stroke, right, top, -1.0F, 1.0F);
+                ContentHelpers.drawCornerMark(scope, color, length, stroke, left, bottom, 1.0F, -1.0F);
+                ContentHelpers.drawCornerMark(scope, color, length, stroke, right, bottom, -1.0F, -1.0F);
                 return unit;
             }
             case 17: {
@@ -249,7 +249,7 @@ public final class LambdaAdapter implements nx0 {
                 // A programme with no channel, a blank channel or an unparseable start is always
                 // kept; only the rest go through the filter.
                 return channelId == null || channelId.length() == 0 || start == null
-                        || ((Boolean) filter.matches(channelId, start, validStop)).booleanValue();
+                        || ((Boolean) filter.invoke(channelId, start, validStop)).booleanValue();
             }
             case 18: {
                 kotlin.jvm.internal.Ref.ObjectRef config = (kotlin.jvm.internal.Ref.ObjectRef) target;
@@ -298,7 +298,7 @@ public final class LambdaAdapter implements nx0 {
             case 20: {
                 PlaylistRepository repository = (PlaylistRepository) target;
                 String url = ((PanelEntry) arg).baseUrl;
-                int stable = PlaylistRepository.stable;
+                int stable = 0;
                 Object host;
                 try {
                     // Any throwable while parsing is caught, so a malformed URL, or one without a
@@ -319,10 +319,10 @@ public final class LambdaAdapter implements nx0 {
             }
             case 21: {
                 SavedDataSyncRepository repository = (SavedDataSyncRepository) target;
-                e03 counter = repository.counter;
+                kotlinx.coroutines.flow.MutableStateFlow counter = repository.getCounter();
                 Object value;
                 // Atomically decrement the counter.
-                while (!counter.k(value = counter.getValue(), ((Number) value).intValue() - 1)) {}
+                while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).intValue() - 1)) {}
                 return unit;
             }
             case 22: {

@@ -243,15 +243,15 @@ public final class SwitchCallable implements Task {
                return unit;
             }
             case 16:
-               return ((PrepWorker) this.payload).prepare();
+               return ((PrepWorker) this.payload).busy();
             case 17: {
-               ga1 job = (ga1) ((com.evbetia.iptv.data.repo.CatalogRepository2) this.payload).scope.context
-                     .find(Constants.JOB_KEY);
+               kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((com.evbetia.iptv.data.repo.CatalogRepository2) this.payload).scope.getCoroutineContext()
+                     .get(kotlinx.coroutines.Job.Key);
                // If the scope's context holds no job, nothing is done.
                if (job != null) {
-                  for (Iterator iterator = job.k().iterator(); iterator.hasNext();) {
-                     ga1 child = (ga1) iterator.next();
-                     child.g(null);
+                  for (Iterator iterator = job.getChildren().iterator(); iterator.hasNext();) {
+                     kotlinx.coroutines.Job child = (kotlinx.coroutines.Job) iterator.next();
+                     child.cancel(null);
                   }
                }
                return unit;
@@ -506,10 +506,10 @@ public final class SwitchCallable implements Task {
                return unit;
             }
             case 23: {
-               e03 stateFlow = ((com.evbetia.iptv.feature.migration.MigrationViewModel) this.payload).stateFlow;
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.evbetia.iptv.feature.migration.MigrationViewModel) this.payload).getStateFlow();
                Object value;
                // Retry until the copied state is stored without a concurrent change.
-               while (!stateFlow.k(value = stateFlow.getValue(),
+               while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                      com.evbetia.iptv.feature.migration.LineSummaryUiState.copy$default(
                            (com.evbetia.iptv.feature.migration.LineSummaryUiState) value,
                            0.0F, null, null, false, false, 47))) {

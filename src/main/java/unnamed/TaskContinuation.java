@@ -427,7 +427,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                 {
                     ml2.k(obj);
                     com.evbetia.iptv.feature.live.LiveChannelsViewModel liveChannelsViewModel = (com.evbetia.iptv.feature.live.LiveChannelsViewModel) this.payload;
-                    Iterable categories = liveChannelsViewModel.channelIds;
+                    Iterable categories = liveChannelsViewModel.getProviderCategoryList();
                     int expectedSize = gp1.R(hy.l0(categories, 10));
                     // The map capacity is never below 16.
                     int capacity = expectedSize < 16 ? 16 : expectedSize;
@@ -460,7 +460,7 @@ public final class TaskContinuation extends h33 implements rx0 {
                 }
             default:
                 ml2.k(obj);
-                ((com.evbetia.iptv.feature.providers.ProvidersViewModel) this.payload).refresh();
+                ((com.evbetia.iptv.feature.providers.ProvidersViewModel) this.payload).reload();
                 return od3.a;
         }
     }

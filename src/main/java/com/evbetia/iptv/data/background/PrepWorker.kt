@@ -167,7 +167,7 @@ class PrepWorker(
     }
 
     /** Lets long steps stop early once there is a reason to stand aside. */
-    internal fun busy(): Boolean = standAsideReason() != null
+    fun busy(): Boolean = standAsideReason() != null
 
     /**
      * Whether the list-change check should run: not when the last check succeeded less than 20h

@@ -60,6 +60,9 @@ class CatalogRepository2(
     /** One list refresh at a time. */
     @JvmField val refreshLock = Mutex()
 
+    /** Where the repository's own background work runs; cancelling its children stops that work. */
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
     /** Counts the downloads running now and holds off refreshes after the server refused one. */
     @JvmField val throttle = FetchThrottle()
 

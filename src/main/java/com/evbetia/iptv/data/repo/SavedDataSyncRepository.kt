@@ -96,6 +96,7 @@ open class SavedDataSyncRepository(
 
     /** Number of background syncs currently running. */
     private val activeSyncCount = MutableStateFlow(0)
+    val counter: MutableStateFlow<Int> get() = activeSyncCount
     /**
      * Only runs started by syncInBackground are counted.
      */

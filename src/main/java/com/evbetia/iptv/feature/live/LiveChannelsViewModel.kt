@@ -166,6 +166,7 @@ class LiveChannelsViewModel(
 
     private var visibleKeys: List<String> = emptyList()
     private var providerCategories: List<LiveCat> = emptyList()
+    val providerCategoryList: List<LiveCat> get() = providerCategories
     @JvmField var groupFilter: CategoryArrangement = CategoryArrangement()
 
     /** How often each channel was tuned, by content key. */

@@ -47,6 +47,7 @@ class MigrationViewModel(
         LineSummaryUiState(true, 0f, "", null, false, false)
     )
     val uiState: StateFlow<LineSummaryUiState> = _uiState.asStateFlow()
+    val stateFlow: MutableStateFlow<LineSummaryUiState> get() = _uiState
 
     init {
         viewModelScope.launch {
