@@ -506,7 +506,7 @@ public final class SwitchCallable implements Task {
                return unit;
             }
             case 23: {
-               kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.evbetia.iptv.feature.migration.MigrationViewModel) this.payload).getStateFlow();
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.evbetia.iptv.feature.migration.MigrationViewModel) this.payload).stateFlow;
                Object value;
                // Retry until the copied state is stored without a concurrent change.
                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

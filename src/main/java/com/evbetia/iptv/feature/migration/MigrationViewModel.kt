@@ -47,7 +47,6 @@ class MigrationViewModel(
         LineSummaryUiState(true, 0f, "", null, false, false)
     )
     val uiState: StateFlow<LineSummaryUiState> = _uiState.asStateFlow()
-    val stateFlow: MutableStateFlow<LineSummaryUiState> get() = _uiState
 
     /** The same state for the Java frames that update it (MainActivityCollector 6: the check's progress). */
     @Suppress("UNCHECKED_CAST")
