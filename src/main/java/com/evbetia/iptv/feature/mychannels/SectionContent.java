@@ -29,7 +29,7 @@ public final class SectionContent implements nx0 {
     public final int kind;
 
     public final Object callback;
-    public final di3 navigator;
+    public final androidx.lifecycle.ViewModel navigator;
     public final boolean enabled;
     public final Object extra;
     public final vu1 channelsState;
@@ -79,7 +79,7 @@ public final class SectionContent implements nx0 {
         kotlin.Unit unit = od3.a;
 
         Object extra = this.extra;
-        di3 navigator = this.navigator;
+        androidx.lifecycle.ViewModel navigator = this.navigator;
         Object callback = this.callback;
         // Each branch casts the fields back to what its own constructor stored. Because kind is
         // set there, the casts always match.

@@ -42,7 +42,7 @@ public final class TapGestureHandler implements Callback {
       case 0: {
          float x = PointerOffset.getX(offset.packedValue);
          // The upper 32 bits of size hold the width.
-         int width = (int)(layoutInfo.size >> 32);
+         int width = (int)(layoutInfo.getViewportSize() >> 32);
          Set entries = PlayerScreen.KEY_SET;
          // Taps on the left or right edge seek; the middle toggles the controls.
          if(width > 0) {
@@ -67,7 +67,7 @@ public final class TapGestureHandler implements Callback {
       // the tap toggles the controls.
       default: {
          float x = PointerOffset.getX(offset.packedValue);
-         int width = (int)(layoutInfo.size >> 32);
+         int width = (int)(layoutInfo.getViewportSize() >> 32);
          Set entries = PlayerScreen.KEY_SET;
          if(width > 0) {
             float fraction = x / width;
