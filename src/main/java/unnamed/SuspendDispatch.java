@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -518,9 +520,9 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     return UnitValue.INSTANCE;
                 case 10:
                     // True whenever the worker reports any reason to stand aside.
-                    return Boolean.valueOf(((PrepWorker) this.receiver).standAsideReason() != null);
+                    return Boolean.valueOf(((PrepWorker) this.receiver).busy());
                 case 11:
-                    return Boolean.valueOf(((PrepWorker) this.receiver).standAsideReason() != null);
+                    return Boolean.valueOf(((PrepWorker) this.receiver).busy());
                 case 12: {
                     Context context = ((PinStore) this.receiver).context;
                     KeyParams keyParams = new KeyParams('\0', 5);
@@ -614,7 +616,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     ((EpgGuideViewModel) this.receiver).reloadIfNeeded();
                     return UnitValue.INSTANCE;
                 case 16:
-                    ((EpgGuideViewModel) this.receiver).mutableDetail.setValue(null);
+                    ((EpgGuideViewModel) this.receiver).getChannelDetail().setValue(null);
                     return UnitValue.INSTANCE;
                 case 17:
                     ((EpgGuideViewModel) this.receiver).refreshNow();
@@ -677,13 +679,13 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                         // Set before the state update and the refresh scheduling that follow.
                         liveChannelsViewModel2.resetPending = true;
                         uiState2.set(null, LiveUiState.copy$default((LiveUiState) uiState2.getValue(), null, null, null, null, null, null, null, null, null, liveCat, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, 67108351));
-                        LiveChannelsViewModel.scheduleDebouncedRefresh$default(liveChannelsViewModel2, 3);
+                        LiveChannelsViewModel.scheduleDebouncedRefresh(liveChannelsViewModel2, 3);
                         liveChannelsViewModel2.loadEpgForGroup(liveCat);
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 25: {
-                    LazyValue lazyValue = ((MigrationViewModel) this.receiver).stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow lazyValue = ((MigrationViewModel) this.receiver).getStateFlow();
                     while (true) {
                         // Retries until compareAndSet succeeds, so a concurrent update between the
                         // read and the write is never overwritten.
@@ -696,7 +698,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     }
                 }
                 case 26: {
-                    LazyValue lazyValue2 = ((MigrationViewModel) this.receiver).stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow lazyValue2 = ((MigrationViewModel) this.receiver).getStateFlow();
                     while (true) {
                         Object current = lazyValue2.getValue();
                         if (lazyValue2.compareAndSet(current, LineSummaryUiState.copy$default((LineSummaryUiState) current, 0.0f, null, null, false, false, 47))) {
