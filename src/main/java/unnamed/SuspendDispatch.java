@@ -685,7 +685,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     return UnitValue.INSTANCE;
                 }
                 case 25: {
-                    kotlinx.coroutines.flow.MutableStateFlow lazyValue = ((MigrationViewModel) this.receiver).getStateFlow();
+                    kotlinx.coroutines.flow.MutableStateFlow lazyValue = ((MigrationViewModel) this.receiver).stateFlow;
                     while (true) {
                         // Retries until compareAndSet succeeds, so a concurrent update between the
                         // read and the write is never overwritten.
@@ -698,7 +698,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     }
                 }
                 case 26: {
-                    kotlinx.coroutines.flow.MutableStateFlow lazyValue2 = ((MigrationViewModel) this.receiver).getStateFlow();
+                    kotlinx.coroutines.flow.MutableStateFlow lazyValue2 = ((MigrationViewModel) this.receiver).stateFlow;
                     while (true) {
                         Object current = lazyValue2.getValue();
                         if (lazyValue2.compareAndSet(current, LineSummaryUiState.copy$default((LineSummaryUiState) current, 0.0f, null, null, false, false, 47))) {
