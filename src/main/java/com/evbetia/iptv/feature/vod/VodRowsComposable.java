@@ -11,6 +11,7 @@ import com.evbetia.iptv.feature.series.ShowStateUpdater;
 import java.util.List;
 
 import unnamed.Callback;
+import unnamed.nx0;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
@@ -31,12 +32,12 @@ public final class VodRowsComposable extends Lambda implements SuspendFunction4 
 	public final int                   kind;
 	public final List                  items;
 	public final FocusTracker          navigator;
-	public final Callback              scope;
+	public final nx0              scope;
 	public final MovieListViewModel            onToggle;
 	public final String                providerId;
 	public final ViewModelRef          scopeRef;
 
-	public VodRowsComposable(List items, FocusTracker navigator, Callback scope, MovieListViewModel onToggle, String providerId, ViewModelRef scopeRef,
+	public VodRowsComposable(List items, FocusTracker navigator, nx0 scope, MovieListViewModel onToggle, String providerId, ViewModelRef scopeRef,
 	int kind) {
 		// Arity 4 matches the item scope, index, composer and change-flag arguments of invoke.
 		super(4);
@@ -61,7 +62,7 @@ public final class VodRowsComposable extends Lambda implements SuspendFunction4 
 		List items  = this.items;
 		EmptyMarker empty;
 		empty = ComposerDefaults.EMPTY;
-		Callback scope = this.scope;
+		nx0 scope = this.scope;
 		MovieListViewModel onToggle = this.onToggle;
 		String providerId = this.providerId;
 		int $dirty = changed;
