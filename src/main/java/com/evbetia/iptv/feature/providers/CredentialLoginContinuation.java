@@ -6,7 +6,7 @@ import unnamed.a70;
 
 /**
  * Holds the credential sign-in inputs and the repository across a suspension of
- * signInWithCredentials.
+ * login.
  */
 public final class CredentialLoginContinuation extends a70 {
     public Authenticated accountRepo;
@@ -29,8 +29,8 @@ public final class CredentialLoginContinuation extends a70 {
     public final Object q(Object contents) {
         this.result = contents;
         this.resumeMask |= Integer.MIN_VALUE;
-        // The top bit of resumeMask is set first, so that signInWithCredentials can tell a resume
+        // The top bit of resumeMask is set first, so that login can tell a resume
         // from a first call.
-        return this.owner.signInWithCredentials(null, null, null, null, null, null, false, this);
+        return this.owner.login(null, null, null, null, null, null, false, this);
     }
 }

@@ -97,7 +97,7 @@ public final class ContinueWatchingLambda extends xe1 implements tx0 {
                         contentKey.getClass();
                         // When no series matches, seriesId stays null and the card's hasSeries
                         // flag is false.
-                        Series series = state.lookupRepo.findSeries(contentKey);
+                        Series series = state.lookupRepo.findSeriesByKey(contentKey);
                         String seriesId;
                         if (series != null) {
                             seriesId = series.seriesId;

@@ -477,4 +477,27 @@ public final class SeriesActions {
     public static final void ActionButtons(Object primary, Object secondary, Object composer, int changed) {
         com.evbetia.iptv.feature.home.HomeScreen.ActionRow(primary, secondary, m20.of(composer), changed);
     }
+    /**
+     * The body of a saved tab: a loading indicator until its list has loaded, the tab's empty
+     * message when the list holds nothing, else the grid that content fills. Bit 2 of defaults
+     * leaves loaded at its default (true).
+     */
+    public static final void savedSection(boolean empty, boolean loaded, int emptyRes, Object content, Object composer, int changed, int defaults) {
+        m20 c = m20.of(composer);
+        if ((defaults & 2) != 0) {
+            loaded = true;
+        }
+        if (!loaded) {
+            UiCoroutines.loadingIndicator(0, 0, c, null);
+        } else if (empty) {
+            com.evbetia.iptv.core.ui.SwitchRow.statusMessage(wm2.o(emptyRes, c), null, null, null, null, null, null, c, 0, 126);
+        } else {
+            UiCoroutines.contentGrid(null, content, c, 0);
+        }
+    }
+
+    /** The same saved-tab body for the movie screen. */
+    public static final void sectionContent(boolean empty, boolean loaded, int emptyRes, Object content, Object composer, int changed) {
+        savedSection(empty, loaded, emptyRes, content, composer, changed, 0);
+    }
 }

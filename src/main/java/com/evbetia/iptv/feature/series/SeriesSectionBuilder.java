@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.Callback;
 import unnamed.ComposableBlock;
-import unnamed.ContentSlot;
+import unnamed.FocusRequester;
 import unnamed.GridScope;
 import unnamed.KeySelector;
 import unnamed.ListIndexFunction;
@@ -43,7 +43,7 @@ public final class SeriesSectionBuilder implements Callback {
      * Always variant 2, which reaches the default branch. Note the slots: liveStore goes in
      * selection, contentSlot in tracker, onFirst in owner and onSecond in label.
      */
-    public SeriesSectionBuilder(LiveUiState liveUiState, LiveStore liveStore, Callback callback, ContentSlot contentSlot, Callback onFirst, Callback onSecond) {
+    public SeriesSectionBuilder(LiveUiState liveUiState, LiveStore liveStore, Callback callback, FocusRequester contentSlot, Callback onFirst, Callback onSecond) {
         this.variant = 2;
         this.state = liveUiState;
         this.selection = liveStore;
@@ -118,7 +118,7 @@ public final class SeriesSectionBuilder implements Callback {
             default:
                 LiveUiState liveUiState = (LiveUiState) state;
                 LiveStore liveStore = (LiveStore) selection;
-                ContentSlot contentSlot = (ContentSlot) tracker;
+                FocusRequester contentSlot = (FocusRequester) tracker;
                 Callback callback = (Callback) owner;
                 Callback callback2 = (Callback) label;
                 ListScope listScope = (ListScope) obj;

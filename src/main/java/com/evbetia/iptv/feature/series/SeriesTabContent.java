@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.core.ui.FocusTracker;
-import com.evbetia.iptv.core.ui.MessageViews;
-import com.evbetia.iptv.core.ui.UiError;
+import com.evbetia.iptv.core.ui.SwitchRow;
+import com.evbetia.iptv.core.ui.CatalogueStatus;
 
 import java.text.NumberFormat;
 import java.util.Map;
@@ -15,6 +15,7 @@ import unnamed.d20;
 import unnamed.m20;
 import unnamed.m52;
 import unnamed.mx0;
+import unnamed.Callback;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.p62;
@@ -37,9 +38,9 @@ public final class SeriesTabContent implements sx0 {
     public final boolean rowsMode;
     public final vu1 state;
     public final Map rowStates;
-    public final nx0 onSeriesClick;
+    public final Callback onSeriesClick;
     public final FocusTracker itemActions;
-    public final UiError error;
+    public final CatalogueStatus error;
     public final SeriesViewModel viewModel;
     public final Map labels;
     public final Resources resources;
@@ -50,9 +51,9 @@ public final class SeriesTabContent implements sx0 {
 
     public SeriesTabContent(
         boolean compact, boolean expanded, boolean rowsMode, vu1 state,
-        Map rowStates, nx0 onSeriesClick,
+        Map rowStates, Callback onSeriesClick,
         FocusTracker itemActions,
-        UiError error, SeriesViewModel viewModel, Map labels, Resources resources,
+        CatalogueStatus error, SeriesViewModel viewModel, Map labels, Resources resources,
         NumberFormat numberFormat, String searchQuery, vu1 rowFocus, vu1 focusedItem
     ) {
         this.compact = compact;
@@ -129,14 +130,14 @@ public final class SeriesTabContent implements sx0 {
                         // The retry content depends only on viewModel, so it is recreated only
                         // when viewModel changes.
                         if (viewModelChanged || cached == emptyMarker) {
-                            cached = new ErrorStateContent(viewModel, 0);
+                            cached = new SeriesResetAction(viewModel, 0);
                             composer.f0(cached);
                         }
-                        MessageViews.messageView(message, null, retryLabel, (mx0) cached, null, null, null, composer, 0, 114);
+                        SwitchRow.statusMessage(message, null, retryLabel, (mx0) cached, null, null, null, composer, 0, 114);
                         composer.p(false);
                     } else if (((SeriesUiState) state.getValue()).visibleSeries.isEmpty()) {
                         composer.W(-89710249);
-                        MessageViews.messageView(wm2.o(R.string.search_no_results, composer), null, null, null, null, null, null, composer, 0, 126);
+                        SwitchRow.statusMessage(wm2.o(R.string.search_no_results, composer), null, null, null, null, null, null, composer, 0, 126);
                         composer.p(false);
                     } else {
                         composer.W(-89703919);
@@ -145,7 +146,7 @@ public final class SeriesTabContent implements sx0 {
                         boolean inputsChanged = composer.f(state) | composer.h(labels) | composer.h(resources) | composer.h(numberFormat) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.h(rowStates) | composer.f(searchQuery);
                         Object cached = composer.M();
                         if (inputsChanged || cached == emptyMarker) {
-                            SeriesListContent content = new SeriesListContent(state, itemActions, onSeriesClick, rowStates, searchQuery, labels, resources, numberFormat, rowFocus, focusedItem);
+                            SeriesListContent content = new SeriesListContent((unnamed.MutableValue) state, itemActions, onSeriesClick, rowStates, searchQuery, labels, resources, numberFormat, rowFocus, focusedItem);
                             composer.f0(content);
                             cached = content;
                         }
@@ -166,7 +167,7 @@ public final class SeriesTabContent implements sx0 {
                     if (inputsChanged || cached == emptyMarker) {
                         // Variant 0 builds the favorites section. The watch-later tab uses variant
                         // 1 of the same builder.
-                        SeriesSectionBuilder content = new SeriesSectionBuilder(state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 0);
+                        SeriesSectionBuilder content = new SeriesSectionBuilder((unnamed.MutableValue) state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 0);
                         composer.f0(content);
                         cached = content;
                     }
@@ -181,7 +182,7 @@ public final class SeriesTabContent implements sx0 {
                     boolean inputsChanged = composer.f(state) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.h(viewModel) | composer.f(searchQuery);
                     Object cached = composer.M();
                     if (inputsChanged || cached == emptyMarker) {
-                        SeriesSectionBuilder content = new SeriesSectionBuilder(state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 1);
+                        SeriesSectionBuilder content = new SeriesSectionBuilder((unnamed.MutableValue) state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 1);
                         composer.f0(content);
                         cached = content;
                     }
@@ -198,7 +199,7 @@ public final class SeriesTabContent implements sx0 {
                     if (inputsChanged || cached == emptyMarker) {
                         // Variant 0 is for continue-watching. The new-episodes tab uses variant 1
                         // of the same builder.
-                        SeriesListBuilder content = new SeriesListBuilder(state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 0);
+                        SeriesListBuilder content = new SeriesListBuilder((unnamed.MutableValue) state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 0);
                         composer.f0(content);
                         cached = content;
                     }
@@ -212,7 +213,7 @@ public final class SeriesTabContent implements sx0 {
                     boolean inputsChanged = composer.f(state) | composer.h(viewModel) | composer.h(labels) | composer.h(resources) | composer.h(numberFormat) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.f(searchQuery);
                     Object cached = composer.M();
                     if (inputsChanged || cached == emptyMarker) {
-                        SeriesListBuilder content = new SeriesListBuilder(state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 1);
+                        SeriesListBuilder content = new SeriesListBuilder((unnamed.MutableValue) state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 1);
                         composer.f0(content);
                         cached = content;
                     }

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.StateFlowBox
+import unnamed.di3
 import unnamed.SuspendBlock
 
 /** State holder for the series browser. */
@@ -70,7 +71,7 @@ class SeriesViewModel(
     private val snapshotRepository: ListSnapshotRepository,
     private val searchEngine: SearchEngine,
     @JvmField val eventBus: ItemRefresher,
-) : ViewModel() {
+) : di3() {
 
     internal var refreshJob: Job? = null
 

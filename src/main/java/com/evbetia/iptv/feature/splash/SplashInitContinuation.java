@@ -4,7 +4,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 
-// Continuation state for SplashController.loadAccount.
+// Continuation state for SplashController.recoverOrReset.
 public final class SplashInitContinuation extends a70 {
     public Provider2 account;
     public int label;
@@ -18,11 +18,11 @@ public final class SplashInitContinuation extends a70 {
 
     @Override
     public final Object q(Object obj) {
-        // Stores the resumed value in prefetched before loadAccount is re-entered with this same
+        // Stores the resumed value in prefetched before recoverOrReset is re-entered with this same
         // object.
         this.prefetched = obj;
         // OR-ing in the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadAccount(this);
+        return this.owner.recoverOrReset(this);
     }
 }
