@@ -20,6 +20,7 @@ import unnamed.nx0;
 import unnamed.od3;
 import unnamed.p62;
 import unnamed.sx0;
+import unnamed.MutableValue;
 import unnamed.vu1;
 import unnamed.wk;
 import unnamed.wm2;
@@ -36,7 +37,7 @@ public final class SeriesTabContent implements sx0 {
     public final boolean compact;
     public final boolean expanded;
     public final boolean rowsMode;
-    public final vu1 state;
+    public final MutableValue state;
     public final Map rowStates;
     public final Callback onSeriesClick;
     public final FocusTracker itemActions;
@@ -46,15 +47,15 @@ public final class SeriesTabContent implements sx0 {
     public final Resources resources;
     public final NumberFormat numberFormat;
     public final String searchQuery;
-    public final vu1 rowFocus;
-    public final vu1 focusedItem;
+    public final MutableValue rowFocus;
+    public final MutableValue focusedItem;
 
     public SeriesTabContent(
-        boolean compact, boolean expanded, boolean rowsMode, vu1 state,
+        boolean compact, boolean expanded, boolean rowsMode, MutableValue state,
         Map rowStates, Callback onSeriesClick,
         FocusTracker itemActions,
         CatalogueStatus error, SeriesViewModel viewModel, Map labels, Resources resources,
-        NumberFormat numberFormat, String searchQuery, vu1 rowFocus, vu1 focusedItem
+        NumberFormat numberFormat, String searchQuery, MutableValue rowFocus, MutableValue focusedItem
     ) {
         this.compact = compact;
         this.expanded = expanded;
@@ -146,7 +147,7 @@ public final class SeriesTabContent implements sx0 {
                         boolean inputsChanged = composer.f(state) | composer.h(labels) | composer.h(resources) | composer.h(numberFormat) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.h(rowStates) | composer.f(searchQuery);
                         Object cached = composer.M();
                         if (inputsChanged || cached == emptyMarker) {
-                            SeriesListContent content = new SeriesListContent((unnamed.MutableValue) state, itemActions, onSeriesClick, rowStates, searchQuery, labels, resources, numberFormat, rowFocus, focusedItem);
+                            SeriesListContent content = new SeriesListContent(state, itemActions, onSeriesClick, rowStates, searchQuery, labels, resources, numberFormat, rowFocus, focusedItem);
                             composer.f0(content);
                             cached = content;
                         }
@@ -167,7 +168,7 @@ public final class SeriesTabContent implements sx0 {
                     if (inputsChanged || cached == emptyMarker) {
                         // Variant 0 builds the favorites section. The watch-later tab uses variant
                         // 1 of the same builder.
-                        SeriesSectionBuilder content = new SeriesSectionBuilder((unnamed.MutableValue) state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 0);
+                        SeriesSectionBuilder content = new SeriesSectionBuilder(state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 0);
                         composer.f0(content);
                         cached = content;
                     }
@@ -182,7 +183,7 @@ public final class SeriesTabContent implements sx0 {
                     boolean inputsChanged = composer.f(state) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.h(viewModel) | composer.f(searchQuery);
                     Object cached = composer.M();
                     if (inputsChanged || cached == emptyMarker) {
-                        SeriesSectionBuilder content = new SeriesSectionBuilder((unnamed.MutableValue) state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 1);
+                        SeriesSectionBuilder content = new SeriesSectionBuilder(state, itemActions, onSeriesClick, viewModel, searchQuery, focusedItem, 1);
                         composer.f0(content);
                         cached = content;
                     }
@@ -199,7 +200,7 @@ public final class SeriesTabContent implements sx0 {
                     if (inputsChanged || cached == emptyMarker) {
                         // Variant 0 is for continue-watching. The new-episodes tab uses variant 1
                         // of the same builder.
-                        SeriesListBuilder content = new SeriesListBuilder((unnamed.MutableValue) state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 0);
+                        SeriesListBuilder content = new SeriesListBuilder(state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 0);
                         composer.f0(content);
                         cached = content;
                     }
@@ -213,7 +214,7 @@ public final class SeriesTabContent implements sx0 {
                     boolean inputsChanged = composer.f(state) | composer.h(viewModel) | composer.h(labels) | composer.h(resources) | composer.h(numberFormat) | composer.f(itemActions) | composer.f(onSeriesClick) | composer.f(searchQuery);
                     Object cached = composer.M();
                     if (inputsChanged || cached == emptyMarker) {
-                        SeriesListBuilder content = new SeriesListBuilder((unnamed.MutableValue) state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 1);
+                        SeriesListBuilder content = new SeriesListBuilder(state, viewModel, itemActions, onSeriesClick, searchQuery, labels, resources, numberFormat, focusedItem, 1);
                         composer.f0(content);
                         cached = content;
                     }
