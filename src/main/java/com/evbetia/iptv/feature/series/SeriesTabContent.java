@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.core.ui.FocusTracker;
-import com.evbetia.iptv.core.ui.MessageViews;
-import com.evbetia.iptv.core.ui.UiError;
+import com.evbetia.iptv.core.ui.SwitchRow;
+import com.evbetia.iptv.core.ui.CatalogueStatus;
 
 import java.text.NumberFormat;
 import java.util.Map;
@@ -15,10 +15,12 @@ import unnamed.d20;
 import unnamed.m20;
 import unnamed.m52;
 import unnamed.mx0;
+import unnamed.Callback;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.p62;
 import unnamed.sx0;
+import unnamed.MutableValue;
 import unnamed.vu1;
 import unnamed.wk;
 import unnamed.wm2;
@@ -35,25 +37,25 @@ public final class SeriesTabContent implements sx0 {
     public final boolean compact;
     public final boolean expanded;
     public final boolean rowsMode;
-    public final vu1 state;
+    public final MutableValue state;
     public final Map rowStates;
-    public final nx0 onSeriesClick;
+    public final Callback onSeriesClick;
     public final FocusTracker itemActions;
-    public final UiError error;
+    public final CatalogueStatus error;
     public final SeriesViewModel viewModel;
     public final Map labels;
     public final Resources resources;
     public final NumberFormat numberFormat;
     public final String searchQuery;
-    public final vu1 rowFocus;
-    public final vu1 focusedItem;
+    public final MutableValue rowFocus;
+    public final MutableValue focusedItem;
 
     public SeriesTabContent(
-        boolean compact, boolean expanded, boolean rowsMode, vu1 state,
-        Map rowStates, nx0 onSeriesClick,
+        boolean compact, boolean expanded, boolean rowsMode, MutableValue state,
+        Map rowStates, Callback onSeriesClick,
         FocusTracker itemActions,
-        UiError error, SeriesViewModel viewModel, Map labels, Resources resources,
-        NumberFormat numberFormat, String searchQuery, vu1 rowFocus, vu1 focusedItem
+        CatalogueStatus error, SeriesViewModel viewModel, Map labels, Resources resources,
+        NumberFormat numberFormat, String searchQuery, MutableValue rowFocus, MutableValue focusedItem
     ) {
         this.compact = compact;
         this.expanded = expanded;
@@ -129,14 +131,14 @@ public final class SeriesTabContent implements sx0 {
                         // The retry content depends only on viewModel, so it is recreated only
                         // when viewModel changes.
                         if (viewModelChanged || cached == emptyMarker) {
-                            cached = new ErrorStateContent(viewModel, 0);
+                            cached = new SeriesResetAction(viewModel, 0);
                             composer.f0(cached);
                         }
-                        MessageViews.messageView(message, null, retryLabel, (mx0) cached, null, null, null, composer, 0, 114);
+                        SwitchRow.statusMessage(message, null, retryLabel, (mx0) cached, null, null, null, composer, 0, 114);
                         composer.p(false);
                     } else if (((SeriesUiState) state.getValue()).visibleSeries.isEmpty()) {
                         composer.W(-89710249);
-                        MessageViews.messageView(wm2.o(R.string.search_no_results, composer), null, null, null, null, null, null, composer, 0, 126);
+                        SwitchRow.statusMessage(wm2.o(R.string.search_no_results, composer), null, null, null, null, null, null, composer, 0, 126);
                         composer.p(false);
                     } else {
                         composer.W(-89703919);
