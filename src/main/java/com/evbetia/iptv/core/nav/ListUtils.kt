@@ -290,8 +290,8 @@ object ListUtils {
      * that order, the rest after them in their own order.
      */
     @JvmStatic
-    fun <T> arrange(arrangement: CategoryArrangement, items: List<T>, key: (T) -> String): List<T> =
-        items.filter { key(it) !in arrangement.hidden }.sortedBy { arrangement.order[key(it)] ?: Int.MAX_VALUE }
+    fun <T> arrange(arrangement: CategoryArrangement, items: List<T>, key: (T) -> Any?): List<T> =
+        items.filter { key(it) as String !in arrangement.hidden }.sortedBy { arrangement.order[key(it) as String] ?: Int.MAX_VALUE }
 
     /**
      * The subtitle size of the device's caption settings as a fraction of the player's height:

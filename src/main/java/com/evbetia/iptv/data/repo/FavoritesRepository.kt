@@ -28,7 +28,7 @@ class FavoritesRepository(
     val cacheDao: FavoriteDao,
     val channelDao: VodStorage,
     val favoriteDao: ProviderQueryDao,
-    val providerStore: ProviderStore,
+    @JvmField val providerStore: ProviderStore,
     val settings: SettingsStore,
     val clock: ClockSource,
 ) {
