@@ -23,7 +23,7 @@ class AccountRepository(
     val platformPrefs: LazyDeviceHolder,
 ) {
 
-    val sessionFlow: AppBinder = AppBinder(
+    @JvmField val sessionFlow: AppBinder = AppBinder(
         gs0(GuestAccessStore.getGuestDataStore(context).data, RetryOnIoError(3, null, 3), 1),
         3,
     )
