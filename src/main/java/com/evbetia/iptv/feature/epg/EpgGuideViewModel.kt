@@ -560,6 +560,7 @@ class EpgGuideViewModel @Inject constructor(
         }
 
         /** Local midnight [dayOffset] days after the day containing [anchor]. */
+        @JvmStatic
         fun dayStartMillis(dayOffset: Int, anchor: Long): Long {
             val c = Calendar.getInstance()
             c.timeInMillis = anchor
