@@ -29,7 +29,7 @@ internal class SettingsActionJob(
   private suspend fun checkReachability() {
     // A thrown error counts as unreachable.
     val ok = runCatching { settingsViewModel.hostProvider.reachable(true) }.getOrDefault(false)
-    settingsViewModel.uiState.value = if (ok) ScreenState.ANSWERED else ScreenState.UNREACHABLE
+    settingsViewModel.uiState.value = if (ok) ReachabilityState.ANSWERED else ReachabilityState.UNREACHABLE
   }
 
   private suspend fun refreshCatalog() {

@@ -63,7 +63,7 @@ class SettingsViewModel(
    * Stays NOT_ASKED until a reachability check (SettingsActionJob variant 0) sets ANSWERED or
    * UNREACHABLE.
    */
-  internal val uiState = MutableStateFlow(ScreenState.NOT_ASKED)
+  @JvmField internal val uiState = unnamed.StateFlowBox(ReachabilityState.NOT_ASKED)
   val uiStateFlow = uiState.asStateFlow()
 
   val updateState = appUpdater.state
