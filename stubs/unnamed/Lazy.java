@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for kotlin.SynchronizedLazyImpl (lazy(initializer)) under the name Lazy: a real
  * kotlin.Lazy that hands getValue and isInitialized on to LazyKt.lazy(initializer).
  */
-public final class Lazy implements kotlin.Lazy<Object> {
+public class Lazy implements kotlin.Lazy<Object> {
     public final kotlin.Lazy<Object> lazy;
 
     @SuppressWarnings("unchecked")

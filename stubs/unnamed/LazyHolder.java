@@ -1,32 +1,10 @@
 package unnamed;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands in for kotlin.SynchronizedLazyImpl (lazy(initializer)) under the name LazyHolder: a real
- * kotlin.Lazy that hands getValue and isInitialized on to LazyKt.lazy(initializer).
- */
-public final class LazyHolder implements kotlin.Lazy<Object> {
-    public final kotlin.Lazy<Object> lazy;
-
-    @SuppressWarnings("unchecked")
+/** Stands in for kotlin.SynchronizedLazyImpl (lazy(initializer)) under the name LazyHolder: the same stand-in as {@link Lazy}. */
+public final class LazyHolder extends Lazy {
     public LazyHolder(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(initializer);
     }
 }
