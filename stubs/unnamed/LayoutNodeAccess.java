@@ -47,6 +47,16 @@ public final class LayoutNodeAccess {
         return new Node(new zy1(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates((androidx.compose.ui.node.DelegatableNode) node)));
     }
 
+    /** Rect.toAndroidRect(): the focused bounds as a platform rect. */
+    public static android.graphics.Rect toRect(FocusBounds bounds) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(bounds.real);
+    }
+
+    /** requireOwner(node): the node's owner (the compose host view). */
+    public static Object hostOf(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.node.DelegatableNode) node);
+    }
+
     /** A layout node as the code reads it: its coordinates. */
     public static final class Node {
         public final LayoutCoordinates coordinates;

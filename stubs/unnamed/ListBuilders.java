@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands in for kotlin.collections.CollectionsKt under the name ListBuilders: listOf.
+ * Stands in for kotlin.collections.CollectionsKt under the name ListBuilders: listOf (of an array or of one item).
  */
 public final class ListBuilders {
 
@@ -13,5 +13,9 @@ public final class ListBuilders {
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
     }
 }

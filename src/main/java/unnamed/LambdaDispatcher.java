@@ -386,7 +386,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             }
             case 7: {
                 String language = (String) o;
-                AppLocale.setLanguage(language);
+                AppLocale.applyLocale(language);
                 return unit;
             }
             case 8: {
@@ -396,9 +396,9 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             case 9: {
                 String email = (String) o;
                 LinkViewModel viewModel = (LinkViewModel) receiver;
-                ObservableState uiState = viewModel.uiState;
+                LazyValue uiState = viewModel.stateSource;
                 uiState.updateState(null,
-                        LinkUiState.copy$default((LinkUiState) uiState.getValue(), null, email,
+                        LinkUiState.copy((LinkUiState) uiState.getValue(), null, email,
                         false, null, null, 0, 0, 117));
                 return unit;
             }
@@ -410,12 +410,12 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             }
             case 11: {
                 LiveCat category = (LiveCat) o;
-                ((LiveChannelsViewModel) receiver).selectCategory(category);
+                ((LiveChannelsViewModel) receiver).selectGroup(category);
                 return unit;
             }
             case 12: {
                 LiveCat category = (LiveCat) o;
-                ((LiveChannelsViewModel) receiver).focusRailCategory(category);
+                ((LiveChannelsViewModel) receiver).setGroupFilter(category);
                 return unit;
             }
             case 13: {
@@ -444,25 +444,24 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             }
             case 14: {
                 String query = (String) o;
-                ((ChannelSearchViewModel) receiver).setQuery(query);
+                ((ChannelSearchViewModel) receiver).setSearchQuery(query);
                 return unit;
             }
             case 15: {
                 String query = (String) o;
                 SearchViewModel viewModel = (SearchViewModel) receiver;
-                ObservableState uiState = viewModel.uiState;
+                StateFlowBox uiState = viewModel.mutableUiState;
                 uiState.updateState(null,
                         SearchUiState.copy$default((SearchUiState) uiState.getValue(), query,
                         null, false, false, null, null, null, null, false, 510));
                 // The separate query state receives the same text as the screen state, so both
                 // stay in step.
-                ObservableState queryState = viewModel.query;
-                queryState.updateState(null, query);
+                viewModel.onQueryChange(query);
                 return unit;
             }
             case 16: {
                 ContentType contentType = (ContentType) o;
-                ObservableState uiState = ((SearchViewModel) receiver).uiState;
+                StateFlowBox uiState = ((SearchViewModel) receiver).mutableUiState;
                 uiState.updateState(null,
                         SearchUiState.copy$default((SearchUiState) uiState.getValue(), null,
                         null, false, false, null, null, contentType, null, false, 191));
@@ -470,32 +469,32 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             }
             case 17: {
                 int intValue = ((Number) o).intValue();
-                ObservableState uiState = ((SeriesDetailViewModel) receiver).uiState;
+                StateFlowBox uiState = ((SeriesDetailViewModel) receiver).uiState;
                 uiState.updateState(null,
-                        SeriesDetailUiState.copy$default((SeriesDetailUiState) uiState.getValue(),
+                        SeriesDetailUiState.copy((SeriesDetailUiState) uiState.getValue(),
                         null, null, intValue, false, false, null, 0L, null, null, 2043));
                 return unit;
             }
             case 18: {
                 int intValue = ((Number) o).intValue();
-                ((SeriesViewModel) receiver).categoryArranger.setPage(intValue);
+                ((SeriesViewModel) receiver).pager.moveSelected(intValue);
                 return unit;
             }
             case 19: {
                 String id = (String) o;
                 SeriesViewModel viewModel = (SeriesViewModel) receiver;
-                viewModel.categoryArranger.setSelectedItem(id);
+                viewModel.pager.selectCategory(id);
                 return unit;
             }
             case 20: {
                 String id = (String) o;
                 SeriesViewModel viewModel = (SeriesViewModel) receiver;
-                return viewModel.categoryArranger.findPage(id);
+                return viewModel.pager.positionOf(id);
             }
             case 21: {
                 String categoryId = (String) o;
                 SeriesViewModel viewModel = (SeriesViewModel) receiver;
-                ObservableState uiState = viewModel.uiState;
+                StateFlowBox uiState = viewModel.uiState;
                 // Finds the category by id. An unknown id does nothing at all.
                 Iterator iterator = ((SeriesUiState) uiState.getValue()).categories.iterator();
                 Object candidate;
@@ -511,10 +510,10 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
                     // When this category is the selected one, the selection is cleared before the
                     // task launches.
                     if (KotlinUtilsKt.areEqual(((SeriesUiState) uiState.getValue()).selectedCategoryId, categoryId)) {
-                        viewModel.setSelectedCategory(null);
+                        viewModel.selectCategory(null);
                     }
-                    CategoryArranger arranger = viewModel.categoryArranger;
-                    String providerId = arranger.providerId;
+                    CategoryArranger arranger = viewModel.pager;
+                    String providerId = arranger.pendingCategory;
                     // Without a provider id, no task is launched.
                     if (providerId != null) {
                         PairConsts.launch(arranger.scope, null, null, new SuspendTask(arranger, providerId, category, null, 25), 3);
@@ -525,7 +524,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             case 22: {
                 String id = (String) o;
                 SeriesViewModel viewModel = (SeriesViewModel) receiver;
-                return viewModel.settingsRepo.lookup(ContentCategory.SERIES, id);
+                return viewModel.settingsRepo.unlock(ContentCategory.SERIES, id);
             }
             case 23: {
                 String query = (String) o;
@@ -534,24 +533,24 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             }
             case 24: {
                 int intValue = ((Number) o).intValue();
-                ((MovieListViewModel) receiver).categoryArranger.setPage(intValue);
+                ((MovieListViewModel) receiver).resultAdapter.moveSelected(intValue);
                 return unit;
             }
             case 25: {
                 String id = (String) o;
                 MovieListViewModel viewModel = (MovieListViewModel) receiver;
-                viewModel.categoryArranger.setSelectedItem(id);
+                viewModel.resultAdapter.selectCategory(id);
                 return unit;
             }
             case 26: {
                 String id = (String) o;
                 MovieListViewModel viewModel = (MovieListViewModel) receiver;
-                return viewModel.categoryArranger.findPage(id);
+                return viewModel.resultAdapter.positionOf(id);
             }
             case 27: {
                 String categoryId = (String) o;
                 MovieListViewModel viewModel = (MovieListViewModel) receiver;
-                ObservableState uiState = viewModel.uiState;
+                StateFlowBox uiState = viewModel.uiState;
                 // Finds the category by id. An unknown id does nothing at all.
                 Iterator iterator = ((VodUiState) uiState.getValue()).categories.iterator();
                 Object candidate;
@@ -567,10 +566,10 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
                     // When this category is the selected one, the selection is cleared before the
                     // task launches.
                     if (KotlinUtilsKt.areEqual(((VodUiState) uiState.getValue()).selectedCategoryId, categoryId)) {
-                        viewModel.setSelectedCategory(null);
+                        viewModel.selectCategory(null);
                     }
-                    CategoryArranger arranger = viewModel.categoryArranger;
-                    String providerId = arranger.providerId;
+                    CategoryArranger arranger = viewModel.resultAdapter;
+                    String providerId = arranger.pendingCategory;
                     // Without a provider id, no task is launched.
                     if (providerId != null) {
                         PairConsts.launch(arranger.scope, null, null, new SuspendTask(arranger, providerId, category, null, 25), 3);
@@ -581,7 +580,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             case 28: {
                 String id = (String) o;
                 MovieListViewModel viewModel = (MovieListViewModel) receiver;
-                return viewModel.preferenceStore.lookup(ContentCategory.MOVIES, id);
+                return viewModel.preferenceStore.unlock(ContentCategory.MOVIES, id);
             }
             // Every kind not listed above ends up here, including negative ones, so the receiver
             // must then be a MovieListViewModel.

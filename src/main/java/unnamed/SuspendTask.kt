@@ -33,7 +33,9 @@ import com.evbetia.iptv.domain.catalog.CatalogRow
 import com.evbetia.iptv.domain.catalog.CategoryKind
 import com.evbetia.iptv.domain.catalog.SectionKind
 import com.evbetia.iptv.domain.model.Channel
+import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.feature.common.CategoryArranger
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.domain.model.SeriesDetail
 import com.evbetia.iptv.domain.model.Season
@@ -545,6 +547,20 @@ class SuspendTask private constructor(
             }
             13 -> return refreshProviderState()
             14 -> return applyPanelAuthResult()
+            25 -> {
+                // Hides the category for the provider (LambdaDispatcher 21/27); the arranger's
+                // preferences flow then drops it from the rail. A failed save is logged.
+                val arranger = second as CategoryArranger
+                val category = holder as Category
+                try {
+                    arranger.repository.upsertEntry(third as String, category.id, category.name, true, arranger.category)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    arranger.logSaveFailure(category.id, e)
+                }
+                return Unit
+            }
             else -> {
                 val viewModel = third as SettingsViewModel
                 val context = holder as Context

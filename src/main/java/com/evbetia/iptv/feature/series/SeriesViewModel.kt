@@ -262,7 +262,7 @@ class SeriesViewModel(
         return true
     }
 
-    fun selectCategory(categoryId: String) {
+    fun selectCategory(categoryId: String?) {
         val provider = _uiState.value.provider ?: return
         _uiState.value = _uiState.value.copy(
             selectedCategoryId = categoryId,
