@@ -107,6 +107,8 @@ class SeriesViewModel(
         providerRepository.activeProvider()
             .distinctUntilChangedBy { it?.id }
             .flatMapLatest { provider ->
+                // The arranger saves orders and hidden categories under this provider's id.
+                pager.pendingCategory = provider?.id
                 if (provider == null) flowOf(CategoryArrangement()) else categoryPreferences.observePreferences(provider.id, ChannelKind.SERIES)
             }
             .onEach { arrangement ->

@@ -104,6 +104,8 @@ class MovieListViewModel(
         sourceRepo.activeProvider()
             .distinctUntilChangedBy { it?.id }
             .flatMapLatest { provider ->
+                // The arranger saves orders and hidden categories under this provider's id.
+                resultAdapter.pendingCategory = provider?.id
                 if (provider == null) flowOf(CategoryArrangement()) else categoryRepo.observePreferences(provider.id, ChannelKind.MOVIE)
             }
             .onEach { arrangement ->
