@@ -82,7 +82,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
 
     /**
      * Returns UnitValue.INSTANCE for side-effect kinds, a Boolean for kinds 1 and 6, and a
-     * FocusResult for kinds 2 and 3. Kinds 20, 22, 26 and 28 return the value they look up.
+     * FocusResult for kinds 2 and 3. Kinds 20 and 26 return a position, 22 and 28 whether the PIN unlocked.
      */
     @Override
     public final Object invoke(Object o) {
