@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.epg;
 
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.feature.player.PlayerOverlay;
-import com.evbetia.iptv.feature.player.PlayerState;
+import com.evbetia.iptv.feature.player.PlayerUiState;
 import com.evbetia.iptv.feature.search.SearchResult;
 import com.evbetia.iptv.feature.search.SearchResultsContent2;
 import com.evbetia.iptv.feature.settings.SettingsComposables2;
@@ -71,7 +71,7 @@ public final class EpgComposableLambda implements rx0 {
       // Kinds 1 to 4 are composable bodies: arg1 is the composer, and arg2 must be a non-null
       // Integer, though its value is not passed on.
       case 1:
-         PlayerState playerState = (PlayerState)first;
+         PlayerUiState playerState = (PlayerUiState)first;
          String text = (String)second;
          mx0 onClick = (mx0)third;
          m20 composer = (m20)arg1;

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.epg;
 
 import com.evbetia.iptv.domain.model.Channel;
 
-import unnamed.df;
+import unnamed.SuspendTask;
 import unnamed.fi3;
 import unnamed.nx0;
 import unnamed.od3;
@@ -33,7 +33,7 @@ public final class EpgSelectionHandler implements nx0 {
          row.getClass();
          Channel channel = row.channel;
          channel.getClass();
-         ql3.C(fi3.a(viewModel), null, null, new df(viewModel, channel, null, 11), 3);
+         ql3.C(fi3.a(viewModel), null, null, new SuspendTask(viewModel, channel, 11), 3);
          break;
       case 1:
          String focusKey = (String)arg;

@@ -108,15 +108,15 @@ public final class GuideKeyEventHandler implements nx0 {
                         if (((LiveUiState) uiState.getValue()).reordering != null) {
                             long key = rb3.d(keyEvent.getKeyCode());
                             if (sc1.a(key, sc1.c)) {
-                                viewModel.moveReorderingItem(-1);
+                                viewModel.moveCategory(-1);
                             } else if (sc1.a(key, sc1.d)) {
-                                viewModel.moveReorderingItem(1);
+                                viewModel.moveCategory(1);
                             } else if (!sc1.a(key, sc1.g) && !sc1.a(key, sc1.u) && !sc1.a(key, sc1.J)) {
                                 if (sc1.a(key, sc1.b)) {
                                     consumed = false;
                                 }
                             } else {
-                                viewModel.finishReordering();
+                                viewModel.commitChannelOrder();
                             }
                             handled = consumed;
                         } else {

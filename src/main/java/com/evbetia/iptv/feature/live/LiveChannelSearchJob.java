@@ -25,7 +25,7 @@ import unnamed.Comparators;
 import kotlin.coroutines.Continuation;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
-import unnamed.ErrorUtils;
+import unnamed.Failures;
 import unnamed.ListUtils;
 import unnamed.NowDistanceSelector;
 import unnamed.ResultUtils;
@@ -185,7 +185,7 @@ public final class LiveChannelSearchJob extends SuspendLambda implements Suspend
                     Iterator first = group.iterator();
                     // Every group got at least one item when it was created, so this branch does
                     // not run for groups built above.
-                    if (!first.hasNext()) { ErrorUtils.throwNoSuchElement(); return null; }
+                    if (!first.hasNext()) { Failures.fail(); return null; }
                     best = first.next();
                     while (first.hasNext()) {
                         Object candidate = first.next();
@@ -288,7 +288,7 @@ public final class LiveChannelSearchJob extends SuspendLambda implements Suspend
                             if (count < 2) {
                                 seenHits.put(hitKey, count + 1);
                                 Regex callSignPattern = ChannelNamePrefixes.callSignPattern;
-                                String stripped = ChannelNamePrefixes.stripPrefixes(ch.name);
+                                String stripped = ChannelNamePrefixes.stripMatchedPrefix(callSignPattern, ch.name);
                                 String logo = ch.logo;
                                 String contentKey = ch.contentKey;
                                 String streamId = ch.streamId;

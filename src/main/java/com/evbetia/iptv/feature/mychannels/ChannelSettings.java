@@ -19,6 +19,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import java.util.List;
+
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.repo.MyChannelsNode;
 import com.evbetia.iptv.domain.repo.SavedRow;
@@ -29,13 +31,16 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.cs1;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.mx0;
+import unnamed.nx0;
 import unnamed.rx0;
 import unnamed.s8;
 import unnamed.vu1;
 import unnamed.zg2;
+import unnamed.zt0;
 
 /**
  * Top-level composables of the My channels screen (route "my_channels") and its rows, merged into
@@ -168,6 +173,31 @@ public final class ChannelSettings {
         Programme programme = (Programme) now;
         LiveChannelContent.text(programme == null ? title : title + "  " + programme.title, 16, false, LiveChannelContent.TEXT, c);
         LiveChannelContent.action("\u2715", onLongClick, c);
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * A list of channels under its title (ContentBuilder 0 restarts it): a channel's name opens it
+     * (onChannelClick), its cross takes it out (onRemove).
+     */
+    public static final void channelList(List channels, String title, nx0 onChannelClick, nx0 onRemove, mx0 onBack, zt0 focusRequester, nx0 onFocus,
+            cs1 modifier, m20 composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(-1092836746);
+        Object base = modifier == null ? Modifier.Companion : modifier;
+        // The requester takes the focus to the list's first channel.
+        LiveChannelContent.startColumn(c, unnamed.ModifierValue.realOf(focusRequester == null ? base : androidx.compose.ui.focus.a.b(base, focusRequester)));
+        LiveChannelContent.text(title, 18, true, LiveChannelContent.TEXT, c);
+        for (Object item : channels) {
+            c.startMovableGroup(-1092836747, item);
+            String name = item instanceof SavedRow ? (((SavedRow) item).title != null ? ((SavedRow) item).title : ((SavedRow) item).contentKey) : String.valueOf(item);
+            LiveChannelContent.startRow(c, Modifier.Companion);
+            LiveChannelContent.action(name, (mx0) () -> onChannelClick.invoke(item), c);
+            LiveChannelContent.action("\u2715", (mx0) () -> onRemove.invoke(item), c);
+            LiveChannelContent.endNode(c);
+            c.endMovableGroup();
+        }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
     }

@@ -185,6 +185,11 @@ public final class PlayerOverlay {
         }, 1027346311, composer);
     }
 
+    /** An option of the player's panels: its label as a button, marked while selected. */
+    public static void Content(PlayerUiState state, boolean selected, String text, Object onClick, m20 composer, int changed) {
+        com.evbetia.iptv.core.ui.UiCoroutines.heroItemContent(text, onClick, null, null, false, selected, false, false, null, null, true, composer, 0, 0);
+    }
+
     /** A message of the player (an error, a notice) with a hint under it. */
     static void message(String message, String hint, Object composer) {
         panel(null, (sx0) (scope, c2, f2) -> {
