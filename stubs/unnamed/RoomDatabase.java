@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stands in for androidx.room.RoomDatabase (Room 2.7) under the name the DAOs and Room's own
  * inlined lambdas use: extends the real class. withConnection hands on to Room's reader or
- * writer connection; coroutineScope is the database's scope once Room has initialised it.
+ * writer connection; coroutineScope is the database's scope once Room has initialised it;
+ * connectionManager and closeInternal are the parts of Room's private onClosed (SuspendDispatch 7).
  */
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
@@ -20,6 +21,15 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
         this.coroutineScope = getCoroutineScope();
+        this.connectionManager = new ConnectionManager(this);
+    }
+
+    /** The real manager's connection pool, under the name of Room's private field. */
+    public ConnectionManager connectionManager;
+
+    /** The step of Room's onClosed between cancelling the scope and closing the pool: the invalidation tracker stops. */
+    public final void closeInternal() {
+        getInvalidationTracker().stop$room_runtime_release();
     }
 
     public final Object withConnection(boolean isReadOnly, Function2 block, Continuation continuation) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -604,7 +603,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     // This runs only when another day is selected. On day offset 0 it does nothing
                     // and no reload starts.
                     if (((EpgUiState) mutableUiState.getValue()).dayOffset != 0) {
-                        mutableUiState.set(null, EpgUiState.copy$default((EpgUiState) mutableUiState.getValue(), null, 0L, 0L, false, null, false, 0, false, 0, 0, false, null, false, null, null, null, 130559));
+                        mutableUiState.set(null, EpgUiState.copy((EpgUiState) mutableUiState.getValue(), null, 0L, 0L, false, null, false, 0, false, 0, 0, false, null, false, null, null, null, 130559));
                         epgGuideViewModel.restartLoad();
                     }
                     return UnitValue.INSTANCE;
@@ -634,8 +633,8 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     // Nothing happens without a provider. The fetch runs in the view model scope,
                     // so it is cancelled when the view model is cleared.
                     if (provider != null) {
-                        mutableUiState2.set(null, EpgUiState.copy$default((EpgUiState) mutableUiState2.getValue(), null, 0L, 0L, false, null, true, 0, false, 0, 0, false, null, false, null, null, null, 122815));
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(epgGuideViewModel2), null, null, new EpgFetchContinuation(epgGuideViewModel2, provider, null, 1), 3);
+                        mutableUiState2.set(null, EpgUiState.copy((EpgUiState) mutableUiState2.getValue(), null, 0L, 0L, false, null, true, 0, false, 0, 0, false, null, false, null, null, null, 122815));
+                        ql3.C(ViewModelKt.getViewModelScope(epgGuideViewModel2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new EpgFetchContinuation(epgGuideViewModel2, provider, 1).invokeSuspend((kotlin.coroutines.Continuation) completion), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -653,7 +652,7 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     // provider is set.
                     if (provider2 != null && !((LiveUiState) uiState.getValue()).loading) {
                         uiState.set(null, LiveUiState.copy$default((LiveUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, true, null, null, 8388607));
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(liveChannelsViewModel), null, null, new PeriodicGuideRefresh(liveChannelsViewModel, provider2, null, 1), 3);
+                        ql3.C(ViewModelKt.getViewModelScope(liveChannelsViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new PeriodicGuideRefresh(liveChannelsViewModel, provider2, 1).run((kotlin.coroutines.Continuation) completion), 3);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -677,10 +676,10 @@ public final class SuspendDispatch extends AdaptedFunction implements Invocable 
                     LiveCat liveCat = (LiveCat) candidate;
                     if (liveCat != null) {
                         // Set before the state update and the refresh scheduling that follow.
-                        liveChannelsViewModel2.resetPending = true;
+                        liveChannelsViewModel2.userPickedCategory = true;
                         uiState2.set(null, LiveUiState.copy$default((LiveUiState) uiState2.getValue(), null, null, null, null, null, null, null, null, null, liveCat, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, 67108351));
                         LiveChannelsViewModel.scheduleDebouncedRefresh(liveChannelsViewModel2, 3);
-                        liveChannelsViewModel2.loadEpgForGroup(liveCat);
+                        liveChannelsViewModel2.saveLastCategory(liveCat);
                     }
                     return UnitValue.INSTANCE;
                 }

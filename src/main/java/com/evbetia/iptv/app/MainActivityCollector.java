@@ -167,7 +167,7 @@ public final class MainActivityCollector implements ur0 {
         Job pa1Var = p1_m.pendingJob;
         // A job that has finished or been cancelled is replaced. An active one is left alone.
         if (pa1Var == null || !pa1Var.isActive()) {
-            p1_m.pendingJob = ql3.C(p1_m.scope, null, null, new com.evbetia.iptv.data.repo.PickableCategorySync(1, null, p1_m), 3);
+            p1_m.pendingJob = ql3.C(p1_m.getScope(), null, null, com.evbetia.iptv.data.repo.PickableCategorySync.syncLoop(p1_m), 3);
         }
         return od3.a;
     }

@@ -10,14 +10,14 @@ import com.evbetia.iptv.feature.settings.SettingsSection;
 import java.nio.charset.Charset;
 
 import unnamed.ContextOps;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.xg0;
 import kotlin.Result.Failure;
 import unnamed.LazyValue;
 import unnamed.n33;
-import unnamed.LongStateHolder;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import unnamed.MainDispatchers;
-import unnamed.MatchStep;
+import unnamed.StateDefaults;
 import unnamed.ResultBox;
 import unnamed.Scopes;
 import unnamed.SingletonSets;
@@ -92,7 +92,7 @@ public final class BackupDefaultsProvider implements ValueProvider {
                 return BootstrapResponse.epgBridgeSerializer();
             case 12:
                 Job job = SingletonSets.newJob();
-                DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher dispatcher = xg0.a;
                 // Every call creates a fresh job, so no two calls share a scope or its
                 // cancellation.
                 return Scopes.scopeOf(ContextOps.combine(job, MainDispatchers.main.immediate));
@@ -101,9 +101,9 @@ public final class BackupDefaultsProvider implements ValueProvider {
             case 14:
                 return FollowedShow.stringListSerializer();
             case 15:
-                int i = MatchStep.defaultStep;
+                int i = StateDefaults.initial;
                 // This counter state starts at zero.
-                return new LongStateHolder(0L);
+                return new ParcelableSnapshotMutableLongState(0L);
             case 16:
                 // Cases 16 and 18 both start at false, and case 17 starts empty (null).
                 return StateFactory.stateOf(Boolean.FALSE, StatePolicies.defaultPolicy);

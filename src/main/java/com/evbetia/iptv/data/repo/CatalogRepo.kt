@@ -668,4 +668,20 @@ class CatalogRepo(
 
     fun toProgramme(row: EpgProgrammeEntity, shift: Long): Programme =
         Programme(row.channelEpgId, row.start + shift, row.stop + shift, row.title, row.description)
+
+    companion object {
+        /** importStream's worthReading with its captured values as arguments (SearchFunction's body). */
+        @JvmStatic
+        fun isWorthFetching(
+            wanted: Set<String>?, catchupDays: Map<String, Int>, now: Long, horizon: Long, soon: Long, others: Ref.IntRef,
+            perChannel: HashMap<String, Int>, channel: String, start: Long, stop: Long?,
+        ): Boolean {
+            if (wanted != null && !wanted.contains(channel)) {
+                return !(stop != null && stop < now || start > soon || others.element >= 80000 ||
+                    perChannel.getOrDefault(channel, 0) >= 4)
+            }
+            val days = catchupDays[channel] ?: 0
+            return !(start > horizon || stop != null && stop < now - Math.max(21600000L, days * 86400000L))
+        }
+    }
 }

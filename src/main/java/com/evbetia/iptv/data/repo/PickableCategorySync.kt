@@ -34,12 +34,17 @@ class PickableCategorySync(
         return separatorFree
     }
 
+    companion object {
+    /** Kind 1 of the merged lambda, which the activity's collector launches: the sync loop on [repo]. */
+    @JvmStatic
+    fun syncLoop(repo: SavedDataSyncRepository): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runSyncLoop(repo) }
+
     /**
      * Runs syncs while one is pending, keeping at least 15 s between runs and at most 30 runs in
      * a rolling hour. A failed run is retried up to four times, each after the repository's
      * backoff delay for that attempt or earlier when [SyncRepository.awaitSyncRequest] returns.
      */
-    suspend fun runSyncLoop(repo: SyncRepository) {
+    suspend fun runSyncLoop(repo: SavedDataSyncRepository) {
         val clock = repo.clock
         val tracker = repo.activityTracker
         val pending = repo.pending
@@ -89,6 +94,7 @@ class PickableCategorySync(
                 repo.awaitSyncRequest()
             }
         }
+    }
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.Guard;
-import unnamed.Sorter;
 
 /**
  * Captures the search context so a three-argument Guard call forwards to
@@ -17,10 +16,10 @@ public final class SearchFunction implements Guard {
     public final long startTime;
     public final long endTime;
     public final long window;
-    public final Sorter sorter;
+    public final kotlin.jvm.internal.Ref.IntRef sorter;
     public final HashMap cache;
 
-    public SearchFunction(Set contentKeys, Map buckets, long startTime, long endTime, long window, Sorter sorter, HashMap cache) {
+    public SearchFunction(Set contentKeys, Map buckets, long startTime, long endTime, long window, kotlin.jvm.internal.Ref.IntRef sorter, HashMap cache) {
         this.contentKeys = contentKeys;
         this.buckets = buckets;
         this.startTime = startTime;

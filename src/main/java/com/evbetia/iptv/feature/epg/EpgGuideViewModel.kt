@@ -516,6 +516,18 @@ class EpgGuideViewModel @Inject constructor(
     @JvmField
     var focusSet = false
 
+    /** Forgets the scroll position the grid reported, so the grid opens at the top again. */
+    fun resetScroll() {
+        focusIndex = 0
+        focusOffset = 0
+        focusSet = false
+    }
+
+    /** Loads the rows again when no load runs and none has been shown (the last one failed or was cancelled). */
+    fun reloadIfNeeded() {
+        if (loadJob?.isActive != true && !hasActiveWindow) restartLoad()
+    }
+
     /** Loads the rows around the scroll position the grid last reported. */
     fun refresh() {
         requestedStart = focusIndex

@@ -182,7 +182,7 @@ class LiveChannelsViewModel(
     @JvmField var lastPlayedKey: String? = null
 
     @JvmField var reorderList: ArrayList<LiveCat>? = null
-    private var userPickedCategory: Boolean = false
+    @JvmField var userPickedCategory: Boolean = false
     var pendingTune: LiveItem? = null
     @JvmField var previousChannel: LiveItem? = null
 
@@ -552,7 +552,7 @@ class LiveChannelsViewModel(
         }
     }
 
-    private fun saveLastCategory(category: LiveCat) {
+    fun saveLastCategory(category: LiveCat) {
         // Without a provider, nothing is saved.
         val providerId = uiState.live.provider?.id ?: return
         viewModelScope.launch { settings.setLastCategory(providerId, category.id) }

@@ -61,8 +61,8 @@ public final class VodStateCallback implements nx0 {
                 {
                     Provider2 provider = (Provider2) input;
                     provider.getClass();
-                    ys0 flow =
-                            viewModel.contentRepo.observeFor(provider.id, contentType);
+                    kotlinx.coroutines.flow.Flow flow =
+                            viewModel.contentRepo.observeFavoriteRows(provider.id, contentType);
                     return new EpgSuspendAdapter(flow, viewModel, 9);
                 }
             case 2:
@@ -165,9 +165,9 @@ public final class VodStateCallback implements nx0 {
             case 3:
                 {
                     ((Provider2) input).getClass();
-                    // The provider is only null-checked; observeByType is keyed on content type
+                    // The provider is only null-checked; observeItems is keyed on content type
                     // alone.
-                    return viewModel.playbackRepo.observeByType(contentType);
+                    return viewModel.playbackRepo.observeItems(contentType);
                 }
             case 4:
                 {
@@ -268,7 +268,7 @@ public final class VodStateCallback implements nx0 {
                     // state flow; the continuation is bound to this provider.
                     kotlinx.coroutines.flow.Flow flow =
                             viewModel.serverRepo.observeProgress(provider.id, contentType);
-                    zf2 c1 = viewModel.imageRepo.stateFlow;
+                    zf2 c1 = viewModel.imageRepo.versionFlow;
                     ProviderLoadContinuation continuation =
                             new ProviderLoadContinuation(viewModel, provider, null);
                     return new ys0(flow, c1, continuation, 0);
@@ -295,7 +295,7 @@ public final class VodStateCallback implements nx0 {
                                     null,
                                     null,
                                     list,
-                                    ev2.t(
+                                    (java.util.LinkedHashSet) ev2.t(
                                             ((VodUiState) uiState.getValue()).savedLoaded,
                                             VodTab.CONTINUE),
                                     null,
