@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * hands getValue/setValue on to the real state (setValue needs a real MutableState).
  */
 public final class StateValue<T> implements StandIn, vu1<T>, u62<T>, MutableState<T>, MutableValue<T>, MutableValueState<T>,
-        StateCell<T>, MutableValueHolder<T>, Holder<T>, StateHolder<T>, SnapshotState<T>, AnimatedFloat, nf0<T> {
+        StateCell<T>, MutableValueHolder<T>, Holder<T>, StateHolder<T>, SnapshotState<T>, AnimatedFloat, nf0<T>, LazyFlag<T> {
     public final androidx.compose.runtime.State<T> real;
 
     public StateValue(androidx.compose.runtime.State<T> real) {

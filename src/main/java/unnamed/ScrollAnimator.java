@@ -69,7 +69,7 @@ public final class ScrollAnimator implements ScrollPhysics {
     }
 
     @Override // unnamed.ScrollPhysics
-    public final Object scroll(bv1 mutatePriority, SuspendBlock suspendBlock, a70 continuation) {
+    public final Object scroll(androidx.compose.foundation.MutatePriority mutatePriority, SuspendBlock suspendBlock, a70 continuation) {
         Object e = this.flinger.scroll(mutatePriority, suspendBlock, continuation);
         // Same pattern as awaitFill: a suspended marker passes through, and anything else becomes
         // od3.a.

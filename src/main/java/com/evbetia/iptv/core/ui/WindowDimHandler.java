@@ -30,7 +30,7 @@ import unnamed.ul3;
 
 /**
  * kind 0 sets the window dim and configures insets. Kind 1 draws an edge gradient while the
- * animator is active. Any other kind draws a radial tint from the origin.
+ * animator can scroll forward (more content below). Any other kind draws a radial tint from the origin.
  */
 public final class WindowDimHandler implements Callback {
     public final int kind;
@@ -68,7 +68,7 @@ public final class WindowDimHandler implements Callback {
                 final ul3 drawContextHolder = drawScope.d.e;
                 // scope.a() runs before the gradient whether or not the animator is active.
                 drawScope.a();
-                if (animator.isActive()) {
+                if (animator.canScrollForward()) {
                     final float drawTopAppBar = drawScope.V(this.amount);
                     final float n = SizeUtils.width(drawContextHolder.J());
                     float width;

@@ -38,7 +38,7 @@ public final class EpgLayoutFunction implements Callback {
             case 0: {
                 ScrollAnimator animator = (ScrollAnimator) sourceValue;
                 PixelDensity density = (PixelDensity) arg;
-                float shifted = animator.position.floatValue() - density.toPx(offsetValue + 2.0f);
+                float shifted = animator.offset.floatValue() - density.toPx(offsetValue + 2.0f);
                 // Limit is extent minus 80 dp in pixels, for example extent 200 gives 120 dp. A
                 // negative limit is raised to 0 so the clamp range stays ordered.
                 float limit = density.toPx(extentValue - 4.0f - 20.0f - 56.0f);
@@ -51,7 +51,7 @@ public final class EpgLayoutFunction implements Callback {
                 // The layer is hidden once the remaining distance falls under 44 dp. Example:
                 // density 2, offset 10 and extent 50 give 116 px; at position 40 that leaves 76,
                 // which is below 88, so alpha becomes 0.
-                if (layer.densityInfo.density() * (offsetValue + extentValue - 2.0f) - ((ScrollAnimator) sourceValue).position.floatValue() < layer.densityInfo.density() * 44.0f) {
+                if (layer.densityInfo.density() * (offsetValue + extentValue - 2.0f) - ((ScrollAnimator) sourceValue).offset.floatValue() < layer.densityInfo.density() * 44.0f) {
                     alpha = 0.0f;
                 }
                 layer.setAlpha(alpha);
