@@ -9,6 +9,9 @@ public final class ComposeScopes {
     }
 
     public static Object toCode(Object value) {
+        if (value instanceof coil.ImageLoader) {
+            return ng2.of(value);
+        }
         if (value instanceof androidx.compose.foundation.lazy.LazyListScope) {
             return new LazyListScopeValue((androidx.compose.foundation.lazy.LazyListScope) value);
         }

@@ -13,6 +13,14 @@ public final class ng2 {
     public final Context a;
     public final Lazy<qg2> c;
 
+    /** The ng2 of a loader: the real RealImageLoader behind the app's NetworkClient or coil's own. */
+    public static ng2 of(Object loader) {
+        if (loader == null || loader instanceof ng2) {
+            return (ng2) loader;
+        }
+        return new ng2((coil.RealImageLoader) (loader instanceof NetworkClient ? ((NetworkClient) loader).real : loader));
+    }
+
     public ng2(coil.RealImageLoader loader) {
         this.loader = loader;
         this.a = loader.getContext();

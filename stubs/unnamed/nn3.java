@@ -13,7 +13,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Stands in for statics merged under the name nn3: kotlinx.coroutines' FlowKt (J launchIn, k
  * emitAll) and kotlinx.serialization's BuiltinSerializersKt (c ListSerializer, d MapSerializer); each
  * hands on to the real function. e is Compose's Modifier.alpha and the field k a cached icon
- * slot that the code fills. (Its Coil member a belongs with that stand-in.)
+ * slot that the code fills. a is coil-compose's AsyncImage of an AsyncImageState (tm): the real
+ * AsyncImage with the state's model, loader and model equality, no content description, full alpha.
  */
 public final class nn3 {
 
@@ -42,6 +43,15 @@ public final class nn3 {
 
     /** The cached icon slot that the code fills on first use. */
     public static x41 k;
+
+    /** AsyncImage(state, modifier, transform, onState, alignment, contentScale). */
+    public static void a(tm state, Object modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, Object alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, Object composer, int changed, int changed1) {
+        coil.compose.AsyncImageState real = state.real;
+        Mangled.call(coil.compose.AsyncImageKt.class, "AsyncImage-QgsmV_s", real.getModel(), null, real.getImageLoader(), ModifierValue.realOf(modifier),
+                transform, onState, StandIn.real(alignment), contentScale, 1.0f, null, 1, true, real.getModelEqualityDelegate(),
+                m20.realOf(composer), 0, 0, 0);
+    }
 
     /** Modifier.alpha(alpha). */
     public static ModifierValue e(Object modifier, float alpha) {

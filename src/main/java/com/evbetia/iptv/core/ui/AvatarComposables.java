@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evbetia.iptv.domain.key.KeyNormalizer;
-import com.evbetia.iptv.domain.key.NamePatterns;
+import com.evbetia.iptv.domain.key.NameCleanPatterns;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,14 +142,14 @@ public abstract class AvatarComposables {
             if (textChanged || initialsState == empty) {
                 String source = fallbackText != null && !e13.Q(fallbackText) ? fallbackText : null;
                 if (source != null) {
-                    String cleaned = NamePatterns.spacePattern.f(KeyNormalizer.normalize(KeyNormalizer.instance, source), " ");
-                    String replaced = NamePatterns.optionalSpacePattern.f(cleaned, " ");
+                    String cleaned = NameCleanPatterns.superscripts.replace(KeyNormalizer.normalize(KeyNormalizer.instance, source), " ");
+                    String replaced = NameCleanPatterns.bracketGroups.replace(cleaned, " ");
                     if (!e13.Q(replaced)) {
                         cleaned = replaced;
                     }
                     // Strip matches repeatedly until nothing changes or only blanks would be left
                     while (true) {
-                        String stripped = NamePatterns.removablePattern.f(cleaned, "");
+                        String stripped = NameCleanPatterns.qualitySuffix.replace(cleaned, "");
                         if (stripped.equals(cleaned) || e13.Q(stripped)) {
                             break;
                         }
@@ -189,7 +189,7 @@ public abstract class AvatarComposables {
                         if (result.length() == 0) {
                             result = e13.j0(6, e13.k0(source).toString());
                         } else if (result.length() > 6) {
-                            Iterable parts = NamePatterns.wordSplitPattern.g(result);
+                            Iterable parts = NameCleanPatterns.separators.split(result, 0);
                             ArrayList words = new ArrayList<>();
                             List remaining = words;
                             for (Object part : parts) {
