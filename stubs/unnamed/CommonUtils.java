@@ -9,12 +9,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Stands in for statics merged under the name CommonUtils: kotlin.collections.CollectionsKt.toList
  * and kotlinx.coroutines.CoroutineScopeKt.cancel; each hands on to the real function; dropdownIcon is
- * the material icon Icons.Filled.ArrowDropDown. (Its other Compose, icon and Tink members belong
+ * the material icon Icons.Filled.ArrowDropDown; pack is Compose's IntSize(width, height). (Its other Compose, icon and Tink members belong
  * with those stand-ins.)
  */
 public final class CommonUtils {
 
     private CommonUtils() {
+    }
+
+    public static long pack(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
     }
 
     public static List toList(Iterable items) {
