@@ -84,6 +84,9 @@ public final class ComposeScopes {
         if (value instanceof androidx.compose.ui.text.TextStyle) {
             return new TextStyle((androidx.compose.ui.text.TextStyle) value);
         }
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new AnimatedScopeValue((androidx.compose.animation.AnimatedContentScope) value);
+        }
         if (value instanceof androidx.navigation.NavBackStackEntry) {
             return new BackStackEntry((androidx.navigation.NavBackStackEntry) value);
         }
