@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the guide's channel, are nullable strings (null by default); movie and series ids and the
  * player's media type and content key are strings; the player's stream id, title and container
  * are strings ("" by default), retain a boolean (false), archiveStart a long and archiveMinutes an
- * int (0).
+ * int (0). Kind 11 is the start route's nav options instead.
  */
 public final class NavBuilderAction implements Function1 {
     public final int kind;
@@ -20,6 +20,13 @@ public final class NavBuilderAction implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
+        if (this.kind == 11) {
+            // The start route's options: splash leaves the back stack (popUpTo("splash") { inclusive = true }).
+            SavedStateWriter options = (SavedStateWriter) arg;
+            options.setPopUpToRoute("splash");
+            options.inclusive = true;
+            return Unit.INSTANCE;
+        }
         ArgumentBuilder argument = (ArgumentBuilder) arg;
         ArgumentSpec spec = argument.builder;
         switch (this.kind) {
