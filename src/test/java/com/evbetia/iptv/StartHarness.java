@@ -127,12 +127,12 @@ public final class StartHarness {
         String arg = step.length() > verb.length() ? step.substring(verb.length() + 1).trim() : "";
         switch (verb) {
             case "click":
-                perform(find(arg, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()), null);
+                perform(await(arg, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()), null);
                 break;
             case "type": {
                 String[] parts = arg.split("=", 2);
-                SemanticsNode field = find(parts[0], SemanticsActions.INSTANCE.getSetText());
-                perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], null, null));
+                SemanticsNode field = await(parts[0], SemanticsActions.INSTANCE.getSetText());
+                perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 break;
             }
             case "key": {
@@ -204,6 +204,31 @@ public final class StartHarness {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** find, letting the app settle (up to ten seconds) while the node is not there yet. */
+    public SemanticsNode await(String label, Object action) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return find(label, action);
+            } catch (AssertionError e) {
+                if (i == 50) {
+                    throw e;
+                }
+                settle(200);
+            }
+        }
+    }
+
+    /** Whether a text on screen holds text, letting the app settle up to ten seconds until one does. */
+    public boolean shows(String text) throws InterruptedException {
+        for (int i = 0; i <= 50; i++) {
+            if (String.join("\n", screen()).contains(text)) {
+                return true;
+            }
+            settle(200);
+        }
+        return false;
     }
 
     /** The node whose text, field text or description holds label and that has the action. */
