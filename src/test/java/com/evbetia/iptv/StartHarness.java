@@ -91,6 +91,14 @@ public final class StartHarness {
     /** Starts the servers and launches the activity, and lets the first screens settle. */
     public void open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The app's crash handler only records a crash when no handler was there before it: print it too.
+        Thread.UncaughtExceptionHandler recorder = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            if (recorder != null) {
+                recorder.uncaughtException(thread, error);
+            }
+        });
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
         panel = PanelServer.start(panelPort, xtream.baseUrl);
