@@ -17,6 +17,11 @@ public final class uf2 {
 
     /** Box(modifier, contentAlignment, propagateMinConstraints = false, content); the masks keep the real positions. */
     public static void a(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        if (content == null) {
+            // Box(modifier): a box with nothing in it.
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierValue.realOf(modifier), m20.realOf(composer), 0);
+            return;
+        }
         Object align = StandIn.real(alignment);
         androidx.compose.foundation.layout.BoxKt.Box(ModifierValue.realOf(modifier),
                 align == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : (androidx.compose.ui.Alignment) align, false,

@@ -183,6 +183,11 @@ public final class StartHarness {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // Lazy lists compose their items while they measure: measure and lay out what changed.
+        for (ViewRootForTest root : roots()) {
+            root.measureAndLayoutForTest();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Compose roots of every window, the activity's first. */
