@@ -78,7 +78,7 @@ import unnamed.ListIndexFunction;
 import unnamed.MutableState;
 import unnamed.ReadableState;
 import kotlin.text.Regex;
-import unnamed.SnapshotEvent;
+import unnamed.ImeActionScope;
 import unnamed.StringPrefixes;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
@@ -234,7 +234,7 @@ public final class DispatchLambda implements Callback {
             case 6:
                 LinkViewModel linkViewModel = (LinkViewModel) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                ((SnapshotEvent) obj).getClass();
+                ((ImeActionScope) obj).getClass();
                 // Auto-send is skipped while a request is busy and until the email contains '@'.
                 if (!((LinkUiState) mutableState.getValue()).busy && StringUtils.containsChar(((LinkUiState) mutableState.getValue()).email, '@')) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(linkViewModel), null, null, new AutoSendCode(linkViewModel, null), 3);
@@ -428,7 +428,7 @@ public final class DispatchLambda implements Callback {
                     // The hash is removed from both disk and the memory cache, so a later lookup
                     // finds neither.
                     pinStore.memoryCache.remove("parental_pin_hash");
-                    settingsViewModel.catalogRepository.catalogDao.update(null, EmptySet.EMPTY);
+                    settingsViewModel.catalogRepository.unlockedItems.m(null, EmptySet.EMPTY);
                     LazyValue lazyValue = settingsViewModel.pinSet;
                     Boolean bool = Boolean.FALSE;
                     lazyValue.updateState(null, bool);
@@ -447,7 +447,7 @@ public final class DispatchLambda implements Callback {
                 // Items appear in the order they are added: header, flag-gated action, provider
                 // row (only with a provider), footer.
                 StringReplacer.item$default(lazyListScope, null, SettingsComposables.lambda6, 3);
-                if (settingsViewModel2.settingsRepository.flags.isEnabled()) {
+                if (settingsViewModel2.getParentalStore().panelApi.isEnabled()) {
                     StringReplacer.item$default(lazyListScope, null, new ComposableLambda(-1563122179, new SettingsActionContent(settingsViewModel2, 6), true), 3);
                 }
                 if (provider2 != null) {

@@ -78,7 +78,7 @@ class LoginRepository(
     private val settingsStore: SettingsStore,
     private val clock: ClockSource,
     private val hostProvider: HostProvider,
-    private val panelApi: PanelClient,
+    @JvmField val panelApi: PanelClient,
     private val xtreamAuthApi: StringHolder,
     private val hostCredentialsCache: IdentityRegistry,
     private val transactionRunner: ChannelRepository,

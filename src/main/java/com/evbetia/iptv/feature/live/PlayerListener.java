@@ -36,6 +36,16 @@ public final class PlayerListener implements Player.Listener {
         this.viewModel = viewModel;
     }
 
+    /** A screen's listener (data/repo DispatchLambda 9, without a view model): playing mirrors whether player plays. */
+    public unnamed.MutableState playing;
+    public Player player;
+
+    public PlayerListener(unnamed.MutableState playing, Player player) {
+        this.viewModel = null;
+        this.playing = playing;
+        this.player = player;
+    }
+
     /**
      * The empty callbacks are left so on purpose: this listener acts only on playback state and
      * player errors.
@@ -58,7 +68,9 @@ public final class PlayerListener implements Player.Listener {
 
     @Override public final void onIsLoadingChanged(boolean isLoading) {}
 
-    @Override public final void onIsPlayingChanged(boolean isPlaying) {}
+    @Override public final void onIsPlayingChanged(boolean isPlaying) {
+        if (this.playing != null) this.playing.setValue(isPlaying);
+    }
 
     @Override public final void onLoadingChanged(boolean isLoading) {}
 
@@ -81,6 +93,7 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         LiveChannelsViewModel viewModel = this.viewModel;
+        if (viewModel == null) return;
         e03 uiState = viewModel.uiState;
         // 3 is Player.STATE_READY
         if (playbackState == 3 && ((LiveUiState) uiState.getValue()).miniProblem != null) {
@@ -98,6 +111,7 @@ public final class PlayerListener implements Player.Listener {
         // Throws NullPointerException at once if the player passes null.
         playbackException.getClass();
         LiveChannelsViewModel viewModel = this.viewModel;
+        if (viewModel == null) return;
         e03 uiState = viewModel.uiState;
         // Errors are ignored while nothing is being watched, so no problem appears on the channel
         // list by itself.

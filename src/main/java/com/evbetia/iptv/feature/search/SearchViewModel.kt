@@ -56,7 +56,7 @@ class SearchViewModel(
     private val epgTitleRepository: ChannelRepository2,
     private val searchEngine: SearchEngine,
     private val cacheStore: ListSnapshotRepository,
-    private val searchPrefs: ReminderRepository,
+    @JvmField val searchPrefs: ReminderRepository,
     guideIndexer: GuideTitleIndexer,
 ) : ViewModel() {
     lateinit var lastQuery: String

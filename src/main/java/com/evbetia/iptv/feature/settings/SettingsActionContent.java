@@ -71,7 +71,7 @@ public final class SettingsActionContent implements Guard {
           composer.skipToGroupEnd();
         } else {
           // Branches 1 to 4 each delegate a whole section and pass the same flag value 8.
-          SettingsComposables2.generalSection(owner, composer, 8);
+          SettingsScreen.generalSection(owner, composer, 8);
         }
         yield unit;
       }
@@ -82,7 +82,7 @@ public final class SettingsActionContent implements Guard {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SettingsComposables2.playerSection(owner, composer, 8);
+          SettingsScreen.playerSection(owner, composer, 8);
         }
         yield unit;
       }
@@ -93,7 +93,7 @@ public final class SettingsActionContent implements Guard {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SettingsComposables2.guideSection(owner, composer, 8);
+          SettingsScreen.guideSection(owner, composer, 8);
         }
         yield unit;
       }
@@ -104,7 +104,7 @@ public final class SettingsActionContent implements Guard {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SettingsComposables2.parentalSection(owner, composer, 8);
+          SettingsScreen.parentalSection(owner, composer, 8);
         }
         yield unit;
       }
@@ -135,7 +135,7 @@ public final class SettingsActionContent implements Guard {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          SettingsComposables2.backgroundSection(owner, composer, 8);
+          SettingsScreen.backgroundSection(owner, composer, 8);
         }
         yield unit;
       }

@@ -330,4 +330,86 @@ public final class SettingsScreen {
         LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.link_title, c, 0), onOpenLink, c);
         c.endReplaceGroup();
     }
+
+    /**
+     * The sections of the settings list (SettingsActionContent 1 to 4 and 6): the panels' rows in a
+     * plain column (the list scrolls), over the settings the view model holds.
+     */
+    static void startSection(Composer c, int key) {
+        c.startReplaceGroup(key);
+        LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    }
+
+    static void endSection(Composer c) {
+        LiveChannelContent.endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /** General: language, start screen, grid density, screen margin. */
+    public static final void generalSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567044);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
+        choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
+        toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
+        choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+        endSection(c);
+    }
+
+    /** Player: stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, decoder, timeshift, subtitles, audio. */
+    public static final void playerSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567045);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        choice(R.string.settings_stream_format, settings.streamFormatDefault, new String[]{"ts", "m3u8"}, vm, 2, c);
+        toggle(R.string.settings_format_failover, settings.formatFailover, vm, 21, c);
+        toggle(R.string.settings_autoplay_next, settings.autoplayNextEpisode, vm, 15, c);
+        toggle(R.string.settings_resume, settings.resumeEnabled, vm, 6, c);
+        choice(R.string.settings_still_watching, settings.stillWatchingHours, new Integer[]{0, 2, 3, 4, 6}, vm, 13, c);
+        choice(R.string.settings_aspect_ratio, settings.aspectRatio, AspectRatio.values(), vm, 18, c);
+        choice(R.string.settings_buffer, settings.bufferMode, ContentLength.values(), vm, 9, c);
+        toggle(R.string.settings_match_frame_rate, settings.matchFrameRate, vm, 1, c);
+        toggle(R.string.settings_release_decoder, settings.releaseSlotOnBackground, vm, 3, c);
+        toggle(R.string.settings_timeshift, settings.timeshiftEnabled, vm, 7, c);
+        toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
+        choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
+        choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
+        endSection(c);
+    }
+
+    /** TV guide: on, now and next, refresh period. */
+    public static final void guideSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567046);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
+        toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
+        choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
+        endSection(c);
+    }
+
+    /** Parental control: the locks of films, series and adult channels (ParentalLockContent rows). */
+    public static final void parentalSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567047);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        MutableState pending = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        boolean pinSet = vm.secureStore.readPref("parental_pin_hash") != null;
+        for (int variant = 0; variant < 3; variant++) {
+            // The rows are drawn in this section's own item, so their item scope is an empty one.
+            new ParentalLockContent(pinSet, settings, vm, StateValue.of(pending), variant).f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
+        }
+        endSection(c);
+    }
+
+    /** Background: updates in the background, opening on boot. */
+    public static final void backgroundSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567048);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
+        toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+        endSection(c);
+    }
 }
