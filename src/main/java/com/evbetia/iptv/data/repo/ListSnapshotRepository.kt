@@ -295,7 +295,7 @@ class ListSnapshotRepository(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun loadSeries(providerId: String): List<Series> = withContext(Dispatchers.IO) {
-        fetchAllPaged({ after, _ -> dao.seriesPage(providerId, after) }, RedactingMapper(6) as (Any?) -> Int, RedactingMapper(15) as (Any?) -> Series)
+        fetchAllPaged({ after, _ -> dao.seriesPage(providerId, after) }, RedactingMapper(14) as (Any?) -> Int, RedactingMapper(15) as (Any?) -> Series)
     }
 
     /** The guide ids of the line's live channels, trimmed and in lower case as the guide parser keeps them. */

@@ -59,7 +59,7 @@ public final class SearchResultsContent2 {
             vm.onQueryChange((String) text);
             return Unit.INSTANCE;
         }, label, null, m20.of(c), 0);
-        if (!ui.isSearching && !ui.query.isBlank() && ui.results.isEmpty()) {
+        if (!ui.isSearching && !((String) query.getValue()).isBlank() && ui.results.isEmpty() && ui.programmes.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.search_no_results, c, 0), 16, false, LiveChannelContent.MUTED, c);
         }
         for (Object entry : ui.results) {
@@ -67,6 +67,13 @@ public final class SearchResultsContent2 {
             c.startMovableGroup(-1093475371, result.key());
             ResultItem(result, false, (Function0) () -> open(result, onNavigate, onOpenSeries), null, m20.of(c), 0);
             c.endMovableGroup();
+        }
+        // The guide's programmes of that title after the catalogue's hits: a hit plays its channel.
+        String guide = StringResources_androidKt.stringResource(R.string.background_guide, c, 0);
+        for (Object entry : ui.programmes) {
+            ProgrammeHit hit = (ProgrammeHit) entry;
+            ScreenModels.item(hit.guideKey(), hit.programme.title + " \u00b7 " + hit.channelName + " \u00b7 " + guide, (Function0) () -> ((Function1) onNavigate).invoke(
+                    PlayerRouteBuilder.buildPlayerRoute(ContentType.LIVE.routeKey, hit.contentKey, hit.streamId, hit.channelName, null, 0L, 0, 240)), c);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);

@@ -77,9 +77,9 @@ class SearchViewModel(
     init {
         guideIndexer.rebuildTitleIndexIfPending()
 
-        // Run a search for every new query, cancelling the previous one.
+        // Run a search for every new query, cancelling the previous one (a blank one clears the results).
         viewModelScope.launch {
-            queryText.collectLatest { query -> search(query) }
+            queryText.collectLatest { query -> com.evbetia.iptv.feature.providers.RecoveryResetCoroutine(this@SearchViewModel, 4).invoke(query) }
         }
     }
 

@@ -225,14 +225,18 @@ public final class SeriesActions {
         }, c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
-        List movies = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.movies;
-        if (movies.isEmpty() && !ui.loading) {
+        List movies = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.movies;
+        if (movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);
         }
         for (Object entry : movies) {
+            if (entry instanceof Category) {
+                LiveChannelContent.text(((Category) entry).name, 16, true, LiveChannelContent.TEXT, c);
+                continue;
+            }
             Movie movie = (Movie) entry;
-            ScreenModels.item(movie.streamId, movie.year != null && !movie.year.isBlank() ? movie.title + " (" + movie.year + ")" : movie.title, () -> {
+            ScreenModels.item(movie.streamId, movie.year != null && !movie.year.isBlank() && !movie.title.contains(movie.year) ? movie.title + " (" + movie.year + ")" : movie.title, () -> {
                 ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode(movie.streamId));
                 return Unit.INSTANCE;
             }, c);
@@ -243,6 +247,19 @@ public final class SeriesActions {
             seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The All view as rows: each category that has items, then its items (the view model's rowItems). */
+    static List rows(List categories, Map rowItems, Composer c) {
+        List out = new java.util.ArrayList();
+        for (Object entry : categories) {
+            List items = (List) rowItems.get(((Category) entry).id);
+            if (items != null && !items.isEmpty()) {
+                out.add(entry);
+                out.addAll(items);
+            }
+        }
+        return out;
     }
 
     /** The category rows of a catalogue screen: the chosen one is marked; onSelect gets its id. */
@@ -280,6 +297,11 @@ public final class SeriesActions {
                 ((Function2) onPlay).invoke(detail, Long.valueOf(ui.resumePositionMs));
                 return Unit.INSTANCE;
             }, c);
+            // The view model's toggles (ViewModelAction 12 favourite, 13 watch later); a mark shows a set one.
+            LiveChannelContent.action(StringResources_androidKt.stringResource(ui.isFavorite ? R.string.action_unfavorite : R.string.action_favorite, c, 0),
+                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, VodSimilarViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 12), c);
+            LiveChannelContent.action((ui.inWatchLater ? "\u2713 " : "") + StringResources_androidKt.stringResource(R.string.action_add_to_watch_later, c, 0),
+                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, VodSimilarViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, 13), c);
             for (String line : new String[]{detail.plot, detail.cast, detail.director}) {
                 if (line != null && !line.isBlank()) {
                     LiveChannelContent.text(line, 14, false, LiveChannelContent.MUTED, c);
@@ -324,18 +346,26 @@ public final class SeriesActions {
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.3f);
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_series, c, 0), 20, true, LiveChannelContent.TEXT, c);
+        ScreenModels.item("", StringResources_androidKt.stringResource(R.string.live_category_all, c, 0), () -> {
+            vm.selectCategory(null);
+            return Unit.INSTANCE;
+        }, c);
         categoryItems(ui.categories, ui.selectedCategoryId, id -> {
             vm.selectCategory((String) id);
             return Unit.INSTANCE;
         }, c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
-        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.series;
-        if (shows.isEmpty() && !ui.loading) {
+        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.series;
+        if (shows.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);
         }
         for (Object entry : shows) {
+            if (entry instanceof Category) {
+                LiveChannelContent.text(((Category) entry).name, 16, true, LiveChannelContent.TEXT, c);
+                continue;
+            }
             Series show = (Series) entry;
             ScreenModels.item(show.seriesId, show.title, () -> ((Function1) onOpenSeries).invoke(show.seriesId), c);
         }

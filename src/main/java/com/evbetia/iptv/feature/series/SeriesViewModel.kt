@@ -126,6 +126,8 @@ class SeriesViewModel(
                 if (provider != null) {
                     // The current category is kept across a provider switch.
                     loadSeriesList(provider, _uiState.value.selectedCategoryId)
+                    // The All view's rows: the series of each category.
+                    viewModelScope.launch(block = unnamed.loadSeriesRows(this@SeriesViewModel, provider))
                 }
             }
             .launchIn(viewModelScope)

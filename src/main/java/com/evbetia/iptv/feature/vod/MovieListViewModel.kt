@@ -121,6 +121,8 @@ class MovieListViewModel(
                 _uiState.value = _uiState.value.copy(provider = provider, selectedCategoryId = null, loading = provider != null)
                 // The selection was just cleared, so a provider switch always loads all movies.
                 if (provider != null) resolveAccount(provider, null)
+                // The All view's rows: the films of each category.
+                if (provider != null) viewModelScope.launch(block = unnamed.loadMovieRows(this, provider))
             }
             .launchIn(viewModelScope)
 
