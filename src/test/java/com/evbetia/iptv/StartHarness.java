@@ -132,7 +132,7 @@ public final class StartHarness {
             case "type": {
                 String[] parts = arg.split("=", 2);
                 SemanticsNode field = find(parts[0], SemanticsActions.INSTANCE.getSetText());
-                perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], null, null));
+                perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 break;
             }
             case "key": {
