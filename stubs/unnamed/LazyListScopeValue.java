@@ -25,7 +25,9 @@ public final class LazyListScopeValue implements StandIn, ti1, ListScope, unname
 
     @Override
     public void items(int count, Object key, Object contentType, Object itemContent) {
-        real.items(count, (Function1) key, (Function1) contentType, (Function4) ComposableAdapter.content(itemContent));
+        // A null contentType is the library's default, { null } (every item of one type).
+        real.items(count, (Function1) key, contentType == null ? (Function1) index -> null : (Function1) contentType,
+                (Function4) ComposableAdapter.content(itemContent));
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class LiveChannelContent {
         EffectsKt.LaunchedEffect(vm, (Function2) vm.numberTuning(), c, 0);
         Modifier root = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Object keyed = androidx.compose.ui.input.key.a.b(ModifierValue.of(root), new ScreenKeys(vm, onBack));
-        liveScreen(ui, false, 0, new ScreenAction(vm, null, 0), null, new ScreenAction(vm, null, 1), new ScreenAction(vm, null, 2),
+        liveScreen(ui, false, 0, new ScreenAction(vm, null, 0), null, new ScreenAction(vm, null, 1), new ScreenAction(vm, onNavigate, 2),
                 new ScreenAction(vm, null, 3), keyed, null, composer, 0);
         unnamed.zg2 scope = restart.u();
         if (scope != null) {
@@ -174,7 +174,7 @@ public final class LiveChannelContent {
         zt0 selectedRow = railFocus.focusRequester;
         List categories = state.categories;
         p62.d(ModifierValue.of(railModifier), null, null, null, null, null, true,
-                new LiveLists(categories, state, railFocus, onSelect, selectedRow, 0), m20.of(c), 0, 125);
+                new LiveLists(categories, state, railFocus, onSelect, selectedRow, 0), m20.of(c), 0, 254);
         // The channels of the chosen category.
         startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.44f, true));
         LiveCat selected = state.selected;
@@ -184,9 +184,13 @@ public final class LiveChannelContent {
             text("\u2026", 16, false, MUTED, c);
         }
         LiveStore listFocus = (LiveStore) remember(c, LiveStore::new);
+        // The watched (or first) channel takes the focus once the list has rows, so the remote's
+        // keys reach the screen.
+        EffectsKt.LaunchedEffect(Boolean.valueOf(state.items.isEmpty()),
+                (Function2) new com.evbetia.iptv.feature.player.PlayerScreenEffect(0, listFocus.tracker.real), c, 0);
         p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
                 new ChannelListContent2(state, System.currentTimeMillis(), null, onFocus, onBack, listFocus.tracker, null, listFocus),
-                m20.of(c), 0, 125);
+                m20.of(c), 0, 254);
         endNode(c);
         // The preview: the watched channel, its programmes and its actions.
         startColumn(c, RowScopeInstance.INSTANCE.weight(rightPane == null ? Modifier.Companion : ModifierValue.realOf(rightPane), 0.30f, true));
@@ -210,7 +214,7 @@ public final class LiveChannelContent {
                 c.endMovableGroup();
             }
             p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
-                    new LiveLists(state.watchingEpg, state, null, null, null, 1), m20.of(c), 0, 125);
+                    new LiveLists(state.watchingEpg, state, null, null, null, 1), m20.of(c), 0, 254);
         }
         endNode(c);
         endNode(c);
@@ -346,7 +350,8 @@ public final class LiveChannelContent {
 
     /**
      * The screen's actions on the view model: 0 toggles the watched channel's favourite mark, 1
-     * opens a category, 2 tunes a channel, 3 toggles a channel's favourite mark.
+     * opens a category, 2 tunes a channel (subject: the screen's onNavigate), 3 toggles a channel's
+     * favourite mark.
      */
     static final class ScreenAction implements mx0, nx0 {
         final LiveChannelsViewModel viewModel;
@@ -374,10 +379,20 @@ public final class LiveChannelContent {
                 case 1:
                     this.viewModel.selectGroup((LiveCat) arg);
                     break;
-                case 2:
-                    // Items without a stream are ignored (LiveActionFunction kind 0).
-                    new LiveActionFunction(this.viewModel, 0).invoke(arg);
+                case 2: {
+                    // The watched channel clicked again opens the full-screen player, which takes
+                    // the preview over (retain); another channel is tuned in the preview. Items
+                    // without a stream are ignored (LiveActionFunction kind 0).
+                    LiveItem item = (LiveItem) arg;
+                    LiveItem watching = ((LiveUiState) this.viewModel.uiState.getValue()).watching;
+                    if (this.subject != null && item.hasStream() && item.matches(watching)) {
+                        ((Callback) this.subject).invoke(com.evbetia.iptv.core.nav.PlayerRouteBuilder.buildPlayerRoute("live", item.contentKey,
+                                item.streamId, item.name, null, 0L, 0, 208));
+                    } else {
+                        new LiveActionFunction(this.viewModel, 0).invoke(arg);
+                    }
                     break;
+                }
                 default:
                     this.viewModel.toggleFavorite((LiveItem) arg);
                     break;

@@ -433,7 +433,8 @@ class LiveChannelsViewModel(
             )
             scheduleDebouncedRefresh()
             epgJob?.cancel()
-            epgJob = viewModelScope.launch { channelStore.refresh(this, provider) }
+            // Once the guide is imported, the shown channels' now/next load again.
+            epgJob = viewModelScope.launch { channelStore.refresh(this, provider); scheduleDebouncedRefresh(0L, true) }
             // Resetting the keys forces updateVisibleChannels to reload EPG for the new data.
             visibleKeys = emptyList()
             updateVisibleChannels(uiState.live.items as List<LiveItem>)

@@ -53,9 +53,16 @@ public final class PlayerOverlay {
         x63.b(text == null ? "" : text, modifier, color, km2.n(sizeSp), null, 0L, null, 0L, 2, true, maxLines, 1, null, null, composer, 0, 0, defaults);
     }
 
-    /** The real composable lambda of a content block of this class. */
+    /**
+     * The real composable lambda of a content block of this class, remembered in a group of its
+     * own: the blocks are drawn conditionally, so the caller's slots must not shift with them.
+     */
     static Function3 content(int key, Object block, Object composer) {
-        return (Function3) e10.remember(key, block, composer).realValue();
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(key);
+        Function3 lambda = (Function3) e10.remember(key, block, composer).realValue();
+        c.endReplaceGroup();
+        return lambda;
     }
 
     static void column(Object modifier, float spacing, sx0 block, int key, Object composer) {
