@@ -95,7 +95,36 @@ public final class StartHarness {
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
         panel = PanelServer.start(panelPort, xtream.baseUrl);
         System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
+        online(context);
+        startWorkManager(context);
         launch();
+    }
+
+    /** The device is online: its active network has internet access, validated (as a device's Wi-Fi). */
+    public static void online(Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Starts WorkManager for this application, as the work library's manifest entry (androidx.startup's
+     * InitializationProvider) does on a device before the application starts: Robolectric installs no
+     * content providers, and keeps the WorkManager of an earlier test in this JVM, which is dropped.
+     * Its clock is the looper's, so that a delayed work comes due as the steps let time pass.
+     */
+    public static void startWorkManager(Context context) throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        long base = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis();
+        androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder()
+                .setClock(() -> base + android.os.SystemClock.uptimeMillis()).build());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -46,7 +46,7 @@ import dagger.internal.Preconditions;
  * activity (RetainedEntryPoint).
  */
 public final class AppComponent extends AppBaseComponent implements RetainedEntryPoint, PrepEnvironment, BackgroundGraph,
-        CatalogRefreshEntryPoint, CatalogLayoutEntryPoint {
+        CatalogRefreshEntryPoint, CatalogLayoutEntryPoint, com.evbetia.iptv.data.epg.EpgRefreshGraph {
     /**
      * Hilt's ApplicationContextModule: the application context that bindings receive.
      */
@@ -371,6 +371,29 @@ public final class AppComponent extends AppBaseComponent implements RetainedEntr
     @Override
     public final PlaybackController playbackController() {
         return (PlaybackController) playbackControllerProvider.get();
+    }
+
+    // The guide worker's entry point (EpgRefreshGraph): the scheduler, the refresh record and the
+    // guide repository that imports.
+
+    @Override
+    public final com.evbetia.iptv.data.epg.EpgScheduler epgScheduler() {
+        return (com.evbetia.iptv.data.epg.EpgScheduler) epgSchedulerProvider.get();
+    }
+
+    @Override
+    public final com.evbetia.iptv.data.epg.EpgRepository epgSyncStatus() {
+        return (com.evbetia.iptv.data.epg.EpgRepository) epgRepository.get();
+    }
+
+    @Override
+    public final com.evbetia.iptv.data.epg.EpgRepository epgSyncListener() {
+        return epgSyncStatus();
+    }
+
+    @Override
+    public final com.evbetia.iptv.domain.repo.RefreshCallback refreshCallback() {
+        return (com.evbetia.iptv.domain.repo.RefreshCallback) refreshCallbackProvider.get();
     }
 
     @Override

@@ -36,6 +36,11 @@ public final class AppNavHostKt {
                 composer.f0(builder);
             }
             GraphBuilders.navHost(navigator, "splash", androidx.compose.foundation.layout.a.c, (Callback) builder, composer, 432);
+            // The prompt of a due programme reminder over whichever screen shows; "Watch channel"
+            // navigates to the channel's player route.
+            com.evbetia.iptv.feature.epg.EpgRefresher.ReminderScreen(new NavGraphRegistrar(navigator, 2),
+                    (com.evbetia.iptv.feature.reminder.ReminderViewModel) ScreenModels.viewModel(com.evbetia.iptv.feature.reminder.ReminderViewModel.class, composer),
+                    composer, 0);
         }
         zg2 scope = composer.u();
         if (scope != null) {

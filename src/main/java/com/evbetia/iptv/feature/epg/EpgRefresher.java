@@ -77,7 +77,7 @@ public final class EpgRefresher {
         Reminder reminder = (Reminder) due.getValue();
         if (reminder != null) {
             composer.W(-1769120981);
-            ReminderPromptBody dismiss = new ReminderPromptBody(viewModel, reminder, onWatch, 1);
+            com.evbetia.iptv.feature.player.ViewModelAction dismiss = new com.evbetia.iptv.feature.player.ViewModelAction(0, viewModel, ReminderViewModel.class, "dismiss", "dismiss()V", 0, 1);
             ReminderPromptBody body = new ReminderPromptBody(viewModel, reminder, onWatch, 0);
             AndroidDialog_androidKt.Dialog((Function0) dismiss, new DialogProperties(true, true, false),
                     (Function2) e10.remember(-1769118032, body, composer).realValue(), m20.realOf(composer), 0, 0);

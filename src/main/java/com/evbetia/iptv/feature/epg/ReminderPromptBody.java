@@ -21,7 +21,7 @@ import unnamed.zr1;
 
 /**
  * The due-reminder prompt, chosen by kind: 0 draws its card (the programme and channel, "Watch
- * channel", "Dismiss"); 1 dismisses it; 2 dismisses it and hands the reminder to onWatch.
+ * channel", "Dismiss" = ViewModelAction 2); 2 dismisses it and opens the channel through onWatch.
  */
 public final class ReminderPromptBody implements rx0, mx0 {
     public final ReminderViewModel viewModel;
@@ -38,10 +38,13 @@ public final class ReminderPromptBody implements rx0, mx0 {
 
     @Override
     public final Object a() {
-        // The due reminder is already off the list; clearing it closes the prompt.
+        // The due reminder is already off the list; clearing it closes the prompt, and the monitor
+        // restarts for the next one. onWatch navigates to the channel's player route.
         this.viewModel.repo.selectedKey.setValue(null);
+        this.viewModel.repo.restartMonitor();
         if (this.kind == 2) {
-            this.onWatch.invoke(this.reminder);
+            this.onWatch.invoke(com.evbetia.iptv.core.nav.PlayerRouteBuilder.buildPlayerRoute("live", this.reminder.getContentKey(),
+                    this.reminder.getStreamId(), this.reminder.getChannelName(), null, 0L, 0, 240));
         }
         return Unit.INSTANCE;
     }
@@ -63,7 +66,7 @@ public final class ReminderPromptBody implements rx0, mx0 {
         EpgComposables.beginLayout(composer, xn2.b(bl.a, u33.n, composer, 0), zr1.d);
         button(wm2.o(R.string.epg_watch_channel, composer), new ReminderPromptBody(this.viewModel, this.reminder, this.onWatch, 2), composer);
         hr.a(androidx.compose.foundation.layout.a.A(zr1.d, 12.0f), composer, 0);
-        button(wm2.o(R.string.reminder_dismiss, composer), new ReminderPromptBody(this.viewModel, this.reminder, this.onWatch, 1), composer);
+        button(wm2.o(R.string.reminder_dismiss, composer), new com.evbetia.iptv.feature.player.ViewModelAction(0, this.viewModel, ReminderViewModel.class, "dismiss", "dismiss()V", 0, 2), composer);
         composer.p(true);
         composer.p(true);
         return Unit.INSTANCE;
