@@ -116,6 +116,10 @@ public final class StartHarness {
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // The app's network callbacks hear of it, as they would from the system.
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
     }
 
     /**
@@ -142,7 +146,9 @@ public final class StartHarness {
         ComponentName component = intent.getComponent();
         Class activity = Class.forName(component.getClassName());
         controller = Robolectric.buildActivity(activity, intent).setup();
-        settle(1000);
+        settle(200);
+        online(context);
+        settle(800);
     }
 
     public void close() {
