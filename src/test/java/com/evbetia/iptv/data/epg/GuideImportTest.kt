@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J11 from the start: once a line is saved, the app's startup task schedules the guide work
  * (epg-refresh-once, two minutes later), and the worker imports the line's xmltv.php (gzip) into
- * epg_programme, keeping 6 h back to 48 h ahead.
+ * epg_programme, keeping 6 h (or the catch-up days) back to 48 h ahead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +43,8 @@ class GuideImportTest {
                 .use { row ->
                     row.moveToFirst()
                     assertTrue(row.getLong(0) > 100)
-                    assertTrue(row.getLong(1) >= now - 6 * 3_600_000L - 60_000L)
+                    // 6 h back, or the line's longest catch-up (3 days) once its channel list is saved.
+                    assertTrue(row.getLong(1) >= now - 3 * 86_400_000L - 60_000L)
                     assertTrue(row.getLong(2) <= now + 48 * 3_600_000L)
                 }
             assertEquals(RefreshStatus.UPDATED, runBlocking { component.epgSyncStatus().syncState.first() }.outcome)
