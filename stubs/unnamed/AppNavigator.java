@@ -18,8 +18,11 @@ public final class AppNavigator implements StandIn {
     }
 
     /** rememberNavController(): a controller with the Compose and dialog navigators, kept by the composition. */
+    /** The controller remembered last (tests open a route on it, as the app's buttons do). */
+    public static AppNavigator last;
+
     public static AppNavigator remember(Object composer) {
-        return new AppNavigator(androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0],
+        return last = new AppNavigator(androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0],
                 m20.realOf(composer), 0));
     }
 

@@ -32,7 +32,7 @@ public final class ParentalPinScreen {
             UiCoroutines.nameInputRow((String) pin.getValue(), (Function1) value -> {
                 pin.setValue(value);
                 return Unit.INSTANCE;
-            }, null, "OK", (kotlin.jvm.functions.Function0) () -> {
+            }, title, "OK", (kotlin.jvm.functions.Function0) () -> {
                 ((Function1) onPinEntered).invoke(pin.getValue());
                 return Unit.INSTANCE;
             }, dialogComposer, 0);

@@ -220,20 +220,83 @@ public final class SettingsScreen {
 
     /**
      * Parental control: the locks of films, series and adult channels (ParentalLockContent rows; a
-     * lock changes only while a PIN is set).
+     * lock changes only while a PIN is set), then setting or changing the PIN (ParentalPinDialog)
+     * and, while one is set, removing it (BackupDialogContent kind 1). Each opens a PIN prompt:
+     * setting stores the new PIN (ShowUpdate 11; changing asks the current PIN first), removing
+     * takes the current PIN (data/repo DispatchLambda 17), and a lock switched off waits in
+     * pending until the PIN is verified.
      */
     public static final void ParentalPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078951804);
         MutableState pending = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState pinDialog = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState removeDialog = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState currentPin = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         boolean pinSet = vm.secureStore.readPref("parental_pin_hash") != null;
         if (settings != null) {
             com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
                 for (int variant = 0; variant < 3; variant++) {
                     i20.C((ti1) list, null, new e10(-1078951804 + variant, new ParentalLockContent(pinSet, settings, vm, StateValue.of(pending), variant), true), 3);
                 }
+                i20.C((ti1) list, null, new e10(-1078951801, new ParentalPinDialog(StateValue.of(pinDialog), pinSet), true), 3);
+                if (pinSet) {
+                    i20.C((ti1) list, null, new e10(-1078951800, new BackupDialogContent(1, StateValue.of(removeDialog)), true), 3);
+                }
                 return Unit.INSTANCE;
             }, m20.of(c), 0);
+        }
+        if ((Boolean) pinDialog.getValue()) {
+            boolean askCurrent = pinSet && currentPin.getValue() == null;
+            c.startMovableGroup(-1078951799, askCurrent);
+            com.evbetia.iptv.core.ui.ParentalPinScreen.ParentalPinDialog(text(pinSet ? R.string.parental_change_pin : R.string.parental_set_pin, c), null, 0L,
+                    text(R.string.parental_pin_hint, c), (Function1) pin -> {
+                        if (askCurrent) {
+                            currentPin.setValue(pin);
+                        } else {
+                            new com.evbetia.iptv.core.ui.ShowUpdate(vm, StateValue.of(pinDialog), 11).invoke(currentPin.getValue(), pin);
+                            currentPin.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                    }, (Function0) () -> {
+                        pinDialog.setValue(Boolean.FALSE);
+                        currentPin.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null, m20.of(c), 0);
+            c.endMovableGroup();
+        }
+        if ((Boolean) removeDialog.getValue()) {
+            com.evbetia.iptv.core.ui.ParentalPinScreen.ParentalPinDialog(text(R.string.parental_remove_pin, c), null, 0L, text(R.string.parental_pin_hint, c),
+                    (Function1) pin -> {
+                        // data/repo DispatchLambda 17's removal (that file is still left out): only the right PIN removes it.
+                        if (vm.secureStore.verifyPin((String) pin)) {
+                            android.content.SharedPreferences prefs = (android.content.SharedPreferences) vm.secureStore.lazyPrefs.getValue();
+                            if (prefs != null) {
+                                prefs.edit().remove("parental_pin_hash").apply();
+                            }
+                            vm.secureStore.memoryCache.remove("parental_pin_hash");
+                            vm.catalogRepository.unlockedItems.m(null, kotlin.collections.EmptySet.INSTANCE);
+                            vm.pinSet.updateState(null, Boolean.FALSE);
+                            removeDialog.setValue(Boolean.FALSE);
+                        }
+                        return Unit.INSTANCE;
+                    }, (Function0) () -> {
+                        removeDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, m20.of(c), 0);
+        }
+        if (pending.getValue() != null) {
+            com.evbetia.iptv.core.ui.ParentalPinScreen.ParentalPinDialog(text(R.string.parental_unlock, c), null, 0L, text(R.string.parental_pin_hint, c),
+                    (Function1) pin -> {
+                        if (vm.secureStore.verifyPin((String) pin)) {
+                            ((mx0) pending.getValue()).a();
+                            pending.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                    }, (Function0) () -> {
+                        pending.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null, m20.of(c), 0);
         }
         c.endReplaceGroup();
     }
