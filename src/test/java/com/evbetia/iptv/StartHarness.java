@@ -91,6 +91,14 @@ public final class StartHarness {
     /** Starts the servers and launches the activity, and lets the first screens settle. */
     public void open() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The app's crash handler only records a crash when no handler was there before it: print it too.
+        Thread.UncaughtExceptionHandler recorder = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            if (recorder != null) {
+                recorder.uncaughtException(thread, error);
+            }
+        });
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
         panel = PanelServer.start(panelPort, xtream.baseUrl);
@@ -127,11 +135,11 @@ public final class StartHarness {
         String arg = step.length() > verb.length() ? step.substring(verb.length() + 1).trim() : "";
         switch (verb) {
             case "click":
-                perform(find(arg, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()), null);
+                perform(await(arg, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()), null);
                 break;
             case "type": {
                 String[] parts = arg.split("=", 2);
-                SemanticsNode field = find(parts[0], SemanticsActions.INSTANCE.getSetText());
+                SemanticsNode field = await(parts[0], SemanticsActions.INSTANCE.getSetText());
                 perform(field.getConfig().get(SemanticsActions.INSTANCE.getSetText()), new AnnotatedString(parts[1], java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 break;
             }
@@ -175,6 +183,11 @@ public final class StartHarness {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // Lazy lists compose their items while they measure: measure and lay out what changed.
+        for (ViewRootForTest root : roots()) {
+            root.measureAndLayoutForTest();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Compose roots of every window, the activity's first. */
@@ -204,6 +217,31 @@ public final class StartHarness {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** find, letting the app settle (up to ten seconds) while the node is not there yet. */
+    public SemanticsNode await(String label, Object action) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return find(label, action);
+            } catch (AssertionError e) {
+                if (i == 50) {
+                    throw e;
+                }
+                settle(200);
+            }
+        }
+    }
+
+    /** Whether a text on screen holds text, letting the app settle up to ten seconds until one does. */
+    public boolean shows(String text) throws InterruptedException {
+        for (int i = 0; i <= 50; i++) {
+            if (String.join("\n", screen()).contains(text)) {
+                return true;
+            }
+            settle(200);
+        }
+        return false;
     }
 
     /** The node whose text, field text or description holds label and that has the action. */
