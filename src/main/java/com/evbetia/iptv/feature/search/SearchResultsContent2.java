@@ -99,7 +99,7 @@ public final class SearchResultsContent2 {
     static String label(SearchResult result, Composer c) {
         int kind = result.mediaType == ContentType.MOVIE ? R.string.search_kind_films
                 : result.mediaType == ContentType.SERIES ? R.string.search_kind_series : R.string.search_kind_channels;
-        String title = result.year != null && !result.year.isBlank() ? result.title + " (" + result.year + ")" : result.title;
+        String title = result.year != null && !result.year.isBlank() && !result.title.contains(result.year) ? result.title + " (" + result.year + ")" : result.title;
         return title + " \u00b7 " + StringResources_androidKt.stringResource(kind, c, 0);
     }
 

@@ -212,6 +212,13 @@ public final class SeriesActions {
         Composer c = m20.realOf(composer);
         MovieListViewModel vm = viewModel != null ? viewModel : (MovieListViewModel) ScreenModels.viewModel(MovieListViewModel.class, restart);
         VodUiState ui = (VodUiState) ScreenModels.collect(vm.uiState, c);
+        if (!unlocked(ui.locked, new unnamed.LambdaDispatcher(1, vm, MovieListViewModel.class, "unlock", "unlock(Ljava/lang/String;)Z", 0, 28), onBack, c)) {
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.3f);
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_movies, c, 0), 20, true, LiveChannelContent.TEXT, c);
@@ -247,6 +254,27 @@ public final class SeriesActions {
             seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The parental lock of a section: while it is locked the PIN prompt stands in for it, a PIN that
+     * unlock takes opens it, dismissing the prompt goes back (onBack). Whether the section shows.
+     */
+    static boolean unlocked(boolean locked, Function1 unlock, Object onBack, Composer c) {
+        MutableState open = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        if (!locked || (Boolean) open.getValue()) {
+            return true;
+        }
+        c.startReplaceGroup(-1742013302);
+        com.evbetia.iptv.core.ui.ParentalPinScreen.ParentalPinDialog(StringResources_androidKt.stringResource(R.string.parental_unlock, c, 0), null, 0L,
+                StringResources_androidKt.stringResource(R.string.parental_pin_hint, c, 0), (Function1) pin -> {
+                    if (Boolean.TRUE.equals(unlock.invoke(pin))) {
+                        open.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                }, onBack, null, m20.of(c), 0);
+        c.endReplaceGroup();
+        return false;
     }
 
     /** The All view as rows: each category that has items, then its items (the view model's rowItems). */
