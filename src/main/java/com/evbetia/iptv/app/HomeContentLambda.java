@@ -202,7 +202,7 @@ public final class HomeContentLambda implements SuspendBlock {
                             objM4 = new MainActivityTask(mainActivity, 2);
                             composer.updateRememberedValue(objM4);
                         }
-                        UiCoroutines.OfflineOverlay((Action) objM4, modifier, composer, 0);
+                        UiCoroutines.OfflineOverlay((unnamed.mx0) objM4, modifier, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1970768855);

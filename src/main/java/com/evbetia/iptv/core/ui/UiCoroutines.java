@@ -270,11 +270,14 @@ public final class UiCoroutines {
     public static void textButton(String text, Object onClick, Object modifier, boolean autoFocus, m20 composer, int changed, int defaults) {
         composer.W(-1765370373);
         Object base = modifier == null ? zr1.d : modifier;
+        // The focus requester's slots sit in a group of their own, so autoFocus may change.
+        composer.W(autoFocus ? -1765370375 : -1765370376);
         if (autoFocus) {
             zt0 requester = rememberRequester(composer);
             base = androidx.compose.ui.focus.a.b(base, requester);
             focusOnStart(requester, composer);
         }
+        composer.p(false);
         ButtonKt.TextButton((Function0) onClick, ModifierValue.realOf(base), true, null, null, null, null, null, null,
                 (Function3) lambda(-1765370374, (sx0) (scope, c, f) -> {
                     text(text, null, 0L, 14, null, 0, 1, (m20) c);
