@@ -99,12 +99,6 @@ public final class StartHarness {
                 recorder.uncaughtException(thread, error);
             }
         });
-        // The device is online: its active network has internet access, validated.
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
         panel = PanelServer.start(panelPort, xtream.baseUrl);
