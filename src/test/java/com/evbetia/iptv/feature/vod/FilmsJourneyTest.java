@@ -1,0 +1,91 @@
+package com.evbetia.iptv.feature.vod;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+
+import com.evbetia.iptv.StartHarness;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * J13 and J17 from the start: sign in, open Films (rows by category), a film's detail (from
+ * get_vod_info), add it to watch later, find it on the watch-later screen, take it off again, play it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class FilmsJourneyTest {
+
+    /** Runs a step as the start harness does: the screen is drawn after it. */
+    public static void run(StartHarness h, String step) throws Exception {
+        h.step(step);
+        h.show(step);
+    }
+
+    /** Signs in with the stand-in line demo/demo and waits for home. */
+    public static void signIn(StartHarness h) throws Exception {
+        FilmsJourneyTest.run(h, "wait 1500");
+        FilmsJourneyTest.run(h, "type Server=${XTREAM}");
+        FilmsJourneyTest.run(h, "type Username=demo");
+        FilmsJourneyTest.run(h, "type Password=demo");
+        FilmsJourneyTest.run(h, "click Sign in");
+        FilmsJourneyTest.run(h, "wait 3000");
+    }
+
+    @Test
+    public void filmDetailWatchLaterAndPlay() throws Exception {
+        StartHarness h = new StartHarness();
+        h.open();
+        try {
+            signIn(h);
+            FilmsJourneyTest.run(h, "click Movies");
+            assertTrue(h.shows("Documentary") && h.shows("Deep Sea Cables (2020)"));
+            FilmsJourneyTest.run(h, "click Loopback");
+            assertTrue(h.shows("A crew plans one last heist") && h.shows("Tom Hale, Mia Chen") && h.shows("7.1"));
+            FilmsJourneyTest.run(h, "click Watch later");
+            assertTrue(h.shows("\u2713 Watch later"));
+            FilmsJourneyTest.run(h, "key BACK");
+            FilmsJourneyTest.run(h, "key BACK");
+            // Home's tiles scroll sideways to the watch-later tile, as a swipe does.
+            while (!h.shows("Watch later")) {
+                scrollTiles();
+                h.settle(500);
+            }
+            FilmsJourneyTest.run(h, "click Watch later");
+            assertTrue(h.shows("The Loopback Job"));
+            FilmsJourneyTest.run(h, "click Loopback");
+            FilmsJourneyTest.run(h, "click Watch later");
+            FilmsJourneyTest.run(h, "key BACK");
+            assertTrue(h.shows("Your watch later list is empty."));
+            FilmsJourneyTest.run(h, "key BACK");
+            FilmsJourneyTest.run(h, "click Movies");
+            FilmsJourneyTest.run(h, "click Loopback");
+            FilmsJourneyTest.run(h, "click Play");
+            h.settle(2000);
+            assertTrue(String.join("\n", h.xtream.log), String.join("\n", h.xtream.log).contains("/movie/demo/demo/2001.mp4"));
+        } finally {
+            h.close();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static void scrollTiles() {
+        for (ViewRootForTest root : StartHarness.roots()) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                    ((Function2) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(400f, 0f);
+                }
+            }
+        }
+    }
+}
