@@ -31,9 +31,15 @@ public class DataStoreDelegate {
     private static final KProperty ANY_PROPERTY =
             new PropertyReference1Impl(DataStoreDelegate.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
 
-    public final ReadOnlyProperty<Context, androidx.datastore.core.DataStore<Preferences>> delegate;
+    public ReadOnlyProperty<Context, androidx.datastore.core.DataStore<Preferences>> delegate;
+    /** The application whose store delegate holds (one a process on a device; under tests each test has its own). */
+    private Context owner;
+    private final String name;
+    private final Object corruptionHandler;
 
     public DataStoreDelegate(String name, Object corruptionHandler, int mask) {
+        this.name = name;
+        this.corruptionHandler = corruptionHandler;
         ReplaceFileCorruptionHandler handler = corruptionHandler instanceof cd1 ? ((cd1) corruptionHandler).handler()
                 : (ReplaceFileCorruptionHandler) corruptionHandler;
         // The arguments that Kotlin's defaults would fill: no migrations and an IO scope of its own.
@@ -42,7 +48,11 @@ public class DataStoreDelegate {
         this.delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, noMigrations, scope);
     }
 
-    public final y90 getValue(Context context, Object property) {
+    public final synchronized y90 getValue(Context context, Object property) {
+        if (owner != null && owner != context.getApplicationContext()) {
+            this.delegate = new DataStoreDelegate(name, corruptionHandler, 0).delegate;
+        }
+        owner = context.getApplicationContext();
         KProperty real = property instanceof KProperty ? (KProperty) property : ANY_PROPERTY;
         return new y90(delegate.getValue(context, real));
     }

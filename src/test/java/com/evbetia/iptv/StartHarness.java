@@ -99,6 +99,10 @@ public final class StartHarness {
                 recorder.uncaughtException(thread, error);
             }
         });
+        // WorkManager starts as on a device, through androidx.startup's provider of the manifest (Robolectric
+        // installs no providers); its instance is static, so the one of an earlier test goes first.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.primeiptvplayer.tv.androidx-startup");
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
         panel = PanelServer.start(panelPort, xtream.baseUrl);

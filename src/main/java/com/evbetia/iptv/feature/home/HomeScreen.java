@@ -21,6 +21,7 @@ import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
 import com.evbetia.iptv.data.repo.Counts;
+import com.evbetia.iptv.data.repo.SyncProgress;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.Programme;
 
@@ -146,6 +147,9 @@ public final class HomeScreen {
         HomeUiState tiles = (HomeUiState) collect(vm.homeState, composer);
         HomeState rows = (HomeState) collect(vm.uiState, composer);
         ReloadState reload = (ReloadState) collect(vm.selectedItemState, composer);
+        // The catalogue download of a line just added (ContentPreloader) shows its progress as a reload does.
+        SyncProgress preload = (SyncProgress) collect(vm.getContentPreloader().getProgress(), composer);
+        int loading = reload != null && reload.running ? reload.percent : preload.running ? Math.round(preload.fraction * 100.0f) : -1;
         // The guide state the live tile's callbacks flip (HomeCallbacks kind 0).
         Object remembered = composer.M();
         if (remembered == unnamed.d20.a) {
@@ -154,6 +158,18 @@ public final class HomeScreen {
         }
         StateValue guideState = (StateValue) remembered;
         guideState.setValue(tiles.epgEnabled);
+        // Whether the support contacts of the bootstrap show (the header's Help button flips it).
+        Object helpRemembered = composer.M();
+        if (helpRemembered == unnamed.d20.a) {
+            helpRemembered = StateValue.of(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+            composer.f0(helpRemembered);
+        }
+        StateValue helpState = (StateValue) helpRemembered;
+        boolean showHelp = (Boolean) helpState.getValue();
+        Action onHelp = () -> {
+            helpState.setValue(!(Boolean) helpState.getValue());
+            return Unit.INSTANCE;
+        };
 
         List<TileSpec> specs = new ArrayList<>();
         specs.add(new TileSpec(HomeSection.LIVE, R.string.home_live, (unnamed.mx0) () -> onLive.invoke()));
@@ -188,9 +204,15 @@ public final class HomeScreen {
                 (Function1) list -> {
                     LazyListScopeValue scope = (LazyListScopeValue) list;
                     scope.item("header", new e10(-1383113564, (sx0) (item, c, f) -> {
-                        header(title, labels, onSearch, onSettings, onProviders, (m20) c);
+                        header(title, labels, onSearch, onSettings, onProviders, onHelp, (m20) c);
                         return Unit.INSTANCE;
                     }, true));
+                    if (showHelp) {
+                        scope.item("support", new e10(-1383113562, (sx0) (item, c, f) -> {
+                            support(rows.bootstrap, (m20) c);
+                            return Unit.INSTANCE;
+                        }, true));
+                    }
                     for (String key : notices) {
                         scope.item("notice-" + key, new e10(-1383113565, (sx0) (item, c, f) -> {
                             notice(key, rows.bootstrap, labels, dismiss, (m20) c);
@@ -203,9 +225,9 @@ public final class HomeScreen {
                             return Unit.INSTANCE;
                         }, true));
                     }
-                    if (reload != null && reload.running) {
+                    if (loading >= 0) {
                         scope.item("reload", new e10(-1383113567, (sx0) (item, c, f) -> {
-                            UiCoroutines.text(resources.getString(R.string.home_loading_lists, reload.percent), null, UiCoroutines.TEXT_MUTED, 14,
+                            UiCoroutines.text(resources.getString(R.string.home_loading_lists, loading), null, UiCoroutines.TEXT_MUTED, 14,
                                     null, 0, 1, (m20) c);
                             return Unit.INSTANCE;
                         }, true));
@@ -255,8 +277,9 @@ public final class HomeScreen {
         }
     }
 
-    /** The header: the line's name and the clock, then search, settings and lines. */
-    private static void header(String title, Map<Integer, String> labels, Action onSearch, Action onSettings, Action onProviders, m20 composer) {
+    /** The header: the line's name and the clock, then search, settings, lines and help. */
+    private static void header(String title, Map<Integer, String> labels, Action onSearch, Action onSettings, Action onProviders, Action onHelp,
+            m20 composer) {
         UiCoroutines.row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 12.0f, (sx0) (scope, c, f) -> {
             m20 rowComposer = (m20) c;
             HomeHeader(title, false, 0.0f, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), rowComposer, 0);
@@ -264,6 +287,7 @@ public final class HomeScreen {
             navigationItem(null, labels.get(R.string.home_search), onSearch, rowComposer, 0);
             navigationItem(null, labels.get(R.string.home_settings), onSettings, rowComposer, 0);
             navigationItem(null, labels.get(R.string.home_lines), onProviders, rowComposer, 0);
+            navigationItem(null, labels.get(R.string.home_support), onHelp, rowComposer, 0);
             return Unit.INSTANCE;
         }, -1383113571, composer);
     }

@@ -5,6 +5,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.evbetia.iptv.app.AppComponent
 import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.domain.repo.Authenticated
@@ -30,6 +31,7 @@ class CatalogRefreshWorkerTest {
     fun theWorkerPicksUpANewChannel() {
         val app = RuntimeEnvironment.getApplication()
         // WorkManager starts as in the app: through androidx.startup's provider of the manifest.
+        WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.primeiptvplayer.tv.androidx-startup")
         val data = Files.createTempDirectory("xtream")
         Files.list(XtreamServer.dataDir()).forEach { Files.copy(it, data.resolve(it.fileName)) }

@@ -1,0 +1,92 @@
+package com.evbetia.iptv.feature.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+
+import com.evbetia.iptv.StartHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * J07: with a line and its catalogue, home shows the line's name, the panel's notice and support
+ * contacts, the section tiles and the films row; a channel played from live comes back under keep
+ * watching, and a tile opens its section.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class HomeScreenTest {
+    @Test
+    public void homeShowsRowsNoticesKeepWatchingAndOpensSections() throws Exception {
+        StartHarness h = new StartHarness();
+        online();
+        h.open();
+        try {
+            assertTrue(shows(h, "Sign in to your line"));
+            h.step("type Server=${XTREAM}");
+            h.step("type Username=demo");
+            h.step("type Password=demo");
+            h.step("click Sign in");
+            assertTrue(shows(h, "The Loopback Job"));
+            String screen = String.join("\n", StartHarness.screen());
+            for (String text : new String[] {"demo", "Welcome to the stand-in panel.", "Live TV", "Series", "My channels"}) {
+                assertTrue(text, screen.contains(text));
+            }
+            h.step("click Help");
+            assertTrue(shows(h, "support@example.com"));
+            h.step("click Live TV");
+            assertTrue(shows(h, "Loopback News"));
+            h.step("click Loopback News");
+            h.step("wait 2000");
+            h.step("key BACK");
+            h.step("key BACK");
+            assertTrue(shows(h, "Keep watching"));
+            h.step("click Movies");
+            assertTrue(shows(h, "Comedy"));
+        } finally {
+            // The guide import that the line started ends before the app goes (the next test's import would meet it).
+            for (int i = 0; i < 150 && com.evbetia.iptv.data.epg.EpgRefreshWorker.Companion.getActiveSourceId() != null; i++) {
+                h.settle(200);
+            }
+            h.close();
+        }
+    }
+
+    /** The device's network is up (Robolectric's active network lacks INTERNET and VALIDATED). */
+    static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Whether text shows within thirty seconds (the screen is saved when it does not). Each round
+     * lays the screen out as a frame would (settle alone runs no layout pass).
+     */
+    static boolean shows(StartHarness h, String text) throws Exception {
+        for (int i = 0; i < 150; i++) {
+            for (ViewRootForTest root : StartHarness.roots()) {
+                root.measureAndLayoutForTest();
+            }
+            if (String.join("\n", StartHarness.screen()).contains(text)) {
+                return true;
+            }
+            h.settle(200);
+        }
+        h.show("missing " + text);
+        return false;
+    }
+}
