@@ -140,16 +140,7 @@ public final class SettingsScreen {
         startPanel(c, null);
         if (settings != null) {
             choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
-            choice(R.string.settings_stream_format, settings.streamFormatDefault, new String[]{"ts", "m3u8"}, vm, 2, c);
-            toggle(R.string.settings_format_failover, settings.formatFailover, vm, 21, c);
-            toggle(R.string.settings_autoplay_next, settings.autoplayNextEpisode, vm, 15, c);
-            toggle(R.string.settings_resume, settings.resumeEnabled, vm, 6, c);
-            choice(R.string.settings_still_watching, settings.stillWatchingHours, new Integer[]{0, 2, 3, 4, 6}, vm, 13, c);
-            choice(R.string.settings_aspect_ratio, settings.aspectRatio, AspectRatio.values(), vm, 18, c);
-            choice(R.string.settings_buffer, settings.bufferMode, ContentLength.values(), vm, 9, c);
-            toggle(R.string.settings_match_frame_rate, settings.matchFrameRate, vm, 1, c);
-            toggle(R.string.settings_release_decoder, settings.releaseSlotOnBackground, vm, 3, c);
-            toggle(R.string.settings_timeshift, settings.timeshiftEnabled, vm, 7, c);
+            playbackRows(settings, vm, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -420,11 +411,8 @@ public final class SettingsScreen {
         endSection(c);
     }
 
-    /** Player: stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, decoder, timeshift, subtitles, audio. */
-    public static final void playerSection(SettingsViewModel vm, Object composer, int changed) {
-        Composer c = m20.realOf(composer);
-        startSection(c, -300567045);
-        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+    /** The playback rows that the general panel and the player section both show. */
+    static void playbackRows(AppSettings settings, SettingsViewModel vm, Composer c) {
         choice(R.string.settings_stream_format, settings.streamFormatDefault, new String[]{"ts", "m3u8"}, vm, 2, c);
         toggle(R.string.settings_format_failover, settings.formatFailover, vm, 21, c);
         toggle(R.string.settings_autoplay_next, settings.autoplayNextEpisode, vm, 15, c);
@@ -435,6 +423,14 @@ public final class SettingsScreen {
         toggle(R.string.settings_match_frame_rate, settings.matchFrameRate, vm, 1, c);
         toggle(R.string.settings_release_decoder, settings.releaseSlotOnBackground, vm, 3, c);
         toggle(R.string.settings_timeshift, settings.timeshiftEnabled, vm, 7, c);
+    }
+
+    /** Player: stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, decoder, timeshift, subtitles, audio. */
+    public static final void playerSection(SettingsViewModel vm, Object composer, int changed) {
+        Composer c = m20.realOf(composer);
+        startSection(c, -300567045);
+        AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
+        playbackRows(settings, vm, c);
         toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
         choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
         choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
