@@ -68,6 +68,13 @@ public abstract class BaseActivity extends ComponentActivity implements StateOwn
         return getDefaultViewModelCreationExtras();
     }
 
+    /** AppCompatActivity.setContentView: the delegate puts the content into its own decor at once. */
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        getAppCompatDelegate().setContentView(view, params);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

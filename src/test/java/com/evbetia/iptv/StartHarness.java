@@ -109,6 +109,8 @@ public final class StartHarness {
         System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
         online(context);
         startWorkManager(context);
+        // A TV has no touch screen: its windows start out of touch mode, so that focus is given at once.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         launch();
     }
 
@@ -149,7 +151,7 @@ public final class StartHarness {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ComponentName component = intent.getComponent();
         Class activity = Class.forName(component.getClassName());
-        controller = Robolectric.buildActivity(activity, intent).setup();
+        controller = Robolectric.buildActivity(activity, intent).setup().windowFocusChanged(true);
         settle(200);
         online(context);
         settle(800);
@@ -185,8 +187,12 @@ public final class StartHarness {
             case "key": {
                 int code = KeyEvent.class.getField("KEYCODE_" + (arg.matches("UP|DOWN|LEFT|RIGHT|CENTER") ? "DPAD_" : "") + arg.toUpperCase()).getInt(null);
                 Activity activity = controller.get();
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                // Through the window's input stages, as from a remote: an unhandled arrow moves the focus.
+                android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+                long now = android.os.SystemClock.uptimeMillis();
+                root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+                settle(50);
+                root.dispatchInputEvent(new KeyEvent(now, android.os.SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
                 break;
             }
             case "wait":
@@ -316,15 +322,18 @@ public final class StartHarness {
         return out;
     }
 
-    /** The screen's text, a line a node in drawing order; "> " marks the focused node. */
+    /** The screen's text, a line a node in drawing order; "> " marks the text of the focused node. */
     public static List<String> screen() {
         List<String> lines = new ArrayList<>();
         for (ViewRootForTest root : roots()) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
                 List<String> texts = texts(node.getConfig());
                 if (!texts.isEmpty()) {
-                    Boolean focused = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused());
-                    lines.add((Boolean.TRUE.equals(focused) ? "> " : "  ") + String.join(" ", texts));
+                    boolean focused = false;
+                    for (SemanticsNode at = node; at != null && !focused; at = at.getParent()) {
+                        focused = Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsProperties.INSTANCE.getFocused()));
+                    }
+                    lines.add((focused ? "> " : "  ") + String.join(" ", texts));
                 }
             }
         }
