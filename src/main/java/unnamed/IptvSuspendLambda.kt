@@ -336,7 +336,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
         when (resumed) {
             0 -> {
                 ml2.k(input)
-                accountKey = viewModel.lineName
+                accountKey = viewModel.activeLine
                 // Without an account key, nothing is migrated and the line item state is not
                 // updated.
                 if (accountKey == null) {

@@ -12,8 +12,10 @@ public final class AppContainer {
     /**
      * Opens the live screen, replacing one already on the back stack. The route takes no channel:
      * the live screen opens on the line's last channel, so channelId only tells the callers apart.
+     * The line form that led here (a line just added) leaves the back stack.
      */
     public static final void openChannel(AppNavigator navigator, String channelId) {
+        AppNavigator.popBackStackTo(navigator, "login?add={add}&edit={edit}&renew={renew}&user={user}&server={server}", true);
         navigateReplacing(navigator, "live", "live");
     }
 

@@ -519,6 +519,7 @@ public final class NavRouteContent implements SuspendFunction4 {
 					composer.updateRememberedValue(it51);
 				}
 				Action onOpenServerEncyclopedia = (Action) it51;
+				ProviderListContent2.handOffSummary(navController, composer);
 				ProviderListContent2.providerListScreen(onBack10, onOpenHub2, onOpenEpgForChannel2, onAddProvider, onPickForProviders, onOpenProviderDetail3, onOpenServerEncyclopedia, null, composer, 0);
 				return Unit.INSTANCE;
 			}

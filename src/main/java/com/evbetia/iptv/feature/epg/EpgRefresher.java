@@ -8,7 +8,9 @@ import com.evbetia.iptv.domain.model.Episode;
 import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.SeriesDetail;
 import com.evbetia.iptv.feature.live.LiveChannelContent;
+import com.evbetia.iptv.domain.model.ProviderChoice;
 import com.evbetia.iptv.feature.migration.LineItem;
+import com.evbetia.iptv.feature.migration.LinePlacement;
 import com.evbetia.iptv.feature.migration.LineSummaryUiState;
 import com.evbetia.iptv.feature.migration.MigrationViewModel;
 import com.evbetia.iptv.feature.series.SeriesActions;
@@ -28,7 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
+import unnamed.CoroutineLauncher;
 import unnamed.StateCollectors;
+import unnamed.ViewModelScopes;
 import unnamed.StateValue;
 import unnamed.e10;
 import unnamed.h91;
@@ -177,8 +181,8 @@ public final class EpgRefresher {
 
     /**
      * The line summary (route "line_summary?line={line}"): while the line's saved items are checked,
-     * how far it got; then each item with where it was placed; Continue leaves the summary
-     * (onDone).
+     * how far it got; then each item with where it was placed (one that needs a pick opens its pick
+     * list); Continue leaves the summary (onDone).
      */
     public static final void epgScreen(Object onDone, MigrationViewModel viewModel, Object composer, int changed) {
         m20 restart = m20.of(composer);
@@ -186,20 +190,49 @@ public final class EpgRefresher {
         Composer c = m20.realOf(composer);
         MigrationViewModel vm = viewModel != null ? viewModel : (MigrationViewModel) ScreenModels.viewModel(MigrationViewModel.class, restart);
         LineSummaryUiState ui = (LineSummaryUiState) ScreenModels.collect(vm.getUiState(), c);
+        kotlin.Pair picking = (kotlin.Pair) ScreenModels.collect(vm.picking, c);
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 1.0f);
         String line = vm.getLineName();
         LiveChannelContent.text(line != null ? line : ui.lineName, 20, true, LiveChannelContent.TEXT, c);
         if (ui.summary == null) {
             LiveChannelContent.text(Math.round(ui.progress * 100) + " %", 16, false, LiveChannelContent.MUTED, c);
+        } else if (picking != null) {
+            // The pick list of an item: a stream of the line binds it (as SwitchLambda2 13 does), Later closes the list.
+            c.startReplaceGroup(1203990114);
+            LineItem item = (LineItem) picking.getFirst();
+            LiveChannelContent.text(item.title, 16, true, LiveChannelContent.TEXT, c);
+            for (Object entry : (java.util.List) picking.getSecond()) {
+                ProviderChoice choice = (ProviderChoice) entry;
+                LiveChannelContent.action(choice.name, (Function0) () -> {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, null, new unnamed.IptvSuspendLambda(vm, item, choice, null, 10), 3);
+                    vm.picking.setValue(null);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.line_later, c, 0), (Function0) () -> {
+                vm.picking.setValue(null);
+                return Unit.INSTANCE;
+            }, c);
+            c.endReplaceGroup();
         } else {
+            c.startReplaceGroup(1203990115);
             LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.line_continue, c, 0), onDone, c);
             for (Object entry : ui.summary.items) {
                 LineItem item = (LineItem) entry;
                 String placed = item.placement == null ? item.title
                         : item.title + " \u00b7 " + item.placement.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
-                LiveChannelContent.text(placed, 14, false, LiveChannelContent.MUTED, c);
+                if (item.placement == LinePlacement.NEEDS_PICK) {
+                    // An item that needs a pick opens the line's streams that may be it.
+                    LiveChannelContent.action(placed, (Function0) () -> {
+                        vm.openPicks(item);
+                        return Unit.INSTANCE;
+                    }, c);
+                } else {
+                    LiveChannelContent.text(placed, 14, false, LiveChannelContent.MUTED, c);
+                }
             }
+            c.endReplaceGroup();
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);

@@ -26,7 +26,7 @@ class MigrationViewModel(
     val favouriteRepo: FavoritesRepository,
     val playlistRepo: SavedItemRepository,
     private val settingsRepo: ContentPreloader,
-    private val catalogRepo: CatalogRepository,
+    @JvmField val catalogRepo: CatalogRepository,
     private val appContext: MigrationChecker?,
     private val hiddenRepo: SyncRepository,
     private val profileRepo: HostProvider,
@@ -54,9 +54,19 @@ class MigrationViewModel(
 
     init {
         viewModelScope.launch {
-            activeLine = lineName.orEmpty()
+            // The line argument is the summary text home showed; the items are those of the active line.
+            activeLine = runCatching { channelRepo.activeProvider().first()?.id }.getOrNull().orEmpty()
             val scan = loadAll(activeLine)
             _uiState.update { LineSummaryUiState.`copy$default`(it, 0f, null, scan, false, false, 0x37) }
+        }
+    }
+
+    /** The item whose pick list is open, with the line's streams offered for it (AppSuspendTasks 23); null while none is. */
+    @JvmField val picking = MutableStateFlow<Pair<LineItem, List<*>>?>(null)
+
+    fun openPicks(item: LineItem) {
+        viewModelScope.launch {
+            picking.value = item to (com.evbetia.iptv.core.ui.AppSuspendTasks(item, this@MigrationViewModel, null, 23).invoke(null) as List<*>)
         }
     }
 
@@ -104,7 +114,7 @@ class MigrationViewModel(
                 .forEach { row -> loaded += toLineItem(row, LineSource.WATCH_LATER) }
         }
 
-        // My channels are the saved items of the root collection plus every other collection.
+        // My channels are the saved items of the root collection plus its folders.
         val collectionIds = mutableListOf<String>()
         runCatching { playlistRepo.getSubscriptionId("mychannels_root") }
             .getOrNull()
@@ -112,6 +122,8 @@ class MigrationViewModel(
 
         runCatching { playlistRepo.observeCollections().first().first }
             .getOrDefault(emptyList())
+            // Watch later and the legacy favourite collections are no folders of My channels.
+            .filter { it.kind.startsWith("mychannels") }
             .forEach { collection ->
                 collectionIds += collection.id
             }

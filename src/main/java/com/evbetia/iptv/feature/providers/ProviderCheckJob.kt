@@ -1,5 +1,6 @@
 package com.evbetia.iptv.feature.providers
 
+import com.evbetia.iptv.data.repo.RepoCoroutineBody
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class ProviderCheckJob internal constructor(
 
     /**
      * Variant 0 removes the provider at portalUrl and reloads providers; any other value selects
-     * it and reloads accounts.
+     * it (leaving its summary for home when saved items exist) and reloads accounts.
      */
     suspend operator fun invoke() {
         // Failures are ignored; the list is reloaded either way.
@@ -28,6 +29,13 @@ class ProviderCheckJob internal constructor(
             }
             else -> {
                 runCatching { owner.loginRepository.selectProvider(portalUrl) }
+                // With favourites or saved items to follow, the line's summary waits for home.
+                runCatching {
+                    val line = owner.loginRepository.getPlaylist(portalUrl)
+                    if (line != null && owner.migrationChecker.shouldMigrate()) {
+                        RepoCoroutineBody(line, owner.pendingSummary, 5).emit(owner.hostProvider.repository.value)
+                    }
+                }
                 owner.reload()
             }
         }

@@ -183,6 +183,23 @@ public final class ProviderListContent2 {
     }
 
     /**
+     * A line summary left by a switch (ProvidersViewModel.pendingSummary) goes to home's saved state
+     * ("pendingLineSummary"), where home's notice shows it and opens the line summary.
+     */
+    public static final void handOffSummary(unnamed.AppNavigator navigator, m20 composer) {
+        ProvidersViewModel vm = ProviderFormScreen.viewModel(composer);
+        String summary = (String) SingletonSets.collectAsState(vm.pendingSummary, null, composer, 0, 0).getValue();
+        if (summary != null) {
+            vm.pendingSummary.setValue(null);
+            try {
+                ((unnamed.SavedStateStore) navigator.getBackStackEntry("home").savedStateHandle.getValue()).set("pendingLineSummary", summary);
+            } catch (IllegalArgumentException noHome) {
+                // Home is not on the back stack: nothing shows the summary.
+            }
+        }
+    }
+
+    /**
      * The panel's link prompt and its code step: the prompt asks for a code (AuthActionHandler 7);
      * with a code asked for, the code field (AuthInputHandler 3), "send again" (AuthActionHandler 8)
      * and "close" (AuthActionHandler 5); a failure or the end of the step shows its text.

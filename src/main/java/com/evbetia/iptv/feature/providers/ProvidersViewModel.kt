@@ -98,6 +98,10 @@ class ProvidersViewModel(
     @JvmField
     val syncProgressState: MutableStateFlow<ProvidersUiState> = MutableStateFlow(ProvidersUiState())
 
+    /** The summary of a line switched to while saved items exist (RepoCoroutineBody 5); home's notice takes it. */
+    @JvmField
+    val pendingSummary: MutableStateFlow<String?> = MutableStateFlow(null)
+
     /** The signed-in panel account, as AppSuspendTasks 9 and 26 read it. */
     @JvmField
     val accountStore: PanelAccountStore = PanelAccountStore(panelClient, loginRepository)
