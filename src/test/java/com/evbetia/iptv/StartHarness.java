@@ -53,7 +53,7 @@ import xtream.XtreamServer;
  * create the manifest's application (IptvApp), launches the launcher activity (MainActivity) with
  * native graphics on a TV-sized screen, then runs the steps given in -Dsteps (";" between steps) or
  * -Dsteps.file (one a line): "click TEXT", "type LABEL=TEXT", "key UP|DOWN|LEFT|RIGHT|CENTER|ENTER|
- * BACK", "wait MS", "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream
+ * BACK", "pick FILE" (the open document picker answers with target/FILE), "wait MS", "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream
  * server's address. After the start and after each step it prints the screen's text and saves a
  * screenshot under target/screens/.
  */
@@ -187,6 +187,18 @@ public final class StartHarness {
                 Activity activity = controller.get();
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "pick": {
+                // The system's document picker that the app opened (create or open a document) answers with the file
+                // target/ARG, as a user picks a place or a file in it.
+                Activity activity = controller.get();
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new AssertionError("no document picker open");
+                }
+                android.net.Uri document = android.net.Uri.fromFile(new File("target", arg).getAbsoluteFile());
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
                 break;
             }
             case "wait":

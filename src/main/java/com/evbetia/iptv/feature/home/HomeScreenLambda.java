@@ -542,14 +542,14 @@ public final class HomeScreenLambda implements Guard {
                                         firstRemembered = new BackupFileAction(firstLauncher, launchState, 0);
                                         composer.updateRememberedValue(firstRemembered);
                                     }
-                                    Action firstLaunch = (Action) firstRemembered;
+                                    unnamed.mx0 firstLaunch = (unnamed.mx0) firstRemembered;
                                     boolean secondChanged = composer.changedInstance(secondLauncher);
                                     Object secondRemembered = composer.rememberedValue();
                                     if (secondChanged || secondRemembered == empty) {
                                         secondRemembered = new BackupFileAction(secondLauncher, launchState, 1);
                                         composer.updateRememberedValue(secondRemembered);
                                     }
-                                    SettingsScreen.BackupPanel(controller, firstLaunch, (Action) secondRemembered,
+                                    SettingsScreen.BackupPanel(controller, firstLaunch, (unnamed.mx0) secondRemembered,
                                             composer, 8);
                                     composer.end(false);
                                     break;

@@ -79,7 +79,7 @@ public final class FilmsJourneyTest {
     }
 
     @SuppressWarnings("unchecked")
-    static void scrollTiles() {
+    public static void scrollTiles() {
         for (ViewRootForTest root : StartHarness.roots()) {
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
