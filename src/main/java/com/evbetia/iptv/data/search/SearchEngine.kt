@@ -175,7 +175,7 @@ class SearchEngine(
         val matches = ArrayList<NameEntry>()
         var truncated = false
         repository.forEachName(lineId, kind) { entry ->
-            if ((includeAdult || !entry.adult) && entry.fold.contains(query, ignoreCase = true)) {
+            if ((includeAdult || !entry.adult) && entry.fold.contains(ListUtils.normalize(query), ignoreCase = true)) {
                 // Only the first limit matches in list order are ranked; any later match only sets
                 // truncated.
                 if (matches.size < limit) matches.add(entry) else truncated = true

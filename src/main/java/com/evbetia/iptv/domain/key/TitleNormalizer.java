@@ -335,9 +335,8 @@ public abstract class TitleNormalizer {
     }
 
     /**
-     * ASCII-only input is returned as the same instance. Precomposed letters such as "é" are not
-     * decomposed and pass through unchanged; only the letters in foldMap and separately encoded
-     * combining marks are affected.
+     * ASCII-only input is returned as the same instance. The letters in foldMap are replaced, then
+     * accented letters are decomposed (NFD) and their combining marks dropped: "Café" gives "Cafe".
      */
     public static String foldAccents(String input) {
         boolean hasNonAscii = false;
@@ -364,13 +363,14 @@ public abstract class TitleNormalizer {
         }
 
         // Descarta las marcas diacríticas combinantes.
-        StringBuilder withoutMarks = new StringBuilder(builder.length());
+        String decomposed = java.text.Normalizer.normalize(builder, java.text.Normalizer.Form.NFD);
+        StringBuilder withoutMarks = new StringBuilder(decomposed.length());
         int charCount;
-        for (int index = 0; index < builder.length(); index += charCount) {
-            int codePoint = Character.codePointAt(builder, index);
+        for (int index = 0; index < decomposed.length(); index += charCount) {
+            int codePoint = Character.codePointAt(decomposed, index);
             charCount = Character.charCount(codePoint);
             if (Character.getType(codePoint) != Character.NON_SPACING_MARK) {
-                withoutMarks.append(builder, index, index + charCount);
+                withoutMarks.append(decomposed, index, index + charCount);
             }
         }
         return withoutMarks.toString();

@@ -60,17 +60,17 @@ class SearchEngineTest {
         assertEquals(SearchPick(listOf("201"), false), engine.searchLine("line1", "live", "sports news", 10, false))
     }
 
-    /** J15: before any index is built the saved list itself is scanned: folded matches ranked, adult names hidden. */
+    /** J15: before any index is built the saved list itself is scanned: matches folded for case and accents ranked, adult names hidden. */
     @Test
     fun listScanRanksFoldedMatchesAndHidesAdultNames() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val names = listOf(
-            CatNameRow("1", "Le Cafe", 0, false),
+            CatNameRow("1", "Le Café", 0, false),
             CatNameRow("2", "CAFE Noir", 1, false),
             CatNameRow("3", "Cafe XXX", 2, true),
         )
         val engine = SearchEngine(ListSnapshotRepository(SavedLists(names), CatalogRowFiles(app)), SearchDatabaseHelper(app, null, null, 1))
-        val pick = engine.searchLine("line1", "live", "cafe", 40, false)!!
+        val pick = engine.searchLine("line1", "live", "Cafè", 40, false)!!
         assertEquals(listOf("2", "1"), pick.keys)
         assertFalse(pick.more)
     }
