@@ -110,7 +110,8 @@ public final class EpgRefresher {
     /**
      * The series' detail page (route "series_detail/{seriesId}", the view model reads the id):
      * title, facts and plot, the seasons (one is chosen) and the chosen season's episodes; an
-     * episode plays through onNavigate (a player route), Play resumes the episode left last.
+     * episode plays through onNavigate (a player route), its season queued after it (the view model's
+     * queueEpisode), Play resumes the episode left last.
      */
     public static final void seriesDetailScreen(String seriesId, Object onBack, Object onNavigate, SeriesDetailViewModel viewModel, Object composer,
             int changed) {
@@ -135,7 +136,10 @@ public final class EpgRefresher {
             Episode first = resume != null ? resume : episodes.isEmpty() ? null : (Episode) episodes.get(0);
             if (first != null) {
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.action_play, c, 0) + " " + episodeLabel(first),
-                        (kotlin.jvm.functions.Function0) () -> ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, first)), c);
+                        (kotlin.jvm.functions.Function0) () -> {
+                            vm.queueEpisode(first);
+                            return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, first));
+                        }, c);
             }
             if (detail.plot != null && !detail.plot.isBlank()) {
                 LiveChannelContent.text(detail.plot, 14, false, LiveChannelContent.MUTED, c);
@@ -159,7 +163,10 @@ public final class EpgRefresher {
             for (Object entry : episodes) {
                 Episode episode = (Episode) entry;
                 ScreenModels.item(episode.episodeId, episodeLabel(episode),
-                        () -> ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, episode)), c);
+                        () -> {
+                            vm.queueEpisode(episode);
+                            return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, episode));
+                        }, c);
             }
         }
         LiveChannelContent.endNode(c);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.nav.ScreenModels;
+import com.evbetia.iptv.domain.series.FollowedShow;
 import com.evbetia.iptv.core.ui.HeroItem;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.Movie;
@@ -385,6 +386,14 @@ public final class SeriesActions {
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
         List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.series;
+        // Followed shows with episodes out since their last check (the view model's newEpisodes) head the All view.
+        if (ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
+            LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_new_episodes, c, 0), 16, true, LiveChannelContent.TEXT, c);
+            for (Object entry : ui.newEpisodes) {
+                FollowedShow show = (FollowedShow) entry;
+                ScreenModels.item("new:" + show.getKey(), show.getTitle() + " \u00b7 +" + show.getFresh().size(), () -> ((Function1) onOpenSeries).invoke(show.getSeriesId()), c);
+            }
+        }
         if (shows.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);

@@ -9,16 +9,20 @@ import com.evbetia.iptv.data.repo.LoginRepository
 import com.evbetia.iptv.data.repo.PlaybackProgressRepository
 import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.data.repo.SeriesCache
+import com.evbetia.iptv.data.repo.SeriesItem
 import com.evbetia.iptv.domain.model.ContentType
+import com.evbetia.iptv.domain.model.Episode
 import com.evbetia.iptv.domain.model.Provider2
 import com.evbetia.iptv.domain.model.Season
 import com.evbetia.iptv.domain.model.SeriesDetail
+import com.evbetia.iptv.domain.series.FollowedShow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.SavedStateStore
 import unnamed.StateFlowBox
+import unnamed.SuspendBlock
 
 class SeriesDetailViewModel(
     @JvmField val loginRepository: LoginRepository,
@@ -90,6 +94,28 @@ class SeriesDetailViewModel(
 
     fun selectSeason(number: Int) {
         state.value = state.value.copy(selectedSeason = number)
+    }
+
+    /**
+     * An episode is chosen to play: its season's episodes queue in the player's cache (the next one
+     * follows when it ends, the next season's first after the last), and the show is followed with
+     * the episodes known now, so that the refresh flags the ones added later.
+     */
+    fun queueEpisode(episode: Episode) {
+        val detail = state.value.detail ?: return
+        val seasons = state.value.seasons as List<Season>
+        val season = seasons.firstOrNull { s -> s.episodes.any { it.episodeId == episode.episodeId } } ?: return
+        fun item(e: Episode) = SeriesItem(detail.contentKey, e.episodeId, e.title, e.containerExtension ?: "")
+        playbackRepo.cachedList = season.episodes.map { item(it) }
+        playbackRepo.currentIndex = season.episodes.indexOfFirst { it.episodeId == episode.episodeId }
+        playbackRepo.cachedItem = seasons.drop(seasons.indexOf(season) + 1).firstOrNull { it.seasonNumber > 0 && it.episodes.isNotEmpty() }?.let { item(it.episodes[0]) }
+        val provider = series ?: return
+        val known = FollowedShowsStore.collectIds(seasons) as List<String>
+        followedShows.subscribe(SuspendBlock { shows, _ ->
+            val list = shows as List<FollowedShow>
+            if (list.any { it.providerId == provider.id && it.contentKey == detail.contentKey }) list
+            else list + FollowedShow(provider.id, detail.contentKey, detail.seriesId, detail.title, detail.posterUrl, known)
+        })
     }
 
     suspend fun loadSeriesDetails(

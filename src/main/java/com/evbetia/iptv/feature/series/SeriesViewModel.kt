@@ -128,6 +128,8 @@ class SeriesViewModel(
                     loadSeriesList(provider, _uiState.value.selectedCategoryId)
                     // The All view's rows: the series of each category.
                     viewModelScope.launch(block = unnamed.loadSeriesRows(this@SeriesViewModel, provider))
+                    // Followed shows due a check are asked for their episodes again (new ones flagged).
+                    syncRepo.scheduleSync(provider)
                 }
             }
             .launchIn(viewModelScope)
@@ -136,6 +138,7 @@ class SeriesViewModel(
         observe(SeriesStateCollector(this, 4), SeriesStateCollector(this, 5))
         observe(SeriesStateCollector(this, 6), SeriesStateCollector(this, 7))
         observe(SeriesStateCollector(this, 8), SeriesStateCollector(this, 1))
+        observe(SeriesStateCollector(this, 2), SeriesStateCollector(this, 3))
 
         sourceRepo.observeFavoriteKeys(ContentType.SERIES)
             .onEach { keys -> _uiState.value = _uiState.value.copy(favoriteKeys = keys) }
