@@ -148,7 +148,7 @@ public final class EpgComposables {
         cs1 screen = ModifierValue.of(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ql3.c(SCREEN), null));
         beginLayout(composer, az.a(bl.b, u33.q, composer, 0), screen);
         // Header: previous day, today, next day, category and favourites.
-        EpgHeaderComposable header = new EpgHeaderComposable(true, uiState, guide, 16.0f, new unnamed.zt0(), new unnamed.zt0(), categoryExpanded);
+        EpgHeaderComposable header = new EpgHeaderComposable(true, uiState, guide, 36.0f, new unnamed.zt0(), new unnamed.zt0(), categoryExpanded);
         RowKt.Row(ModifierValue.realOf(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 16.0f, 8.0f)),
                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                 (Function3) e10.remember(1386455920, header, composer).realValue(), m20.realOf(composer), 384, 0);
@@ -198,11 +198,8 @@ public final class EpgComposables {
             nx0 onSelectChannel, nx0 onChannelFocus, mx0 onLoadMore, rx0 onScrolled, cs1 modifier, m20 composer, int changed) {
         composer.Y(-1960234425);
         pq2 timeScroll = pn2.j(composer);
-        Object listState = composer.M();
-        if (listState == d20.a) {
-            listState = new wi1(LazyListStateKt.rememberLazyListState(0, 0, m20.realOf(composer), 0, 3));
-            composer.f0(listState);
-        }
+        // The list state remembers itself (a composable call, so not inside a remembered block).
+        Object listState = new wi1(LazyListStateKt.rememberLazyListState(0, 0, m20.realOf(composer), 0, 3));
         Object selection = composer.M();
         if (selection == d20.a) {
             selection = new EpgSelectionState();
@@ -220,10 +217,14 @@ public final class EpgComposables {
         EpgCurrentTimeProvider focusedTime = new EpgCurrentTimeProvider(state.windowStart, timeScroll, hourWidth);
         GuideRowLookup onChannelKey = new GuideRowLookup(state, onSelectChannel);
         EpgFocusableContent rows = new EpgFocusableContent(false, null, (wi1) listState, state, ROW_HEIGHT, (EpgSelectionState) selection,
-                channelColumnWidth, focusTracker, onChannelKey, onChannelFocus, onOptions, new EpgNoOpHandler(), timeScroll, 2.0f, null,
-                now, state.windowStart, focusedTime, hourWidth, CELL, isProgrammeSelected, onProgrammeClick, onProgrammeLongClick);
+                channelColumnWidth, focusTracker, onChannelKey, onChannelFocus, onOptions, new EpgNoOpHandler(), timeScroll, Math.max(0L, state.windowEnd - state.windowStart) / 3.6E06F * hourWidth, null,
+                state.windowStart, state.windowEnd, focusedTime, hourWidth, CELL, isProgrammeSelected, onProgrammeClick, onProgrammeLongClick);
         rows.m(composer, 0);
         composer.p(true);
+        // The tracker's cell (the current programme, or the one last focused) takes focus once drawn.
+        unnamed.SuspendJobHelper.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, completion) -> new com.evbetia.iptv.core.ui.RetryLoop(
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()))
+                .retryFocus(focusTracker, (kotlin.coroutines.Continuation) completion), focusTracker);
         // Rows come into view: the view model loads their programmes, and more rows near the end.
         GridScrollWatch watch = (GridScrollWatch) rememberedWith(composer, listState, new GridScrollWatch((wi1) listState, onScrolled, onLoadMore));
         unnamed.SuspendJobHelper.launchedEffect(composer, watch, listState);
@@ -312,7 +313,7 @@ public final class EpgComposables {
     public static final void channelCell(EpgRow row, cs1 size, cs1 modifier, mx0 onClick, mx0 onFocus, mx0 onInfo, m20 composer, int changed) {
         composer.W(-1045871622);
         cs1 cell = cellModifier(size.b(modifier), CELL, onClick, onFocus);
-        beginLayout(composer, hr.d(u33.o, false), cell);
+        beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         Integer number = row.channel.number;
         String label = number != null ? number + "  " + row.channel.name : row.channel.name;
         text(label, androidx.compose.foundation.layout.a.q(zr1.d, 8.0f, 0.0f), TEXT, 14, true, 2, composer);
@@ -324,7 +325,7 @@ public final class EpgComposables {
     public static final void emptyCell(boolean guideOnOtherDays, cs1 size, cs1 modifier, mx0 onClick, mx0 onInfo, m20 composer, int changed) {
         composer.W(1270139460);
         cs1 cell = cellModifier(size.b(modifier), CELL, onClick, null);
-        beginLayout(composer, hr.d(u33.o, false), cell);
+        beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         String message = wm2.o(guideOnOtherDays ? R.string.epg_no_programmes_day : R.string.epg_no_guide, composer);
         text(message, androidx.compose.foundation.layout.a.q(zr1.d, 8.0f, 0.0f), TEXT_DIM, 13, false, 1, composer);
         composer.p(true);

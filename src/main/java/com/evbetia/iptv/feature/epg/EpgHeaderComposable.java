@@ -248,7 +248,7 @@ public final class EpgHeaderComposable implements Guard {
                     openPicker = new FlagSetterLambda(8, this.categoryExpanded);
                     composer.updateRememberedValue(openPicker);
                 }
-                UiCoroutines.TabButton((Callback) openPicker, categoryModifier, categoryLabel, categoryIcon,
+                UiCoroutines.TabButton((mx0) openPicker, categoryModifier, categoryLabel, categoryIcon,
                         categoryDescription, dropdownIcon, padding, categorySelected, composer, 6, 0);
                 composer.end(false);
             } else {
