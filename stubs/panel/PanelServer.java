@@ -468,6 +468,7 @@ public final class PanelServer {
         }
         byte[] data = Files.readAllBytes(file);
         String range = exchange.getRequestHeaders().getFirst("Range");
+        log("panel: file " + name + (range == null ? "" : " " + range));
         if (range != null && range.startsWith("bytes=") && range.endsWith("-")) {
             int from = Integer.parseInt(range.substring(6, range.length() - 1));
             if (from < data.length) {

@@ -105,7 +105,8 @@ public final class StartHarness {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.primeiptvplayer.tv.androidx-startup");
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
-        panel = PanelServer.start(panelPort, xtream.baseUrl);
+        // -Dpanel.data=DIR: the panel serves the data files of DIR (a test's own bootstrap, say).
+        panel = PanelServer.start(panelPort, xtream.baseUrl, Paths.get(System.getProperty("panel.data", "stubs/panel/data")));
         System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
         online(context);
         startWorkManager(context);

@@ -161,14 +161,14 @@ public final class HomeContentLambda implements SuspendBlock {
                                 objM2 = new MainActivityTask(mainActivity, 0);
                                 composer.updateRememberedValue(objM2);
                             }
-                            Action action = (Action) objM2;
+                            unnamed.mx0 action = (unnamed.mx0) objM2;
                             boolean zH2 = composer.changedInstance(mainActivity);
                             Object objM5 = composer.rememberedValue();
                             if (zH2 || objM5 == emptyMarker) {
                                 objM5 = new MainActivityTask(mainActivity, 1);
                                 composer.updateRememberedValue(objM5);
                             }
-                            SeriesActions.UpdatePromptDialog(action, (Action) objM5, composer, 0);
+                            SeriesActions.UpdatePromptDialog(action, (unnamed.mx0) objM5, composer, 0);
                             composer.end(false);
                         } else {
                             // Empty group keeps the group structure balanced when the prompt is

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
  */
 internal class RepoTask(
     private val dao: ProviderDaoHolder?,
-) : Function1<Continuation<Any?>, Any?>, Function2<Any?, Continuation<Any?>, Any?> {
+) : Function2<Any?, Continuation<Any?>, Any?> {
 
     // The launched form (a suspend block): kind 4 (Home) and 7 (Settings) download the offered
     // update, -1 loads the focused channel's programmes for Live.
@@ -73,7 +73,8 @@ internal class RepoTask(
 
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = invoke(completion)
 
-    override fun invoke(completion: Continuation<Any?>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+    // Not a Function1 too: launch takes a block of one arity only (a class of both fails its cast to Function2).
+    fun invoke(completion: Continuation<Any?>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run(): Any? {
         when (kind) {

@@ -20,7 +20,11 @@ import com.evbetia.iptv.core.ui.SwitchRow;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
+import com.evbetia.iptv.data.repo.AvailableUpdate;
 import com.evbetia.iptv.data.repo.Counts;
+import com.evbetia.iptv.data.repo.RequiredMarker;
+import com.evbetia.iptv.data.repo.RequiredVersion;
+import com.evbetia.iptv.data.repo.UpdateRepository;
 import com.evbetia.iptv.data.repo.SyncProgress;
 import com.evbetia.iptv.domain.model.ContentType;
 import com.evbetia.iptv.domain.model.Programme;
@@ -180,6 +184,11 @@ public final class HomeScreen {
         specs.add(new TileSpec(HomeSection.TV_GUIDE, R.string.home_tv_guide, (unnamed.mx0) () -> onGuide.invoke()));
 
         List<String> notices = vm.notices(rows);
+        // The panel's release on offer: its notice's "Update now" downloads it (data/repo DispatchLambda 5, a required one ActionDispatcher 14).
+        RequiredMarker offer = UpdateRepository.offer(vm.getContext(), rows.bootstrap == null ? null : rows.bootstrap.getRelease());
+        Object install = offer instanceof RequiredVersion ? new unnamed.ActionDispatcher(vm, offer, 14)
+                : new CallbackAdapter(new com.evbetia.iptv.data.repo.DispatchLambda(offer, vm, 5), 6);
+        String installLabel = wm2.o(R.string.home_notice_update_now, composer);
         Function1 dismiss = key -> {
             vm.dismissNotice(key);
             return Unit.INSTANCE;
@@ -215,7 +224,7 @@ public final class HomeScreen {
                     }
                     for (String key : notices) {
                         scope.item("notice-" + key, new e10(-1383113565, (sx0) (item, c, f) -> {
-                            notice(key, rows.bootstrap, labels, dismiss, (m20) c);
+                            notice(key, rows.bootstrap, labels, dismiss, offer, install, installLabel, (m20) c);
                             return Unit.INSTANCE;
                         }, true));
                     }
@@ -313,7 +322,8 @@ public final class HomeScreen {
     }
 
     /** A notice of the bootstrap (maintenance, announcement) or the update check, with its OK button. */
-    private static void notice(String key, BootstrapResponse bootstrap, Map<Integer, String> labels, Function1 dismiss, m20 composer) {
+    private static void notice(String key, BootstrapResponse bootstrap, Map<Integer, String> labels, Function1 dismiss, RequiredMarker offer,
+            Object install, String installLabel, m20 composer) {
         String heading;
         String message;
         int kind;
@@ -327,7 +337,8 @@ public final class HomeScreen {
             kind = 3;
         } else {
             heading = labels.get(R.string.home_notice_update);
-            message = "";
+            message = offer instanceof AvailableUpdate ? ((AvailableUpdate) offer).versionName + " " + ((AvailableUpdate) offer).notes
+                    : offer instanceof RequiredVersion ? ((RequiredVersion) offer).versionName + " " + ((RequiredVersion) offer).notes : "";
             kind = 2;
         }
         CallbackAdapter onOk = new CallbackAdapter((unnamed.nx0) dismiss::invoke, kind);
@@ -341,6 +352,10 @@ public final class HomeScreen {
                                     UiCoroutines.text(message, null, UiCoroutines.TEXT, 14, null, 0, 3, (m20) c3);
                                     return Unit.INSTANCE;
                                 }, -1383113572, rowComposer);
+                        if (kind == 2) {
+                            UiCoroutines.dialogButton(installLabel, install, null, null, false, false, true, false, null, null, true,
+                                    rowComposer, 0, 0);
+                        }
                         UiCoroutines.dialogButton(labels.get(R.string.ok), onOk, null, null, false, false, true, false, null, null, true,
                                 rowComposer, 0, 0);
                         return Unit.INSTANCE;

@@ -22,6 +22,9 @@ import com.evbetia.iptv.data.repo.PlaybackProgressRepository
 import com.evbetia.iptv.data.repo.ProviderSelection
 import com.evbetia.iptv.data.repo.RepoPlaceholder
 import com.evbetia.iptv.data.repo.SavedItemRepository
+import com.evbetia.iptv.data.repo.AvailableUpdate
+import com.evbetia.iptv.data.repo.RequiredVersion
+import com.evbetia.iptv.data.repo.UpdateRepository
 import com.evbetia.iptv.data.settings.SettingsStore
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Programme
@@ -269,7 +272,7 @@ class HomeViewModel(
             key !in state.dismissed && when (key) {
                 "maintenance" -> !bootstrap.maintenance.message.isBlank()
                 "announcement" -> !bootstrap.announcement.isBlank()
-                else -> false
+                else -> UpdateRepository.offer(context, bootstrap.release).let { it is AvailableUpdate || it is RequiredVersion }
             }
         }
     }

@@ -151,7 +151,7 @@ public final class SeriesActions {
      * The prompt over home while a downloaded update is ready (AppUpdater in ReadyState): install it
      * (onInstall) or not now (onDismiss, which drops the download).
      */
-    public static final void UpdatePromptDialog(Action onInstall, Action onDismiss, m20 composer, int changed) {
+    public static final void UpdatePromptDialog(unnamed.mx0 onInstall, unnamed.mx0 onDismiss, m20 composer, int changed) {
         composer.Y(-1899971346);
         int dirty = changed | (composer.h(onInstall) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.D()) {
@@ -194,7 +194,7 @@ public final class SeriesActions {
         public final Object m(Object composer, Object changedArg) {
             ((Integer) changedArg).getClass();
             if (this.kind == 1) {
-                UpdatePromptDialog((Action) this.first, (Action) this.second, (m20) composer, h91.L(this.changed | 1));
+                UpdatePromptDialog((unnamed.mx0) this.first, (unnamed.mx0) this.second, (m20) composer, h91.L(this.changed | 1));
                 return Unit.INSTANCE;
             }
             seriesPickerScreen((SuspendBlock) this.first, this.second, (m20) composer, h91.L(this.changed | 1));
