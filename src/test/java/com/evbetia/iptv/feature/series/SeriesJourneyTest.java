@@ -68,9 +68,10 @@ public final class SeriesJourneyTest {
                 }
                 return earlier;
             });
-            run(h, "key BACK");
-            run(h, "key BACK");
-            run(h, "key BACK");
+            // Back to home: the player, the detail and the list each leave with BACK (the player's may first hide its controls).
+            for (int i = 0; i < 5 && !String.join("\n", StartHarness.screen()).contains("My channels"); i++) {
+                run(h, "key BACK");
+            }
             run(h, "click Series");
             Thread.sleep(10000);
             assertTrue(h.shows("New episodes") && h.shows("Router Stories \u00b7 +3"));
