@@ -54,6 +54,7 @@ import unnamed.LambdaAdapter
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.feature.live.LiveChannelsViewModel
 import com.evbetia.iptv.feature.migration.LineItem
+import com.evbetia.iptv.feature.migration.LineSource
 import com.evbetia.iptv.feature.migration.MigrationViewModel
 import com.evbetia.iptv.feature.providers.AccountStatus
 import com.evbetia.iptv.feature.providers.SignInReason as AddMode
@@ -470,12 +471,12 @@ class AppSuspendTasks(
         }
     }
 
-    /** The streams of the active line that may be the item (its title matched), as a pick list. */
     suspend fun fetchMigrationPage(item: LineItem, viewModel: MigrationViewModel): List<*> {
         return try {
-            val alias = com.evbetia.iptv.data.repo.MatchAlias(item.title, TitleNormalizer.toKey(item.title), item.contentKey ?: "")
-            (com.evbetia.iptv.data.repo.TitleMatcher.selectCandidates(viewModel.catalogRepo, item.mediaType, listOf(alias), 20)
-                as List<com.evbetia.iptv.domain.model.FavoriteCandidate>).map { com.evbetia.iptv.domain.model.ProviderChoice(it.streamId, it.title) }
+            when (item.source) {
+                LineSource.FAVOURITE -> viewModel.favouriteRepo.observeFavoriteRows(viewModel.activeLine, item.mediaType).first()
+                else -> viewModel.playlistRepo.observeSavedRows(item.mediaType).first().take(20)
+            }
         } catch (_: Throwable) {
             emptyList<Any?>()
         }

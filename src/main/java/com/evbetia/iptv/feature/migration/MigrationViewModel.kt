@@ -8,6 +8,11 @@ import com.evbetia.iptv.data.repo.ContentPreloader
 import com.evbetia.iptv.data.repo.FavoritesRepository
 import com.evbetia.iptv.data.repo.HostProvider
 import com.evbetia.iptv.data.repo.LoginRepository
+import com.evbetia.iptv.data.repo.MatchAlias
+import com.evbetia.iptv.data.repo.TitleMatcher
+import com.evbetia.iptv.domain.key.TitleNormalizer
+import com.evbetia.iptv.domain.model.FavoriteCandidate
+import com.evbetia.iptv.domain.model.ProviderChoice
 import com.evbetia.iptv.data.repo.SavedItemRepository
 import com.evbetia.iptv.data.repo.SyncRepository
 import com.evbetia.iptv.app.MigrationChecker
@@ -26,7 +31,7 @@ class MigrationViewModel(
     val favouriteRepo: FavoritesRepository,
     val playlistRepo: SavedItemRepository,
     private val settingsRepo: ContentPreloader,
-    @JvmField val catalogRepo: CatalogRepository,
+    private val catalogRepo: CatalogRepository,
     private val appContext: MigrationChecker?,
     private val hiddenRepo: SyncRepository,
     private val profileRepo: HostProvider,
@@ -61,12 +66,16 @@ class MigrationViewModel(
         }
     }
 
-    /** The item whose pick list is open, with the line's streams offered for it (AppSuspendTasks 23); null while none is. */
-    @JvmField val picking = MutableStateFlow<Pair<LineItem, List<*>>?>(null)
+    /** The item whose pick list is open, with the line's streams offered for it; null while none is. */
+    @JvmField val picking = MutableStateFlow<Pair<LineItem, List<ProviderChoice>>?>(null)
 
+    /** Opens the pick list of [item]: the active line's streams whose titles match its title (TitleMatcher). */
     fun openPicks(item: LineItem) {
         viewModelScope.launch {
-            picking.value = item to (com.evbetia.iptv.core.ui.AppSuspendTasks(item, this@MigrationViewModel, null, 23).invoke(null) as List<*>)
+            val alias = MatchAlias(item.title, TitleNormalizer.toKey(item.title), item.contentKey ?: "")
+            val candidates = runCatching { TitleMatcher.selectCandidates(catalogRepo, item.mediaType, listOf(alias), 20) as List<FavoriteCandidate> }
+                .getOrDefault(emptyList())
+            picking.value = item to candidates.map { ProviderChoice(it.streamId, it.title) }
         }
     }
 

@@ -157,6 +157,15 @@ public final class ProviderListContent2 {
                 mx0 onAddLine = new RowAction(vm, row, pendingDelete, onEdit, 3);
                 accountRowContent(row, statusOf(row, inner), null, onSelect, onRetry, onClose,
                         row.provider == null ? (mx0) new ActionDispatcher(onAddPrefilled, row, 26)::run : onAddLine, null, inner, 0);
+                if (row.equals(pendingDelete.getValue())) {
+                    // The first Delete only asks (ActionDispatcher 27); the second one deletes.
+                    inner.W(-1543201403);
+                    LoginComposables.hintText(wm2.o(R.string.providers_delete_confirm, inner), inner, 0);
+                    inner.p(false);
+                } else {
+                    inner.W(-1543201404);
+                    inner.p(false);
+                }
                 inner.p(false);
             }
             UiCoroutines.textButton(wm2.o(R.string.providers_add, inner), onAdd, null, state.rows.isEmpty(), inner, 0, 12);

@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J04 from the start: a second line added from the providers screen becomes the active one (its
- * form leaves the back stack), and "Use" on the first line switches back, which home then shows.
+ * form leaves the back stack), "Use" on the first line switches back, which home then shows, and
+ * deleting the active line (after a confirmation) leaves the other one active.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,11 @@ public final class SwitchLineTest {
             String home = run(h, "key BACK", "wait 2000");
             assertTrue(home, home.contains("Live TV") && home.startsWith("  demo"));
             assertFalse(home, home.contains("trial"));
+            // Deleting asks first; deleting the active line leaves the other one active.
+            String ask = run(h, "click Lines", "wait 1000", "click Delete", "wait 500");
+            assertTrue(ask, ask.contains("Press Delete again") && ask.contains("demo  ·  demo@127.0.0.1"));
+            String left = run(h, "click Delete", "wait 2000");
+            assertTrue(left, !left.contains("demo  ·  demo@127.0.0.1") && left.contains("trial  ·  trial@127.0.0.1\n  Active"));
         } finally {
             h.close();
         }
