@@ -218,6 +218,26 @@ public final class StartHarness {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         settle(500);
+        appLocales();
+    }
+
+    /**
+     * What the system does when the app sets its own languages (LocaleManager.setApplicationLocales,
+     * API 33+): the activity gets a configuration in those languages and, as it does not handle a
+     * locale change itself, is recreated. Robolectric's LocaleManager only stores them.
+     */
+    public void appLocales() throws InterruptedException {
+        android.os.LocaleList wanted = controller.get().getSystemService(android.app.LocaleManager.class).getApplicationLocales();
+        android.content.res.Configuration current = controller.get().getResources().getConfiguration();
+        if (!wanted.isEmpty() && !wanted.equals(current.getLocales())) {
+            android.content.res.Configuration config = new android.content.res.Configuration(current);
+            config.setLocales(wanted);
+            config.setLayoutDirection(wanted.get(0));
+            android.os.LocaleList.setDefault(wanted);
+            controller.get().getResources().updateConfiguration(config, controller.get().getResources().getDisplayMetrics());
+            controller.recreate();
+            settle(1000);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

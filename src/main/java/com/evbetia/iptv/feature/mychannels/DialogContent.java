@@ -186,7 +186,7 @@ public final class DialogContent implements sx0 {
                         // textState and errorState.
                         Object valueAction = composer.M();
                         if (valueAction == empty) {
-                            valueAction = new PinInputHandler(textState, errorState, 3);
+                            valueAction = new PinInputHandler((unnamed.MutableValueState) textState, (unnamed.MutableValueState) errorState, 3);
                             composer.f0(valueAction);
                         }
 

@@ -177,17 +177,41 @@ public final class SettingsScreen {
         c.endReplaceGroup();
     }
 
-    /** TV guide: on, now and next, refresh period. */
+    /**
+     * TV guide: on, now and next, refresh period, and the guide's own address (external_epg_url):
+     * its row opens the address dialog (feature/mychannels DialogContent kind 1), whose OK hands an
+     * http(s) address, or an empty one that clears it, to SettingsPreferenceHandler 22.
+     */
     public static final void GuidePanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078956865);
+        MutableState open = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState address = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState error = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
             toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
             choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
+            String url = settings.externalEpgUrl == null ? "" : settings.externalEpgUrl;
+            SettingsComposables2.ActionRow(text(R.string.settings_guide_url, c), url, null, (mx0) () -> {
+                address.setValue(url);
+                error.setValue(Boolean.FALSE);
+                open.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, m20.of(c), 0);
         }
         LiveChannelContent.endNode(c);
+        if ((Boolean) open.getValue()) {
+            String title = text(R.string.settings_guide_url, c);
+            String hint = text(R.string.settings_guide_url_hint, c);
+            com.evbetia.iptv.core.ui.UiCoroutines.showDialog(title, (Function0) () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, false, (unnamed.sx0) (scope, dc, f) -> new com.evbetia.iptv.feature.mychannels.DialogContent(hint, title,
+                    new SettingsPreferenceHandler(vm, 22), StateValue.of(address), StateValue.of(error), StateValue.of(open)).f(scope, m20.of(dc), 0),
+                    m20.of(c), 0, 0);
+        }
         c.endReplaceGroup();
     }
 

@@ -1,0 +1,44 @@
+package com.evbetia.iptv.feature.settings;
+
+import static com.evbetia.iptv.feature.settings.SettingsJobsTest.screen;
+import static com.evbetia.iptv.feature.settings.SettingsJobsTest.settings;
+import static com.evbetia.iptv.feature.settings.SettingsJobsTest.step;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+
+import com.evbetia.iptv.StartHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J30 from the start: switching the language to Arabic in the settings lays the app out right to left with Latin digits. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class ArabicLayoutTest {
+    @Test
+    public void arabicLaysTheAppOutRightToLeftWithLatinDigits() throws Exception {
+        StartHarness h = settings();
+        try {
+            // The language row goes en, fr, ar; each change recreates the activity on the settings route.
+            for (String language : new String[] {"en", "fr", "ar"}) {
+                step(h, "click Appearance");
+                step(h, "click Language");
+                step(h, "click Appearance");
+                assertTrue(screen(), screen().contains("Language\n  " + language));
+            }
+            float width = h.controller.get().getWindow().getDecorView().getWidth();
+            assertTrue(StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() > width / 2);
+            step(h, "key BACK");
+            // Home's header: the line's name on the right, its buttons on the left, the clock in Latin digits.
+            assertTrue(StartHarness.find("Help", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() < width / 2);
+            assertTrue(screen(), screen().matches("(?s).*\\n  [0-9]{1,2}:[0-9]{2}.*"));
+        } finally {
+            h.close();
+        }
+    }
+}
