@@ -61,6 +61,8 @@ public final class PanelServer {
     final Map<String, String[]> leases = new HashMap<>();
     final Map<String, List<String>> guideLines = new HashMap<>();
     final Map<String, String> guideNames = new HashMap<>();
+    /** The next this many pushes of saved data are answered "conflict", as when another device pushed between a pull and a push. */
+    public volatile int conflicts;
 
     static final class IssuedCode {
         final String code;
@@ -259,6 +261,7 @@ public final class PanelServer {
                     return fail("not_authorized");
                 }
                 JSONObject stored = snapshots.get(owner);
+                log("panel: data_pull " + owner + (stored == null ? ": none" : ": revision " + stored.getString("revision")));
                 if (stored == null) {
                     return ok().put("found", false);
                 }
@@ -272,10 +275,13 @@ public final class PanelServer {
                 }
                 JSONObject stored = snapshots.get(owner);
                 String revision = p.getOrDefault("revision", "");
-                if (stored != null && !revision.isEmpty() && !revision.equals(stored.getString("revision"))) {
+                if (conflicts > 0 || stored != null && !revision.isEmpty() && !revision.equals(stored.getString("revision"))) {
+                    conflicts = Math.max(0, conflicts - 1);
+                    log("panel: data_push " + owner + ": conflict");
                     return fail("conflict");
                 }
                 long next = stored == null ? 1L : Long.parseLong(stored.getString("revision")) + 1L;
+                log("panel: data_push " + owner + ": revision " + next);
                 snapshots.put(owner, new JSONObject().put("payload", p.getOrDefault("payload", ""))
                         .put("updated_at", String.valueOf(System.currentTimeMillis() / 1000L)).put("revision", String.valueOf(next)));
                 return ok().put("revision", String.valueOf(next));

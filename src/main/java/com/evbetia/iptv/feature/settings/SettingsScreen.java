@@ -83,6 +83,15 @@ public final class SettingsScreen {
                 new lo1(exporter), new lo1(importer), StateValue.of(settings), StateValue.of(line), StateValue.of(launchError));
         BackgroundSurface.layout(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
                 RuntimeHelpers.rememberComposableLambda(-1425131009, content, restart), restart, 3072, 6);
+        c.startReplaceGroup(-1078941066);
+        if ((Boolean) launchError.getValue()) {
+            // No document picker took a backup's launch (BackupFileAction raised the flag): the no-storage notice, whose OK closes it.
+            com.evbetia.iptv.core.ui.UiCoroutines.showDialog(text(R.string.settings_section_backup, c), (Function0) () -> {
+                launchError.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, false, new e10(-1078941067, new BackupDialogContent(0, StateValue.of(launchError)), true), restart, 0, 0);
+        }
+        c.endReplaceGroup();
         ScreenModels.restart(restart, (cmp, ch) -> {
             settingsScreen(onBack, onOpenProviders, onOpenLink, onRenew, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;

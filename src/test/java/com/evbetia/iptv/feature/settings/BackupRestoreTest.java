@@ -24,9 +24,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J21 from the start: a film on the watch-later list and a setting changed, the settings' backup panel writes
- * iptv-backup.json through the system's document picker (lines without passwords), the app is emptied, and restoring
- * the file through the picker brings the line, the setting and the watch-later film back.
+ * J21 from the start: a film on the watch-later list and a setting changed; without a document picker the backup
+ * panel says there is no storage; with one, it writes
+ * iptv-backup.json through the system's document picker (lines without passwords), the app's saved data and settings are
+ * emptied, and restoring the file through the picker brings the active line, the setting and the watch-later film back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,15 +45,26 @@ public final class BackupRestoreTest {
         try {
             FilmsJourneyTest.signIn(h);
             for (String step : new String[] {"click Movies", "click Loopback", "click Watch later", "key BACK", "key BACK", "click Settings",
-                    "click Start screen", "click Backup", "click Back up to a file", "pick backup.json", "wait 1000"}) {
+                    "click Start screen", "click Backup"}) {
                 FilmsJourneyTest.run(h, step);
             }
+            // A device without a document picker: the no-storage notice, which OK closes.
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            FilmsJourneyTest.run(h, "click Back up to a file");
+            assertTrue(screen(), h.shows("No storage is available for a backup on this device."));
+            FilmsJourneyTest.run(h, "click OK");
+            assertFalse(screen(), screen().contains("No storage"));
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+
+            FilmsJourneyTest.run(h, "click Back up to a file");
+            FilmsJourneyTest.run(h, "pick backup.json");
+            FilmsJourneyTest.run(h, "wait 1000");
             String backup = new String(Files.readAllBytes(Paths.get("target", "backup.json")), StandardCharsets.UTF_8);
             assertTrue(backup, backup.contains("\"username\":\"demo\"") && backup.contains("\"title\":\"The Loopback Job\"")
                     && backup.contains("\"startup_behavior\":\"RESUME_LAST\""));
             assertFalse(backup, backup.toLowerCase().contains("password"));
 
-            // The app is emptied as its own reset does: every table, the backed-up settings and the active line.
+            // The app is emptied as its own reset does: the saved data's tables, the backed-up settings and the active line.
             LocalDataResetter resetter = (LocalDataResetter) ((AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).dependencies.get())
                     .localDataResetterProvider.get();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> resetter.resetLocalState(done));
