@@ -21,6 +21,9 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 11:
+                // Followed shows due a check (FollowedShowsRefresher): the one checked longest ago first.
+                return Long.compare(((FollowedShow) a).getCheckedAt(), ((FollowedShow) b).getCheckedAt());
             case 13:
                 // Followed shows with new episodes: the most recent news first.
                 return Long.compare(((FollowedShow) b).getFreshSince(), ((FollowedShow) a).getFreshSince());

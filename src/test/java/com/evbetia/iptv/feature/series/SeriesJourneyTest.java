@@ -22,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J14 from the start: sign in, open Series (rows by category), a series, its seasons and episodes,
- * play one (its season queued after it, the show followed); a followed show whose episodes grew
- * since its last check, twelve hours ago, is flagged under "New episodes" when Series opens again.
+ * play one (its season queued after it, the show followed); when Series opens again, followed shows
+ * not checked for twelve hours are checked, twelve at most, and one whose episodes grew is flagged under "New episodes".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,21 +59,35 @@ public final class SeriesJourneyTest {
             // The show was followed when only episode 5001 was out, and checked last long ago.
             FollowedShowsStore store = (FollowedShowsStore) app.followedShowsStoreProvider.get();
             assertEquals(1, ((List) store.followed.getValue()).size());
+            // The check that the first opening of Series started (8 s on) is over.
+            Thread.sleep(12000);
+            // Twelve more shows were checked after it, each over twelve hours ago, and one just now.
             store.subscribe((unnamed.SuspendBlock) (shows, now) -> {
                 List earlier = new ArrayList();
-                for (Object entry : (List) shows) {
-                    FollowedShow show = (FollowedShow) entry;
-                    earlier.add(new FollowedShow(show.getProviderId(), show.getContentKey(), show.getSeriesId(), show.getTitle(), show.getPoster(),
-                            List.of("5001"), List.of(), 0L, 0L, 0L));
+                FollowedShow show = (FollowedShow) ((List) shows).get(0);
+                earlier.add(new FollowedShow(show.getProviderId(), show.getContentKey(), show.getSeriesId(), show.getTitle(), show.getPoster(),
+                        List.of("5001"), List.of(), 0L, 0L, 0L));
+                for (int i = 1; i <= 13; i++) {
+                    earlier.add(new FollowedShow(show.getProviderId(), "series:" + i, i == 13 ? "3002" : String.valueOf(3900 + i), "Show " + i, null, List.of(), List.of(), 0L,
+                            i == 13 ? (Long) now : i, 0L));
                 }
                 return earlier;
             });
             run(h, "key BACK");
             run(h, "key BACK");
             run(h, "key BACK");
+            int before = h.xtream.log.size();
             run(h, "click Series");
             Thread.sleep(10000);
             assertTrue(h.shows("New episodes") && h.shows("Router Stories \u00b7 +3"));
+            // At most twelve shows are checked, the longest unchecked first (Router Stories' detail comes from the catalogue's
+            // cache, the others from the server): the twelfth of the others and the one checked just now wait.
+            Thread.sleep(18000);
+            h.settle(500);
+            List<String> log = new ArrayList<>(h.xtream.log);
+            String asked = String.join("\n", log.subList(before, log.size()));
+            assertTrue(asked, asked.contains("series_id=3901 ") && asked.contains("series_id=3911 ") && !asked.contains("series_id=3912 ")
+                    && !asked.contains("series_id=3002 "));
         } finally {
             h.close();
         }
