@@ -8,8 +8,8 @@ import com.evbetia.iptv.feature.mychannels.Folder;
 
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.ArrangementParams;
+import unnamed.Arrangements;
+import unnamed.ColumnMeasure;
 import unnamed.nx0;
 import unnamed.ComposeNodeOps;
 import unnamed.NodeCompanion;
@@ -26,11 +26,11 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
-import unnamed.RowMeasure;
 import unnamed.SingletonSets;
 import unnamed.SuspendFunction4;
 import unnamed.SuspendLambdaBase;
 import kotlin.Unit;
+import unnamed.VerticalAlignment;
 import unnamed.VoidCallback;
 
 /**
@@ -106,7 +106,7 @@ public final class ChannelItemContent extends SuspendLambdaBase implements Suspe
                         composer.startReplaceGroup(574761268);
                         composer.endGroup(false);
                     }
-                    MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(Alignment.ROW_DEFAULT, ArrangementParams.ROW_DEFAULT, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.top, VerticalAlignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutNodeAccess.materializeModifier(composer, ModifierCompanion.INSTANCE);

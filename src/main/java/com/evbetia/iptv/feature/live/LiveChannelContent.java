@@ -180,13 +180,16 @@ public final class LiveChannelContent {
         LiveCat selected = state.selected;
         String heading = selected == null ? "" : LiveScreenUtils.categoryTitle(selected, m20.of(c));
         text(heading + (state.items.isEmpty() ? "" : " \u00b7 " + state.items.size()), 18, true, TEXT, c);
+        // Each block shown only sometimes has a group of its own, so the slots after it keep theirs.
+        c.startReplaceGroup(-1730226020);
         if (state.loading && state.items.isEmpty()) {
             text("\u2026", 16, false, MUTED, c);
         }
+        c.endReplaceGroup();
         LiveStore listFocus = (LiveStore) remember(c, LiveStore::new);
-        // The watched (or first) channel takes the focus once the list has rows, so the remote's
-        // keys reach the screen.
-        EffectsKt.LaunchedEffect(Boolean.valueOf(state.items.isEmpty()),
+        // The watched (or first) channel takes the focus once the provider's categories follow the
+        // three fixed ones, so the remote's keys reach the screen; browsing the rail keeps its focus.
+        EffectsKt.LaunchedEffect(Boolean.valueOf(categories.size() > 3),
                 (Function2) new com.evbetia.iptv.feature.player.PlayerScreenEffect(0, listFocus.tracker.real), c, 0);
         p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
                 new ChannelListContent2(state, System.currentTimeMillis(), null, onFocus, onBack, listFocus.tracker, null, listFocus),
@@ -195,15 +198,20 @@ public final class LiveChannelContent {
         // The preview: the watched channel, its programmes and its actions.
         startColumn(c, RowScopeInstance.INSTANCE.weight(rightPane == null ? Modifier.Companion : ModifierValue.realOf(rightPane), 0.30f, true));
         LiveItem watching = state.watching;
+        c.startReplaceGroup(-1730226021);
         if (!state.numberEntry.isEmpty()) {
             text(state.numberEntry, 28, true, ACCENT, c);
         }
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1730226022);
         if (watching != null) {
             text(watching.name, 18, true, TEXT, c);
             MiniProblem problem = state.miniProblem;
+            c.startReplaceGroup(-1730226023);
             if (problem != null) {
                 text(problem.name(), 14, false, ACCENT, c);
             }
+            c.endReplaceGroup();
             action(state.configReceivers(watching) ? "\u2605" : "\u2606", content, c);
             // One "Add to" action a My channels folder (the add-to-folder sheet's choices).
             for (Object folder : content instanceof ScreenAction ? state.myChannels : java.util.Collections.emptyList()) {
@@ -216,6 +224,7 @@ public final class LiveChannelContent {
             p62.d(ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true)), null, null, null, null, null, true,
                     new LiveLists(state.watchingEpg, state, null, null, null, 1), m20.of(c), 0, 254);
         }
+        c.endReplaceGroup();
         endNode(c);
         endNode(c);
         unnamed.zg2 scope = restart.u();

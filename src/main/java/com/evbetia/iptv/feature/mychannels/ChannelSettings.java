@@ -100,6 +100,8 @@ public final class ChannelSettings {
             c.endMovableGroup();
         }
         String name = (String) naming.getValue();
+        // Each block shown only sometimes has a group of its own, so the slots after it keep theirs.
+        c.startReplaceGroup(name == null ? -1249671033 : -1249671034);
         if (name == null) {
             LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.my_channels_add_folder, c, 0),
                     new ScreenAction(vm, null, naming, 1), c);
@@ -111,6 +113,7 @@ public final class ChannelSettings {
                     null, c, 0, 0, 0xf8e0);
             LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.create, c, 0), new ScreenAction(vm, null, naming, 2), c);
         }
+        c.endReplaceGroup();
         LiveChannelContent.endNode(c);
         // The chosen folder's channels.
         LiveChannelContent.startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.6f, true));
@@ -120,8 +123,9 @@ public final class ChannelSettings {
                 chosen = ((Folder) entry).node;
             }
         }
+        MyChannelsNode pending = chosen == null ? null : (MyChannelsNode) deleting.getValue();
+        c.startReplaceGroup(chosen == null ? -1249671035 : pending != null ? -1249671036 : -1249671037);
         if (chosen != null) {
-            MyChannelsNode pending = (MyChannelsNode) deleting.getValue();
             if (pending != null) {
                 LiveChannelContent.text(deleteMessage(pending, c), 16, false, LiveChannelContent.TEXT, c);
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.delete, c, 0), new ScreenAction(vm, pending, deleting, 3), c);
@@ -129,11 +133,13 @@ public final class ChannelSettings {
             } else {
                 LiveChannelContent.text(chosen.name, 18, true, LiveChannelContent.TEXT, c);
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.delete, c, 0), new ScreenAction(vm, chosen, deleting, 5), c);
+                c.startReplaceGroup(!ui.itemsLoaded ? -1249671038 : ui.items.isEmpty() ? -1249671039 : -1249671040);
                 if (!ui.itemsLoaded) {
                     loadingState(false, m20.of(c), 0);
                 } else if (ui.items.isEmpty()) {
                     emptyState(0, m20.of(c));
                 }
+                c.endReplaceGroup();
                 for (Object item : ui.items) {
                     SavedRow row = (SavedRow) item;
                     c.startMovableGroup(699646206, row.savedItemId);
@@ -142,6 +148,7 @@ public final class ChannelSettings {
                 }
             }
         }
+        c.endReplaceGroup();
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
         zg2 scope = restart.u();
