@@ -26,11 +26,6 @@ public final class LiveTvTest {
         for (String step : new String[] {"type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "click OK"}) {
             h.step(step);
         }
-        // The remote's keys need a focused window out of touch mode (as a TV's).
-        android.view.ViewRootImpl root = h.controller.get().getWindow().getDecorView().getViewRootImpl();
-        root.touchModeChanged(false);
-        root.windowFocusChanged(true);
-        h.settle(200);
         return h;
     }
 
