@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
  * receiver of a Column's content, wrapped; a is ColumnScopeInstance, a(modifier, fill)
  * weight(1f, fill). It carries the name ColumnScope.
  */
-public final class dz implements StandIn, ColumnScope, ContentScope {
+public final class dz implements StandIn, ColumnScope, ContentScope, ComposeScope {
     public static final dz a = new dz(ColumnScopeInstance.INSTANCE);
 
     public final androidx.compose.foundation.layout.ColumnScope real;

@@ -42,10 +42,10 @@ public final class GuidePlayCallback implements rx0, nx0 {
             // Bits 16, 64 and 128: no container, no archive start, no archive minutes.
             route = PlayerRouteBuilder.buildPlayerRoute("live", channel.contentKey, channel.streamId, channel.name, null, 0L, 0, 208);
         } else {
-            // The archive is asked for from the programme's start, for its length in minutes.
+            // The archive is asked for from the programme's start (in ms, as the player reads archiveStart), for its length in minutes.
             int minutes = (int) ((programme.stop - programme.start) / 60000L);
             route = PlayerRouteBuilder.buildPlayerRoute("live", channel.contentKey, channel.streamId, programme.title, null,
-                    programme.start / 1000L, minutes, 16);
+                    programme.start, minutes, 16);
         }
         this.onPlay.invoke(route);
     }

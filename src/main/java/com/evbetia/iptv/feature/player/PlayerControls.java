@@ -105,30 +105,32 @@ public final class PlayerControls {
     static void buttons(PlayerUiState uiState, PlayerCallbacks callbacks, Object composer) {
         row(null, 8.0f, (sx0) (scope, c2, f2) -> {
             m20 rowComposer = (m20) c2;
-            if (uiState.showSubtitleButton) {
-                UiCoroutines.heroItemContent(wm2.o(R.string.player_subtitles, rowComposer), new PlaybackActionTask(callbacks, 0), null, null, false, false,
-                        false, false, null, null, true, rowComposer, 0, 0);
-            }
-            if (uiState.showAudioButton) {
-                UiCoroutines.heroItemContent(wm2.o(R.string.player_audio, rowComposer), new PlaybackActionTask(callbacks, 13), null, null, false, false,
-                        false, false, null, null, true, rowComposer, 0, 0);
-            }
-            if (uiState.isSeekable()) {
-                UiCoroutines.heroItemContent("\u23ea", new PlaybackActionTask(callbacks, 3), null, null, false, false, false, false, null, null, true,
-                        rowComposer, 0, 0);
-            }
+            // The buttons that come and go (tracks, skips) each keep a group of their own, so the others keep their slots.
+            optional(uiState.showSubtitleButton, 1, () -> UiCoroutines.heroItemContent(wm2.o(R.string.player_subtitles, rowComposer),
+                    new PlaybackActionTask(callbacks, 0), null, null, false, false, false, false, null, null, true, rowComposer, 0, 0), rowComposer);
+            optional(uiState.showAudioButton, 2, () -> UiCoroutines.heroItemContent(wm2.o(R.string.player_audio, rowComposer),
+                    new PlaybackActionTask(callbacks, 13), null, null, false, false, false, false, null, null, true, rowComposer, 0, 0), rowComposer);
+            optional(uiState.isSeekable(), 3, () -> UiCoroutines.heroItemContent("\u23ea", new PlaybackActionTask(callbacks, 3), null, null, false, false,
+                    false, false, null, null, true, rowComposer, 0, 0), rowComposer);
             UiCoroutines.heroItemContent("\u23ef", new PlaybackActionTask(callbacks, 4), null, null, true, false, true, false, null, null, true,
                     rowComposer, 0, 0);
-            if (uiState.isSeekable()) {
-                UiCoroutines.heroItemContent("\u23e9", new PlaybackActionTask(callbacks, 5), null, null, false, false, false, false, null, null, true,
-                        rowComposer, 0, 0);
-            }
+            optional(uiState.isSeekable(), 4, () -> UiCoroutines.heroItemContent("\u23e9", new PlaybackActionTask(callbacks, 5), null, null, false, false,
+                    false, false, null, null, true, rowComposer, 0, 0), rowComposer);
             UiCoroutines.heroItemContent(wm2.o(R.string.player_picture_size, rowComposer), new PlaybackActionTask(callbacks, 9), null, null, false,
                     false, false, false, null, null, true, rowComposer, 0, 0);
             UiCoroutines.heroItemContent(wm2.o(R.string.player_sleep, rowComposer), new PlaybackActionTask(callbacks, 2), null, null, false, false,
                     false, false, null, null, true, rowComposer, 0, 0);
             return Unit.INSTANCE;
         }, -297136541, composer);
+    }
+
+    private static void optional(boolean shown, int key, Runnable draw, Object composer) {
+        Composer c = m20.realOf(composer);
+        c.startReplaceGroup(key);
+        if (shown) {
+            draw.run();
+        }
+        c.endReplaceGroup();
     }
 
     /** The text of an error of the player state. */

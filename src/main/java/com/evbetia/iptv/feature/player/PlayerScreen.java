@@ -13,8 +13,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -37,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AttemptCounter;
+import unnamed.LifecycleEventHandler;
 import unnamed.ModifierValue;
 import unnamed.StateValue;
 import unnamed.h91;
@@ -107,6 +111,20 @@ public final class PlayerScreen {
         }
         boolean shown = ((Boolean) controlsVisible.getValue()).booleanValue();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new PlayerScreenEffect(0, focus), c, 6);
+        // Now and next of the channel for its banner (as PlayerControlsContent does), once the line and channel are known.
+        EffectsKt.LaunchedEffect(vm, ui.channelName, (Function2) new ChannelLoadingLambda(vm, null, 0), c, 0);
+        // While the screen shows: the live buffer flag, the position and the periodic save (RunCountdownLoop 1 to 3).
+        for (int kind = 1; kind <= 3; kind++) {
+            EffectsKt.LaunchedEffect(vm, Integer.valueOf(kind), (Function2) new RunCountdownLoop(vm, null, kind), c, 0);
+        }
+        // As SwitchLambda2 case 15: the lifecycle observer stops and resumes the stream; leaving saves the position.
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        EffectsKt.DisposableEffect(vm, lifecycleOwner, (Function1) scope -> {
+            LifecycleEventHandler observer = new LifecycleEventHandler(vm, context, 2);
+            lifecycleOwner.getLifecycle().addObserver(observer);
+            return new PlayerLifecycleCallback(lifecycleOwner, observer, vm);
+        }, c, 0);
         if (shown) {
             EffectsKt.LaunchedEffect(Integer.valueOf(uses.get()), Boolean.valueOf(shown), (Function2) new PlayerScreenEffect(1, controlsVisible), c, 0);
         }

@@ -794,7 +794,8 @@ class PlayerViewModel(
             lastKnownPosition = 0L
             currentRequest = provider
             refreshBookmarkState()
-            reloadStream()
+            // The channel's stream, its banner and now/next (PlaybackLoader).
+            setProvider(index, nextStreamId, provider)
         }
     }
 

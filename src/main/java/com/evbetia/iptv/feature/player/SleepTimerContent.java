@@ -7,7 +7,7 @@ import com.evbetia.iptv.feature.settings.PageStepAction;
 
 import java.util.List;
 
-import unnamed.ActionCallback;
+import unnamed.mx0;
 import unnamed.ComposeContentSlot;
 import unnamed.ComposeScope;
 import unnamed.Composer;
@@ -70,7 +70,7 @@ public final class SleepTimerContent implements Guard {
                             rememberedValue = new PlaybackActionTask(callbacks, 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiCoroutines.clickableRow(label, false, (ActionCallback) rememberedValue, composer, 0, 2);
+                        UiCoroutines.clickableRow(label, false, (mx0) rememberedValue, composer, 0, 2);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1996242205);
@@ -85,7 +85,7 @@ public final class SleepTimerContent implements Guard {
                                 rememberedValue = new PageStepAction(callbacks, minutes, 2);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            UiCoroutines.clickableRow(label, false, (ActionCallback) rememberedValue, composer, 0, 2);
+                            UiCoroutines.clickableRow(label, false, (mx0) rememberedValue, composer, 0, 2);
                         }
                         composer.end(false);
                     }
