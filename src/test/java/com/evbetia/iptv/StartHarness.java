@@ -105,7 +105,8 @@ public final class StartHarness {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.primeiptvplayer.tv.androidx-startup");
         xtream = XtreamServer.start(Integer.getInteger("xtream.port", 0));
         int panelPort = URI.create(context.getString(context.getResources().getIdentifier("panel_base_url", "string", context.getPackageName()))).getPort();
-        panel = PanelServer.start(panelPort, xtream.baseUrl);
+        // -Dpanel.data=DIR: the panel serves the data files of DIR (a test's own bootstrap, say).
+        panel = PanelServer.start(panelPort, xtream.baseUrl, Paths.get(System.getProperty("panel.data", "stubs/panel/data")));
         System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
         online(context);
         startWorkManager(context);
@@ -218,6 +219,26 @@ public final class StartHarness {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         settle(500);
+        appLocales();
+    }
+
+    /**
+     * What the system does when the app sets its own languages (LocaleManager.setApplicationLocales,
+     * API 33+): the activity gets a configuration in those languages and, as it does not handle a
+     * locale change itself, is recreated. Robolectric's LocaleManager only stores them.
+     */
+    public void appLocales() throws InterruptedException {
+        android.os.LocaleList wanted = controller.get().getSystemService(android.app.LocaleManager.class).getApplicationLocales();
+        android.content.res.Configuration current = controller.get().getResources().getConfiguration();
+        if (!wanted.isEmpty() && !wanted.equals(current.getLocales())) {
+            android.content.res.Configuration config = new android.content.res.Configuration(current);
+            config.setLocales(wanted);
+            config.setLayoutDirection(wanted.get(0));
+            android.os.LocaleList.setDefault(wanted);
+            controller.get().getResources().updateConfiguration(config, controller.get().getResources().getDisplayMetrics());
+            controller.recreate();
+            settle(1000);
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
