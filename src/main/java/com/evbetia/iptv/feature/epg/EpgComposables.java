@@ -212,12 +212,12 @@ public final class EpgComposables {
         hr.a(androidx.compose.foundation.layout.a.x(zr1.d, channelColumnWidth, TIMELINE_HEIGHT), composer, 0);
         timelineRow(state.windowStart, state.windowEnd, now, hourWidth, TIMELINE_HEIGHT, timeScroll, zr1.d, composer, 0);
         composer.p(true);
-        // The rows: a click on a channel cell plays the channel, a focused or clicked programme
-        // goes to onProgrammeClick, a long click to onProgrammeLongClick.
+        // The rows: a focused cell's key goes to onOptions, a click on a channel cell plays the channel
+        // (onSelectChannel), its info and an empty cell's click go to onChannelFocus (the channel's guide
+        // mapping), a clicked programme to onProgrammeClick, a long click to onProgrammeLongClick.
         EpgCurrentTimeProvider focusedTime = new EpgCurrentTimeProvider(state.windowStart, timeScroll, hourWidth);
-        GuideRowLookup onChannelKey = new GuideRowLookup(state, onSelectChannel);
         EpgFocusableContent rows = new EpgFocusableContent(false, null, (wi1) listState, state, ROW_HEIGHT, (EpgSelectionState) selection,
-                channelColumnWidth, focusTracker, onChannelKey, onChannelFocus, onOptions, new EpgNoOpHandler(), timeScroll, Math.max(0L, state.windowEnd - state.windowStart) / 3.6E06F * hourWidth, null,
+                channelColumnWidth, focusTracker, onOptions, onSelectChannel, onChannelFocus, new EpgNoOpHandler(), timeScroll, Math.max(0L, state.windowEnd - state.windowStart) / 3.6E06F * hourWidth, null,
                 state.windowStart, state.windowEnd, focusedTime, hourWidth, CELL, isProgrammeSelected, onProgrammeClick, onProgrammeLongClick);
         rows.m(composer, 0);
         composer.p(true);
@@ -309,8 +309,8 @@ public final class EpgComposables {
         }
     }
 
-    /** A channel's cell: its number and name; clicking it plays the channel. */
-    public static final void channelCell(EpgRow row, cs1 size, cs1 modifier, mx0 onClick, mx0 onFocus, mx0 onInfo, m20 composer, int changed) {
+    /** A channel's cell: its number and name; focusing it reports its key, clicking it plays the channel. */
+    public static final void channelCell(EpgRow row, cs1 size, cs1 modifier, mx0 onFocus, mx0 onClick, mx0 onInfo, m20 composer, int changed) {
         composer.W(-1045871622);
         cs1 cell = cellModifier(size.b(modifier), CELL, onClick, onFocus);
         beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
@@ -322,9 +322,9 @@ public final class EpgComposables {
     }
 
     /** The cell of a loaded row without programmes: the guide has this channel on other days, or not at all. */
-    public static final void emptyCell(boolean guideOnOtherDays, cs1 size, cs1 modifier, mx0 onClick, mx0 onInfo, m20 composer, int changed) {
+    public static final void emptyCell(boolean guideOnOtherDays, cs1 size, cs1 modifier, mx0 onFocus, mx0 onClick, m20 composer, int changed) {
         composer.W(1270139460);
-        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, null);
+        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, onFocus);
         beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         String message = wm2.o(guideOnOtherDays ? R.string.epg_no_programmes_day : R.string.epg_no_guide, composer);
         text(message, androidx.compose.foundation.layout.a.q(zr1.d, 8.0f, 0.0f), TEXT_DIM, 13, false, 1, composer);

@@ -1,0 +1,69 @@
+package com.evbetia.iptv.feature.epg;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.StartHarness;
+
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import xtream.XtreamServer;
+
+/**
+ * J12 from the start: in the guide, "Remind me" on a coming programme sets a reminder, "Cancel
+ * reminder" takes it back, and once set again the prompt shows when the programme is due (from a
+ * minute before its start). The stand-in's news channel has its quick news a few minutes after the
+ * test starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class ReminderJourneyTest {
+
+    @Test
+    public void remindMeOnAComingProgrammePromptsWhenDue() throws Exception {
+        Path data = Files.createTempDirectory("xtream");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
+            for (Path file : files) {
+                if (!file.getFileName().toString().equals("epg.json")) {
+                    Files.createSymbolicLink(data.resolve(file.getFileName()), file);
+                }
+            }
+        }
+        // Each hour: the news, then the quick news from four minutes past the minute the test starts.
+        int at = Math.max(1, (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) + 4) % 60);
+        Files.write(data.resolve("epg.json"), ("{\"news.lb\":[{\"title\":\"News\",\"desc\":\"The news.\",\"minutes\":" + at
+                + "},{\"title\":\"Quick news\",\"desc\":\"The news in brief.\",\"minutes\":" + (60 - at) + "}]}").getBytes("UTF-8"));
+        System.setProperty("xtream.data", data.toString());
+        StartHarness h = new StartHarness();
+        h.open();
+        try {
+            GuideGridTest.run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000",
+                    "key DOWN", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500", "key RIGHT");
+            String dialog = GuideGridTest.run(h, "key CENTER", "click Remind me");
+            assertTrue(dialog, dialog.contains("Quick news") && dialog.contains("Reminder set"));
+            String cancelled = GuideGridTest.run(h, "click Cancel reminder");
+            assertTrue(cancelled, cancelled.contains("Remind me") && !cancelled.contains("Reminder set"));
+            GuideGridTest.run(h, "click Remind me");
+
+            long deadline = System.currentTimeMillis() + 240_000L;
+            while (!String.join("\n", StartHarness.screen()).contains("Starting now") && System.currentTimeMillis() < deadline) {
+                h.settle(1000);
+            }
+            String prompt = GuideGridTest.run(h, "wait 500");
+            assertTrue(prompt, prompt.contains("Starting now") && prompt.contains("Quick news on Loopback News"));
+            String dismissed = GuideGridTest.run(h, "click Dismiss");
+            assertTrue(dismissed, !dismissed.contains("Starting now"));
+        } finally {
+            h.close();
+            System.clearProperty("xtream.data");
+        }
+    }
+}
