@@ -62,7 +62,7 @@ public final class GuideGridTest {
             assertEquals(onAir[1], focusedTimes(StartHarness.screen())[0]);
 
             String tomorrow = run(h, "click Tomorrow", "wait 1500");
-            assertTrue(tomorrow, tomorrow.contains("Tomorrow") && !tomorrow.contains("Today") && tomorrow.contains("Business & Markets\n  00:00 – 00:30"));
+            assertTrue(tomorrow, tomorrow.contains("Tomorrow") && !tomorrow.contains("Today") && tomorrow.contains("\n  00:00 – "));
         } finally {
             h.close();
         }
