@@ -18,9 +18,9 @@ public final class AppSettingsContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks a resumed call, so runStage continues at the stored label rather than starting
+        // Marks a resumed call, so emit continues at the stored label rather than starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.runStage(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class LoadSettingsContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells readValue this is a resumption, so it continues from the
+        // Setting the sign bit tells readDefaultFor this is a resumption, so it continues from the
         // saved label using the state stored here.
         this.label |= Integer.MIN_VALUE;
-        return this.store.readValue(null, this);
+        return this.store.readDefaultFor(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class RepoSettingsContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Flags a re-entry, so runSuspendBody continues from the saved label with its state taken
+        // Flags a re-entry, so emit continues from the saved label with its state taken
         // from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.body.runSuspendBody(null, this);
+        return this.body.emit(null, this);
     }
 }

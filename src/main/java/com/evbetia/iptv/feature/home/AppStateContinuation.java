@@ -19,8 +19,8 @@ public final class AppStateContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         // Keeps the resumed value and sets label's top bit without touching its lower bits, then
-        // re-enters collect with this object.
+        // re-enters emit with this object.
         this.label |= 0x80000000;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

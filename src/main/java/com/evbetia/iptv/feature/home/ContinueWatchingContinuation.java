@@ -17,6 +17,6 @@ public final class ContinueWatchingContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.collect(null, this);
+        return this.service.emit(null, this);
     }
 }

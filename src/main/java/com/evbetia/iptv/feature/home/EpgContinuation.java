@@ -18,9 +18,9 @@ public final class EpgContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumed call, so emit continues from the saved label
+        // Setting the sign bit marks a resumed call, so collect continues from the saved label
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.adapter.emit(null, this);
+        return this.adapter.collect(null, this);
     }
 }

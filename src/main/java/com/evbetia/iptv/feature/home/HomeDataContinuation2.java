@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import unnamed.Resumable;
 
 /**
- * The continuation for adapter.load re-enters load with itself so that the call resumes instead of
+ * The continuation for adapter.collect re-enters collect with itself so that the call resumes instead of
  * starting anew.
  */
 public final class HomeDataContinuation2 extends BaseContinuation {
@@ -19,10 +19,10 @@ public final class HomeDataContinuation2 extends BaseContinuation {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result is stored so that load can read it when it resumes.
+        // The result is stored so that collect can read it when it resumes.
         this.result = result;
         // Sign bit marks the call as a resumption.
         label |= 0x80000000;
-        return adapter.load(null, this);
+        return adapter.collect(null, this);
     }
 }

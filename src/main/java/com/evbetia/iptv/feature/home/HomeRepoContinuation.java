@@ -18,9 +18,9 @@ public final class HomeRepoContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so emit continues from the saved
+        // Setting the sign bit marks this as a resumed call, so collect continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.emit(null, this);
+        return this.repo.collect(null, this);
     }
 }

@@ -19,8 +19,8 @@ public final class RepoLoadContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         // Keeps the resumed value and sets label's top bit without touching its lower bits, then
-        // re-enters load with this object.
+        // re-enters collect with this object.
         this.label |= 0x80000000;
-        return this.repository.load(null, this);
+        return this.repository.collect(null, this);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Stores the resumed result and re-enters StageCollector.collect with itself. Setting the high bit
+ * Stores the resumed result and re-enters StageCollector.emit with itself. Setting the high bit
  * of label marks that re-entry.
  */
 public final class UserSyncContinuation extends a70 {
@@ -21,6 +21,6 @@ public final class UserSyncContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.collect(null, this);
+        return this.service.emit(null, this);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ContinuationBase;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for EpgSuspendAdapter.sync; stores the value it is resumed with before sync is
+ * Continuation for EpgSuspendAdapter.collect; stores the value it is resumed with before collect is
  * re-entered.
  */
 public final class EpgSyncContinuation extends ContinuationBase {
@@ -25,6 +25,6 @@ public final class EpgSyncContinuation extends ContinuationBase {
     // Setting the sign bit marks a resumption, so the call below continues rather than starts
     // over.
     this.resumeFlags |= Integer.MIN_VALUE;
-    return this.repository.sync(null, this);
+    return this.repository.collect(null, this);
   }
 }

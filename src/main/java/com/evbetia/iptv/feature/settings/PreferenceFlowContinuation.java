@@ -4,15 +4,15 @@ import com.evbetia.iptv.data.repo.RepoCoroutineBody;
 
 import unnamed.ContinuationBase;
 import kotlin.coroutines.Continuation;
-import unnamed.PendingTask;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation for runSuspendBody; pending carries a task across the suspension point.
+ * Continuation for emit; pending carries the downstream collector across the suspension point.
  */
 public final class PreferenceFlowContinuation extends ContinuationBase {
   public Object value;
   public int resumeFlags;
-  public PendingTask pending;
+  public FlowCollector pending;
   public final RepoCoroutineBody repository;
 
   public PreferenceFlowContinuation(RepoCoroutineBody repository, Continuation completion) {
@@ -23,8 +23,8 @@ public final class PreferenceFlowContinuation extends ContinuationBase {
   @Override
   public final Object invokeSuspend(Object value) {
     this.value = value;
-    // The sign bit marks a resumption, so runSuspendBody continues where it left off.
+    // The sign bit marks a resumption, so emit continues where it left off.
     this.resumeFlags |= Integer.MIN_VALUE;
-    return this.repository.runSuspendBody(null, this);
+    return this.repository.emit(null, this);
   }
 }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.splash;
 
 import unnamed.a70;
 
-// Continuation state for SplashController.resolveNavigation.
+// Continuation state for SplashController.pollForResumeAfterLoad.
 public final class SplashCheckContinuation extends a70 {
     public Object hasProviders;
     public int label;
@@ -15,10 +15,10 @@ public final class SplashCheckContinuation extends a70 {
 
     @Override
     public final Object q(Object obj) {
-        // Stores the resumed value in hasProviders before resolveNavigation is re-entered with
+        // Stores the resumed value in hasProviders before pollForResumeAfterLoad is re-entered with
         // this same object.
         this.hasProviders = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveNavigation(this);
+        return this.owner.pollForResumeAfterLoad(this);
     }
 }

@@ -57,7 +57,7 @@ class SplashController(
         return cfg.lastChannelStreamId?.takeIf { it.isNotBlank() }
     }
 
-    private suspend fun seriesRefreshSnapshots(playlist: Provider2) {
+    suspend fun seriesRefreshSnapshots(playlist: Provider2) {
         // A failed lookup counts as no snapshot, so no refresh is started.
         val hasSnapshot = runCatching { seriesRepository.clearCache(playlist.id, "live") != null }.getOrDefault(false)
         if (!hasSnapshot) return

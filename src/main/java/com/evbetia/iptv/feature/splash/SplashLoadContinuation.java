@@ -4,7 +4,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 
-// Continuation state for SplashController.prepareAccount.
+// Continuation state for SplashController.seriesRefreshSnapshots.
 public final class SplashLoadContinuation extends a70 {
     public Provider2 account;
     public Object content;
@@ -18,10 +18,10 @@ public final class SplashLoadContinuation extends a70 {
 
     @Override
     public final Object q(Object obj) {
-        // Stores the resumed value in content, then re-enters prepareAccount with null as its
+        // Stores the resumed value in content, then re-enters seriesRefreshSnapshots with null as its
         // first argument and this object.
         this.content = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.prepareAccount(null, this);
+        return this.owner.seriesRefreshSnapshots(null, this);
     }
 }
