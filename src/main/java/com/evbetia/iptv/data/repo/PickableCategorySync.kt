@@ -39,6 +39,10 @@ class PickableCategorySync(
     @JvmStatic
     fun syncLoop(repo: SavedDataSyncRepository): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runSyncLoop(repo) }
 
+    /** Kind 2 of the merged lambda, which SettingsActionInvoker 2 launches: the guide settings reset of [viewModel]. */
+    @JvmStatic
+    fun guideReset(viewModel: SettingsViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { writeSettings(viewModel) }
+
     /**
      * Runs syncs while one is pending, keeping at least 15 s between runs and at most 30 runs in
      * a rolling hour. A failed run is retried up to four times, each after the repository's
@@ -95,7 +99,6 @@ class PickableCategorySync(
             }
         }
     }
-    }
 
     /**
      * Puts the EPG settings back to their defaults. When an external EPG URL was set before, the
@@ -114,5 +117,6 @@ class PickableCategorySync(
         if (externalAlreadySet) {
             viewModel.removeActiveProvider()
         }
+    }
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.providers;
 import unnamed.a70;
 
 /**
- * Holds the token sign-in state while signInWithToken is suspended, and hands this object back to
+ * Holds the linking state while linkProvider is suspended, and hands this object back to
  * it on resume.
  */
 public final class TokenLoginContinuation extends a70 {
@@ -20,9 +20,9 @@ public final class TokenLoginContinuation extends a70 {
     @Override
     public final Object q(Object contents) {
         this.result = contents;
-        // The top bit of resumeMask is set before re-entering, so that signInWithToken can tell a
+        // The top bit of resumeMask is set before re-entering, so that linkProvider can tell a
         // resume from a first call.
         this.resumeMask |= Integer.MIN_VALUE;
-        return this.owner.signInWithToken(null, null, this);
+        return this.owner.linkProvider(null, null, this);
     }
 }

@@ -84,7 +84,7 @@ public final class SearchCallbacks implements mx0 {
                 // through unchecked.
                 str.getClass();
                 str2.getClass();
-                ql3.C(settingsViewModel1.scope, null, null, new RepoTask(settingsViewModel1, str, str2, j, null, 7), 3);
+                ql3.C(settingsViewModel1.getIoScope(), null, null, new RepoTask(settingsViewModel1, str, str2, j, null, 7), 3);
                 return unit;
             case 5:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
@@ -94,7 +94,7 @@ public final class SearchCallbacks implements mx0 {
                 long j2 = requiredVersion.size;
                 str3.getClass();
                 str4.getClass();
-                ql3.C(settingsViewModel.scope, null, null, new RepoTask(settingsViewModel, str3, str4, j2, null, 7), 3);
+                ql3.C(settingsViewModel.getIoScope(), null, null, new RepoTask(settingsViewModel, str3, str4, j2, null, 7), 3);
                 return unit;
             case 6:
                 ((nx0)this.target).invoke(this.payload);

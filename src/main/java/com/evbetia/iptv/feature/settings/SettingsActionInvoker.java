@@ -43,8 +43,8 @@ public final class SettingsActionInvoker extends c5 implements mx0 {
          case 2:
             {
                SettingsViewModel viewModel = (SettingsViewModel) receiver;
-               // Variant 2 launches a category sync rather than a save continuation.
-               ql3.C(fi3.a(viewModel), null, null, new PickableCategorySync(2, null, viewModel), 3);
+               // Variant 2 launches the guide settings reset rather than a save continuation.
+               ql3.C(fi3.a(viewModel), null, null, PickableCategorySync.guideReset(viewModel), 3);
                return unit;
             }
          // Every variant above 2 lands here and passes 3.
