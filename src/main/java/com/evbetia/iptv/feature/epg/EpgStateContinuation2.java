@@ -6,8 +6,8 @@ import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Holds the state for one suspended StageCollector.collect call. Only q writes result and label,
- * and it does so before collect runs again with this object.
+ * Holds the state for one suspended StageCollector.emit call. Only q writes result and label,
+ * and it does so before emit runs again with this object.
  */
 public final class EpgStateContinuation2 extends a70 {
 
@@ -27,6 +27,6 @@ public final class EpgStateContinuation2 extends a70 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

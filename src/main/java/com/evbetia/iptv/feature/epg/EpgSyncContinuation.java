@@ -14,12 +14,12 @@ public final class EpgSyncContinuation extends a70 {
    }
 
    /**
-    * Stores the result, sets the top bit of labelBits and re-enters appHost.i with this object.
+    * Stores the result, sets the top bit of labelBits and re-enters appHost.emit with this object.
     */
    @Override
    public final Object q(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.appHost.i(null, this);
+      return this.appHost.emit(null, this);
    }
 }

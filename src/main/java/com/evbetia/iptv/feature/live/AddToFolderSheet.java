@@ -115,7 +115,7 @@ public final class AddToFolderSheet implements sx0 {
                 Object onNameChange = composer.M();
                 // Stored once with no key, so it keeps the first folderNameState it captured.
                 if (onNameChange == empty) {
-                    onNameChange = new HomeStateHandler(4, folderNameState);
+                    onNameChange = new HomeStateHandler(4, (unnamed.StateCell) folderNameState);
                     composer.f0(onNameChange);
                 }
                 nx0 callback = (nx0) onNameChange;
@@ -126,7 +126,7 @@ public final class AddToFolderSheet implements sx0 {
                 // Keyed only on viewModel; the captured states are reused from the first build
                 // while viewModel stays the same.
                 if (viewModelChanged || onSubmit == empty) {
-                    onSubmit = new LinkSubmitAction(viewModel, folderNameState, contentModifier, this.selectedIds, folders, folderMode, selectedFolder);
+                    onSubmit = new LinkSubmitAction(viewModel, (unnamed.Holder) folderNameState, (unnamed.Session) contentModifier, (unnamed.Holder) this.selectedIds, (unnamed.Holder) folders, (unnamed.Holder) folderMode, (unnamed.Holder) selectedFolder);
                     composer.f0(onSubmit);
                 }
                 UiCoroutines.nameInputRow(folderName, callback, label, createText, (mx0) onSubmit, composer, 48);

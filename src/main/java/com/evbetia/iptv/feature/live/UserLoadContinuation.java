@@ -6,7 +6,7 @@ import unnamed.Continuation2;
 import unnamed.ContinuationImpl;
 
 /**
- * Suspension state for StageCollector.collect.
+ * Suspension state for StageCollector.emit.
  */
 public final class UserLoadContinuation extends ContinuationImpl {
     public final StageCollector collector;
@@ -24,6 +24,6 @@ public final class UserLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumes with a null argument, so resume state must be in this object. label carries the
         // sign bit set here.
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

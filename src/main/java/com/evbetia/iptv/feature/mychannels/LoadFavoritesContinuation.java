@@ -1,20 +1,20 @@
 package com.evbetia.iptv.feature.mychannels;
 
-import com.evbetia.iptv.data.repo.SourceFetcher;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Resume state for SourceFetcher.run. q() saves the result and calls run again with this instance.
+ * Resume state for the collect of SourceFetcher's combined flow. q() saves the result and calls collect again with this instance.
  */
 public final class LoadFavoritesContinuation extends a70
 {
     public Object result;
     public int label;
-    public final SourceFetcher owner;
+    public final Flow owner;
     
-    public LoadFavoritesContinuation(final SourceFetcher owner, final y60 continuation) {
+    public LoadFavoritesContinuation(final Flow owner, final y60 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class LoadFavoritesContinuation extends a70
         this.result = result;
         // Sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.collect(null, this);
     }
 }

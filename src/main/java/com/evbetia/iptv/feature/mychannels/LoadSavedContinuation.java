@@ -6,7 +6,7 @@ import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Resume state for MigrationState.migrate. q() saves the result and calls migrate again with this
+ * Resume state for MigrationState.collect. q() saves the result and calls collect again with this
  * instance.
  */
 public final class LoadSavedContinuation extends a70
@@ -25,6 +25,6 @@ public final class LoadSavedContinuation extends a70
         this.result = result;
         // Sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.migrate(null, this);
+        return this.owner.collect(null, this);
     }
 }

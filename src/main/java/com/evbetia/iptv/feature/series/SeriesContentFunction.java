@@ -8,7 +8,7 @@ import unnamed.SuspendBlock;
 import kotlin.Unit;
 
 /**
- * Both variants make the same SeriesActions.show call, so variant changes nothing here. The fourth
+ * Both variants make the same SeriesActions.seriesGuideScreen call, so variant changes nothing here. The fourth
  * constructor argument is ignored.
  */
 public final class SeriesContentFunction implements SuspendBlock {
@@ -31,10 +31,10 @@ public final class SeriesContentFunction implements SuspendBlock {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                SeriesActions.show(this.action, this.callback, this.viewModel, composer, ChangedFlags.update(1));
+                SeriesActions.seriesGuideScreen(this.action, this.callback, this.viewModel, composer, ChangedFlags.update(1));
                 break;
             default:
-                SeriesActions.show(this.action, this.callback, this.viewModel, composer, ChangedFlags.update(1));
+                SeriesActions.seriesGuideScreen(this.action, this.callback, this.viewModel, composer, ChangedFlags.update(1));
                 break;
         }
         return unit;

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.series;
 import com.evbetia.iptv.data.repo.ContentCategory;
 import com.evbetia.iptv.feature.vod.MovieListViewModel;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import unnamed.Guard;
 import unnamed.ResultUtils;
@@ -17,10 +17,10 @@ import kotlin.Unit;
  */
 public final class SeriesFlagSuspendFunction extends SuspendLambda implements Guard {
     public final int variant;
-    public final BaseViewModel owner;
+    public final ViewModel owner;
     public boolean flag;
 
-    public SeriesFlagSuspendFunction(BaseViewModel baseViewModel, Continuation continuation, int i) {
+    public SeriesFlagSuspendFunction(ViewModel baseViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.owner = baseViewModel;

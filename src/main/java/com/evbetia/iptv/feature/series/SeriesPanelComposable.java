@@ -10,7 +10,7 @@ import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
 /**
- * All four caseIndex values make the same refreshRows call with the same captured values. The
+ * All four caseIndex values make the same seriesDetailScreen call with the same captured values. The
  * index only tells instances apart.
  */
 public final class SeriesPanelComposable implements SuspendBlock {
@@ -35,22 +35,22 @@ public final class SeriesPanelComposable implements SuspendBlock {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EpgRefresher.refreshRows(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer, SlotIds.slotId(1));
+                EpgRefresher.seriesDetailScreen(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer, SlotIds.slotId(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EpgRefresher.refreshRows(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer2, SlotIds.slotId(1));
+                EpgRefresher.seriesDetailScreen(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer2, SlotIds.slotId(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EpgRefresher.refreshRows(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer3, SlotIds.slotId(1));
+                EpgRefresher.seriesDetailScreen(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer3, SlotIds.slotId(1));
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EpgRefresher.refreshRows(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer4, SlotIds.slotId(1));
+                EpgRefresher.seriesDetailScreen(this.seriesKey, this.loader, this.onSelect, this.viewModel, composer4, SlotIds.slotId(1));
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import com.evbetia.iptv.app.AppBinder;
 import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
-// Suspension state of AppBinder.emit.
+// Suspension state of AppBinder.collect.
 public final class SeriesProviderContinuation extends BaseContinuation {
     public final AppBinder binder;
     public int label;
@@ -20,8 +20,8 @@ public final class SeriesProviderContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The set sign bit makes emit treat this call as a resume of this frame, not a new
-        // emission.
-        return this.binder.emit(null, this);
+        // The set sign bit makes collect treat this call as a resume of this frame, not a new
+        // collection.
+        return this.binder.collect(null, this);
     }
 }

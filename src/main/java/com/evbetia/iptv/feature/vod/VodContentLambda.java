@@ -19,7 +19,7 @@ public final class VodContentLambda implements rx0 {
     public final mx0 onBack;
 
     /**
-     * Arguments arrive as onBack, onSelect, onPlay, viewModel and are passed to movieDetailScreen
+     * Arguments arrive as onBack, onSelect, onPlay, viewModel and are passed to seriesCategoryScreen
      * in that same order.
      */
     public VodContentLambda(mx0 callback2, rx0 suspendBlock, nx0 callback, VodSimilarViewModel movieDetailViewModel, int i, int i2) {
@@ -45,7 +45,7 @@ public final class VodContentLambda implements rx0 {
                 // Every branch passes h91.L(1) as the last argument, whatever the incoming Integer
                 // was.
                 int i = h91.L(1);
-                SeriesActions.movieDetailScreen(callback2, suspendBlock, callback, movieDetailViewModel, m20Var, i);
+                SeriesActions.seriesCategoryScreen(callback2, suspendBlock, callback, movieDetailViewModel, m20Var, i);
                 return od3.a;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class VodContentLambda implements rx0 {
                 nx0 callback2 = this.onPlay;
                 VodSimilarViewModel movieDetailViewModel2 = this.viewModel;
                 int i2 = h91.L(1);
-                SeriesActions.movieDetailScreen(callback22, suspendBlock2, callback2, movieDetailViewModel2, m20Var2, i2);
+                SeriesActions.seriesCategoryScreen(callback22, suspendBlock2, callback2, movieDetailViewModel2, m20Var2, i2);
                 return od3.a;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class VodContentLambda implements rx0 {
                 nx0 callback3 = this.onPlay;
                 VodSimilarViewModel movieDetailViewModel3 = this.viewModel;
                 int i3 = h91.L(1);
-                SeriesActions.movieDetailScreen(callback23, suspendBlock3, callback3, movieDetailViewModel3, m20Var3, i3);
+                SeriesActions.seriesCategoryScreen(callback23, suspendBlock3, callback3, movieDetailViewModel3, m20Var3, i3);
                 return od3.a;
             }
             default: {
@@ -78,7 +78,7 @@ public final class VodContentLambda implements rx0 {
                 nx0 callback4 = this.onPlay;
                 VodSimilarViewModel movieDetailViewModel4 = this.viewModel;
                 int i4 = h91.L(1);
-                SeriesActions.movieDetailScreen(callback24, suspendBlock4, callback4, movieDetailViewModel4, m20Var4, i4);
+                SeriesActions.seriesCategoryScreen(callback24, suspendBlock4, callback4, movieDetailViewModel4, m20Var4, i4);
                 return od3.a;
             }
         }

@@ -10,7 +10,7 @@ import unnamed.od3;
 import unnamed.rx0;
 
 /**
- * Renders SeriesActions.actionPanel with the stored callbacks and view model. Every actionId
+ * Renders SeriesActions.seriesScreen with the stored callbacks and view model. Every actionId
  * passes the same arguments, including h91.L(1).
  */
 public final class VodPanelUpdater implements rx0 {
@@ -39,10 +39,10 @@ public final class VodPanelUpdater implements rx0 {
         ((Integer) changedArg).getClass();
         switch (actionId) {
             case 0:
-                SeriesActions.actionPanel(onDismiss, onRetry, viewModel, composer, h91.L(1));
+                SeriesActions.seriesScreen(onDismiss, onRetry, viewModel, composer, h91.L(1));
                 return unit;
             default:
-                SeriesActions.actionPanel(onDismiss, onRetry, viewModel, composer, h91.L(1));
+                SeriesActions.seriesScreen(onDismiss, onRetry, viewModel, composer, h91.L(1));
                 return unit;
         }
     }

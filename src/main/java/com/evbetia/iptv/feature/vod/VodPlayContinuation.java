@@ -4,7 +4,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 
 import unnamed.a70;
 
-// Continuation state for MovieListViewModel.playMovie.
+// Continuation state for MovieListViewModel.useLibraryIndex.
 public final class VodPlayContinuation extends a70 {
     public Provider2 account;
     public int label;
@@ -19,9 +19,9 @@ public final class VodPlayContinuation extends a70 {
 
     @Override
     public final Object q(Object obj) {
-        // Stores the resumed value in owner2, then re-enters playMovie with null and this object.
+        // Stores the resumed value in owner2, then re-enters useLibraryIndex with null and this object.
         this.owner2 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.playMovie(null, this);
+        return this.owner.useLibraryIndex(null, this);
     }
 }
