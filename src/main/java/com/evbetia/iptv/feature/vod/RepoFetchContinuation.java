@@ -3,17 +3,17 @@ package com.evbetia.iptv.feature.vod;
 import com.evbetia.iptv.data.repo.RepoCoroutineBody;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ContinuationImpl;
-import unnamed.PendingCall;
 
 /**
- * Holds state for RepoCoroutineBody.load across suspension; pending keeps its PendingCall until
+ * Holds state for RepoCoroutineBody.emit across suspension; pending keeps its downstream collector until
  * resumption.
  */
 public final class RepoFetchContinuation  extends ContinuationImpl {
     public Object result;
     public int label;
-    public PendingCall       pending;
+    public FlowCollector       pending;
     public final RepoCoroutineBody      this$0;
 
     public RepoFetchContinuation(RepoCoroutineBody repo, Continuation completion) {
@@ -26,6 +26,6 @@ public final class RepoFetchContinuation  extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, leaving the step number in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, this);
+        return this.this$0.emit(null, this);
     }
 }
