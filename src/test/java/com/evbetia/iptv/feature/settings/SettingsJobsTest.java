@@ -49,10 +49,10 @@ public final class SettingsJobsTest {
         try {
             assertTrue(screen(), screen().contains("Start screen\n  home"));
             step(h, "click Start screen");
-            assertTrue(screen(), screen().contains("Start screen\n  resume last"));
+            assertTrue(screen(), h.shows("Start screen\n  resume last"));
             step(h, "click TV guide");
             step(h, "click Refresh the guide");
-            assertTrue(screen(), screen().contains("(hours)\n  24"));
+            assertTrue(screen(), h.shows("(hours)\n  24"));
             h.settle(1000);
             // The guide's scheduler (AppStartupTask kind 1) keeps the line and the new period as its signature.
             String signature = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -75,7 +75,7 @@ public final class SettingsJobsTest {
             assertTrue(String.join("\n", h.xtream.log), String.join("\n", h.xtream.log).contains("GET /epg/guide.xml"));
             step(h, "restart");
             step(h, "click Settings");
-            assertTrue(screen(), screen().contains("Start screen\n  resume last"));
+            assertTrue(screen(), h.shows("Start screen\n  resume last"));
         } finally {
             h.close();
         }
