@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for a suspended collect call on the stage collector. It holds only the result and resume
+ * Frame for a suspended emit call on the stage collector. It holds only the result and resume
  * label.
  */
 public final class AppContinuation extends BaseContinuation {
@@ -22,6 +22,6 @@ public final class AppContinuation extends BaseContinuation {
         this.result = obj;
         // The top bit marks a resume, and the null argument is not used as input.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

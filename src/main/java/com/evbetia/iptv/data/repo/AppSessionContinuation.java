@@ -6,7 +6,7 @@ import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Bound to an AppBinder rather than a repository; q re-enters its start method with null first.
+ * Bound to an AppBinder rather than a repository; q re-enters its collect method with null first.
  */
 public final class AppSessionContinuation extends a70 {
    public int label;
@@ -23,6 +23,6 @@ public final class AppSessionContinuation extends a70 {
       this.result = result;
       // flag the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.session.start(null, this);
+      return this.session.collect(null, this);
    }
 }

@@ -6,7 +6,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the resume state of StageCollector.collectStage between suspensions: the delivered result
+ * Holds the resume state of StageCollector.emit between suspensions: the delivered result
  * and the state label.
  */
 public final class ChannelSyncContinuation extends BaseContinuation {
@@ -24,6 +24,6 @@ public final class ChannelSyncContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit marks this call as a resume of this frame rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.collectStage(null, this);
+        return this.repository.emit(null, this);
     }
 }

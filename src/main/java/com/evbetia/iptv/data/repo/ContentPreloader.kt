@@ -179,10 +179,13 @@ class ContentPreloader(
         }
     }
 
-    // Partial results win; only an empty result with an error fails
-    private suspend fun <T> fetchList(block: suspend () -> List<T>): List<T> {
-        val (items, error) = collectPartial(block)
-        if (items.isEmpty() && error != null) throw error
-        return items
+    companion object {
+        // Partial results win; only an empty result with an error fails
+        @JvmStatic
+        suspend fun <T> fetchList(block: suspend () -> List<T>): List<T> {
+            val (items, error) = collectPartial(block)
+            if (items.isEmpty() && error != null) throw error
+            return items
+        }
     }
 }

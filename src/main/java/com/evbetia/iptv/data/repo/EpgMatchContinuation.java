@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps findEpgMatch's name, content type and index across suspension.
+ * Keeps findChannelMatches' name, content type and index across suspension.
  */
 public final class EpgMatchContinuation extends BaseContinuation {
     public String name;
@@ -20,7 +20,7 @@ public final class EpgMatchContinuation extends BaseContinuation {
         this.result = result;
         // The top bit flags a resumption, and these fields replace the null and zero arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.findEpgMatch(null, null, 0, this);
+        return this.repository.findChannelMatches(null, null, 0, this);
     }
 
     public EpgMatchContinuation(SavedItemRepository savedItemRepository, BaseContinuation baseContinuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import com.evbetia.iptv.data.epg.EpgSuspendAdapter;
 
 /**
- * Keeps the state of a suspended loadEpg call. Resuming re-enters loadEpg with this object.
+ * Keeps the state of a suspended collect call. Resuming re-enters collect with this object.
  */
 public final class EpgResultContinuation extends ContinuationBase {
    public Object result;
@@ -21,9 +21,9 @@ public final class EpgResultContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this as a resume, so loadEpg continues from label instead of starting
+      // The sign bit marks this as a resume, so collect continues from label instead of starting
       // over.
       this.label = this.label | Integer.MIN_VALUE;
-      return this.epgSource.loadEpg(null, this);
+      return this.epgSource.collect(null, this);
    }
 }

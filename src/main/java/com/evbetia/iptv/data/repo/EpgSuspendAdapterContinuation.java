@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for EpgSuspendAdapter.emit; label's lower bits record which step to continue
+ * Suspension frame for EpgSuspendAdapter.collect; label's lower bits record which step to continue
  * from.
  */
 public final class EpgSuspendAdapterContinuation extends BaseContinuation {
@@ -23,6 +23,6 @@ public final class EpgSuspendAdapterContinuation extends BaseContinuation {
         this.result = obj;
         // Sets only the sign bit of label; the null value argument is passed on re-entry.
         this.label |= Integer.MIN_VALUE;
-        return source.emit(null, this);
+        return source.collect(null, this);
     }
 }

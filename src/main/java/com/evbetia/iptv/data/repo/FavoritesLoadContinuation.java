@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import unnamed.BaseContinuation;
 
 /**
- * Suspension frame for loadFavorites; channelId and kind keep the call's arguments across a
+ * Suspension frame for resolveId; channelId and kind keep the call's arguments across a
  * suspension.
  */
 public final class FavoritesLoadContinuation extends BaseContinuation {
@@ -28,6 +28,6 @@ public final class FavoritesLoadContinuation extends BaseContinuation {
         // Sets label's sign bit over the kept step bits; all three value arguments are null on
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return repository.loadFavorites(null, null, null, this);
+        return repository.resolveId(null, null, null, this);
     }
 }

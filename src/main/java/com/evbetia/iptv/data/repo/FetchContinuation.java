@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 
-// Suspend state of RepoCoroutineBody.runSuspendBody.
+// Suspend state of RepoCoroutineBody.emit.
 public final class FetchContinuation extends ContinuationImpl {
     /**
      * No locals are kept here; only the resumed result and the resume label.
@@ -22,6 +22,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit flags a resumption.
         this.label |= Integer.MIN_VALUE;
-        return owner.runSuspendBody(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import unnamed.ContinuationBase;
 
 /**
- * Keeps the iterator and fields of a suspended removeSavedItemBindings call across resumes.
+ * Keeps the iterator and fields of a suspended deleteCollection call across resumes.
  */
 public final class FlowIteratorContinuation extends ContinuationBase {
     public String label;
@@ -22,9 +22,9 @@ public final class FlowIteratorContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so removeSavedItemBindings continues from value rather than
+        // The sign bit marks a resume, so deleteCollection continues from value rather than
         // restarting.
         this.value |= Integer.MIN_VALUE;
-        return this.source.removeSavedItemBindings(null, this);
+        return this.source.deleteCollection(null, this);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for FollowedShowsFlow.collect, storing the resumed value and the step label.
+ * Suspension frame for FollowedShowsFlow.emit, storing the resumed value and the step label.
  */
 public final class FollowedShowsFlowContinuation extends BaseContinuation {
 
@@ -20,8 +20,8 @@ public final class FollowedShowsFlowContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Only the sign bit is added to label; collect is called again with this frame.
+        // Only the sign bit is added to label; emit is called again with this frame.
         this.label |= Integer.MIN_VALUE;
-        return source.collect(null, this);
+        return source.emit(null, this);
     }
 }

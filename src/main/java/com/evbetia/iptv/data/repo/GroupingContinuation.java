@@ -7,8 +7,8 @@ import java.util.Map;
 import unnamed.a70;
 
 /**
- * Suspension state for SavedItemRepository.group. Object values in L$ fields and an int in I$0
- * survive a suspension, and q calls group again with this object.
+ * Suspension state for SavedItemRepository.loadItemsWithBindings. Object values in L$ fields and an int in I$0
+ * survive a suspension, and q calls loadItemsWithBindings again with this object.
  */
 public final class GroupingContinuation extends a70 {
     
@@ -42,6 +42,6 @@ public final class GroupingContinuation extends a70 {
         this.result = result;
         // sign bit marks the call as a resumption
         label |= 0x80000000;
-        return this$0.group(null, this);
+        return this$0.loadItemsWithBindings(null, this);
     }
 }

@@ -1,13 +1,13 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.core.nav.ProviderQueries;
+import com.evbetia.iptv.core.nav.RestoreProvidersKt;
 import com.evbetia.iptv.data.local.dao.ProviderQueryDao;
 
 import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProviderQueries.loadSince; dao and time must survive a suspension.
+ * Suspension frame for restoreProviders; dao and time must survive a suspension.
  */
 public final class LoadSinceContinuation extends BaseContinuation {
 
@@ -26,6 +26,6 @@ public final class LoadSinceContinuation extends BaseContinuation {
         // Sets only the sign bit; re-entry passes null, 0 and this frame, and the real values come
         // from the frame's fields.
         this.label |= Integer.MIN_VALUE;
-        return ProviderQueries.loadSince(null, 0L, this);
+        return RestoreProvidersKt.restoreProviders(null, 0L, this);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for MappedListEmitter.collect; label's lower bits say where to resume.
+ * Suspension frame for MappedListEmitter.emit; label's lower bits say where to resume.
  */
 public final class MappedListEmitterContinuation extends BaseContinuation {
 
@@ -20,8 +20,8 @@ public final class MappedListEmitterContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Only the sign bit changes here; the step number and stored result are kept for collect.
+        // Only the sign bit changes here; the step number and stored result are kept for emit.
         this.label |= Integer.MIN_VALUE;
-        return source.collect(null, this);
+        return source.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for MigrationState.emit, carrying the resumed value and the step label.
+ * Suspension frame for MigrationState.collect, carrying the resumed value and the step label.
  */
 public final class MigrationStateContinuation extends BaseContinuation {
 
@@ -20,8 +20,8 @@ public final class MigrationStateContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Adds the sign bit to label, keeps the step number, then re-enters emit.
+        // Adds the sign bit to label, keeps the step number, then re-enters collect.
         this.label |= Integer.MIN_VALUE;
-        return source.emit(null, this);
+        return source.collect(null, this);
     }
 }

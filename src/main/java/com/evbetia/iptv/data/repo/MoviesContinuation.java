@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Carries getMovies' provider and category id across suspension.
+ * Carries loadMovies' provider and category id across suspension.
  */
 public final class MoviesContinuation extends BaseContinuation {
     public String categoryId;
@@ -17,7 +17,7 @@ public final class MoviesContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks the call as a resumption, not a new request.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getMovies(null, null, this);
+        return this.repository.loadMovies(null, null, this);
     }
 
     public MoviesContinuation(CatalogRepository2 catalogRepository2, BaseContinuation baseContinuation) {

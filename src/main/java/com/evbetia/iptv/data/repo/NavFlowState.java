@@ -1,6 +1,6 @@
 package com.evbetia.iptv.data.repo;
 
-import com.evbetia.iptv.core.nav.NavFlows;
+import com.evbetia.iptv.core.nav.RefreshBehindCategoriesKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import unnamed.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for NavFlows.runFlow. runFlow is re-entered with null arguments, so the lists, flows
+ * Saved state for refreshBehindCategories. It is re-entered with null arguments, so the lists, flows
  * and stages must be kept in these fields.
  */
 public final class NavFlowState extends BaseContinuation
@@ -47,6 +47,6 @@ public final class NavFlowState extends BaseContinuation
     {
         result = obj;
         resumeState |= 0x80000000;
-        return NavFlows.runFlow(null, null, null, null, null, null, this);
+        return RefreshBehindCategoriesKt.refreshBehindCategories(null, null, null, null, null, null, this);
     }
 }

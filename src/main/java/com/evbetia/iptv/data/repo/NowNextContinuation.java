@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps getNowNext's provider, EPG id, time window and groups across suspension.
+ * Keeps nowAndNext's provider, EPG id, time window and groups across suspension.
  */
 public final class NowNextContinuation extends BaseContinuation {
     public long endMillis;
@@ -20,7 +20,7 @@ public final class NowNextContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.getNowNext(null, null, 0, this);
+        return this.repo.nowAndNext(null, null, 0, this);
     }
 
     public NowNextContinuation(CatalogRepo catalogRepo, BaseContinuation baseContinuation) {

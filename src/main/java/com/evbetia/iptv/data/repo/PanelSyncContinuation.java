@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BaseContinuation;
 
 /**
- * Keeps collectRanges state across suspension: the ranges iterator, the current range bounds, the
+ * Keeps programmesFor state across suspension: the ranges iterator, the current range bounds, the
  * cursor and the rows collected so far.
  */
 public final class PanelSyncContinuation extends BaseContinuation {
@@ -27,7 +27,7 @@ public final class PanelSyncContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks a resumption, and the stored fields carry the state.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.collectRanges(null, null, 0, 0, this);
+        return this.repo.programmesFor(null, null, 0, 0, this);
     }
 
     public PanelSyncContinuation(CatalogRepo catalogRepo, BaseContinuation baseContinuation) {

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.BaseContinuation;
 
 /**
- * Holds loadProgrammesById state across suspension: the ids, their iterator, the time window, the
+ * Holds currentByChannel state across suspension: the ids, their iterator, the time window, the
  * cursor and the map built so far.
  */
 public final class ProgrammesByIdContinuation extends BaseContinuation {
@@ -27,7 +27,7 @@ public final class ProgrammesByIdContinuation extends BaseContinuation {
         this.result = result;
         // The top bit flags a resumption, so the zero and null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.loadProgrammesById(null, null, 0, this);
+        return this.repo.currentByChannel(null, null, 0, this);
     }
 
     public ProgrammesByIdContinuation(CatalogRepo catalogRepo, BaseContinuation baseContinuation) {

@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state of RepoCoroutineBody.runSuspendBody between suspensions.
+ * Resume state of RepoCoroutineBody.emit between suspensions.
  */
 public final class ProviderContinuation3 extends BaseContinuation {
     public Object result;
@@ -19,8 +19,8 @@ public final class ProviderContinuation3 extends BaseContinuation {
     @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so runSuspendBody reuses this frame.
+        // The sign bit marks a resume, so emit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.runSuspendBody(null, this);
+        return this.repository.emit(null, this);
     }
 }

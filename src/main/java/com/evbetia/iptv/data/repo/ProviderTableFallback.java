@@ -53,14 +53,14 @@ public final class ProviderTableFallback extends SuspendLambda implements Guard 
                 Throwable th = this.error;
                 // Rethrows if the resumed value is a failure, before anything is logged.
                 ResultUtils.throwOnFailure(obj);
-                int i2 = LoginRepository.zero;
+                int i2 = 0;
                 // Only the exception's simple class name is logged, never its message.
                 Log.w("ProviderRepository", "provider table unreadable: ".concat(th.getClass().getSimpleName()));
                 return unit;
             default:
                 Throwable th2 = this.error;
                 ResultUtils.throwOnFailure(obj);
-                int i3 = LoginRepository.zero;
+                int i3 = 0;
                 Log.w("ProviderRepository", "provider table unreadable: ".concat(th2.getClass().getSimpleName()));
                 return unit;
         }

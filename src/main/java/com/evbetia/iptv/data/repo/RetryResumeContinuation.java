@@ -6,7 +6,7 @@ import unnamed.BaseContinuation;
 import unnamed.Resumable;
 
 /**
- * Resumes a suspended NetworkRetryContinuation.resume call, passing this object as its
+ * Resumes a suspended NetworkRetryContinuation.collect call, passing this object as its
  * continuation.
  */
 public final class RetryResumeContinuation extends BaseContinuation {
@@ -24,6 +24,6 @@ public final class RetryResumeContinuation extends BaseContinuation {
       this.result = result;
       // Sign bit flags re-entry rather than a first call.
       this.label = this.label | Integer.MIN_VALUE;
-      return this.retry.resume(null, this);
+      return this.retry.collect(null, this);
    }
 }

@@ -4,7 +4,7 @@ import com.evbetia.iptv.data.remote.xtream.SeriesInfoDto;
 import com.evbetia.iptv.data.remote.xtream.XtreamRemoteSource;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.evbetia.iptv.domain.model.Series;
-import com.evbetia.iptv.domain.model.SeriesInfo;
+import com.evbetia.iptv.data.remote.xtream.SeriesInfoMetaDto;
 
 import unnamed.BaseContinuation;
 
@@ -16,7 +16,7 @@ public final class SeriesContinuation extends BaseContinuation {
     public Provider2 provider;
     public String seriesId;
     public Series series;
-    public SeriesInfo seriesInfo;
+    public SeriesInfoMetaDto seriesInfo;
     public SeriesInfoDto dto;
     public String title;
     public String url;

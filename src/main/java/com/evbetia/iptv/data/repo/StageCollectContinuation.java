@@ -6,7 +6,7 @@ import unnamed.BaseContinuation;
 import unnamed.Resumable;
 
 /**
- * Resumes StageCollector.collect, passing null as the value and this object as continuation.
+ * Resumes StageCollector.emit, passing null as the value and this object as continuation.
  */
 public final class StageCollectContinuation extends BaseContinuation {
    public Object result;
@@ -23,6 +23,6 @@ public final class StageCollectContinuation extends BaseContinuation {
       this.result = result;
       // Sign bit marks re-entry.
       this.label = this.label | Integer.MIN_VALUE;
-      return this.collector.collect(null, this);
+      return this.collector.emit(null, this);
    }
 }

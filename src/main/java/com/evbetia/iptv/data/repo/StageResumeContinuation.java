@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for StageCollector.collect; result stores whatever value the frame was resumed
+ * Suspension frame for StageCollector.emit; result stores whatever value the frame was resumed
  * with.
  */
 public final class StageResumeContinuation extends BaseContinuation {
@@ -21,8 +21,8 @@ public final class StageResumeContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks label with its sign bit, keeps the step bits, then calls collect with this frame.
+        // Marks label with its sign bit, keeps the step bits, then calls emit with this frame.
         this.label |= Integer.MIN_VALUE;
-        return source.collect(null, this);
+        return source.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for StageCollector.collect, separate from the other StageResume frames.
+ * Suspension frame for StageCollector.emit, separate from the other StageResume frames.
  */
 public final class StageResumeContinuation4 extends BaseContinuation {
 
@@ -20,8 +20,8 @@ public final class StageResumeContinuation4 extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label while keeping the step bits, then re-enters collect.
+        // Sets the sign bit of label while keeping the step bits, then re-enters emit.
         this.label |= Integer.MIN_VALUE;
-        return source.collect(null, this);
+        return source.emit(null, this);
     }
 }

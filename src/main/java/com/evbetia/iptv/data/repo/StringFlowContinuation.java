@@ -5,7 +5,7 @@ import com.evbetia.iptv.domain.model.Provider2;
 import unnamed.BaseContinuation;
 
 /**
- * Frame for a suspended getSeries call. It keeps the provider and id across suspensions.
+ * Frame for a suspended loadSeries call. It keeps the provider and id across suspensions.
  */
 public final class StringFlowContinuation extends BaseContinuation {
     public Provider2 provider;
@@ -24,6 +24,6 @@ public final class StringFlowContinuation extends BaseContinuation {
         this.result = obj;
         // The top bit marks a resume; the null arguments are not read as fresh input.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getSeries(null, null, this);
+        return this.repository.loadSeries(null, null, this);
     }
 }

@@ -7,8 +7,8 @@ import unnamed.nx0;
 import unnamed.rx0;
 
 /**
- * Suspension state for ListSnapshotRepository.snapshot. L$ fields keep object values and J$ fields
- * keep longs across each suspension. q re-enters snapshot with this object as its last argument.
+ * Suspension state for ListSnapshotRepository.saveListDiff. L$ fields keep object values and J$ fields
+ * keep longs across each suspension. q re-enters saveListDiff with this object as its last argument.
  */
 public final class SyncContinuation extends a70 {
     
@@ -28,11 +28,11 @@ public final class SyncContinuation extends a70 {
     
     public rx0 L$7;
     
-    public com.evbetia.iptv.data.local.entity.ListEntity L$8;
+    public com.evbetia.iptv.data.local.entity.CatStampEntity L$8;
     
-    public ListSource L$9;
+    public ChannelIndex L$9;
     
-    public ListStats L$10;
+    public ListDelta L$10;
     
     public long J$0;
     
@@ -56,6 +56,6 @@ public final class SyncContinuation extends a70 {
         this.result = result;
         // sign bit marks the call as a resumption
         label |= 0x80000000;
-        return this$0.snapshot(null, null, null, 0L, null, null, null, null, null, this);
+        return this$0.saveListDiff(null, null, null, 0L, null, null, null, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import com.evbetia.iptv.domain.model.ContentType;
 import unnamed.BaseContinuation;
 
 /**
- * Holds syncFavorites state across suspension: the item list, two iterators, and the current
+ * Holds migrateLegacy state across suspension: the item list, two iterators, and the current
  * item's type, title, key and timestamp.
  */
 public final class SyncFavoritesContinuation extends BaseContinuation {
@@ -31,7 +31,7 @@ public final class SyncFavoritesContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks this re-entry as a resumption, so the stored fields are used.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.syncFavorites(this);
+        return this.repository.migrateLegacy(this);
     }
 
     public SyncFavoritesContinuation(FavoritesRepository favoritesRepository, BaseContinuation baseContinuation) {

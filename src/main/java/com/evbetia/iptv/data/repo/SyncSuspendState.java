@@ -7,7 +7,7 @@ import java.util.Iterator;
 import unnamed.BaseContinuation;
 
 /**
- * Saved state for LoginRepository.login. It holds the names, client, iterator and current key, so
+ * Saved state for LoginRepository.signInWithHosts. It holds the names, client, iterator and current key, so
  * the call continues where it suspended once the top bit of resumeState is set.
  */
 public final class SyncSuspendState extends BaseContinuation
@@ -46,6 +46,6 @@ public final class SyncSuspendState extends BaseContinuation
     {
         result = obj;
         resumeState |= 0x80000000;
-        return repo.login(null, null, null, false, this);
+        return repo.signInWithHosts(null, null, null, false, this);
     }
 }

@@ -3,7 +3,7 @@ package com.evbetia.iptv.data.repo;
 import unnamed.BaseContinuation;
 
 /**
- * Only the resumed value and label are kept for getTimeShift.
+ * Only the resumed value and label are kept for guideShiftMs.
  */
 public final class TimeShiftContinuation extends BaseContinuation {
     public final CatalogRepo repo;
@@ -15,7 +15,7 @@ public final class TimeShiftContinuation extends BaseContinuation {
         this.result = result;
         // The top bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.getTimeShift(this);
+        return this.repo.guideShiftMs(this);
     }
 
     public TimeShiftContinuation(CatalogRepo catalogRepo, BaseContinuation baseContinuation) {

@@ -7,7 +7,7 @@ import unnamed.Callback;
 import unnamed.Guard;
 
 /**
- * Frame for a suspended combine call. It holds the transform, both callbacks and collected items
+ * Frame for a suspended fetchAllPaged call. It holds the transform, both callbacks and collected items
  * across suspensions.
  */
 public final class UnitFlowContinuation extends BaseContinuation {
@@ -29,6 +29,6 @@ public final class UnitFlowContinuation extends BaseContinuation {
         this.result = obj;
         // The top bit marks a resume, so the null arguments are not used as input.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.combine(null, null, null, this);
+        return this.repository.fetchAllPaged(null, null, null, this);
     }
 }
