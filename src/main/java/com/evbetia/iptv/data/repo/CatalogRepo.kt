@@ -645,7 +645,7 @@ class CatalogRepo(
         return RefreshStatus.UPDATED
     }
 
-    private suspend fun ensureBridgeSource(provider: Provider2) {
+    suspend fun ensureBridgeSource(provider: Provider2) {
         try {
             hostProvider.refreshHost(false)
             val host = URI(provider.baseUrl).host?.lowercase(Locale.ROOT) ?: ""

@@ -5,12 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import unnamed.ContinuationImpl;
-import unnamed.fl1;
 
-// Suspend state of ChannelRepository.syncGuide.
+// Suspend state of CatalogRepo.refresh.
 public final class PlaylistContinuation extends ContinuationImpl {
     /**
-     * L$, J$ fields keep the locals of syncGuide across suspension points; label records where to
+     * L$, J$ fields keep the locals of refresh across suspension points; label records where to
      * resume.
      */
     public CoroutineScope L$0;
@@ -18,7 +17,7 @@ public final class PlaylistContinuation extends ContinuationImpl {
     public com.evbetia.iptv.domain.model.Provider2 L$2;
     public String L$3;
     public List L$4;
-    public fl1 L$5;
+    public Object L$5;
     public Object L$6;
     public GuideRowsCache L$7;
     public Object L$8;
@@ -27,9 +26,9 @@ public final class PlaylistContinuation extends ContinuationImpl {
     public long J$1;
     public Object result;
     public int label;
-    public final ChannelRepository owner;
+    public final CatalogRepo owner;
 
-    public PlaylistContinuation(ChannelRepository owner, ContinuationImpl continuation) {
+    public PlaylistContinuation(CatalogRepo owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -37,8 +36,8 @@ public final class PlaylistContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit flags this call to syncGuide as a resumption.
+        // Setting the sign bit flags this call to refresh as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncGuide(null, null, this);
+        return this.owner.refresh(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.data.repo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.evbetia.iptv.data.guideshare.GuideShareClient;
+import com.evbetia.iptv.data.guideshare.GuideShareSender;
 import com.evbetia.iptv.domain.model.Provider2;
 
 import java.util.HashSet;
@@ -11,10 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.a70;
-import unnamed.hi2;
 
 /**
- * Holds the fields of a suspended ChannelRepository.applySync call; q re-enters applySync with
+ * Holds the fields of a suspended CatalogRepo.refreshSources call; q re-enters refreshSources with
  * null and zero for every argument except this object.
  */
 public final class ProviderSyncContinuation extends a70 {
@@ -25,14 +24,14 @@ public final class ProviderSyncContinuation extends a70 {
    public Map map;
    public Set keys;
    public Map lookup;
-   public GuideShareClient guideShare;
+   public GuideShareSender guideShare;
    public String key;
-   public hi2 handle;
+   public Object handle;
    public HashSet seen;
    public Object value;
    public String text;
    public String tag;
-   public SyncState state;
+   public Object state;
    public long time;
    public long duration;
    public long started;
@@ -43,9 +42,9 @@ public final class ProviderSyncContinuation extends a70 {
    public boolean flag;
    public int label;
    public Object result;
-   public final ChannelRepository repository;
+   public final CatalogRepo repository;
 
-   public ProviderSyncContinuation(ChannelRepository repository, a70 completion) {
+   public ProviderSyncContinuation(CatalogRepo repository, a70 completion) {
       super(completion);
       this.repository = repository;
    }
@@ -55,6 +54,6 @@ public final class ProviderSyncContinuation extends a70 {
       this.result = result;
       // flag the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.repository.applySync(null, null, null, null, 0L, this);
+      return this.repository.refreshSources(null, null, null, null, 0L, this);
    }
 }

@@ -14,9 +14,9 @@ public final class SyncSettingsContinuation extends a70 {
    public String sourceId;
    public int label;
    public Object result;
-   public final ChannelRepository syncRepository;
+   public final CatalogRepo syncRepository;
 
-   public SyncSettingsContinuation(ChannelRepository syncRepository, a70 completion) {
+   public SyncSettingsContinuation(CatalogRepo syncRepository, a70 completion) {
       super(completion);
       this.syncRepository = syncRepository;
    }
@@ -26,6 +26,6 @@ public final class SyncSettingsContinuation extends a70 {
       this.result = result;
       // flag the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.syncRepository.registerBootstrapSource(null, this);
+      return this.syncRepository.ensureBridgeSource(null, this);
    }
 }
