@@ -2,17 +2,19 @@ package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspension frame for EpgFlowCollector.emit; the lower bits of label hold the step to resume at.
+ * Suspension frame for the emit of EpgFlowCollector (a FlowCollector); the lower bits of label
+ * hold the step to resume at.
  */
 public final class EpgFlowCollectorContinuation extends BaseContinuation {
 
-    public final EpgFlowCollector source;
+    public final FlowCollector source;
     public Object result;
     public int label;
 
-    public EpgFlowCollectorContinuation(EpgFlowCollector source, Continuation continuation) {
+    public EpgFlowCollectorContinuation(FlowCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

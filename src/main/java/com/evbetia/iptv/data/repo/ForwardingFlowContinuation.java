@@ -2,17 +2,19 @@ package com.evbetia.iptv.data.repo;
 
 import unnamed.BaseContinuation;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Suspension frame for ForwardingFlow.emit; result and label carry state between suspensions.
+ * Suspension frame for the emit of ForwardingFlow's collector (an inline map()); result and label
+ * carry state between suspensions.
  */
 public final class ForwardingFlowContinuation extends BaseContinuation {
 
-    public final ForwardingFlow source;
+    public final FlowCollector source;
     public Object result;
     public int label;
 
-    public ForwardingFlowContinuation(ForwardingFlow source, Continuation continuation) {
+    public ForwardingFlowContinuation(FlowCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

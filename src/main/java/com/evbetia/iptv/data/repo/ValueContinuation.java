@@ -1,18 +1,19 @@
 package com.evbetia.iptv.data.repo;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ContinuationImpl;
 
-// Suspend state of ForwardingFlow.collect.
+// Suspend state of the collect of ForwardingFlow (the flow an inline map() builds).
 public final class ValueContinuation extends ContinuationImpl {
     /**
      * No locals are kept here; only the resumed result and the resume label.
      */
     public Object result;
     public int label;
-    public final ForwardingFlow owner;
+    public final Flow owner;
 
-    public ValueContinuation(ForwardingFlow owner, Continuation continuation) {
+    public ValueContinuation(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
