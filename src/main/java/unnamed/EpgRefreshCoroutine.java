@@ -64,7 +64,7 @@ public final class EpgRefreshCoroutine extends SuspendLambda implements SuspendB
                 // This only acts on today's view (offset 0), and only after a window has been
                 // loaded (start not 0).
                 if (i2 == 0 && j2 != 0) {
-                    Job job = epgGuideViewModel.loadJob;
+                    Job job = epgGuideViewModel.getLoadJob();
                     // Nothing happens while a load is still active. The window start is moved
                     // forward one hour (3,600,000 ms) before its day is taken. Example: with a
                     // window start of 23:30, the shifted time is 00:30 the next day, so a payload
