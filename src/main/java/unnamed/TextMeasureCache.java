@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextMeasureCache {
     public static TextMeasureCache instance;
     public final LayoutDirection density;
