@@ -30,8 +30,9 @@ import unnamed.y3;
 /**
  * The app's one activity. Its fields are filled by ActivityInjector from the application
  * component; it hides the system bars (again 1.5 s after they show), keeps latestFlag equal to the
- * release-slot-on-background setting and sets the Compose content (DispatchLambda kind 0), which
- * draws the navigation host that opens on the splash screen.
+ * release-slot-on-background setting, hands changes of the saved data to the sync's push loop and
+ * sets the Compose content (DispatchLambda kind 0), which draws the navigation host that opens on
+ * the splash screen.
  */
 public final class MainActivity extends ComposeActivityBase {
     /**
@@ -81,6 +82,7 @@ public final class MainActivity extends ComposeActivityBase {
         MainActivityViewModel compactGrid = new MainActivityViewModel(store.getSettings(), 0);
         MainActivityViewModel screenMargin = new MainActivityViewModel(store.getSettings(), 1);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivitySuspendLambda(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivitySuspendLambda(this, null, 1), 3);
         e10 content = new e10(-1142512226, new DispatchLambda(0, compactGrid, screenMargin, this), true);
         ComponentActivityKt.setContent(this, null, (Function2) content.impl);
     }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The activity's coroutines; kind selects the body. Kind 0 keeps latestFlag equal to the
- * release-slot-on-background setting; kind 3 installs the downloaded update off the main thread.
+ * release-slot-on-background setting; kind 1 hands each change of the saved data to the sync's
+ * push loop (MainActivityCollector kind 3); kind 3 installs the downloaded update off the main thread.
  */
 class MainActivitySuspendLambda(
   private val activity: MainActivity,
@@ -24,6 +25,10 @@ class MainActivitySuspendLambda(
         MainActivityViewModel(settingsStore.settings, 2)
           .distinctUntilChanged()
           .collect(MainActivityCollector(0, activity))
+      }
+      1 -> {
+        val repository = activity.syncRepository ?: throw UninitializedPropertyAccessException("syncRepository")
+        repository.localChanges.collect(MainActivityCollector(3, repository))
       }
       else -> {
         val updater: AppUpdater = activity.appUpdater ?: throw UninitializedPropertyAccessException("appUpdater")

@@ -75,7 +75,7 @@ class PickableCategorySync(
             // Cleared before the run, so a request made during the sync sets it again and the loop
             // runs once more.
             pending.set(false)
-            val result = runCatching { repo.syncOnce() }.getOrDefault(SyncResult.FAILED)
+            val result = runCatching { SyncPushJob(repo, 0)() as SyncResult }.getOrDefault(SyncResult.FAILED)
             // A sync that changed nothing or had nothing to send does not count against the hourly limit.
             if (result == SyncResult.UNCHANGED || result == SyncResult.NOTHING_TO_SEND) {
                 if (tracker.starts.isNotEmpty()) {

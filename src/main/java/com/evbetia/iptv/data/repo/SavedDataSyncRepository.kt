@@ -123,6 +123,12 @@ open class SavedDataSyncRepository(
     @Volatile
     private var syncRequested = false
 
+    /** Each later change of the saved data that these DAOs hold; the activity collects it into the push loop. */
+    val localChanges: Flow<Set<String>>
+        get() = favoriteDao.database.invalidationTracker.createFlow(
+            "fav_identity", "fav_alias", "fav_binding", "collection", "saved_item", "category_pref", emitInitialState = false,
+        )
+
     /** The saved account the snapshot is imported onto: the active one, else the first. */
     suspend fun findAccount(): ProviderEntity? {
         val accounts = accountDao.queryAll()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** Runs one of the repository's operations under its shared lock, chosen by [variant]. */
 internal class SyncPushJob(
-    private val repo: SyncRepository,
+    private val repo: SavedDataSyncRepository,
     private val variant: Int,
 ) {
     suspend operator fun invoke(): Any {

@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J22 from the start: signed in by e-mail, a film put on the watch-later list, linking the device syncs the saved
- * data with the panel (a "conflict" answer, another device having pushed in between, pulls once more and pushes again);
+ * J22 from the start: signed in by e-mail, a film put on the watch-later list is pushed to the panel by the sync-on-change
+ * loop (a "conflict" answer, another device having pushed in between, pulls once more and pushes again); linking the
+ * device syncs the saved data with the panel;
  * the saved data emptied (as on a second install of the line) and the device linked again, the snapshot is pulled onto the
  * active line and the film is back.
  */
@@ -44,14 +45,16 @@ public final class CloudSyncTest {
         h.open();
         try {
             run(h, EMAIL_SIGN_IN);
-            run(h, "click Movies", "click Loopback", "click Watch later", "key BACK", "key BACK");
             h.panel.conflicts = 1;
+            run(h, "click Movies", "click Loopback", "click Watch later", "wait 2000", "key BACK", "key BACK");
+            String log = panelLog(h);
+            assertTrue(log, log.endsWith("data_push email:demo@example.com: conflict\npanel: data_pull email:demo@example.com: none\n"
+                    + "panel: data_push email:demo@example.com: revision 1"));
             String linked = run(h, LINK);
             h.show("linked");
             assertTrue(linked, linked.contains("This device is linked."));
-            String log = panelLog(h);
-            assertTrue(log, log.contains("data_push email:demo@example.com: conflict\npanel: data_pull email:demo@example.com: none\n"
-                    + "panel: data_push email:demo@example.com: revision 1"));
+            // The panel already holds this snapshot: the link's sync pulls it and pushes nothing.
+            assertTrue(panelLog(h), panelLog(h).endsWith("data_pull email:demo@example.com: revision 1"));
 
             LocalDataResetter resetter = (LocalDataResetter) ((AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).dependencies.get())
                     .localDataResetterProvider.get();
