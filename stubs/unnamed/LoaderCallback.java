@@ -22,4 +22,14 @@ public abstract class LoaderCallback extends EmojiCompat.MetadataRepoLoaderCallb
     public final void onFailed(Throwable throwable) {
         onFailure(throwable);
     }
+
+    /** R8 merged Compose's Constraints.constrainWidth here: the real one. */
+    public static int constrainWidth(int width, long constraints) {
+        return (Integer) Mangled.call(androidx.compose.ui.unit.ConstraintsKt.class, "constrainWidth-K40F9xA", constraints, width);
+    }
+
+    /** R8 merged Compose's Constraints.constrainHeight here: the real one. */
+    public static int constrainHeight(int height, long constraints) {
+        return (Integer) Mangled.call(androidx.compose.ui.unit.ConstraintsKt.class, "constrainHeight-K40F9xA", constraints, height);
+    }
 }
