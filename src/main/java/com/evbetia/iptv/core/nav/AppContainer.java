@@ -1,5 +1,7 @@
 package com.evbetia.iptv.core.nav;
 
+import android.net.Uri;
+
 import unnamed.AppNavigator;
 
 /**
@@ -10,13 +12,12 @@ public final class AppContainer {
     }
 
     /**
-     * Opens the live screen, replacing one already on the back stack. The route takes no channel:
-     * the live screen opens on the line's last channel, so channelId only tells the callers apart.
-     * The line form that led here (a line just added) leaves the back stack.
+     * Opens the summary of a line (without one, of the active line), replacing one already on the
+     * back stack. The line form that led here (a line just added or renewed) leaves the back stack.
      */
-    public static final void openChannel(AppNavigator navigator, String channelId) {
+    public static final void openChannel(AppNavigator navigator, String line) {
         AppNavigator.popBackStackTo(navigator, "login?add={add}&edit={edit}&renew={renew}&user={user}&server={server}", true);
-        navigateReplacing(navigator, "live", "live");
+        navigateReplacing(navigator, "line_summary?line={line}", line == null ? "line_summary" : "line_summary?line=" + Uri.encode(line));
     }
 
     /**

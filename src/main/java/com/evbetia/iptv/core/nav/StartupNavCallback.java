@@ -21,8 +21,9 @@ public final class StartupNavCallback implements Callback {
     @Override
     public final Object invoke(Object onResolved) {
         boolean hasAccount = ((Boolean) onResolved).booleanValue();
-        // goHome overrides everything. Otherwise the channel opens only when an account exists and
-        // either allowLogin or forceLogin is set. Every other combination pops the back stack.
+        // goHome overrides everything. Otherwise the line's summary opens only when saved items wait
+        // for it (the form's AppSuspendTasks 24) and either allowLogin or forceLogin is set. Every
+        // other combination pops the back stack.
         if (this.goHome) {
             // MiscNavCallback(4) pops the login route inclusive, so going home removes login from
             // the stack.

@@ -26,6 +26,7 @@ import com.evbetia.iptv.feature.providers.ProviderEdit;
 import com.evbetia.iptv.feature.providers.ProvidersState;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
 import com.evbetia.iptv.core.nav.ListUtils;
+import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.domain.model.Provider2;
 import com.primeiptvplayer.tv.R;
@@ -39,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.CoroutineLauncher;
 import unnamed.DataOperationLambda;
 import unnamed.Mangled;
 import unnamed.ModifierValue;
@@ -46,6 +48,7 @@ import unnamed.SingletonSets;
 import unnamed.StateValue;
 import unnamed.SuspendJobHelper;
 import unnamed.SuspendTask;
+import unnamed.ViewModelScopes;
 import unnamed.d20;
 import unnamed.e10;
 import unnamed.h91;
@@ -108,11 +111,14 @@ public final class ProviderFormScreen {
         return (vu1) state;
     }
 
-    /** The form is done: the done state is spent and onDone learns that a line is saved. */
+    /**
+     * The form is done: the done state is spent and onDone learns (AppSuspendTasks 24) whether saved
+     * items wait for the line's summary.
+     */
     public static final void submitForm(ProvidersViewModel viewModel, vu1 doneState, nx0 onDone) {
         doneState.setValue(Boolean.FALSE);
         viewModel.busy.setValue(Boolean.FALSE);
-        onDone.invoke(Boolean.TRUE);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new AppSuspendTasks(24, onDone, viewModel), 3);
     }
 
     /** The message for a sign-in that did not succeed, or null for none. */

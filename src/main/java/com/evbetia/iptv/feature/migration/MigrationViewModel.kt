@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -61,6 +62,10 @@ class MigrationViewModel(
         viewModelScope.launch {
             // The line argument is the summary text home showed; the items are those of the active line.
             activeLine = runCatching { channelRepo.activeProvider().first()?.id }.getOrNull().orEmpty()
+            // A line just added is still loading its catalogue: its progress shows (MainActivityCollector 6), and the items are
+            // checked once the line is loaded.
+            settingsRepo.progress.takeWhile { it.providerId != activeLine || it.running || it.fraction < 1f }
+                .collect(com.evbetia.iptv.app.MainActivityCollector(6, this@MigrationViewModel))
             val scan = loadAll(activeLine)
             _uiState.update { LineSummaryUiState.`copy$default`(it, 0f, null, scan, false, false, 0x37) }
         }

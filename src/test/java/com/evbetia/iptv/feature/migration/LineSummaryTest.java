@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J18 from the start: a film kept as a favourite and in watch later on line demo; switching to line
- * trial leaves the line's summary on home; it lists the watch-later film as followed and the
- * favourite as needing a pick, and the stream picked binds the favourite on trial (followed).
+ * J18 from the start: a film kept as a favourite and in watch later on line demo; adding line trial
+ * opens the line's summary: it lists the watch-later film as followed and the favourite as needing
+ * a pick, and the stream picked binds the favourite on trial (followed); switching back to demo
+ * leaves that line's summary on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,27 +30,24 @@ public final class LineSummaryTest {
     }
 
     @Test
-    public void summaryAfterSwitchingLinesPicksAMatch() throws Exception {
+    public void summaryAfterAddingOrSwitchingLinesPicksAMatch() throws Exception {
         StartHarness h = new StartHarness();
         h.open();
         try {
-            String none = run(h, "wait 1500", "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000",
-                    "click Lines", "wait 1000", "click Add a line", "type Server=${XTREAM}", "type Username=trial", "type Password=trial",
-                    "click Sign in", "wait 3000", "key BACK", "wait 1500", "click Use demo", "wait 2000", "key BACK", "wait 2000");
-            // With nothing saved yet, a switch leaves no summary.
-            assertTrue(none, none.contains("Live TV") && !none.contains("See the line"));
-            String film = run(h, "click Movies", "wait 1500", "click Loopback", "wait 1500", "click Add to favorites", "click Watch later",
-                    "wait 1000");
+            String film = run(h, "wait 1500", "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000",
+                    "click Movies", "wait 1500", "click Loopback", "wait 1500", "click Add to favorites", "click Watch later", "wait 1000");
             assertTrue(film, film.contains("Remove from favorites"));
-            String home = run(h, "key BACK", "key BACK", "wait 1000", "click Lines", "wait 1000", "click Use trial", "wait 2000", "key BACK",
-                    "wait 2000");
-            assertTrue(home, home.contains("trial · ") && home.contains("See the line"));
-            String summary = run(h, "click See the line", "wait 3000");
+            // Adding a line while items are saved opens its summary at once.
+            String summary = run(h, "key BACK", "key BACK", "wait 1000", "click Lines", "wait 1000", "click Add a line",
+                    "type Server=${XTREAM}", "type Username=trial", "type Password=trial", "click Sign in", "wait 4000");
             assertTrue(summary, summary.contains("The Loopback Job · needs pick") && summary.contains("The Loopback Job · followed"));
             String picks = run(h, "click needs pick", "wait 1500");
             assertTrue(picks, picks.contains("Later"));
             String picked = run(h, "click The Loopback Job", "wait 1500");
             assertTrue(picked, !picked.contains("needs pick") && picked.contains("Continue"));
+            // Switching lines leaves the summary on home.
+            String home = run(h, "click Continue", "wait 1000", "click Use demo", "wait 2000", "key BACK", "wait 2000");
+            assertTrue(home, home.contains("demo · ") && home.contains("See the line"));
         } finally {
             h.close();
         }

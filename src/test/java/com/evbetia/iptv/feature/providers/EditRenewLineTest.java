@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J04's edit and renew from the start: the edit form opens filled from the saved line, refuses a
  * wrong password and keeps the line, saves a changed stream format; renewing (Settings, "Lines and
- * account") signs the active line in again and goes on to live.
+ * account") signs the active line in again and, nothing being saved, goes back to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +39,11 @@ public final class EditRenewLineTest {
                     "click Renew line", "wait 1500");
             assertTrue(renew, renew.contains("Renew line") && renew.contains("[demo]\n  Username"));
             int before = h.xtream.log.size();
-            String live = run(h, "click Save", "wait 3000");
+            String settings = run(h, "click Save", "wait 3000");
             assertTrue(String.join("\n", h.xtream.log.subList(before, h.xtream.log.size())),
                     h.xtream.log.subList(before, h.xtream.log.size()).toString().contains("player_api.php?username=demo&password=demo"));
-            assertTrue(live, live.contains("Favourites") && !live.contains("Renew line"));
+            // Nothing saved waits for the line's summary: the form goes back to the settings.
+            assertTrue(settings, settings.contains("Lines and account") && !settings.contains("Username"));
         } finally {
             h.close();
         }

@@ -29,12 +29,13 @@ public final class SwitchLineTest {
         try {
             run(h, LinesSteps.SIGN_IN_DEMO);
             String added = run(h, "click Lines", "wait 1000", "click Add a line", "type Server=${XTREAM}", "type Username=trial",
-                    "type Password=trial", "click Sign in", "wait 3000", "key BACK", "wait 1500");
+                    "type Password=trial", "click Sign in", "wait 3000");
             assertTrue(added, added.contains("trial  ·  trial@127.0.0.1\n  Active") && added.contains("Use demo"));
             String switched = run(h, "click Use demo", "wait 2000");
             assertTrue(switched, switched.contains("demo  ·  demo@127.0.0.1\n  Active") && switched.contains("Use trial"));
             String home = run(h, "key BACK", "wait 2000");
-            assertTrue(home, home.contains("Live TV") && home.startsWith("  demo"));
+            // With nothing saved, adding went back to the lines and a switch leaves no summary on home.
+            assertTrue(home, home.contains("Live TV") && home.startsWith("  demo") && !home.contains("See the line"));
             assertFalse(home, home.contains("trial"));
             // Deleting asks first; deleting the active line leaves the other one active.
             String ask = run(h, "click Lines", "wait 1000", "click Delete", "wait 500");
