@@ -306,10 +306,11 @@ public final class PanelServer {
                 String lease = newId();
                 long until = System.currentTimeMillis() + LEASE_MS;
                 leases.put(lease, new String[]{host, String.valueOf(until)});
+                log("panel: guide offer for " + host + ": lease " + lease);
                 return ok().put("want", true).put("lease", lease).put("until", String.valueOf(until));
             }
             case "guide_release":
-                leases.remove(p.getOrDefault("lease", ""));
+                log("panel: guide release " + p.getOrDefault("lease", "") + (leases.remove(p.getOrDefault("lease", "")) != null ? "" : " (no such lease)"));
                 return ok();
             case "guide_names": {
                 JSONObject names = new JSONObject();
@@ -426,6 +427,7 @@ public final class PanelServer {
         }
         String text = new String(readAll(new GZIPInputStream(new ByteArrayInputStream(body))), StandardCharsets.UTF_8);
         List<String> programmes = new ArrayList<>();
+        Set<String> ids = new HashSet<>();
         for (String line : text.split("\n")) {
             if (line.startsWith("n\t")) {
                 String[] parts = line.split("\t");
@@ -434,9 +436,14 @@ public final class PanelServer {
                 }
             } else if (!line.isEmpty()) {
                 programmes.add(line);
+                ids.add(line.substring(0, Math.max(0, line.indexOf('\t'))));
             }
         }
-        guideLines.put(lease[0], programmes);
+        // Uploads of the host add up: the lines of the guide ids this upload carries replace the earlier ones.
+        List<String> kept = new ArrayList<>(guideLines.getOrDefault(lease[0], Collections.emptyList()));
+        kept.removeIf(line -> ids.contains(line.substring(0, Math.max(0, line.indexOf('\t')))));
+        kept.addAll(programmes);
+        guideLines.put(lease[0], kept);
         log("panel: guide upload for " + lease[0] + ": " + programmes.size() + " programmes");
         return ok().put("programmes", programmes.size());
     }
@@ -448,12 +455,15 @@ public final class PanelServer {
             ids.add(id.trim().toLowerCase());
         }
         StringBuilder out = new StringBuilder();
+        Set<String> found = new HashSet<>();
         for (String line : guideLines.getOrDefault(p.getOrDefault("host", ""), Collections.emptyList())) {
             int tab = line.indexOf('\t');
             if (tab > 0 && ids.contains(line.substring(0, tab).toLowerCase())) {
                 out.append(line).append('\n');
+                found.add(line.substring(0, tab).toLowerCase());
             }
         }
+        log("panel: guide pull for " + p.getOrDefault("host", "") + ": " + new java.util.TreeSet<>(found) + " of " + new java.util.TreeSet<>(ids));
         return out.toString();
     }
 

@@ -18,6 +18,9 @@ class GuideShareCache(private val context: Context) {
     fun saveNameMatches(providerId: String, matches: Map<String, String>) {
         nameMatches[providerId] = matches
     }
+
+    /** The name matches of [providerId] kept from the last pull. */
+    fun nameMatchesOf(providerId: String): Map<String, String> = nameMatches[providerId].orEmpty()
     
     suspend fun loadGuide(key: String): Map<String, List<Map<String, String>>> {
         // Concurrent misses for one key may each read from disk; the last result stored wins.

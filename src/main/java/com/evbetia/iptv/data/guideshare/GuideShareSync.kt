@@ -87,7 +87,7 @@ class GuideShareSync(
         val guideIdByChannel = HashMap<String, String>()
         for (channel in channels) {
             val channelId = channel.contentKey
-            val name = channel.name
+            val name = channel.squeezeKey
             val mapped = ownGuideIds[channelId]
             val guideId = mapped
                 ?: channel.epgChannelId?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
@@ -194,7 +194,7 @@ class GuideShareSync(
             "${received.size} came with $programmes programmes")
 
         if (received.isNotEmpty()) {
-            val filled = ArrayList<FilledChannel>()
+            val filled = ArrayList<FilledMatchKey>()
             for (channel in channels) {
                 val channelId = channel.contentKey
                 val byNameId = fills[channelId]
@@ -204,10 +204,10 @@ class GuideShareSync(
                 val guideId = raw?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() } ?: continue
                 if (guideId in neededGuideIds || guideId !in received) continue
                 val label = channel.name
-                filled.add(FilledChannel(label, guideId, byNameId != null && ownGuideIds[channelId] == null))
+                filled.add(FilledMatchKey(label, guideId, byNameId != null && ownGuideIds[channelId] == null))
             }
             Log.i("IPTV", "guide share: filled ${filled.size} channels, first ${minOf(filled.size, 20)}: " +
-                filled.take(20).joinToString(", ") { "${it.name} = ${it.guideId}" })
+                filled.take(20).joinToString(", ") { "${it.name} = ${it.id}" })
         }
         return programmes
     }

@@ -30,8 +30,8 @@ class ChannelRepository2(
     /** The same map under the name the guide import uses. */
     suspend fun epgIdsByStream(providerId: String): Map<String, String> = loadTitles(providerId)
 
-    /** The same map under the name the guide screen uses. */
-    suspend fun getEpgKeys(providerId: String): Map<String, String> = loadTitles(providerId)
+    /** The same map for the guide screen, over the channels the last guide share pull matched by name. */
+    suspend fun getEpgKeys(providerId: String): Map<String, String> = guideShareCache.nameMatchesOf(providerId) + loadTitles(providerId)
 
     /** Sets the hand-set guide id of one channel of the line. */
     suspend fun setGuideId(providerId: String, contentKey: String, guideId: String): Any? =
