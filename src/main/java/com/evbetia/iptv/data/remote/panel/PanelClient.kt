@@ -3,6 +3,7 @@ package com.evbetia.iptv.data.remote.panel
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.evbetia.iptv.core.nav.MiscNavCallback
 import com.primeiptvplayer.tv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -350,8 +351,8 @@ class PanelClient(
         val text = request("guide_pull", params, sessionKey()) ?: throw IOException("guide share: no answer")
         var count = 0
         for (line in text.lineSequence()) {
-            val tab = line.indexOf('\t')
-            if (tab <= 0) continue
+            // MiscNavCallback 10 splits a line into its guide id and the rest; null when no id comes before a tab.
+            if (MiscNavCallback(10).invoke(line) == null) continue
             onReceived(line)
             count++
         }
