@@ -1,10 +1,12 @@
 package com.evbetia.iptv.data.guideshare;
 
+import static com.evbetia.iptv.feature.providers.LinesSteps.run;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
 import com.evbetia.iptv.StartHarness;
+import com.evbetia.iptv.feature.providers.CloudSyncTest;
 import com.evbetia.iptv.feature.vod.FilmsJourneyTest;
 
 import java.nio.charset.StandardCharsets;
@@ -33,24 +35,6 @@ import xtream.XtreamServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public final class GuideShareTest {
-    static final String[] EMAIL_SIGN_IN = {"wait 1500", "click Email", "type E-mail=demo@example.com", "click Send code", "wait 1000",
-            "type Code=${CODE}", "wait 1000", "click Main line", "wait 3000"};
-
-    /** Runs the steps (${CODE} the last code the panel sent) and returns the screen's text. */
-    static String run(StartHarness h, String... steps) throws Exception {
-        for (String step : steps) {
-            String code = "";
-            for (String line : h.panel.log()) {
-                if (line.contains(" code for ")) {
-                    code = line.substring(line.lastIndexOf(' ') + 1);
-                }
-            }
-            h.step(step.replace("${CODE}", code));
-            h.show(step);
-        }
-        return String.join("\n", StartHarness.screen());
-    }
-
     /** Lets the app run until the panel's log holds text (at most the looper's time of ms). */
     static String awaitLog(StartHarness h, String text, long ms) throws Exception {
         for (long done = 0; done < ms && !String.join("\n", h.panel.log()).contains(text); done += 1000) {
@@ -91,7 +75,7 @@ public final class GuideShareTest {
         StartHarness h = new StartHarness();
         h.open();
         try {
-            run(h, EMAIL_SIGN_IN);
+            run(h, CloudSyncTest.EMAIL_SIGN_IN);
             String log = awaitLog(h, "panel: guide upload for 127.0.0.1", 180_000);
             assertTrue(log, log.contains("panel: guide offer for 127.0.0.1: lease ") && log.contains("panel: guide upload for 127.0.0.1: "));
 
@@ -104,6 +88,7 @@ public final class GuideShareTest {
                 h.settle(500);
             }
             String guide = run(h, "click TV guide", "wait 1500");
+            h.show("guide");
             assertTrue(guide, guide.contains("Fútbol en directo") || guide.contains("Sport Highlights"));
             assertTrue(guide, guide.contains("Zoë & the Robots") || guide.contains("Crème Brûlée Club"));
         } finally {

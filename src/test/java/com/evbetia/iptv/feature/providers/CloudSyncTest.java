@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public final class CloudSyncTest {
-    static final String[] EMAIL_SIGN_IN = {"wait 1500", "click Email", "type E-mail=demo@example.com", "click Send code", "wait 1000",
+    public static final String[] EMAIL_SIGN_IN = {"wait 1500", "click Email", "type E-mail=demo@example.com", "click Send code", "wait 1000",
             "type Code=${CODE}", "wait 1000", "click Main line", "wait 3000"};
     static final String[] LINK = {"click Settings", "click Lines and account", "click Link this device", "wait 500", "type mail=demo@example.com",
             "click Send code", "wait 1000", "type Code=${CODE}", "wait 2000"};

@@ -3,7 +3,7 @@ package com.evbetia.iptv.feature.providers;
 import com.evbetia.iptv.StartHarness;
 
 /** Steps of the lines tests: the harness's steps, with ${CODE} for the last code the stand-in panel sent. */
-final class LinesSteps {
+public final class LinesSteps {
     static final String[] SIGN_IN_DEMO = {"wait 1500", "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in",
             "wait 3000"};
 
@@ -11,7 +11,7 @@ final class LinesSteps {
     }
 
     /** Runs the steps and returns the screen's text. */
-    static String run(StartHarness h, String... steps) throws Exception {
+    public static String run(StartHarness h, String... steps) throws Exception {
         for (String step : steps) {
             String code = "";
             for (String line : h.panel.log()) {
