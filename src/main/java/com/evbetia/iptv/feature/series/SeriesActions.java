@@ -372,6 +372,13 @@ public final class SeriesActions {
         Composer c = m20.realOf(composer);
         SeriesViewModel vm = viewModel != null ? viewModel : (SeriesViewModel) ScreenModels.viewModel(SeriesViewModel.class, restart);
         SeriesUiState ui = (SeriesUiState) ScreenModels.collect(vm.uiState, c);
+        if (!unlocked(ui.locked, new unnamed.LambdaDispatcher(1, vm, SeriesViewModel.class, "unlock", "unlock(Ljava/lang/String;)Z", 0, 22), onBack, c)) {
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesGuideScreen(onBack, onOpenSeries, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.3f);
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_series, c, 0), 20, true, LiveChannelContent.TEXT, c);

@@ -121,7 +121,7 @@ public final class SeriesStateCollector implements Callback {
                 id3.getClass();
                 // History is combined with the lookup state, so a change to either one emits
                 // again.
-                return new CombinedFlow(seriesViewModel.historyRepo.observeProgress(id3.id, ContentType.SERIES), seriesViewModel.lookupRepo.state, new MultiCaseSuspendLambda(seriesViewModel, null, 6), 0);
+                return new CombinedFlow(seriesViewModel.historyRepo.observeProgress(id3.id, ContentType.SERIES), seriesViewModel.lookupRepo.versionFlow, new MultiCaseSuspendLambda(seriesViewModel, null, 6), 0);
         }
     }
 }

@@ -3,11 +3,16 @@ package com.evbetia.iptv.feature.series;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.evbetia.iptv.StartHarness;
 import com.evbetia.iptv.app.AppComponent;
 import com.evbetia.iptv.app.IptvApp;
+import com.evbetia.iptv.app.ServiceFactory;
 import com.evbetia.iptv.data.repo.FollowedShowsStore;
 import com.evbetia.iptv.data.repo.SeriesCache;
+import com.evbetia.iptv.domain.model.ContentType;
+import com.evbetia.iptv.domain.model.ResumePoint;
 import com.evbetia.iptv.domain.series.FollowedShow;
 
 import java.util.ArrayList;
@@ -23,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J14 from the start: sign in, open Series (rows by category), a series, its seasons and episodes,
  * play one (its season queued after it, the show followed); when Series opens again, followed shows
- * not checked for twelve hours are checked, twelve at most, and one whose episodes grew is flagged under "New episodes".
+ * not checked for twelve hours are checked, twelve at most, and one whose episodes grew is flagged under "New episodes";
+ * a show watched in part is listed under Continue, titled from the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +95,16 @@ public final class SeriesJourneyTest {
             String asked = String.join("\n", log.subList(before, log.size()));
             assertTrue(asked, asked.contains("series_id=3901 ") && asked.contains("series_id=3911 ") && !asked.contains("series_id=3912 ")
                     && !asked.contains("series_id=3002 "));
+            // An episode of Router Stories watched in part (its row as the player saves it, untitled): the
+            // view model that the series route builds lists it under Continue, titled from the catalogue.
+            SupportSQLiteDatabase db = app.database().getOpenHelper().getWritableDatabase();
+            db.execSQL("INSERT OR REPLACE INTO playback_progress (id, providerId, contentKey, mediaType, title, logo, streamId, positionMs, durationMs, updatedAt)"
+                    + " SELECT 'part', providerId, contentKey, ?, NULL, NULL, '5002', 2000, 4000, 1 FROM cat_series WHERE title = 'Router Stories'",
+                    new Object[] {ContentType.SERIES.key});
+            SeriesViewModel series = (SeriesViewModel) new ServiceFactory(app, null, 13).get();
+            h.settle(1000);
+            List watching = ((SeriesUiState) series.uiState.getValue()).continueWatching;
+            assertTrue(String.valueOf(watching), watching.size() == 1 && "Router Stories".equals(((ResumePoint) watching.get(0)).title));
         } finally {
             h.close();
         }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J13 with J20 from the start: a PIN set in settings and films locked, Films asks for the PIN; a
- * wrong PIN keeps the list hidden, the right one shows it.
+ * wrong PIN keeps the list hidden, the right one shows it. Series, locked too, still asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +26,7 @@ public final class FilmsLockTest {
         try {
             FilmsJourneyTest.signIn(h);
             for (String step : new String[] {"click Settings", "click Parental control", "click Set PIN", "type Set PIN=1234", "click OK", "wait 500",
-                    "click Lock movies", "wait 500", "key BACK", "click Movies", "wait 1000"}) {
+                    "click Lock movies", "click Lock series", "wait 500", "key BACK", "click Movies", "wait 1000"}) {
                 FilmsJourneyTest.run(h, step);
             }
             assertTrue(h.shows("A PIN is needed to open locked content") && !films());
@@ -37,6 +37,9 @@ public final class FilmsLockTest {
             FilmsJourneyTest.run(h, "type Unlock=1234");
             FilmsJourneyTest.run(h, "click OK");
             assertTrue(h.shows("Deep Sea Cables (2020)"));
+            FilmsJourneyTest.run(h, "key BACK");
+            FilmsJourneyTest.run(h, "click Series");
+            assertTrue(h.shows("A PIN is needed to open locked content") && !String.join("\n", StartHarness.screen()).contains("Little Packets"));
         } finally {
             h.close();
         }
