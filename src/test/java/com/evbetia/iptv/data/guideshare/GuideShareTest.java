@@ -80,7 +80,7 @@ public final class GuideShareTest {
             assertTrue(log, log.contains("panel: guide offer for 127.0.0.1: lease ") && log.contains("panel: guide upload for 127.0.0.1: "));
 
             run(h, "click Lines", "wait 1000", "click Add a line", "type Server=" + second.baseUrl, "type Username=trial",
-                    "type Password=trial", "click Sign in", "wait 3000", "key BACK", "wait 1500", "key BACK", "wait 2000");
+                    "type Password=trial", "click Sign in", "wait 3000", "key BACK", "wait 2000");
             log = awaitLog(h, "panel: guide pull for 127.0.0.1: [cartoon.lb, sport1.lb]", 180_000);
             assertTrue(log, log.contains("panel: guide pull for 127.0.0.1: [cartoon.lb, sport1.lb] of [cartoon.lb, sport1.lb]"));
             for (int i = 0; i < 5 && !String.join("\n", StartHarness.screen()).contains("TV guide"); i++) {
