@@ -61,13 +61,15 @@ class MigrationViewModel(
     init {
         viewModelScope.launch {
             // The line argument is the summary text home showed; the items are those of the active line.
-            activeLine = runCatching { channelRepo.activeProvider().first()?.id }.getOrNull().orEmpty()
+            val active = runCatching { channelRepo.activeProvider().first() }.getOrNull()
+            activeLine = active?.id.orEmpty()
             // A line just added is still loading its catalogue: its progress shows (MainActivityCollector 6), and the items are
             // checked once the line is loaded.
             settingsRepo.progress.takeWhile { it.providerId != activeLine || it.running || it.fraction < 1f }
                 .collect(com.evbetia.iptv.app.MainActivityCollector(6, this@MigrationViewModel))
             val scan = loadAll(activeLine)
-            _uiState.update { LineSummaryUiState.`copy$default`(it, 0f, null, scan, false, false, 0x37) }
+            // Without a line argument (a line just added) the title is the active line's name.
+            _uiState.update { LineSummaryUiState.`copy$default`(it, 0f, active?.label.orEmpty(), scan, false, false, 0x33) }
         }
     }
 

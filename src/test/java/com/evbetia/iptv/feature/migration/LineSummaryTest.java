@@ -40,7 +40,8 @@ public final class LineSummaryTest {
             // Adding a line while items are saved opens its summary at once.
             String summary = run(h, "key BACK", "key BACK", "wait 1000", "click Lines", "wait 1000", "click Add a line",
                     "type Server=${XTREAM}", "type Username=trial", "type Password=trial", "click Sign in", "wait 4000");
-            assertTrue(summary, summary.contains("The Loopback Job · needs pick") && summary.contains("The Loopback Job · followed"));
+            assertTrue(summary, summary.startsWith("  trial") && summary.contains("The Loopback Job · needs pick")
+                    && summary.contains("The Loopback Job · followed"));
             String picks = run(h, "click needs pick", "wait 1500");
             assertTrue(picks, picks.contains("Later"));
             String picked = run(h, "click The Loopback Job", "wait 1500");
