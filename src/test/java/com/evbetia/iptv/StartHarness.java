@@ -53,7 +53,7 @@ import xtream.XtreamServer;
  * create the manifest's application (IptvApp), launches the launcher activity (MainActivity) with
  * native graphics on a TV-sized screen, then runs the steps given in -Dsteps (";" between steps) or
  * -Dsteps.file (one a line): "click TEXT", "type LABEL=TEXT", "key UP|DOWN|LEFT|RIGHT|CENTER|ENTER|
- * BACK", "pick FILE" (the open document picker answers with target/FILE), "wait MS", "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream
+ * BACK" ("key CENTER 3000" holds it 3000 ms, a long press), "pick FILE" (the open document picker answers with target/FILE), "wait MS", "restart" (a new launch of the activity). ${XTREAM} in a step is the Xtream
  * server's address. After the start and after each step it prints the screen's text and saves a
  * screenshot under target/screens/.
  */
@@ -65,6 +65,8 @@ public final class StartHarness {
     public PanelServer panel;
     public ActivityController<? extends Activity> controller;
     public int shot;
+    /** Whether the app is told the UI mode of a TV (-Dharness.tv): its TV branches run (otherwise it takes this screen for a phone's). */
+    public boolean tv = Boolean.getBoolean("harness.tv");
 
     @Test
     public void start() throws Exception {
@@ -110,6 +112,11 @@ public final class StartHarness {
         System.out.println("Xtream server " + xtream.baseUrl + " (lines demo/demo, trial/trial), panel " + panel.baseUrl());
         online(context);
         startWorkManager(context);
+        if (tv) {
+            // The system's UiModeManager reports the configuration's UI mode (a TV's, by the qualifiers); Robolectric's does not.
+            shadowOf(context.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(
+                    context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK);
+        }
         // A TV has no touch screen: its windows start out of touch mode, so that focus is given at once.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         launch();
@@ -186,13 +193,15 @@ public final class StartHarness {
                 break;
             }
             case "key": {
+                String[] held = arg.split(" ");
+                arg = held[0];
                 int code = KeyEvent.class.getField("KEYCODE_" + (arg.matches("UP|DOWN|LEFT|RIGHT|CENTER") ? "DPAD_" : "") + arg.toUpperCase()).getInt(null);
                 Activity activity = controller.get();
                 // Through the window's input stages, as from a remote: an unhandled arrow moves the focus.
                 android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
                 long now = android.os.SystemClock.uptimeMillis();
                 root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-                settle(50);
+                settle(held.length > 1 ? Long.parseLong(held[1]) : 50);
                 root.dispatchInputEvent(new KeyEvent(now, android.os.SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
                 break;
             }

@@ -9,7 +9,7 @@ import unnamed.mx0;
  * Node element for a key handler with a short-press and a long-press callback. Equality covers
  * both callbacks, so swapping either one counts as a different element.
  */
-final class RemoteHoldElement extends hs1 {
+public final class RemoteHoldElement extends hs1 {
     public final mx0 onClick;
     public final mx0 onHold;
 

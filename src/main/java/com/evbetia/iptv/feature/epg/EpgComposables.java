@@ -52,6 +52,7 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.np1;
 import unnamed.nx0;
+import unnamed.ny;
 import unnamed.pn2;
 import unnamed.pq2;
 import unnamed.ql3;
@@ -153,7 +154,9 @@ public final class EpgComposables {
                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                 (Function3) e10.remember(1386455920, header, composer).realValue(), m20.realOf(composer), 384, 0);
         // Content: the grid, under the loading and empty states.
-        EpgContentLambda content = new EpgContentLambda(false, loadStatusOf((EpgUiState) uiState.getValue()), null, uiState,
+        // On a TV (the device form the app provides) a programme click plays it and holding OK opens its dialog.
+        boolean tvMode = ((com.evbetia.iptv.core.platform.DeviceForm) composer.k(com.evbetia.iptv.core.platform.SharedLazyHolder.sharedLazy)).isTv();
+        EpgContentLambda content = new EpgContentLambda(tvMode, loadStatusOf((EpgUiState) uiState.getValue()), null, uiState,
                 ((Long) baseTime).longValue(), guide, panelState, (r62) selectedRow, onPlayProgramme, onSelectChannel, optionsState, dialogState);
         BoxWithConstraintsKt.BoxWithConstraints(ModifierValue.realOf(androidx.compose.foundation.layout.a.c), Alignment.Companion.getTopStart(), false,
                 (Function3) e10.remember(-1167520317, content, composer).realValue(), m20.realOf(composer), 3078, 0);
@@ -312,7 +315,7 @@ public final class EpgComposables {
     /** A channel's cell: its number and name; focusing it reports its key, clicking it plays the channel. */
     public static final void channelCell(EpgRow row, cs1 size, cs1 modifier, mx0 onFocus, mx0 onClick, mx0 onInfo, m20 composer, int changed) {
         composer.W(-1045871622);
-        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, onFocus);
+        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, null, onFocus, composer);
         beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         Integer number = row.channel.number;
         String label = number != null ? number + "  " + row.channel.name : row.channel.name;
@@ -324,7 +327,7 @@ public final class EpgComposables {
     /** The cell of a loaded row without programmes: the guide has this channel on other days, or not at all. */
     public static final void emptyCell(boolean guideOnOtherDays, cs1 size, cs1 modifier, mx0 onFocus, mx0 onClick, m20 composer, int changed) {
         composer.W(1270139460);
-        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, onFocus);
+        cs1 cell = cellModifier(size.b(modifier), CELL, onClick, null, onFocus, composer);
         beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         String message = wm2.o(guideOnOtherDays ? R.string.epg_no_programmes_day : R.string.epg_no_guide, composer);
         text(message, androidx.compose.foundation.layout.a.q(zr1.d, 8.0f, 0.0f), TEXT_DIM, 13, false, 1, composer);
@@ -342,7 +345,7 @@ public final class EpgComposables {
         cs1 placed = androidx.compose.foundation.layout.a.c(
                 androidx.compose.foundation.layout.a.A(androidx.compose.foundation.layout.a.s(zr1.d, offset, 0.0f, 0.0f, 0.0f), width), 1.0f);
         cs1 cell = cellModifier(ModifierValue.of(androidx.compose.foundation.layout.a.p(placed, 1.0f)).b(modifier),
-                selected ? CELL_SELECTED : color, onClick, onFocus);
+                selected ? CELL_SELECTED : color, onClick, onLongClick, onFocus, composer);
         beginLayout(composer, az.a(bl.b, u33.q, composer, 0), cell);
         SimpleDateFormat hours = new SimpleDateFormat("HH:mm", Locale.getDefault());
         // A block cut at the window's left edge shows an arrow before its title.
@@ -498,14 +501,18 @@ public final class EpgComposables {
         return value;
     }
 
-    /** A focusable, clickable cell with a rounded background; onFocus runs when it gains focus. */
-    static cs1 cellModifier(cs1 base, long color, mx0 onClick, mx0 onFocus) {
-        cs1 cell = ModifierValue.of(androidx.compose.foundation.a.b(base, ql3.c(color), emptyKey));
-        if (onFocus != null) {
-            cell = ModifierValue.of(androidx.compose.ui.focus.a.c(cell, new GuideCellFocus(onFocus)));
-        }
+    /**
+     * A focusable, clickable cell with a rounded background, lighter while focused (as the guide's
+     * placeholder); onFocus runs when it gains focus, holding the remote's OK runs onLongClick when there is one.
+     */
+    static cs1 cellModifier(cs1 base, long color, mx0 onClick, mx0 onLongClick, mx0 onFocus, m20 composer) {
+        vu1 focused = (vu1) remembered(composer, Boolean.FALSE);
+        cs1 cell = ModifierValue.of(androidx.compose.foundation.a.b(base, (Boolean) focused.getValue() ? ny.b(ny.c, 0.3f) : ql3.c(color), emptyKey));
+        cell = ModifierValue.of(androidx.compose.ui.focus.a.c(cell, new GuideCellFocus(onFocus, focused)));
         // Mask 24: onClickLabel and role take their defaults.
-        return ModifierValue.of(androidx.compose.foundation.a.d(cell, null, null, true, null, null, onClick, 24));
+        cell = ModifierValue.of(androidx.compose.foundation.a.d(cell, null, null, true, null, null, onClick, 24));
+        // The remote's OK after the focus target: a short press clicks, holding it runs onLongClick.
+        return onLongClick == null ? cell : cell.b(new com.evbetia.iptv.core.ui.RemoteHoldElement(onClick, onLongClick));
     }
 
     /** Opens a layout node (Box, Row or Column, by policy) on modifier; endLayout closes it. */

@@ -74,7 +74,7 @@ public final class ReminderPromptBody implements rx0, mx0 {
 
     private static void button(String label, mx0 onClick, m20 composer) {
         unnamed.cs1 cell = EpgComposables.cellModifier(ModifierValue.of(androidx.compose.foundation.layout.a.q(zr1.d, 0.0f, 0.0f)),
-                EpgComposables.CELL_SELECTED, onClick, null);
+                EpgComposables.CELL_SELECTED, onClick, null, null, composer);
         EpgComposables.beginLayout(composer, hr.d(u33.i, false), cell);
         EpgComposables.text(label, androidx.compose.foundation.layout.a.q(zr1.d, 16.0f, 10.0f), EpgComposables.TEXT, 15, true, 1, composer);
         composer.p(true);

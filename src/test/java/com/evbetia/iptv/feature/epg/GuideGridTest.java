@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J10 from the start: once the line's guide is imported, home's "TV guide" tile opens the grid of
- * channels against time with the programme on air focused; RIGHT moves to the next programme, and
- * the day step shows tomorrow from midnight.
+ * J10 from the start on a TV: once the line's guide is imported, home's "TV guide" tile opens the grid of
+ * channels against time with the programme on air focused and lit; RIGHT moves the focus (and its light) to
+ * the next programme, OK on the programme on air plays it, and the day step shows tomorrow from midnight.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,20 +46,53 @@ public final class GuideGridTest {
         return String.join("\n", StartHarness.screen());
     }
 
+    /** The bounds in the window of the focused node. */
+    static androidx.compose.ui.geometry.Rect focusedBounds() {
+        for (androidx.compose.ui.platform.ViewRootForTest root : StartHarness.roots()) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (Boolean.TRUE.equals(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getFocused()))) {
+                    return node.getBoundsInWindow();
+                }
+            }
+        }
+        throw new AssertionError("nothing focused");
+    }
+
+    /** The red of the window's pixel 4 px inside the right edge of bounds, halfway down (a cell's background). */
+    static int red(StartHarness h, androidx.compose.ui.geometry.Rect bounds) {
+        android.view.View decor = h.controller.get().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        return android.graphics.Color.red(bitmap.getPixel((int) bounds.getRight() - 4, (int) ((bounds.getTop() + bounds.getBottom()) / 2)));
+    }
+
     @Test
     public void guideGridShowsChannelsAgainstTimeWithTheCurrentProgrammeFocused() throws Exception {
         StartHarness h = new StartHarness();
+        h.tv = true;
         h.open();
         try {
             run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000");
-            String guide = run(h, "key DOWN", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500");
+            String guide = run(h, "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500");
             assertTrue(guide, guide.contains("1  Loopback News") && guide.contains("Sport One") && guide.contains("No guide for this channel"));
             int now = minutes(new SimpleDateFormat("HH:mm").format(new java.util.Date()));
             int[] onAir = focusedTimes(StartHarness.screen());
             assertTrue(guide, onAir[0] <= now && (now < onAir[1] || onAir[1] < onAir[0]));
 
+            androidx.compose.ui.geometry.Rect onAirCell = focusedBounds();
+            int lit = red(h, onAirCell);
+
             run(h, "key RIGHT");
             assertEquals(onAir[1], focusedTimes(StartHarness.screen())[0]);
+            assertTrue(lit + " " + red(h, onAirCell), lit > red(h, onAirCell) + 30);
+
+            // On a TV, OK on a programme on air plays it (no dialog).
+            String playing = run(h, "key LEFT", "key CENTER", "wait 1500");
+            assertTrue(playing, playing.contains("Now playing: ") && !playing.contains("Remind me"));
+            for (int i = 0; i < 3 && !String.join("\n", StartHarness.screen()).contains("Tomorrow"); i++) {
+                run(h, "key BACK");
+            }
 
             String tomorrow = run(h, "click Tomorrow", "wait 1500");
             assertTrue(tomorrow, tomorrow.contains("Tomorrow") && !tomorrow.contains("Today") && tomorrow.contains("\n  00:00 – "));

@@ -43,11 +43,13 @@ public final class ReminderJourneyTest {
                 + "},{\"title\":\"Quick news\",\"desc\":\"The news in brief.\",\"minutes\":" + (60 - at) + "}]}").getBytes("UTF-8"));
         System.setProperty("xtream.data", data.toString());
         StartHarness h = new StartHarness();
+        h.tv = true;
         h.open();
         try {
             GuideGridTest.run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000",
-                    "key DOWN", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500", "key RIGHT");
-            String dialog = GuideGridTest.run(h, "key CENTER", "click Remind me");
+                    "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500", "key RIGHT");
+            // On a TV, holding OK on a programme opens its dialog.
+            String dialog = GuideGridTest.run(h, "key CENTER 3000", "click Remind me");
             assertTrue(dialog, dialog.contains("Quick news") && dialog.contains("Reminder set"));
             String cancelled = GuideGridTest.run(h, "click Cancel reminder");
             assertTrue(cancelled, cancelled.contains("Remind me") && !cancelled.contains("Reminder set"));
