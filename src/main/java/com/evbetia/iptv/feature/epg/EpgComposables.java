@@ -373,7 +373,7 @@ public final class EpgComposables {
             }
         }
         cs1 panel = ModifierValue.of(androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 96.0f), ql3.c(PANEL), sharedState));
+                androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 108.0f), ql3.c(PANEL), sharedState));
         beginLayout(composer, az.a(bl.b, u33.q, composer, 0), ModifierValue.of(androidx.compose.foundation.layout.a.p(panel, 12.0f)));
         if (focused != null) {
             composer.W(-904769021);
@@ -382,7 +382,7 @@ public final class EpgComposables {
             text(row.channel.name + "  " + hours.format(new Date(focused.start)) + " – " + hours.format(new Date(focused.stop)), zr1.d, TEXT_DIM,
                     13, false, 1, composer);
             if (focused.description != null) {
-                text(focused.description, zr1.d, TEXT_DIM, 13, false, 2, composer);
+                text(focused.description, zr1.d, TEXT_DIM, 13, false, 1, composer);
             }
             composer.p(false);
         } else {
