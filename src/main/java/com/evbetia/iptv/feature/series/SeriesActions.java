@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.series.FollowedShow;
+import com.evbetia.iptv.core.ui.BrowseEntry;
 import com.evbetia.iptv.core.ui.HeroItem;
 import com.evbetia.iptv.domain.model.Category;
 import com.evbetia.iptv.domain.model.Movie;
@@ -16,6 +17,7 @@ import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.evbetia.iptv.feature.vod.MovieDetailUiState;
 import com.evbetia.iptv.feature.vod.MovieListViewModel;
 import com.evbetia.iptv.feature.vod.VodSimilarViewModel;
+import com.evbetia.iptv.feature.vod.VodTab;
 import com.evbetia.iptv.feature.vod.VodUiState;
 import com.evbetia.iptv.feature.watchlater.WatchLaterUiState;
 import com.evbetia.iptv.feature.watchlater.WatchLaterViewModel;
@@ -212,7 +214,8 @@ public final class SeriesActions {
         restart.Y(-1466061313);
         Composer c = m20.realOf(composer);
         MovieListViewModel vm = viewModel != null ? viewModel : (MovieListViewModel) ScreenModels.viewModel(MovieListViewModel.class, restart);
-        VodUiState ui = (VodUiState) ScreenModels.collect(vm.uiState, c);
+        unnamed.StateValue state = unnamed.StateValue.of(SnapshotStateKt.collectAsState(vm.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0));
+        VodUiState ui = (VodUiState) state.getValue();
         if (!unlocked(ui.locked, new unnamed.LambdaDispatcher(1, vm, MovieListViewModel.class, "unlock", "unlock(Ljava/lang/String;)Z", 0, 28), onBack, c)) {
             ScreenModels.restart(restart, (cmp, ch) -> {
                 seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
@@ -223,18 +226,16 @@ public final class SeriesActions {
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.3f);
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_movies, c, 0), 20, true, LiveChannelContent.TEXT, c);
-        ScreenModels.item("", StringResources_androidKt.stringResource(R.string.live_category_all, c, 0), () -> {
-            vm.selectCategory(null);
-            return Unit.INSTANCE;
-        }, c);
-        categoryItems(ui.categories, ui.selectedCategoryId, id -> {
-            vm.selectCategory((String) id);
-            return Unit.INSTANCE;
-        }, c);
+        // The rail's choices go to the rail handler (DispatchLambda's VodTab case): "tab:NAME" a tab, "cat:ID" a category (and the All tab).
+        unnamed.Callback pick = new com.evbetia.iptv.data.repo.DispatchLambda(vm, state, 20);
+        tabItems(VodTab.values(), ui.tab, pick, c);
+        categoryItems(ui.categories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
-        List movies = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.movies;
-        if (movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
+        List movies = ui.tab != VodTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_films, null,
+                (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.favorites, ui.watchLater, ui.continueWatching)
+                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.movies;
+        if (ui.tab == VodTab.ALL && movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);
         }
@@ -297,6 +298,55 @@ public final class SeriesActions {
             Category category = (Category) entry;
             ScreenModels.item(category.id, java.util.Objects.equals(category.id, selectedId) ? "\u25b8 " + category.name : category.name, () -> onSelect.invoke(category.id), c);
         }
+    }
+
+    /**
+     * The rail's tabs: All (the rail entry "cat:__all__": every category, the All tab), then the others as "tab:NAME"
+     * (Favourites, Watch later, Continue watching, New episodes); the chosen one is marked. pick takes the entry.
+     */
+    static void tabItems(Enum[] tabs, Enum chosen, unnamed.Callback pick, Composer c) {
+        int[] labels = {R.string.live_category_all, R.string.live_category_favourites, R.string.home_watch_later, R.string.tab_continue, R.string.series_new_episodes};
+        for (Enum tab : tabs) {
+            String id = tab.ordinal() == 0 ? "cat:__all__" : "tab:" + tab.name();
+            String label = StringResources_androidKt.stringResource(labels[tab.ordinal()], c, 0);
+            ScreenModels.item(id, tab.ordinal() > 0 && tab == chosen ? "\u25b8 " + label : label, () -> pick.invoke(new BrowseEntry(id, label, null, 0)), c);
+        }
+    }
+
+    /**
+     * The list of the chosen tab (lists by the tab's order: the view model's favourites and watch later as saved rows,
+     * Continue as resume points, New episodes as followed shows), or its empty text once loaded. A click hands the
+     * entry's stream id to open (a resume point's content key goes through seriesOf where given, a followed show
+     * gives its series id). Returns no catalogue items.
+     */
+    static List tabEntries(Enum tab, java.util.Set loaded, int favoritesEmpty, Function1 seriesOf, Object open, Composer c, List... lists) {
+        List entries = lists[tab.ordinal() - 1];
+        if (entries.isEmpty() && (tab.ordinal() == 4 || loaded.contains(tab))) {
+            int[] empty = {favoritesEmpty, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
+            LiveChannelContent.text(StringResources_androidKt.stringResource(empty[tab.ordinal() - 1], c, 0), 16, false, LiveChannelContent.MUTED, c);
+        }
+        for (Object entry : entries) {
+            final String key;
+            final String title;
+            final Object id;
+            if (entry instanceof SavedRow) {
+                key = "saved/" + ((SavedRow) entry).savedItemId;
+                title = ((SavedRow) entry).title;
+                id = ((SavedRow) entry).resolvedStreamId;
+            } else if (entry instanceof com.evbetia.iptv.domain.model.ResumePoint) {
+                com.evbetia.iptv.domain.model.ResumePoint point = (com.evbetia.iptv.domain.model.ResumePoint) entry;
+                key = "resume/" + point.contentKey;
+                title = point.title;
+                id = seriesOf != null ? seriesOf.invoke(point.contentKey) : point.streamId;
+            } else {
+                FollowedShow show = (FollowedShow) entry;
+                key = "new:" + show.getKey();
+                title = show.getTitle() + " \u00b7 +" + show.getFresh().size();
+                id = show.getSeriesId();
+            }
+            ScreenModels.item(key, title, () -> id != null ? ((Function1) open).invoke(id) : Unit.INSTANCE, c);
+        }
+        return Collections.emptyList();
     }
 
     /**
@@ -371,7 +421,8 @@ public final class SeriesActions {
         restart.Y(-705387140);
         Composer c = m20.realOf(composer);
         SeriesViewModel vm = viewModel != null ? viewModel : (SeriesViewModel) ScreenModels.viewModel(SeriesViewModel.class, restart);
-        SeriesUiState ui = (SeriesUiState) ScreenModels.collect(vm.uiState, c);
+        unnamed.StateValue state = unnamed.StateValue.of(SnapshotStateKt.collectAsState(vm.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0));
+        SeriesUiState ui = (SeriesUiState) state.getValue();
         if (!unlocked(ui.locked, new unnamed.LambdaDispatcher(1, vm, SeriesViewModel.class, "unlock", "unlock(Ljava/lang/String;)Z", 0, 22), onBack, c)) {
             ScreenModels.restart(restart, (cmp, ch) -> {
                 seriesGuideScreen(onBack, onOpenSeries, viewModel, cmp, h91.L(changed | 1));
@@ -382,26 +433,26 @@ public final class SeriesActions {
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.3f);
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_series, c, 0), 20, true, LiveChannelContent.TEXT, c);
-        ScreenModels.item("", StringResources_androidKt.stringResource(R.string.live_category_all, c, 0), () -> {
-            vm.selectCategory(null);
-            return Unit.INSTANCE;
-        }, c);
-        categoryItems(ui.categories, ui.selectedCategoryId, id -> {
-            vm.selectCategory((String) id);
-            return Unit.INSTANCE;
-        }, c);
+        // The rail's choices go to the rail handler (DispatchLambda 16): "tab:NAME" a tab, "cat:ID" a category (and the All tab).
+        unnamed.Callback pick = new com.evbetia.iptv.data.repo.DispatchLambda(vm, state, 16);
+        tabItems(SeriesTab.values(), ui.tab, pick, c);
+        categoryItems(ui.categories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
-        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.series;
+        List shows = ui.tab != SeriesTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_series, key -> {
+                    Series found = vm.lookupRepo.findSeriesByKey((String) key);
+                    return found != null ? found.seriesId : null;
+                }, onOpenSeries, c, ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes)
+                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.series;
         // Followed shows with episodes out since their last check (the view model's newEpisodes) head the All view.
-        if (ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
+        if (ui.tab == SeriesTab.ALL && ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_new_episodes, c, 0), 16, true, LiveChannelContent.TEXT, c);
             for (Object entry : ui.newEpisodes) {
                 FollowedShow show = (FollowedShow) entry;
                 ScreenModels.item("new:" + show.getKey(), show.getTitle() + " \u00b7 +" + show.getFresh().size(), () -> ((Function1) onOpenSeries).invoke(show.getSeriesId()), c);
             }
         }
-        if (shows.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
+        if (ui.tab == SeriesTab.ALL && shows.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);
         }

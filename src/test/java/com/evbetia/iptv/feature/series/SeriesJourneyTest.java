@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * J14 from the start: sign in, open Series (rows by category), a series, its seasons and episodes,
  * play one (its season queued after it, the show followed); when Series opens again, followed shows
  * not checked for twelve hours are checked, twelve at most, and one whose episodes grew is flagged under "New episodes";
- * a show watched in part is listed under Continue, titled from the catalogue.
+ * a show watched in part is listed under Continue (the screen's Continue watching tab), titled from the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +105,13 @@ public final class SeriesJourneyTest {
             h.settle(1000);
             List watching = ((SeriesUiState) series.uiState.getValue()).continueWatching;
             assertTrue(String.valueOf(watching), watching.size() == 1 && "Router Stories".equals(((ResumePoint) watching.get(0)).title));
+            // Series opened again: its Continue watching tab lists it, and a click opens the series.
+            run(h, "key BACK");
+            run(h, "click Series");
+            run(h, "click Continue watching");
+            assertTrue(h.shows("Router Stories") && !String.join("\n", StartHarness.screen()).contains("Little Packets"));
+            run(h, "click Router Stories");
+            assertTrue(h.shows("Life inside a home router."));
         } finally {
             h.close();
         }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J13 and J17 from the start: sign in, open Films (rows by category), a film's detail (from
- * get_vod_info), add it to watch later, find it on the watch-later screen, take it off again, play it.
+ * get_vod_info), add it to watch later, find it under the films' Watch later tab and on the watch-later screen, take it off again, play it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +55,12 @@ public final class FilmsJourneyTest {
             FilmsJourneyTest.run(h, "click Watch later");
             assertTrue(h.shows("\u2713 Watch later"));
             FilmsJourneyTest.run(h, "key BACK");
+            // The rail's Watch later tab lists it, and the catalogue's films no more.
+            FilmsJourneyTest.run(h, "click Watch later");
+            assertTrue(h.shows("The Loopback Job") && !String.join("\n", StartHarness.screen()).contains("Deep Sea Cables"));
+            // A category chosen on the rail leaves the tab for All: that category's films.
+            FilmsJourneyTest.run(h, "click Comedy");
+            assertTrue(h.shows("Three Hops (2018)") && !String.join("\n", StartHarness.screen()).contains("\u25b8 Watch later"));
             FilmsJourneyTest.run(h, "key BACK");
             // Home's tiles scroll sideways to the watch-later tile, as a swipe does.
             while (!h.shows("Watch later")) {
