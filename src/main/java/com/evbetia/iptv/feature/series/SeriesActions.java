@@ -206,8 +206,8 @@ public final class SeriesActions {
     }
 
     /**
-     * The films screen (route "movies"): the categories (All first) and the films of the chosen
-     * one; a film opens its detail page through onNavigate (a route).
+     * The films screen (route "movies"): the tabs (All, Favourites, Watch later, Continue) and the
+     * categories, and the films of the chosen one; a film opens its detail page through onNavigate (a route).
      */
     public static final void seriesScreen(Object onBack, Object onNavigate, MovieListViewModel viewModel, Object composer, int changed) {
         m20 restart = m20.of(composer);
@@ -413,8 +413,8 @@ public final class SeriesActions {
     }
 
     /**
-     * The series screen (route "series"): the categories and the series of the chosen one; a series
-     * opens its detail page (onOpenSeries gets its id).
+     * The series screen (route "series"): the tabs (All, Favourites, Watch later, Continue, New episodes)
+     * and the categories, and the series of the chosen one; a series opens its detail page (onOpenSeries gets its id).
      */
     public static final void seriesGuideScreen(Object onBack, Object onOpenSeries, SeriesViewModel viewModel, Object composer, int changed) {
         m20 restart = m20.of(composer);
