@@ -115,7 +115,8 @@ public final class EpgRefresher {
      * The series' detail page (route "series_detail/{seriesId}", the view model reads the id):
      * title, facts and plot, the seasons (one is chosen) and the chosen season's episodes; an
      * episode plays through onNavigate (a player route), its season queued after it (the view model's
-     * queueEpisode), Play resumes the episode left last.
+     * queueEpisode), Play resumes the episode left last; the series is added to (or removed from) the
+     * favourites and the watch-later list.
      */
     public static final void seriesDetailScreen(String seriesId, Object onBack, Object onNavigate, SeriesDetailViewModel viewModel, Object composer,
             int changed) {
@@ -145,6 +146,11 @@ public final class EpgRefresher {
                             return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, first));
                         }, c);
             }
+            // The view model's toggles (ViewModelAction 4 favourite, 5 watch later), as on the film's page.
+            LiveChannelContent.action(StringResources_androidKt.stringResource(ui.isFavorite ? R.string.action_unfavorite : R.string.action_favorite, c, 0),
+                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4), c);
+            LiveChannelContent.action((ui.inWatchLater ? "\u2713 " : "") + StringResources_androidKt.stringResource(R.string.action_add_to_watch_later, c, 0),
+                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, 5), c);
             if (detail.plot != null && !detail.plot.isBlank()) {
                 LiveChannelContent.text(detail.plot, 14, false, LiveChannelContent.MUTED, c);
             }

@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  * J14 from the start: sign in, open Series (rows by category), a series, its seasons and episodes,
  * play one (its season queued after it, the show followed); when Series opens again, followed shows
  * not checked for twelve hours are checked, twelve at most, and one whose episodes grew is flagged under "New episodes";
- * a show watched in part is listed under Continue (the screen's Continue watching tab), titled from the catalogue.
+ * a show watched in part is listed under Continue (the screen's Continue watching tab), titled from the catalogue;
+ * the series page's favourite and watch-later toggles fill and empty the Favourites and Watch later tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +113,24 @@ public final class SeriesJourneyTest {
             assertTrue(h.shows("Router Stories") && !String.join("\n", StartHarness.screen()).contains("Little Packets"));
             run(h, "click Router Stories");
             assertTrue(h.shows("Life inside a home router."));
+            // The series page adds it to the favourites and the watch-later list: the Series tabs list it; opened again,
+            // the page shows both set, and unsetting them empties the tabs.
+            run(h, "click Add to favorites");
+            run(h, "click Watch later");
+            run(h, "key BACK");
+            run(h, "click Favourites");
+            assertTrue(h.shows("\u25b8 Favourites") && h.shows("Router Stories") && !String.join("\n", StartHarness.screen()).contains("Little Packets"));
+            run(h, "click Watch later");
+            assertTrue(h.shows("\u25b8 Watch later") && h.shows("Router Stories"));
+            run(h, "click Router Stories");
+            assertTrue(h.shows("Remove from favorites") && h.shows("\u2713 Watch later"));
+            run(h, "click Remove from favorites");
+            run(h, "click Watch later");
+            run(h, "key BACK");
+            run(h, "click Watch later");
+            assertTrue(h.shows("Your watch later list is empty."));
+            run(h, "click Favourites");
+            assertTrue(h.shows("No favorite series yet."));
         } finally {
             h.close();
         }
