@@ -177,6 +177,13 @@ public final class StartHarness {
         }
     }
 
+    /** Signs in on the login screen with the stand-in server's demo line. */
+    public void signIn() throws Exception {
+        for (String step : new String[] {"type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in"}) {
+            step(step);
+        }
+    }
+
     /** Runs one step. */
     public void step(String step) throws Exception {
         step = step.replace("${XTREAM}", xtream.baseUrl);

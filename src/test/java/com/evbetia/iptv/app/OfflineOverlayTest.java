@@ -28,24 +28,26 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public final class OfflineOverlayTest {
     static final String OFFLINE = "The licence cannot be checked without a connection.";
 
+    /** Signs in with the demo line and chooses Loopback News from Live TV. */
+    static void playLoopbackNews(StartHarness h) throws Exception {
+        h.signIn();
+        // The films row comes once the catalogue download has saved the lists (live waits for them).
+        for (int i = 0; i < 5 && !h.shows("The Loopback Job"); i++) {
+            h.settle(1000);
+        }
+        h.step("click Live TV");
+        for (int i = 0; i < 5 && !h.shows("Loopback News"); i++) {
+            h.settle(1000);
+        }
+        h.step("click Loopback News");
+    }
+
     @Test
     public void lostConnectionShowsOfflineOverlayAfterDelayAndPausesPlayback() throws Exception {
         StartHarness h = new StartHarness();
         h.open();
         try {
-            h.step("type Server=${XTREAM}");
-            h.step("type Username=demo");
-            h.step("type Password=demo");
-            h.step("click Sign in");
-            // The films row comes once the catalogue download has saved the lists (live waits for them).
-            for (int i = 0; i < 5 && !h.shows("The Loopback Job"); i++) {
-                h.settle(1000);
-            }
-            h.step("click Live TV");
-            for (int i = 0; i < 5 && !h.shows("Loopback News"); i++) {
-                h.settle(1000);
-            }
-            h.step("click Loopback News");
+            playLoopbackNews(h);
             h.step("wait 2000");
             assertTrue(h.xtream.log.toString(), h.xtream.log.toString().contains("/live/"));
             Player player = ((MainActivity) h.controller.get()).getPlaybackController().player;

@@ -32,19 +32,7 @@ public final class RevokedOverlayTest {
         h.open();
         try {
             assertTrue(h.shows("This device's access was revoked."));
-            h.step("type Server=${XTREAM}");
-            h.step("type Username=demo");
-            h.step("type Password=demo");
-            h.step("click Sign in");
-            // The films row comes once the catalogue download has saved the lists (live waits for them).
-            for (int i = 0; i < 5 && !h.shows("The Loopback Job"); i++) {
-                h.settle(1000);
-            }
-            h.step("click Live TV");
-            for (int i = 0; i < 5 && !h.shows("Loopback News"); i++) {
-                h.settle(1000);
-            }
-            h.step("click Loopback News");
+            OfflineOverlayTest.playLoopbackNews(h);
             h.step("wait 3000");
             assertTrue(((MainActivity) h.controller.get()).getPlaybackController().accessRevoked);
             assertFalse(h.xtream.log.toString(), h.xtream.log.toString().contains("/live/"));

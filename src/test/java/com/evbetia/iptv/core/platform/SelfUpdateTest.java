@@ -66,10 +66,7 @@ public final class SelfUpdateTest {
         StartHarness h = new StartHarness();
         h.open();
         try {
-            h.step("type Server=${XTREAM}");
-            h.step("type Username=demo");
-            h.step("type Password=demo");
-            h.step("click Sign in");
+            h.signIn();
             assertTrue(h.shows("9.0 Faster guide."));
             h.step("click Update now");
             AppUpdater updater = ((MainActivity) h.controller.get()).appUpdater;

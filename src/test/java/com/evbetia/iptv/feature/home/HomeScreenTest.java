@@ -34,10 +34,7 @@ public final class HomeScreenTest {
         h.open();
         try {
             assertTrue(shows(h, "Sign in to your line"));
-            h.step("type Server=${XTREAM}");
-            h.step("type Username=demo");
-            h.step("type Password=demo");
-            h.step("click Sign in");
+            h.signIn();
             assertTrue(shows(h, "The Loopback Job"));
             String screen = String.join("\n", StartHarness.screen());
             for (String text : new String[] {"demo", "Welcome to the stand-in panel.", "Live TV", "Series", "My channels"}) {
