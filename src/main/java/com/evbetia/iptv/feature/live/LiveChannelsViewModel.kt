@@ -6,6 +6,7 @@ import unnamed.di3
 import androidx.lifecycle.viewModelScope
 import com.evbetia.iptv.core.nav.ListUtils
 import com.evbetia.iptv.core.platform.CountStateHolder
+import com.evbetia.iptv.core.ui.AppSuspendTasks
 import com.evbetia.iptv.core.ui.loadWithRetry
 import com.evbetia.iptv.data.home.HomeListCache as HomeRepository
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
@@ -620,6 +621,8 @@ class LiveChannelsViewModel(
         viewModelScope.launch {
             rootRepository.recordRecentChannel(providerId, item.contentKey, item.name, item.logo, item.streamId)
             lastChannelRepository.record(providerId, item.contentKey)
+            // The tuned channel is the one "resume last channel" reopens at the next start.
+            AppSuspendTasks(this@LiveChannelsViewModel, item.toChannel(), null, 22).invoke(null)
         }
         return true
     }
