@@ -428,6 +428,7 @@ class PlaybackController(
         // count.
         activeFlow.value = player.playWhenReady &&
                 (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
+        readyFlow.value = player.playbackState == Player.STATE_READY
     }
 
     fun retryNow() {
@@ -581,9 +582,10 @@ class PlaybackController(
     val listeners: MutableSet<Player.Listener>
         get() = extraListeners
 
-    /** True once the player plays or buffers what it was asked to play. */
+    /** True while the player has what it was asked to play at hand (READY); buffering is not ready. */
+    val readyFlow = MutableStateFlow(false)
     val ready
-        get() = active
+        get() = readyFlow.asStateFlow()
 
     /** A start is under way (between the request and the prepared player). */
     val pendingPlay: Boolean

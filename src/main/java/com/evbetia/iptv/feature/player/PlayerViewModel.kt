@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -167,7 +167,7 @@ class PlayerViewModel(
             refreshBookmarkState()
         }
         // Each ready signal from the controller resets the error retry count.
-        playerController.ready.filterNotNull()
+        playerController.ready.filter { it }
             .onEach { retryAttempts = 0 }
             .launchIn(viewModelScope)
         if (mediaType == ContentType.LIVE && !isTimeshift) {
@@ -277,12 +277,7 @@ class PlayerViewModel(
     }
 
     fun refreshPlayback() {
-        viewModelScope.launch {
-            currentStream = null
-            activeStreamId = streamId
-            activeTitle = title
-            loadPlayback()
-        }
+        viewModelScope.launch { resolveCurrentRequest() }
     }
 
     fun updatePlaybackState() {

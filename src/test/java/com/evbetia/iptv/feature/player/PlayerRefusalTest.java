@@ -1,0 +1,67 @@
+package com.evbetia.iptv.feature.player;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.StartHarness;
+import com.evbetia.iptv.feature.live.LiveTvTest;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import xtream.XtreamServer;
+
+/**
+ * J09, a refused stream: the server refuses the line's streams (its term ended) while its account
+ * still answers Active. The player tries the other format, retries three times, then shows the
+ * channel refused; a second channel refused too shows the line refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class PlayerRefusalTest {
+    @Test
+    public void refused() throws Exception {
+        StartHarness h = LiveTvTest.signedIn();
+        try {
+            // The line's term ends while its status stays Active: the server refuses its streams.
+            Path data = Files.createTempDirectory("xtream");
+            Path stock = XtreamServer.dataDir();
+            try (java.util.stream.Stream<Path> files = Files.list(stock)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
+                }
+            }
+            Files.delete(data.resolve("lines.json"));
+            Files.write(data.resolve("lines.json"), new String(Files.readAllBytes(stock.resolve("lines.json")), StandardCharsets.UTF_8)
+                    .replace("\"exp_date\": \"1893456000\"", "\"exp_date\": \"1600000000\"").getBytes(StandardCharsets.UTF_8));
+            int port = h.xtream.port();
+            h.xtream.stop();
+            h.xtream = XtreamServer.start(port, data);
+            h.step("click Live");
+            h.step("click Loopback News");
+            h.step("wait 1000");
+            h.step("click Loopback News");
+            // Both formats refused, then three retries: the line answers as active, so the channel is refused.
+            for (int i = 0; i < 12 && !h.shows("The server refused this stream."); i++) {
+                h.step("wait 2000");
+            }
+            assertTrue(h.shows("The server refused this stream."));
+            // A second channel refused too: the line is refused.
+            h.step("key CHANNEL_UP");
+            for (int i = 0; i < 12 && !h.shows("The line cannot play streams now."); i++) {
+                h.step("wait 2000");
+            }
+            assertTrue(String.join("\n", StartHarness.screen()), h.shows("The line cannot play streams now."));
+        } finally {
+            LiveTvTest.close(h);
+        }
+    }
+}
