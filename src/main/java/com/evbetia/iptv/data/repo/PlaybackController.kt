@@ -375,8 +375,9 @@ class PlaybackController(
                 // is dropped, not queued, and the failed URL stays recorded.
                 if (startGeneration.get() <= 0) {
                     // Only switch when no start is in progress
+                    // Forced: unforced, a start takes the other format for the source playing now.
                     scope.launch {
-                        startCounted(alt)
+                        startCounted(alt, 0L, true)
                     }
                 }
             }
