@@ -73,12 +73,11 @@ internal suspend fun PlayerViewModel.setProvider(
     if (displayMode == null) {
         // Falls back to the app-wide default display mode
         displayMode = try {
-            // Setting ordinals map to mode indices with 1 and 2 swapped, e.g. ordinal 1 gives
-            // index 2.
+            // Setting ordinals are mode indices: FIT, FILL, ZOOM as RESIZE_MODES.
             when (this.settingsStore.settings.first().aspectRatio.ordinal) {
                 0 -> 0
-                1 -> 2
-                2 -> 1
+                1 -> 1
+                2 -> 2
                 else -> throw NoWhenBranchMatchedException()
             }
         } catch (exception: CancellationException) {

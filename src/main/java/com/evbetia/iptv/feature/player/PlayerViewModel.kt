@@ -648,8 +648,8 @@ class PlayerViewModel(
         // Aspect setting order maps onto indices of RESIZE_MODES.
         val mapped = when (rawWatchedIds.aspectRatio.ordinal) {
             0 -> 0
-            1 -> 2
-            2 -> 1
+            1 -> 1
+            2 -> 2
             else -> throw NoWhenBranchMatchedException()
         }
         // 0.0533f is also the initial value in the UI state.
