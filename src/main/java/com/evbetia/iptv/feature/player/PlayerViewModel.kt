@@ -205,6 +205,9 @@ class PlayerViewModel(
         network.online
             .onEach { connected -> if (connected == true && _uiState.value.error != null) retryPlayback() }
             .launchIn(viewModelScope)
+        // A stream the controller gave up (no other format or decoder left): PlayerErrorRecovery 0.
+        @Suppress("UNCHECKED_CAST")
+        playerEvents.onEach(PlayerErrorRecovery(this, null, 0) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     val _notice = MutableStateFlow<String?>(null)
