@@ -1,7 +1,6 @@
 package com.evbetia.iptv.feature.settings;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -224,21 +223,14 @@ public final class SettingsScreen {
         c.endReplaceGroup();
     }
 
-    /** About: the app's version. */
+    /** About: the app's version (the settings list's version row, SettingsComposables.lambda6). */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078954250);
-        startPanel(c, null);
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String version;
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            version = info.versionName;
-        } catch (Exception notFound) {
-            version = "";
-        }
-        SettingsComposables2.InfoRow(text(R.string.settings_app_version, c), version, m20.of(c), 0);
-        LiveChannelContent.endNode(c);
+        com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
+            i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
+            return Unit.INSTANCE;
+        }, m20.of(c), 0);
         c.endReplaceGroup();
     }
 
@@ -375,7 +367,7 @@ public final class SettingsScreen {
             SettingsComposables2.InfoRow(text(R.string.provider_status, c), line.status != null ? line.status : text(R.string.provider_active, c), m20.of(c), 0);
             if (line.expDate != null && line.expDate > 0) {
                 SettingsComposables2.InfoRow(text(R.string.provider_expires, c),
-                        java.text.DateFormat.getDateInstance().format(new java.util.Date(line.expDate * 1000L)), m20.of(c), 0);
+                        java.text.DateFormat.getDateInstance().format(new java.util.Date(line.expDate)), m20.of(c), 0);
             }
             if (line.maxConnections != null) {
                 SettingsComposables2.InfoRow(text(R.string.provider_connections, c),

@@ -104,7 +104,7 @@ class SettingsViewModel(
    * one starts.
    */
   val channelCount = parentalStore.activeProvider()
-    .map { provider -> if (provider == null) 0 else providerDao.loadTitles(provider.id).size }
+    .map { provider -> if (provider == null) 0 else playlistRepository.loadLiveStreams(provider).size }
     .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
   val hiddenChannels = parentalStore.activeProvider()
