@@ -223,12 +223,19 @@ public final class SettingsScreen {
         c.endReplaceGroup();
     }
 
-    /** About: the app's version (the settings list's version row, SettingsComposables.lambda6). */
+    /**
+     * About: the app's version (the settings list's version row, SettingsComposables.lambda6), then
+     * the storage rows of the settings list (SettingsActionContent 7 clears the line's guide, 8
+     * forgets its channel ranking, 0 resets the category arrangement).
+     */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078954250);
         com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
             i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
+            for (int row : new int[] {7, 8, 0}) {
+                i20.C((ti1) list, null, new unnamed.ComposableLambda(-1078954249 + row, new SettingsActionContent(vm, row), true), 3);
+            }
             return Unit.INSTANCE;
         }, m20.of(c), 0);
         c.endReplaceGroup();
