@@ -96,10 +96,10 @@ internal suspend fun SettingsViewModel.saveBooleanFlags() {
     
 }
 
-/** Writes a value under a settings key as the store reads it back: enums by name. */
+/** Writes a value under a settings key as the store reads it back: enums by name; null removes it. */
 @Suppress("UNCHECKED_CAST")
 internal operator fun MutablePreferences.set(key: PrefKey, value: Any?) {
-    set(key.key as androidx.datastore.preferences.core.Preferences.Key<Any>, if (value is Enum<*>) value.name else value!!)
+    set(key.key as androidx.datastore.preferences.core.Preferences.Key<Any?>, if (value is Enum<*>) value.name else value)
 }
 
 /**

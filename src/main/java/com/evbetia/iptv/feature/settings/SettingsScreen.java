@@ -17,6 +17,7 @@ import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.AspectRatio;
 import com.evbetia.iptv.domain.model.AudioMode;
 import com.evbetia.iptv.domain.model.ContentLength;
+import com.evbetia.iptv.domain.model.FontScale;
 import com.evbetia.iptv.domain.model.PosterSize;
 import com.evbetia.iptv.domain.model.StartScreen;
 import com.evbetia.iptv.feature.home.HomeScreenLambda;
@@ -137,6 +138,15 @@ public final class SettingsScreen {
         SettingsComposables2.ActionRow(text(title, c), label(value), null, (mx0) () -> new SettingsPreferenceHandler(vm, variant).invoke(next), m20.of(c), 0);
     }
 
+    /**
+     * A section's "Reset section" row (HomeDialogContent 1): SettingsActionInvoker variant puts the
+     * section's settings back to their defaults (0 language, 1 subtitles and audio, 2 guide, 3 playback).
+     */
+    static void resetRow(SettingsViewModel vm, int variant, Composer c) {
+        new com.evbetia.iptv.feature.home.HomeDialogContent(null, new SettingsActionInvoker(0, vm, SettingsViewModel.class, "reset", "reset()V", 0, variant), 1)
+                .f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
+    }
+
     static String label(Object value) {
         return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
     }
@@ -149,6 +159,7 @@ public final class SettingsScreen {
         if (settings != null) {
             choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
             playbackRows(settings, vm, c);
+            resetRow(vm, 3, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -161,8 +172,11 @@ public final class SettingsScreen {
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
+            choice(R.string.settings_subtitle_language, settings.subtitleLanguage, LANGUAGES, vm, 23, c);
+            choice(R.string.settings_subtitle_size, settings.subtitleScale, FontScale.values(), vm, 24, c);
             choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
             choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
+            resetRow(vm, 1, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -180,6 +194,7 @@ public final class SettingsScreen {
             choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
             toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
             choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+            resetRow(vm, 0, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -208,6 +223,7 @@ public final class SettingsScreen {
                 open.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, m20.of(c), 0);
+            resetRow(vm, 2, c);
         }
         LiveChannelContent.endNode(c);
         if ((Boolean) open.getValue()) {
