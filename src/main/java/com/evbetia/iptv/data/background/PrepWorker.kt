@@ -152,7 +152,7 @@ class PrepWorker(
         val playing = try {
             // If reading the player state throws, this counts as playing, so the run stands aside
             // rather than compete with possible playback.
-            scheduler.playbackController().player?.isPlaying == true
+            scheduler.playbackController().playing.value
         } catch (_: Throwable) {
             true // unreadable player state - assume the worst
         }

@@ -28,6 +28,7 @@ import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.primeiptvplayer.tv.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -333,6 +334,15 @@ public final class SettingsScreen {
         if (settings != null) {
             toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
             toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+            // What the background work last did (BackgroundStatusText: rows 0, 2 and 3 read its status, row 1 the guide's), and "update now" while it is on.
+            Object work = StateValue.of(SnapshotStateKt.collectAsState(vm.getWorkState(), new com.evbetia.iptv.data.background.BackgroundStatus(0L, false, 0, 0L, 0, 0, 0L, 0, 0L, 0, null), EmptyCoroutineContext.INSTANCE, c, 0, 0));
+            Object guide = StateValue.of(SnapshotStateKt.collectAsState(vm.getEpgProgress(), new com.evbetia.iptv.data.epg.EpgSyncStatus(0L, null, null), EmptyCoroutineContext.INSTANCE, c, 0, 0));
+            for (int row = 0; row < 4; row++) {
+                new BackgroundStatusText((unnamed.State) (row == 1 ? guide : work), row).invoke(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
+            }
+            if (settings.backgroundActivity) {
+                new SettingsActionContent(vm, 5).invoke(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
+            }
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
