@@ -37,6 +37,8 @@ public final class PlayerCallbacks {
     public final nx0 onSeekTo;
     /** A sleep timer choice, in minutes (Integer). */
     public final nx0 onSelect;
+    /** The screen's routes: the channel's guide, the live screen, the line's renewal, the programme on now from its start. */
+    public kotlin.jvm.functions.Function0 onGuide, onLive, onRenew, onFromStart;
 
     public PlayerCallbacks(nx0 onSheet, mx0 onDismiss, mx0 onClose, nx0 onSkip, mx0 onPlayPause, mx0 onResize, mx0 onSleepOff, mx0 onSubtitlesOff,
             nx0 onAudioTrack, nx0 onTextTrack, mx0 onInteraction, nx0 onSeek, nx0 onSleep) {

@@ -101,7 +101,7 @@ public final class PlayerControls {
         }, 1398532015, composer);
     }
 
-    /** The buttons: subtitles, audio, skip back, play/pause, skip forward, picture size, sleep timer. */
+    /** The buttons: subtitles, audio, skip back, play/pause, skip forward, picture size, sleep timer, then the routes. */
     static void buttons(PlayerUiState uiState, PlayerCallbacks callbacks, Object composer) {
         row(null, 8.0f, (sx0) (scope, c2, f2) -> {
             m20 rowComposer = (m20) c2;
@@ -120,6 +120,18 @@ public final class PlayerControls {
                     false, false, false, null, null, true, rowComposer, 0, 0);
             UiCoroutines.heroItemContent(wm2.o(R.string.player_sleep, rowComposer), new PlaybackActionTask(callbacks, 2), null, null, false, false,
                     false, false, null, null, true, rowComposer, 0, 0);
+            // The routes: guide and live screen for a live channel, its programme from the start when archived, renewal of a refused line.
+            optional(uiState.isLive, 5, () -> {
+                UiCoroutines.heroItemContent(wm2.o(R.string.home_tv_guide, rowComposer), callbacks.onGuide, null, null, false, false, false, false, null, null,
+                        true, rowComposer, 0, 0);
+                UiCoroutines.heroItemContent(wm2.o(R.string.home_live, rowComposer), callbacks.onLive, null, null, false, false, false, false, null, null,
+                        true, rowComposer, 0, 0);
+            }, rowComposer);
+            optional(uiState.isLive && uiState.nowArchived && uiState.nowStartMs != null && uiState.nowStopMs != null, 6,
+                    () -> UiCoroutines.heroItemContent(wm2.o(R.string.epg_from_start, rowComposer), callbacks.onFromStart, null, null, false, false, false,
+                            false, null, null, true, rowComposer, 0, 0), rowComposer);
+            optional("line_refused".equals(uiState.error), 7, () -> UiCoroutines.heroItemContent(wm2.o(R.string.login_title_renew, rowComposer),
+                    callbacks.onRenew, null, null, false, false, false, false, null, null, true, rowComposer, 0, 0), rowComposer);
             return Unit.INSTANCE;
         }, -297136541, composer);
     }

@@ -107,6 +107,14 @@ public final class PlayerScreen {
                     new PlayerCallbacks2(vm, 5), new PlayerActionBlock(vm, 99), new PlayerActionBlock(vm, 2), new PlayerActionBlock(vm, 3),
                     new PlayerActionBlock(vm, 1), new PlayerCallbacks2(vm, 2), new PlayerCallbacks2(vm, 3), new ScreenAction(2, controlsVisible, uses),
                     new ScreenAction(3, vm, null), new PlayerCallbacks2(vm, 4));
+            callbacks.onGuide = () -> ((Function1) onOpenGuide).invoke(vm.activeStreamId);
+            callbacks.onLive = () -> invoke0(onOpenLive);
+            callbacks.onRenew = () -> invoke0(onRenewLine);
+            callbacks.onFromStart = () -> {
+                PlayerUiState now = (PlayerUiState) vm.uiState.getValue();
+                return ((Function1) onFromStart).invoke(new FromStartArgs(vm.getNavigationContentKey(), vm.activeStreamId, now.nowTitle, now.nowStartMs,
+                        (int) ((now.nowStopMs - now.nowStartMs) / 60_000L)));
+            };
             c.updateRememberedValue(callbacks);
         }
         boolean shown = ((Boolean) controlsVisible.getValue()).booleanValue();

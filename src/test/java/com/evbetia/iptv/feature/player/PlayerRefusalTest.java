@@ -21,7 +21,7 @@ import xtream.XtreamServer;
 /**
  * J09, a refused stream: the server refuses the line's streams (its term ended) while its account
  * still answers Active. The player tries the other format, retries three times, then shows the
- * channel refused; a second channel refused too shows the line refused.
+ * channel refused; a second channel refused too shows the line refused, whose renewal the controls offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,11 @@ public final class PlayerRefusalTest {
                 h.step("wait 2000");
             }
             assertTrue(String.join("\n", StartHarness.screen()), h.shows("The line cannot play streams now."));
+            // The controls offer the line's renewal.
+            h.step("key LEFT");
+            h.step("click Renew line");
+            h.step("wait 1500");
+            assertTrue(String.join("\n", StartHarness.screen()), h.shows("Renew line") && h.shows("Username"));
         } finally {
             LiveTvTest.close(h);
         }
