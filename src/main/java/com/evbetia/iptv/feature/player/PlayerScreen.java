@@ -27,6 +27,7 @@ import androidx.media3.ui.PlayerView;
 import com.evbetia.iptv.data.repo.PlayerHandle;
 import com.evbetia.iptv.data.repo.SyncScheduler;
 import com.evbetia.iptv.domain.playback.SkipChain;
+import com.primeiptvplayer.tv.R;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,6 +49,7 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.s8;
+import unnamed.wm2;
 import unnamed.sx0;
 import unnamed.zr1;
 
@@ -90,6 +92,7 @@ public final class PlayerScreen {
         Long seekPreview = (Long) SnapshotStateKt.collectAsState(vm.getSeekPreviewMs(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
         Integer sleepLeft = (Integer) SnapshotStateKt.collectAsState(vm.status, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
         SkipChain skip = (SkipChain) SnapshotStateKt.collectAsState(vm.getSkipChain(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
+        CaptionsFlash captions = (CaptionsFlash) SnapshotStateKt.collectAsState(vm.captionsMessage, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
 
         // The controls show when the player opens, and 5 s after their last use they hide.
         MutableState controlsVisible = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -155,6 +158,15 @@ public final class PlayerScreen {
                 } else {
                     dispatchSecond(skip, c2, 0);
                 }
+            }
+            // The captions key's word (KeyEventHandler's CaptionsFlash), for 3 s.
+            if (captions != null) {
+                String word = captions.none ? wm2.o(R.string.player_subtitles_none, c2) : wm2.o(R.string.player_subtitles, c2) + ": "
+                        + (captions.on ? captions.label : wm2.o(R.string.player_subtitles_off, c2));
+                PlayerOverlay.box(androidx.compose.foundation.layout.a.c, Alignment.Companion.getTopCenter(), (sx0) (s3, c3, f3) -> {
+                    render(word, c3, 0);
+                    return Unit.INSTANCE;
+                }, 1958432122, c2);
             }
             KeepWatchingOverlays.KeepWatching((mx0) () -> invoke0(onBack), null, (m20) c2, 0);
             return Unit.INSTANCE;
