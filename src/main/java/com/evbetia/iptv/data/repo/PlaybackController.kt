@@ -537,12 +537,15 @@ class PlaybackController(
                 failedDecoders.clear()
             }
         }
+        // The restart of a channel in fallback plays the format that did not fail.
+        val playing = ListUtils.alternateUrl(url)?.takeIf { failedSources.contains(url) && !failedSources.contains(it) }
+            ?.let { PlayableStream.withUrl(stream, it) } ?: stream
         preferredDecoder = null
         frameRendered = false
         blockedFlow.value = false
         rebuilding = false
         watchJob?.cancel()
-        sourceFlow.value = stream
+        sourceFlow.value = playing
 
         // Host/User-Agent from the profile
         httpFactory?.let { factory ->
@@ -565,7 +568,7 @@ class PlaybackController(
         // ensurePlayer or release may have replaced the player during the suspensions above
         // (settings read, lock). Preparing a stale instance would start playback nobody holds.
         if (player != activePlayer) throw CancellationException("player released or replaced while starting")
-        activePlayer.setMediaItem(MediaItem.fromUri(stream.url))
+        activePlayer.setMediaItem(MediaItem.fromUri(playing.url))
         released = false
         starting = false
         activePlayer.prepare()

@@ -8,7 +8,8 @@ import com.evbetia.iptv.feature.live.LiveTvTest;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import xtream.XtreamServer;
 
 /**
  * J09, a refused stream: the server refuses the line's streams (its term ended) while its account
- * still answers Active. The player tries the other format, retries three times, then shows the
+ * still answers Active. The player tries the other format, retries it three times, then shows the
  * channel refused; a second channel refused too shows the line refused, whose renewal the controls offer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,10 @@ public final class PlayerRefusalTest {
                 h.step("wait 2000");
             }
             assertTrue(h.shows("The server refused this stream."));
+            // After the failover the retries play the .ts stream, not the .m3u8 that failed first.
+            List<String> live = h.xtream.log.stream().filter(line -> line.startsWith("GET /live/demo/demo/101.")).collect(Collectors.toList());
+            List<String> retries = live.subList(live.indexOf(live.stream().filter(line -> line.startsWith("GET /live/demo/demo/101.ts")).findFirst().get()), live.size());
+            assertTrue(String.join("\n", live), retries.size() > 4 && retries.stream().allMatch(line -> line.startsWith("GET /live/demo/demo/101.ts")));
             // A second channel refused too: the line is refused.
             h.step("key CHANNEL_UP");
             for (int i = 0; i < 12 && !h.shows("The line cannot play streams now."); i++) {
