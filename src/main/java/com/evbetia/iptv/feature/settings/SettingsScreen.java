@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.AspectRatio;
 import com.evbetia.iptv.domain.model.AudioMode;
+import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.ContentLength;
 import com.evbetia.iptv.domain.model.FontScale;
 import com.evbetia.iptv.domain.model.PosterSize;
@@ -147,6 +148,14 @@ public final class SettingsScreen {
                 .f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
     }
 
+    /** The live list's order: a click stores the next ChannelSort as the live screen's sort choice does (LambdaAdapter 27). */
+    static void liveSortRow(AppSettings settings, SettingsViewModel vm, Composer c) {
+        ChannelSort next = ChannelSort.values()[(settings.liveSort.ordinal() + 1) % ChannelSort.values().length];
+        SettingsComposables2.ActionRow(text(R.string.settings_live_sort, c), label(settings.liveSort), null, (mx0) () -> kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> vm.getSettingsStore()
+                        .writeSettings((Function1) new unnamed.LambdaAdapter(27, next), (kotlin.coroutines.Continuation) cont)), m20.of(c), 0);
+    }
+
     static String label(Object value) {
         return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
     }
@@ -194,6 +203,7 @@ public final class SettingsScreen {
             choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
             toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
             choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+            liveSortRow(settings, vm, c);
             resetRow(vm, 0, c);
         }
         LiveChannelContent.endNode(c);
