@@ -418,6 +418,9 @@ public final class SettingsScreen {
             }
         }
         SettingsComposables2.InfoRow(text(R.string.settings_channel_count, c), String.valueOf(ScreenModels.collect(vm.getChannelCount(), c)), m20.of(c), 0);
+        // The service's reachability: a click asks again (ViewModelAction 11 sets CHECKING and runs SettingsActionJob 0).
+        SettingsComposables2.ActionRow(text(R.string.settings_reachability, c), label(ScreenModels.collect(vm.getUiStateFlow(), c)), null,
+                new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SettingsViewModel.class, "checkReachability", "checkReachability()V", 0, 11), m20.of(c), 0);
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
     }

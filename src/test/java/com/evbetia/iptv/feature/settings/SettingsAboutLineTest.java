@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J19 from the start: the settings' About shows the app's version and its storage rows clear the
  * line's guide, forget its channel ranking and reset its category arrangement; Line status shows
- * the demo line's expiry as the server sent it (already in milliseconds) and its channel count.
+ * the demo line's expiry as the server sent it (already in milliseconds), its channel count and,
+ * asked, whether the service answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +57,10 @@ public final class SettingsAboutLineTest {
             assertTrue(SettingsJobsTest.screen(), h.shows("Expires\n  " + expiry));
             // The demo line's seven live channels that the app keeps (stubs/xtream/data/live_streams.json; the one without a name is dropped).
             assertTrue(SettingsJobsTest.screen(), h.shows("Channels\n  7"));
+            // The stand-in panel answers the reachability check.
+            assertTrue(SettingsJobsTest.screen(), h.shows("Service reachability\n  not asked"));
+            h.step("click Service reachability");
+            assertTrue(SettingsJobsTest.screen(), h.shows("Service reachability\n  answered"));
         } finally {
             h.close();
         }
