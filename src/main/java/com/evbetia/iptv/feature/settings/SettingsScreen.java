@@ -158,7 +158,7 @@ public final class SettingsScreen {
     }
 
     static String label(Object value) {
-        return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
+        return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : value == null ? "" : String.valueOf(value);
     }
 
     /** Playback: start screen, stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, timeshift. */

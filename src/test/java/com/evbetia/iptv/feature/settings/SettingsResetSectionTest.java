@@ -46,6 +46,8 @@ public final class SettingsResetSectionTest {
             assertEquals(FontScale.LARGE, settings.subtitleScale);
             h.step("click Reset section");
             assertTrue(SettingsJobsTest.screen(), h.shows("Subtitle size\n  normal"));
+            // An unset language shows no value (not "null").
+            assertTrue(SettingsJobsTest.screen(), !SettingsJobsTest.screen().contains("null"));
             settings = stored();
             assertEquals(null, settings.subtitleLanguage);
             assertEquals(FontScale.NORMAL, settings.subtitleScale);
