@@ -160,7 +160,7 @@ class PrepWorker(
         // A non-zero foreground count counts as "in use" only within 180,000 ms (3 min) of
         // BootClock.bootElapsedMillis. After that window, open screens no longer hold this work
         // back.
-        val inUse = background.foregroundTracker().pendingCount.get() > 0 &&
+        val inUse = (background.foregroundTracker().otherState.value as Number).toInt() > 0 &&
             SystemClock.elapsedRealtime() - BootClock.bootElapsedMillis < 180_000L
         if (inUse) return "in use"
         return null
