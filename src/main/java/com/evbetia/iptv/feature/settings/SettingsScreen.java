@@ -1,7 +1,6 @@
 package com.evbetia.iptv.feature.settings;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -18,6 +17,7 @@ import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.AspectRatio;
 import com.evbetia.iptv.domain.model.AudioMode;
 import com.evbetia.iptv.domain.model.ContentLength;
+import com.evbetia.iptv.domain.model.FontScale;
 import com.evbetia.iptv.domain.model.PosterSize;
 import com.evbetia.iptv.domain.model.StartScreen;
 import com.evbetia.iptv.feature.home.HomeScreenLambda;
@@ -139,6 +139,15 @@ public final class SettingsScreen {
         SettingsComposables2.ActionRow(text(title, c), label(value), null, (mx0) () -> new SettingsPreferenceHandler(vm, variant).invoke(next), m20.of(c), 0);
     }
 
+    /**
+     * A section's "Reset section" row (HomeDialogContent 1): SettingsActionInvoker variant puts the
+     * section's settings back to their defaults (0 language, 1 subtitles and audio, 2 guide, 3 playback).
+     */
+    static void resetRow(SettingsViewModel vm, int variant, Composer c) {
+        new com.evbetia.iptv.feature.home.HomeDialogContent(null, new SettingsActionInvoker(0, vm, SettingsViewModel.class, "reset", "reset()V", 0, variant), 1)
+                .f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
+    }
+
     static String label(Object value) {
         return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
     }
@@ -151,6 +160,7 @@ public final class SettingsScreen {
         if (settings != null) {
             choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
             playbackRows(settings, vm, c);
+            resetRow(vm, 3, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -163,8 +173,11 @@ public final class SettingsScreen {
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
+            choice(R.string.settings_subtitle_language, settings.subtitleLanguage, LANGUAGES, vm, 23, c);
+            choice(R.string.settings_subtitle_size, settings.subtitleScale, FontScale.values(), vm, 24, c);
             choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
             choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
+            resetRow(vm, 1, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -182,6 +195,7 @@ public final class SettingsScreen {
             choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
             toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
             choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+            resetRow(vm, 0, c);
         }
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
@@ -210,6 +224,7 @@ public final class SettingsScreen {
                 open.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, m20.of(c), 0);
+            resetRow(vm, 2, c);
         }
         LiveChannelContent.endNode(c);
         if ((Boolean) open.getValue()) {
@@ -225,21 +240,21 @@ public final class SettingsScreen {
         c.endReplaceGroup();
     }
 
-    /** About: the app's version. */
+    /**
+     * About: the app's version (the settings list's version row, SettingsComposables.lambda6), then
+     * the storage rows of the settings list (SettingsActionContent 7 clears the line's guide, 8
+     * forgets its channel ranking, 0 resets the category arrangement).
+     */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078954250);
-        startPanel(c, null);
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String version;
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            version = info.versionName;
-        } catch (Exception notFound) {
-            version = "";
-        }
-        SettingsComposables2.InfoRow(text(R.string.settings_app_version, c), version, m20.of(c), 0);
-        LiveChannelContent.endNode(c);
+        com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
+            i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
+            for (int row : new int[] {7, 8, 0}) {
+                i20.C((ti1) list, null, new unnamed.ComposableLambda(-1078954249 + row, new SettingsActionContent(vm, row), true), 3);
+            }
+            return Unit.INSTANCE;
+        }, m20.of(c), 0);
         c.endReplaceGroup();
     }
 
@@ -385,7 +400,7 @@ public final class SettingsScreen {
             SettingsComposables2.InfoRow(text(R.string.provider_status, c), line.status != null ? line.status : text(R.string.provider_active, c), m20.of(c), 0);
             if (line.expDate != null && line.expDate > 0) {
                 SettingsComposables2.InfoRow(text(R.string.provider_expires, c),
-                        java.text.DateFormat.getDateInstance().format(new java.util.Date(line.expDate * 1000L)), m20.of(c), 0);
+                        java.text.DateFormat.getDateInstance().format(new java.util.Date(line.expDate)), m20.of(c), 0);
             }
             if (line.maxConnections != null) {
                 SettingsComposables2.InfoRow(text(R.string.provider_connections, c),
