@@ -227,6 +227,11 @@ public final class SettingsScreen {
             toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
             toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
             choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
+            // The guide's time offset (epg_offset_min): IntSettingCoroutine 0 stores the next one.
+            int offset = java.util.Arrays.asList(-120, -60, 0, 60, 120).indexOf(settings.epgTimeOffsetMin);
+            int nextOffset = new int[]{-120, -60, 0, 60, 120}[(offset + 1) % 5];
+            SettingsComposables2.ActionRow(text(R.string.settings_guide_offset, c), String.valueOf(settings.epgTimeOffsetMin), null,
+                    (mx0) () -> unnamed.ql3.C(unnamed.fi3.a(vm), null, null, new IntSettingCoroutine(vm, nextOffset, null, 0), 3), m20.of(c), 0);
             String url = settings.externalEpgUrl == null ? "" : settings.externalEpgUrl;
             SettingsComposables2.ActionRow(text(R.string.settings_guide_url, c), url, null, (mx0) () -> {
                 address.setValue(url);

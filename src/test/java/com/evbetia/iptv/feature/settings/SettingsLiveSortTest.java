@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J19 from the start: the live channels' order is chosen in the settings' Appearance and stored
- * under live_sort, where the Live list reads it (AppSettings.liveSort).
+ * under live_sort, where the Live list reads it (AppSettings.liveSort); the guide's time offset is
+ * chosen in TV guide and stored under epg_offset_min.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,11 @@ public final class SettingsLiveSortTest {
             h.step("click Order of the live channels");
             assertTrue(SettingsJobsTest.screen(), h.shows("Order of the live channels\n  programme"));
             assertEquals(ChannelSort.PROGRAMME, SettingsResetSectionTest.stored().liveSort);
+            // The guide's time offset, stored under epg_offset_min where the guide's times read it.
+            h.step("click TV guide");
+            h.step("click Guide time offset");
+            assertTrue(SettingsJobsTest.screen(), h.shows("Guide time offset (minutes)\n  60"));
+            assertEquals(60, SettingsResetSectionTest.stored().epgTimeOffsetMin);
         } finally {
             LiveTvTest.close(h);
         }
