@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.AspectRatio;
 import com.evbetia.iptv.domain.model.AudioMode;
+import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.ContentLength;
 import com.evbetia.iptv.domain.model.FontScale;
 import com.evbetia.iptv.domain.model.PosterSize;
@@ -148,8 +149,16 @@ public final class SettingsScreen {
                 .f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
     }
 
+    /** The live list's order: a click stores the next ChannelSort as the live screen's sort choice does (LambdaAdapter 27). */
+    static void liveSortRow(AppSettings settings, SettingsViewModel vm, Composer c) {
+        ChannelSort next = ChannelSort.values()[(settings.liveSort.ordinal() + 1) % ChannelSort.values().length];
+        SettingsComposables2.ActionRow(text(R.string.settings_live_sort, c), label(settings.liveSort), null, (mx0) () -> kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> vm.getSettingsStore()
+                        .writeSettings((Function1) new unnamed.LambdaAdapter(27, next), (kotlin.coroutines.Continuation) cont)), m20.of(c), 0);
+    }
+
     static String label(Object value) {
-        return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : String.valueOf(value);
+        return value instanceof Enum ? ((Enum) value).name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ') : value == null ? "" : String.valueOf(value);
     }
 
     /** Playback: start screen, stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, timeshift. */
@@ -195,6 +204,7 @@ public final class SettingsScreen {
             choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
             toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
             choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
+            liveSortRow(settings, vm, c);
             resetRow(vm, 0, c);
         }
         LiveChannelContent.endNode(c);
@@ -217,6 +227,11 @@ public final class SettingsScreen {
             toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
             toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
             choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
+            // The guide's time offset (epg_offset_min): IntSettingCoroutine 0 stores the next one.
+            int offset = java.util.Arrays.asList(-120, -60, 0, 60, 120).indexOf(settings.epgTimeOffsetMin);
+            int nextOffset = new int[]{-120, -60, 0, 60, 120}[(offset + 1) % 5];
+            SettingsComposables2.ActionRow(text(R.string.settings_guide_offset, c), String.valueOf(settings.epgTimeOffsetMin), null,
+                    (mx0) () -> unnamed.ql3.C(unnamed.fi3.a(vm), null, null, new IntSettingCoroutine(vm, nextOffset, null, 0), 3), m20.of(c), 0);
             String url = settings.externalEpgUrl == null ? "" : settings.externalEpgUrl;
             SettingsComposables2.ActionRow(text(R.string.settings_guide_url, c), url, null, (mx0) () -> {
                 address.setValue(url);
@@ -408,6 +423,9 @@ public final class SettingsScreen {
             }
         }
         SettingsComposables2.InfoRow(text(R.string.settings_channel_count, c), String.valueOf(ScreenModels.collect(vm.getChannelCount(), c)), m20.of(c), 0);
+        // The service's reachability: a click asks again (ViewModelAction 11 sets CHECKING and runs SettingsActionJob 0).
+        SettingsComposables2.ActionRow(text(R.string.settings_reachability, c), label(ScreenModels.collect(vm.getUiStateFlow(), c)), null,
+                new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SettingsViewModel.class, "checkReachability", "checkReachability()V", 0, 11), m20.of(c), 0);
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();
     }
