@@ -136,6 +136,18 @@ public final class PlayerScreen {
             lifecycleOwner.getLifecycle().addObserver(observer);
             return new PlayerLifecycleCallback(lifecycleOwner, observer, vm);
         }, c, 0);
+        // As SwitchLambda2 case 16: with "match frame rate" on, the window asks for the display mode that fits the stream's frame rate.
+        android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        com.evbetia.iptv.domain.model.AppSettings settings = (com.evbetia.iptv.domain.model.AppSettings) SnapshotStateKt.collectAsState(
+                vm.getSettingsStore().getSettings(), null, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
+        boolean match = settings != null && settings.matchFrameRate;
+        float rate = ((Number) SnapshotStateKt.collectAsState(vm.get_playbackSpeed(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue()).floatValue();
+        EffectsKt.DisposableEffect(Boolean.valueOf(match), Float.valueOf(rate), (Function1) scope -> {
+            if (activity != null && match && rate > 0.0f) {
+                com.evbetia.iptv.core.platform.DisplayRates.matchRefreshRate(activity, rate);
+            }
+            return new com.evbetia.iptv.core.ui.WindowFlagRelease(1, activity);
+        }, c, 0);
         if (shown) {
             EffectsKt.LaunchedEffect(Integer.valueOf(uses.get()), Boolean.valueOf(shown), (Function2) new PlayerScreenEffect(1, controlsVisible), c, 0);
         }
