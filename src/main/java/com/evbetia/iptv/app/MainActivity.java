@@ -87,6 +87,12 @@ public final class MainActivity extends ComposeActivityBase {
         ComponentActivityKt.setContent(this, null, (Function2) content.impl);
     }
 
+    /** A key or touch of the viewer: "still watching?" and the background upkeep measure from the last one. */
+    @Override
+    public void onUserInteraction() {
+        com.evbetia.iptv.core.platform.BootClock.bootElapsedMillis = android.os.SystemClock.elapsedRealtime();
+    }
+
     @Override
     public void onStop() {
         super.onStop();

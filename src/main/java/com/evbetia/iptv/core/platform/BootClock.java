@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 /**
  * When the viewer last showed they are there, on the elapsedRealtime clock: the app's start (the
- * class is loaded then), and each "keep watching" answer. The "still watching?" check and the
+ * class is loaded then), each key or touch (MainActivity.onUserInteraction) and each "keep watching" answer. The "still watching?" check and the
  * background upkeep measure from it.
  */
 public final class BootClock {
