@@ -173,7 +173,8 @@ public final class LiveChannelContent {
         LaterCountsState railFocus = (LaterCountsState) remember(c, LaterCountsState::new);
         zt0 selectedRow = railFocus.focusRequester;
         List categories = state.categories;
-        p62.d(ModifierValue.of(railModifier), null, null, null, null, null, true,
+        // Focus entering the rail (as when the focused channel row leaves the list) goes to the selected row.
+        p62.d(androidx.compose.ui.focus.a.a(ModifierValue.of(railModifier), new StateSelectorLambda(railFocus, 1)), null, null, null, null, null, true,
                 new LiveLists(categories, state, railFocus, onSelect, selectedRow, 0), m20.of(c), 0, 254);
         // The channels of the chosen category.
         startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.44f, true));
