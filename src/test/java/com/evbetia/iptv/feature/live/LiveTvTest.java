@@ -49,11 +49,10 @@ public final class LiveTvTest {
             int news = screen.indexOf("  News\n");
             assertTrue(screen, screen.indexOf("Favourites") < all && all < watched && watched < news && news < screen.indexOf("  Sport\n"));
             assertTrue(screen, screen.contains("News · 2") && screen.contains("1  Loopback News") && screen.contains("2  Loopback News Extra"));
-            // From the channels to the rail, then down it: each category reached shows its channels.
+            // From the channels to the rail (at its selected category), then down it: the category reached shows its channels.
             h.step("key LEFT");
-            for (int i = 0; i < 4; i++) {
-                h.step("key DOWN");
-            }
+            assertTrue(String.join("\n", StartHarness.screen()), String.join("\n", StartHarness.screen()).contains("> News"));
+            h.step("key DOWN");
             assertTrue(h.shows("Sport · 2"));
             assertTrue(h.shows("Tennis Classics"));
             // Into the channels: the focused one plays in the preview, whose star marks it.
