@@ -135,9 +135,14 @@ public final class SettingsScreen {
 
     /** A choice row: a click hands the next of the choices (after value, wrapping) to the handler. */
     static void choice(int title, Object value, Object[] choices, SettingsViewModel vm, int variant, Composer c) {
+        choice(title, value, choices, new SettingsPreferenceHandler(vm, variant), c);
+    }
+
+    /** A choice row whose next choice goes to pick. */
+    static void choice(int title, Object value, Object[] choices, Function1 pick, Composer c) {
         int at = java.util.Arrays.asList(choices).indexOf(value);
         Object next = choices[(at + 1) % choices.length];
-        SettingsComposables2.ActionRow(text(title, c), label(value), null, (mx0) () -> new SettingsPreferenceHandler(vm, variant).invoke(next), m20.of(c), 0);
+        SettingsComposables2.ActionRow(text(title, c), label(value), null, (mx0) () -> pick.invoke(next), m20.of(c), 0);
     }
 
     /**
@@ -151,10 +156,9 @@ public final class SettingsScreen {
 
     /** The live list's order: a click stores the next ChannelSort as the live screen's sort choice does (LambdaAdapter 27). */
     static void liveSortRow(AppSettings settings, SettingsViewModel vm, Composer c) {
-        ChannelSort next = ChannelSort.values()[(settings.liveSort.ordinal() + 1) % ChannelSort.values().length];
-        SettingsComposables2.ActionRow(text(R.string.settings_live_sort, c), label(settings.liveSort), null, (mx0) () -> kotlinx.coroutines.BuildersKt.launch(
-                androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> vm.getSettingsStore()
-                        .writeSettings((Function1) new unnamed.LambdaAdapter(27, next), (kotlin.coroutines.Continuation) cont)), m20.of(c), 0);
+        choice(R.string.settings_live_sort, settings.liveSort, ChannelSort.values(), (Function1) next -> unnamed.ql3.C(unnamed.fi3.a(vm), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> vm.getSettingsStore().writeSettings((Function1) new unnamed.LambdaAdapter(27, next),
+                        (kotlin.coroutines.Continuation) cont), 3), c);
     }
 
     static String label(Object value) {
@@ -228,10 +232,8 @@ public final class SettingsScreen {
             toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
             choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
             // The guide's time offset (epg_offset_min): IntSettingCoroutine 0 stores the next one.
-            int offset = java.util.Arrays.asList(-120, -60, 0, 60, 120).indexOf(settings.epgTimeOffsetMin);
-            int nextOffset = new int[]{-120, -60, 0, 60, 120}[(offset + 1) % 5];
-            SettingsComposables2.ActionRow(text(R.string.settings_guide_offset, c), String.valueOf(settings.epgTimeOffsetMin), null,
-                    (mx0) () -> unnamed.ql3.C(unnamed.fi3.a(vm), null, null, new IntSettingCoroutine(vm, nextOffset, null, 0), 3), m20.of(c), 0);
+            choice(R.string.settings_guide_offset, settings.epgTimeOffsetMin, new Integer[]{-120, -60, 0, 60, 120},
+                    (Function1) next -> unnamed.ql3.C(unnamed.fi3.a(vm), null, null, new IntSettingCoroutine(vm, (Integer) next, null, 0), 3), c);
             String url = settings.externalEpgUrl == null ? "" : settings.externalEpgUrl;
             SettingsComposables2.ActionRow(text(R.string.settings_guide_url, c), url, null, (mx0) () -> {
                 address.setValue(url);
