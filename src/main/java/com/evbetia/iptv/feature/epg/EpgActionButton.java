@@ -11,8 +11,9 @@ import unnamed.ue2;
 import unnamed.wm2;
 
 /**
- * A programme action button, chosen by kind: 0 watches the channel, 1 watches the programme. The
- * argument says whether it is the primary (first, highlighted) button.
+ * A programme action button, chosen by kind: 0 watches the programme, 1 watches the channel (the
+ * programme actions' onWatchClick, "Watch channel" beside the reminder too). The argument says
+ * whether it is the primary (first, highlighted) button.
  */
 public final class EpgActionButton implements sx0 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class EpgActionButton implements sx0 {
             composer.Q();
             return od3.a;
         }
-        String label = wm2.o(this.kind == 0 ? R.string.epg_watch_channel : R.string.epg_watch, composer);
+        String label = wm2.o(this.kind == 0 ? R.string.epg_watch : R.string.epg_watch_channel, composer);
         UiCoroutines.actionButton(label, this.onClick, null, ue2.s(), primary, false, false, false, null, null, false, composer, 0, 2036);
         return od3.a;
     }

@@ -178,8 +178,8 @@ public final class EpgComposables {
             ProgrammeDialogActions actions = new ProgrammeDialogActions(
                     new EpgRowInvoker(new ProgrammeDialogCallback(guide, dialogState, 0), row, programme, 0),
                     new EpgDismissAction(new GuidePlayCallback(onPlay, 1), row, programme, dialogState, 0),
-                    new EpgDismissAction(onPlayProgramme, row, programme, dialogState, 1),
-                    close);
+                    new EpgDismissAction(new GuidePlayCallback(onPlay, 2), row, programme, dialogState, 1),
+                    close, new EpgDismissAction(onPlayProgramme, row, programme, dialogState, 1));
             programmeDialog(state, programme, actions, now, true, composer, 0);
             composer.p(false);
         } else {
@@ -411,7 +411,7 @@ public final class EpgComposables {
             boolean dismissible, m20 composer, int changed) {
         composer.Y(1502993331);
         EpgProgramActions body = new EpgProgramActions(programme, state.reminderSet, state.canRemind, actions.onReminder, actions.onWatch,
-                state.isLive, state.hasReplay, state.hasReplay, actions.onFromStart, actions.onWatch);
+                state.isLive, state.hasReplay, state.hasReplay, actions.onFromStart, actions.onProgramme);
         GuideDialogBody content = new GuideDialogBody(state, programme, body);
         AndroidDialog_androidKt.Dialog((Function0) actions.onDismiss, new DialogProperties(dismissible, dismissible, false),
                 (kotlin.jvm.functions.Function2) e10.remember(-1419367051, content, composer).realValue(), m20.realOf(composer), 0, 0);
