@@ -41,7 +41,10 @@ class CoroutineStateMachine(
                 // Without a line there is nothing to map.
                 val provider = viewModel.uiState.value.provider ?: return
                 viewModel.channelRepository.setGuideId(provider.id, channel.contentKey, third as String)
-                viewModel.refresh()
+                // As dropping a mapping does: the mapping dialog closes and the rows load again with the new key.
+                viewModel.epgKeyMap = null
+                viewModel.channelDetail.value = null
+                viewModel.restartLoad()
             }
         }
     }

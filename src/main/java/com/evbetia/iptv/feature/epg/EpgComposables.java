@@ -186,6 +186,28 @@ public final class EpgComposables {
             composer.W(870460035);
             composer.p(false);
         }
+        // The category picker, while the header's category button has it open.
+        if ((Boolean) categoryExpanded.getValue()) {
+            composer.W(870466121);
+            GuidePickerBody picker = new GuidePickerBody(guide, categoryExpanded, 0);
+            AndroidDialog_androidKt.Dialog((Function0) picker, new DialogProperties(true, true, false),
+                    (kotlin.jvm.functions.Function2) e10.remember(-1139270011, picker, composer).realValue(), m20.realOf(composer), 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(870467204);
+            composer.p(false);
+        }
+        // The guide mapping of the channel whose empty row was clicked, while the view model holds it.
+        if (StateCollectors.collectAsState(guide.getChannelDetail(), composer).getValue() != null) {
+            composer.W(870468313);
+            GuidePickerBody picker = new GuidePickerBody(guide, categoryExpanded, 1);
+            AndroidDialog_androidKt.Dialog((Function0) picker, new DialogProperties(true, true, false),
+                    (kotlin.jvm.functions.Function2) e10.remember(-1139268843, picker, composer).realValue(), m20.realOf(composer), 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(870469402);
+            composer.p(false);
+        }
         zg2 scope = composer.u();
         if (scope != null) {
             scope.d = new GuideScreenRestart(onBack, onPlay, viewModel, changed);

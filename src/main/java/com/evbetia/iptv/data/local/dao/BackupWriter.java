@@ -32,9 +32,10 @@ public final class BackupWriter {
         return od3.a;
     }
 
-    /** Inserts or replaces one guide-id mapping (writeAll with a single row). */
+    /** Inserts or replaces one guide-id mapping (the single-row insert of DatabaseBlock 20, beside writeAll's 21). */
     public final Object upsertGuideMap(final com.evbetia.iptv.data.local.entity.ChannelGuideMapEntity entity, final Continuation continuation) {
-        return writeAll(java.util.Collections.singletonList(entity), continuation);
+        final Object o = xs.p0(continuation, this.database, false, true, new DatabaseBlock(this, entity, 20));
+        return o == k80.COROUTINE_SUSPENDED ? o : od3.a;
     }
 
     /** Every guide-id mapping of one line (rows in no fixed order). */
