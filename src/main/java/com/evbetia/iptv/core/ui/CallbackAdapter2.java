@@ -41,7 +41,13 @@ import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /** No-argument action that runs one of several UI callbacks, chosen by {@code kind}. */
-public final class CallbackAdapter2 implements Action {
+public final class CallbackAdapter2 implements Action, unnamed.Callback0 {
+    /** Action's and Callback0's a(): both run invoke. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     /**
      * kind picks the branch in run(); 0 to 21 are listed and any other value falls to the
      * watch-later default. The casts in each branch must match what was passed, or run() throws

@@ -260,16 +260,19 @@ public final class SettingsScreen {
     /**
      * About: the app's version (the settings list's version row, SettingsComposables.lambda6), then
      * the storage rows of the settings list (SettingsActionContent 7 clears the line's guide, 8
-     * forgets its channel ranking, 0 resets the category arrangement).
+     * forgets its channel ranking), then the hidden categories with the category arrangement's
+     * reset (data/repo DispatchLambda 19).
      */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1078954250);
+        Object hidden = StateValue.of(SnapshotStateKt.collectAsState(vm.getLockedCategories(), EmptyCoroutineContext.INSTANCE, c, 0, 1));
         com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
             i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
-            for (int row : new int[] {7, 8, 0}) {
+            for (int row : new int[] {7, 8}) {
                 i20.C((ti1) list, null, new unnamed.ComposableLambda(-1078954249 + row, new SettingsActionContent(vm, row), true), 3);
             }
+            new com.evbetia.iptv.data.repo.DispatchLambda(hidden, vm, 19).invoke(list);
             return Unit.INSTANCE;
         }, m20.of(c), 0);
         c.endReplaceGroup();

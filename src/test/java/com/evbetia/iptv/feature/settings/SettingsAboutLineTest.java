@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J19 from the start: the settings' About shows the app's version and its storage rows clear the
- * line's guide, forget its channel ranking and reset its category arrangement; Line status shows
+ * line's guide, forget its channel ranking, show a hidden category again and reset the category arrangement; Line status shows
  * the demo line's expiry as the server sent it (already in milliseconds), its channel count and,
  * asked, whether the service answers.
  */
@@ -35,15 +35,21 @@ public final class SettingsAboutLineTest {
         try {
             h.signIn();
             h.step("wait 2000");
-            h.step("click Settings");
-            h.step("click About");
-            assertTrue(SettingsJobsTest.screen(), h.shows("App version\n  \u2066v1.0.0-beta.13\u2069"));
             SupportSQLiteDatabase db = ((AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).provide()).database().getOpenHelper()
                     .getWritableDatabase();
             String line = count(db, "SELECT id FROM provider");
             db.execSQL("INSERT OR REPLACE INTO epg_programme VALUES ('p1', ?, 'news.lb', 0, 1, 'News', NULL)", new Object[] {line});
             db.execSQL("INSERT OR REPLACE INTO channel_click VALUES (?, 'live:101', 5, 1)", new Object[] {line});
             db.execSQL("INSERT OR REPLACE INTO category_pref VALUES (?, '1', 3, 1, 'News', 1)", new Object[] {line});
+            h.step("click Settings");
+            h.step("click About");
+            assertTrue(SettingsJobsTest.screen(), h.shows("App version\n  \u2066v1.0.0-beta.13\u2069"));
+            // The hidden category shows under Hidden categories; choosing it shows it again.
+            assertTrue(SettingsJobsTest.screen(), h.shows("Hidden categories") && h.shows("Unhide"));
+            h.step("click Unhide");
+            h.settle(1000);
+            assertTrue(count(db, "SELECT hidden FROM category_pref WHERE providerId = ?", line).equals("0"));
+            assertTrue(SettingsJobsTest.screen(), h.shows("No hidden categories"));
             for (String row : new String[] {"Clear TV guide", "Reset channel ranking", "Reset arrangement"}) {
                 h.step("click " + row);
             }
