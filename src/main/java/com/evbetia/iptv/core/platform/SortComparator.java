@@ -3,6 +3,8 @@ package com.evbetia.iptv.core.platform;
 import java.util.Comparator;
 
 import com.evbetia.iptv.data.local.entity.EpgSourceEntity;
+import com.evbetia.iptv.domain.model.Episode;
+import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.series.FollowedShow;
 import com.evbetia.iptv.feature.providers.AccountRow;
 import com.evbetia.iptv.feature.search.ProgrammeHit;
@@ -21,6 +23,12 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 2:
+                // Seasons by number (the series-info mapping).
+                return Integer.compare(((Season) a).seasonNumber, ((Season) b).seasonNumber);
+            case 3:
+                // A season's episodes by number.
+                return Integer.compare(((Episode) a).episodeNumber, ((Episode) b).episodeNumber);
             case 11:
                 // Followed shows due a check (FollowedShowsRefresher): the one checked longest ago first.
                 return Long.compare(((FollowedShow) a).getCheckedAt(), ((FollowedShow) b).getCheckedAt());

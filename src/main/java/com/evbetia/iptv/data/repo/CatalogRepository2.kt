@@ -21,7 +21,6 @@ import com.evbetia.iptv.domain.model.Category
 import com.evbetia.iptv.domain.model.Channel
 import com.evbetia.iptv.domain.model.Movie
 import com.evbetia.iptv.domain.model.MovieDetail
-import com.evbetia.iptv.domain.model.Episode
 import com.evbetia.iptv.domain.model.Season
 import com.evbetia.iptv.domain.model.SeriesDetail
 import com.evbetia.iptv.domain.model.Provider2
@@ -272,16 +271,9 @@ class CatalogRepository2(
             info?.cast, info?.director, info?.genre?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList(),
             null, info?.episode_run_time?.toIntOrNull(), info?.backdrop_path?.firstOrNull(), tmdb, info != null,
         )
-        val names = dto.seasons.orEmpty().associate { (it.season_number?.toIntOrNull() ?: 0) to it.name }
-        val seasons = dto.episodes.orEmpty().map { (season, episodes) ->
-            val number = season.toIntOrNull() ?: 0
-            Season(number, names[number] ?: "", episodes.filter { it.id != null }.map { e ->
-                Episode(
-                    e.id!!, e.title ?: "", number, e.episode_num?.toIntOrNull() ?: 0, e.container_extension ?: "mp4",
-                    e.info?.synopsis, e.info?.movie_image, e.info?.duration_secs?.toIntOrNull() ?: 0, e.info?.air_date,
-                )
-            }.sortedBy { it.episodeNumber })
-        }.sortedBy { it.seasonNumber }
+        // The seasons and their episodes as the series-info mapping (TaskContinuation 4) makes them.
+        @Suppress("UNCHECKED_CAST")
+        val seasons = unnamed.TaskContinuation(4, null, dto).q(Unit) as List<Season>
         return detail to seasons
     }
 

@@ -20,7 +20,7 @@ public final class AutoplayNextTest {
     public void nextEpisodeFollowsTheEnd() throws Exception {
         StartHarness h = LiveTvTest.signedIn();
         try {
-            for (String step : new String[] {"wait 3000", "click Series", "click Router Stories", "click \u25b8 Season 1", "click S01E01"}) {
+            for (String step : new String[] {"wait 3000", "click Series", "click Router Stories", "click \u25b8 Season 1", "click Power On"}) {
                 h.step(step);
             }
             for (int i = 0; i < 10 && h.xtream.log.stream().noneMatch(line -> line.startsWith("GET /series/demo/demo/5002.")); i++) {

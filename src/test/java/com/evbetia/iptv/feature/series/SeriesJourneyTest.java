@@ -53,9 +53,10 @@ public final class SeriesJourneyTest {
             run(h, "click Series");
             assertTrue(h.shows("Animation") && h.shows("Little Packets"));
             run(h, "click Router Stories");
-            assertTrue(h.shows("Life inside a home router.") && h.shows("2. Router Stories - S01E02 - DHCP"));
+            // Episodes are titled by what follows their S01E02 marker; a season without a name is "Season N".
+            assertTrue(h.shows("Life inside a home router.") && h.shows("2. DHCP") && h.shows("Season 2"));
             run(h, "click \u25b8 Season 1");
-            run(h, "click S01E02");
+            run(h, "click 2. DHCP");
             h.settle(2000);
             assertTrue(String.join("\n", h.xtream.log), String.join("\n", h.xtream.log).contains("/series/demo/demo/5002.mp4"));
             AppComponent app = (AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).dependencies.get();
