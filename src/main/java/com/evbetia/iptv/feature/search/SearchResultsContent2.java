@@ -68,12 +68,13 @@ public final class SearchResultsContent2 {
             ResultItem(result, false, (Function0) () -> open(result, onNavigate, onOpenSeries), null, m20.of(c), 0);
             c.endMovableGroup();
         }
-        // The guide's programmes of that title after the catalogue's hits: a hit plays its channel.
+        // The guide's programmes of that title after the catalogue's hits (DispatchLambda 15): a hit on air plays its channel, an
+        // earlier one in the archive plays from there, a later one sets or cancels its reminder.
         String guide = StringResources_androidKt.stringResource(R.string.background_guide, c, 0);
         for (Object entry : ui.programmes) {
             ProgrammeHit hit = (ProgrammeHit) entry;
-            ScreenModels.item(hit.guideKey(), hit.programme.title + " \u00b7 " + hit.channelName + " \u00b7 " + guide, (Function0) () -> ((Function1) onNavigate).invoke(
-                    PlayerRouteBuilder.buildPlayerRoute(ContentType.LIVE.routeKey, hit.contentKey, hit.streamId, hit.channelName, null, 0L, 0, 240)), c);
+            ScreenModels.item(hit.guideKey(), hit.programme.title + " \u00b7 " + hit.channelName + " \u00b7 " + guide,
+                    (Function0) () -> new com.evbetia.iptv.data.repo.DispatchLambda(onNavigate, vm, 15).invoke(hit), c);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
