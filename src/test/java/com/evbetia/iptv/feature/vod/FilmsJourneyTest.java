@@ -8,18 +8,23 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import com.evbetia.iptv.StartHarness;
+import com.evbetia.iptv.app.AppComponent;
+import com.evbetia.iptv.app.IptvApp;
+import com.evbetia.iptv.domain.model.ContentType;
 
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J13 and J17 from the start: sign in, open Films (rows by category), a film's detail (from
- * get_vod_info), add it to watch later, find it under the films' Watch later tab and on the watch-later screen, take it off again, play it.
+ * get_vod_info), add it to watch later, find it under the films' Watch later tab and on the watch-later screen, take it off again, play it;
+ * a film watched in part is listed under Continue watching.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +84,23 @@ public final class FilmsJourneyTest {
             FilmsJourneyTest.run(h, "click Play");
             h.settle(2000);
             assertTrue(String.join("\n", h.xtream.log), String.join("\n", h.xtream.log).contains("/movie/demo/demo/2001.mp4"));
+            // Back on the films (the player may first hide its controls), another film watched in part (its row as the player
+            // saves it) is listed under Continue watching, titled from the catalogue, and opens its page.
+            for (int i = 0; i < 4 && !String.join("\n", StartHarness.screen()).contains("Continue watching"); i++) {
+                FilmsJourneyTest.run(h, "key BACK");
+            }
+            h.settle(1000);
+            AppComponent app = (AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).dependencies.get();
+            app.database().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO playback_progress (id, providerId, contentKey, mediaType,"
+                    + " title, logo, streamId, positionMs, durationMs, updatedAt) SELECT 'part', providerId, contentKey, ?, NULL, NULL, streamId, 20000, 90000, 1"
+                    + " FROM cat_movie WHERE streamId = '2002'", new Object[] {ContentType.MOVIE.key});
+            // Films opened again (the row was written past Room): the Continue watching tab lists it.
+            FilmsJourneyTest.run(h, "key BACK");
+            FilmsJourneyTest.run(h, "click Movies");
+            FilmsJourneyTest.run(h, "click Continue watching");
+            assertTrue(h.shows("Packet Storm") && !String.join("\n", StartHarness.screen()).contains("Deep Sea Cables"));
+            FilmsJourneyTest.run(h, "click Packet Storm");
+            assertTrue(h.shows("Traffic floods a data centre."));
         } finally {
             h.close();
         }
