@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J13 and J17 from the start: sign in, open Films (rows by category), a film's detail (from
- * get_vod_info), add it to watch later, find it under the films' Watch later tab and on the watch-later screen, take it off again, play it;
- * a film watched in part is listed under Continue watching.
+ * get_vod_info), add it to watch later and the favourites, find it under the films' Favourites and Watch later tabs and on the watch-later screen, take it off again, play it;
+ * unset the favourite (the tab empties); a film watched in part is listed under Continue watching.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +59,12 @@ public final class FilmsJourneyTest {
             assertTrue(h.shows("A crew plans one last heist") && h.shows("Tom Hale, Mia Chen") && h.shows("7.1"));
             FilmsJourneyTest.run(h, "click Watch later");
             assertTrue(h.shows("\u2713 Watch later"));
+            FilmsJourneyTest.run(h, "click Add to favorites");
+            assertTrue(h.shows("Remove from favorites"));
             FilmsJourneyTest.run(h, "key BACK");
+            // The rail's Favourites tab lists it, and the catalogue's films no more.
+            FilmsJourneyTest.run(h, "click Favourites");
+            assertTrue(h.shows("The Loopback Job") && !String.join("\n", StartHarness.screen()).contains("Deep Sea Cables"));
             // The rail's Watch later tab lists it, and the catalogue's films no more.
             FilmsJourneyTest.run(h, "click Watch later");
             assertTrue(h.shows("The Loopback Job") && !String.join("\n", StartHarness.screen()).contains("Deep Sea Cables"));
@@ -81,6 +86,8 @@ public final class FilmsJourneyTest {
             FilmsJourneyTest.run(h, "key BACK");
             FilmsJourneyTest.run(h, "click Movies");
             FilmsJourneyTest.run(h, "click Loopback");
+            FilmsJourneyTest.run(h, "click Remove from favorites");
+            assertTrue(h.shows("Add to favorites"));
             FilmsJourneyTest.run(h, "click Play");
             h.settle(2000);
             assertTrue(String.join("\n", h.xtream.log), String.join("\n", h.xtream.log).contains("/movie/demo/demo/2001.mp4"));
@@ -97,6 +104,8 @@ public final class FilmsJourneyTest {
             // Films opened again (the row was written past Room): the Continue watching tab lists it.
             FilmsJourneyTest.run(h, "key BACK");
             FilmsJourneyTest.run(h, "click Movies");
+            FilmsJourneyTest.run(h, "click Favourites");
+            assertTrue(h.shows("No favorite movies yet."));
             FilmsJourneyTest.run(h, "click Continue watching");
             assertTrue(h.shows("Packet Storm") && !String.join("\n", StartHarness.screen()).contains("Deep Sea Cables"));
             FilmsJourneyTest.run(h, "click Packet Storm");
