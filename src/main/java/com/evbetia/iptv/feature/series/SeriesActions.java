@@ -229,12 +229,12 @@ public final class SeriesActions {
         // The rail's choices go to the rail handler (DispatchLambda's VodTab case): "tab:NAME" a tab, "cat:ID" a category (and the All tab).
         unnamed.Callback pick = new com.evbetia.iptv.data.repo.DispatchLambda(vm, state, 20);
         tabItems(VodTab.values(), ui.tab, pick, c);
-        categoryItems(ui.categories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
+        categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
         List movies = ui.tab != VodTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_films, null,
                 (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.favorites, ui.watchLater, ui.continueWatching)
-                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.movies;
+                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.movies;
         if (ui.tab == VodTab.ALL && movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
                     LiveChannelContent.MUTED, c);
@@ -436,14 +436,14 @@ public final class SeriesActions {
         // The rail's choices go to the rail handler (DispatchLambda 16): "tab:NAME" a tab, "cat:ID" a category (and the All tab).
         unnamed.Callback pick = new com.evbetia.iptv.data.repo.DispatchLambda(vm, state, 16);
         tabItems(SeriesTab.values(), ui.tab, pick, c);
-        categoryItems(ui.categories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
+        categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.7f);
         List shows = ui.tab != SeriesTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_series, key -> {
                     Series found = vm.lookupRepo.findSeriesByKey((String) key);
                     return found != null ? found.seriesId : null;
                 }, onOpenSeries, c, ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes)
-                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.categories, ui.rowItems, c) : ui.series;
+                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.series;
         // Followed shows with episodes out since their last check (the view model's newEpisodes) head the All view.
         if (ui.tab == SeriesTab.ALL && ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_new_episodes, c, 0), 16, true, LiveChannelContent.TEXT, c);
