@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The series detail's favourite and watch-state load as the detail screen starts it once (kind 14):
- * SeriesDetailViewModel.loadSeriesDetails for the line and the loaded detail (completion unused).
+ * The series detail's load as the detail screen starts it once (kind 14): SuspendTask 14 reloads the
+ * series, loads its favourite and watch state and marks its episodes seen for followed shows (completion unused).
  */
 class DetailLaunchLambda(
     private val viewModel: SeriesDetailViewModel,
@@ -18,6 +18,6 @@ class DetailLaunchLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadSeriesDetails(provider, detail)
+        SuspendTask(viewModel, detail, provider, kind).invoke(scope)
     }
 }

@@ -134,6 +134,8 @@ public final class EpgRefresher {
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, c);
             }
         } else {
+            // Once the detail is there, the view model's one-time load (ViewModelAction 6) runs.
+            new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "load", "load()V", 0, 6).a();
             LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
             LiveChannelContent.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), 14, false, LiveChannelContent.MUTED, c);
             Episode resume = ui.findResumeEpisode();
