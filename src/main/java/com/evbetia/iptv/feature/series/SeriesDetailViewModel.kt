@@ -46,7 +46,7 @@ class SeriesDetailViewModel(
     private val state get() = uiState.flow as MutableStateFlow<SeriesDetailUiState>
     /** The active line once the detail loads. */
     @JvmField var series: Provider2? = null
-    /** Set once the favourite and watch state load was started (ViewModelAction kind 4). */
+    /** Set once the page's one-time load was started (ViewModelAction kind 6). */
     @JvmField var loadRequested = false
     /** The watch-later row of this series, when it is saved. */
     @JvmField var watchLaterId: String? = null
