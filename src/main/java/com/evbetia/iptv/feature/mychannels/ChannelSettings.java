@@ -143,7 +143,8 @@ public final class ChannelSettings {
                 for (Object item : ui.items) {
                     SavedRow row = (SavedRow) item;
                     c.startMovableGroup(699646206, row.savedItemId);
-                    channelRow(row, ui.onNow.get(row.savedItemId), false, false, null, null, new ScreenAction(vm, row, null, 6), null, m20.of(c), 0);
+                    channelRow(row, ui.onNow.get(row.savedItemId), false, false, null, new com.evbetia.iptv.feature.search.SearchCallbacks(row, (nx0) onNavigate),
+                            new ScreenAction(vm, row, null, 6), null, m20.of(c), 0);
                     c.endMovableGroup();
                 }
             }
@@ -169,7 +170,7 @@ public final class ChannelSettings {
         return StringResources_androidKt.stringResource(R.string.my_channels_delete_sub_body, new Object[]{name, count}, c, 0);
     }
 
-    /** One channel of a folder: its name and what airs now; the action takes it out of the folder. */
+    /** One channel of a folder: its name and what airs now, which plays it; the cross takes it out of the folder. */
     public static final void channelRow(Object channel, Object now, boolean hasEpg, boolean expanded, Object onClick, Object onChannelClick,
             Object onLongClick, Object focusTrigger, Object composer, int changed) {
         Composer c = m20.realOf(composer);
@@ -178,7 +179,13 @@ public final class ChannelSettings {
         LiveChannelContent.startRow(c, Modifier.Companion);
         String title = row.title != null ? row.title : row.contentKey;
         Programme programme = (Programme) now;
-        LiveChannelContent.text(programme == null ? title : title + "  " + programme.title, 16, false, LiveChannelContent.TEXT, c);
+        String label = programme == null ? title : title + "  " + programme.title;
+        // The channel's name plays it (onChannelClick), the cross takes it out of the folder.
+        if (onChannelClick != null) {
+            LiveChannelContent.action(label, onChannelClick, c);
+        } else {
+            LiveChannelContent.text(label, 16, false, LiveChannelContent.TEXT, c);
+        }
         LiveChannelContent.action("\u2715", onLongClick, c);
         LiveChannelContent.endNode(c);
         c.endReplaceGroup();

@@ -160,7 +160,7 @@ public final class SearchCallbacks implements mx0 {
                         // The id is URL-encoded, so "a b" becomes "series_detail/a%20b".
                         callback2.invoke("series_detail/" + Uri.encode(str5));
                     } else {
-                        callback2.invoke(PlayerRouteBuilder.buildPlayerRoute(contentType.routeKey, r6.title, str5, r6.contentKey, null, 0L, 0, 240));
+                        callback2.invoke(PlayerRouteBuilder.buildPlayerRoute(contentType.routeKey, r6.contentKey, str5, r6.title, null, 0L, 0, 240));
                     }
                 }
                 return unit;

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J16 from the start: a folder made in My channels, a channel added to it from the live screen,
- * listed there with what airs now, taken out, and the folder deleted after a question that counts
+ * listed there with what airs now, played from there, taken out, and the folder deleted after a question that counts
  * its channels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +40,13 @@ public final class MyChannelsTest {
             assertTrue(h.shows("Evening (1)"));
             h.step("click Evening");
             assertTrue(h.shows("Loopback News  Morning Headlines"));
+            // The channel's name plays it: the player's route has its stream and title.
+            h.step("click Loopback News");
+            android.os.Bundle player = unnamed.AppNavigator.last.real.getCurrentBackStackEntry().getArguments();
+            assertTrue(String.valueOf(player), "101".equals(player.getString("streamId")) && "Loopback News".equals(player.getString("title")));
+            for (int i = 0; i < 3 && !String.join("\n", StartHarness.screen()).contains("Delete"); i++) {
+                h.step("key BACK");
+            }
             h.step("click Delete");
             assertTrue(h.shows("Delete the folder \u2068Evening\u2069 and its 1 channel?"));
             h.step("click Cancel");
