@@ -49,7 +49,7 @@ public final class SearchResultsContent2 {
         Composer c = m20.realOf(composer);
         SearchViewModel vm = viewModel != null ? viewModel : (SearchViewModel) ScreenModels.viewModel(SearchViewModel.class, restart);
         SearchUiState ui = (SearchUiState) ScreenModels.collect(vm.getUiState(), c);
-        MutableState query = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(ui.query, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState query = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(vm.getQuery().getValue(), SnapshotStateKt.structuralEqualityPolicy()));
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 1.0f);
         String label = StringResources_androidKt.stringResource(R.string.home_search, c, 0);
@@ -68,12 +68,13 @@ public final class SearchResultsContent2 {
             ResultItem(result, false, (Function0) () -> open(result, onNavigate, onOpenSeries), null, m20.of(c), 0);
             c.endMovableGroup();
         }
-        // The guide's programmes of that title after the catalogue's hits: a hit plays its channel.
+        // The guide's programmes of that title after the catalogue's hits: a hit on now plays its channel, an ended one
+        // its catch-up, a coming one sets a reminder (DispatchLambda 15).
         String guide = StringResources_androidKt.stringResource(R.string.background_guide, c, 0);
         for (Object entry : ui.programmes) {
             ProgrammeHit hit = (ProgrammeHit) entry;
-            ScreenModels.item(hit.guideKey(), hit.programme.title + " \u00b7 " + hit.channelName + " \u00b7 " + guide, (Function0) () -> ((Function1) onNavigate).invoke(
-                    PlayerRouteBuilder.buildPlayerRoute(ContentType.LIVE.routeKey, hit.contentKey, hit.streamId, hit.channelName, null, 0L, 0, 240)), c);
+            ScreenModels.item(hit.guideKey(), hit.programme.title + " \u00b7 " + hit.channelName + " \u00b7 " + guide, (Function0) () ->
+                    new com.evbetia.iptv.data.repo.DispatchLambda(onNavigate, vm, 15).invoke(hit), c);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
