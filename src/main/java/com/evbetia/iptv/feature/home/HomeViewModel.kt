@@ -212,13 +212,17 @@ class HomeViewModel(
             .onEach(collector(2))
             .launchIn(viewModelScope)
 
-        // The recently watched channels of the active line (collector 3).
+        // The recently watched channels of the active line (collector 3) and what airs now on them
+        // (the keep-watching row).
         activeProvider
             .flatMapLatest { provider -> if (provider == null) flowOf(emptyList()) else savedItemRepository.observeRecentChannel(provider.id) }
             .map { rows -> rows.map { RecentChannel(it.title ?: "", it.logo, it.contentKey, it.streamId) } }
             .distinctUntilChanged()
             .onEach(collector(3))
+            .onEach { loadProgrammes(it) }
             .launchIn(viewModelScope)
+        // What airs now on the last watched channel (the live tile).
+        observeState(viewModelScope)
 
         // Watch later: how many films and series the list holds (collector 4); My channels: how
         // many channels the folders hold and the first logos.

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * J07: with a line and its catalogue, home shows the line's name, the panel's notice and support
  * contacts, the section tiles and the films row; a channel played from live comes back under keep
- * watching, and a tile opens its section.
+ * watching and on the live tile with what airs on it now, and a tile opens its section.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,11 @@ public final class HomeScreenTest {
             h.step("key BACK");
             h.step("key BACK");
             assertTrue(shows(h, "Keep watching"));
+            // What airs now on the watched channel shows on the live tile and in the keep-watching row.
+            assertTrue(shows(h, "Morning Headlines"));
+            h.settle(1000);
+            String home = String.join("\n", StartHarness.screen());
+            assertTrue(home, home.indexOf("Morning Headlines") < home.indexOf("Live TV") && home.indexOf("Morning Headlines", home.indexOf("Keep watching")) > 0);
             h.step("click Movies");
             assertTrue(shows(h, "Comedy"));
         } finally {
