@@ -160,14 +160,26 @@ public final class SeriesActions {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.Q();
         } else {
-            Object content = UiCoroutines.lambda(-1899971347, (sx0) (scope, c, f) -> {
-                m20 columnComposer = (m20) c;
-                UiCoroutines.text(wm2.o(R.string.update_ready_message, columnComposer), null, UiCoroutines.TEXT_MUTED, 14, null, 0, 4,
-                        columnComposer);
-                UiCoroutines.heroItemContent(wm2.o(R.string.update_permission_install, columnComposer), onInstall, null, null, true, false, true,
-                        false, null, null, false, columnComposer, 0, 0);
-                return Unit.INSTANCE;
-            }, composer);
+            // The first commit's content (PermissionDialogContent 1): while the app may not install packages, the
+            // permission message and "Open settings" (ContextActions 8, whose failure the remembered flag shows); the
+            // Play Protect hint where the Play Store is; Install.
+            android.content.Context context = (android.content.Context) m20.realOf(composer).consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Object settingsFailed = composer.M();
+            if (settingsFailed == d20.a) {
+                settingsFailed = unnamed.co2.i(Boolean.FALSE, unnamed.sy1.y);
+                composer.f0(settingsFailed);
+            }
+            boolean playStore;
+            try {
+                context.getPackageManager().getPackageInfo("com.android.vending", 0);
+                playStore = true;
+            } catch (Throwable th) {
+                playStore = false;
+            }
+            Object content = UiCoroutines.lambda(-1899971347, new com.evbetia.iptv.core.ui.PermissionDialogContent(
+                    com.evbetia.iptv.core.platform.InstallPolicy.allowsImmediateInstall(context), playStore, onInstall::a, context,
+                    (unnamed.MutableValue) settingsFailed), composer);
             UiCoroutines.showDialog(wm2.o(R.string.update_ready_title, composer), onDismiss, wm2.o(R.string.line_later, composer), false, content,
                     composer, 0, 0);
         }
