@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import com.evbetia.iptv.StartHarness;
 import com.evbetia.iptv.app.MainActivity;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J24 from the start, an update that passes every check while the app may not install packages:
  * it waits, and home's prompt asks for the "install unknown apps" permission, whose "Open settings"
- * opens the app's own page; Install hands the package to the installer.
+ * opens the app's own page (the general settings where that page is missing); Install hands the package to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,16 @@ public final class UpdatePermissionTest {
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", opened.getAction());
             assertEquals("package:" + app.getPackageName(), opened.getDataString());
+            // Where the app's own page is missing, the general settings open.
+            shadowOf(app).checkActivities(true);
+            ResolveInfo settings = new ResolveInfo();
+            settings.activityInfo = new ActivityInfo();
+            settings.activityInfo.packageName = "com.android.settings";
+            settings.activityInfo.name = "Settings";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.settings.SETTINGS"), settings);
+            h.step("click Open settings");
+            assertEquals("android.settings.SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+            assertFalse(h.shows("The settings screen could not be opened. Turn on the permission in your device settings."));
             h.step("click Install");
             h.step("wait 1000");
             assertFalse(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
