@@ -113,6 +113,12 @@ public final class ProviderListContent2 {
         ProvidersState state = (ProvidersState) SingletonSets.collectAsState(vm.providersState, vm.providersState.getValue(), composer, 0, 0)
                 .getValue();
         Object event = SingletonSets.collectAsState(vm.codeState, vm.codeState.getValue(), composer, 0, 0).getValue();
+        // Back from linking this device (link_account) to a panel e-mail: the account and its lines are read again.
+        AccountStatus status = vm.accountStatus.getValue();
+        if (status.loaded && status.signedIn != vm.panelClient.isSignedIn()) {
+            vm.accountStatus.setValue(new AccountStatus(!status.signedIn, true, status.hasPanel, true));
+            vm.reload();
+        }
         // The row waiting for its delete to be confirmed, and whether the link step was opened.
         Object pending = composer.M();
         if (pending == d20.a) {

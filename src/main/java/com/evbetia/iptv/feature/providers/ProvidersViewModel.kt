@@ -117,10 +117,10 @@ class ProvidersViewModel(
     @JvmField
     val appVersion: String = "1.0.0-beta.13"
 
-    private val filter = combine(accountStatus, syncProgressState, codeState) { status, progress, code ->
-        // Linking is offered while the panel has answered with an account; the device counts as
-        // linked once the code step of this screen ended.
-        ProviderFilter(progress.isSyncing || status.busy, status.hasPanel, code is EmailDone, false)
+    private val filter = combine(accountStatus, syncProgressState, codeState, loginRepository.observeAllAccounts()) { status, progress, code, lines ->
+        // Linking is offered while the panel has answered with an account; the lines count as
+        // linked once each is tied to a panel e-mail (the code step of this screen ties them all).
+        ProviderFilter(progress.isSyncing || status.busy, status.hasPanel, code is EmailDone || lines.isNotEmpty() && lines.all { it.panelEmail != null }, false)
     }
 
     /** The providers screen: saved lines, the panel's lines, flags and the bootstrap's portals. */
