@@ -132,6 +132,14 @@ public final class ProviderListContent2 {
             composer.f0(probe);
         }
         vu1 activationProbe = (vu1) probe;
+        // The last line deleted here (RowAction 2 leaves TRUE in pendingDelete): the sign-in opens with the back stack cleared.
+        boolean lastDeleted = state.loaded && state.accounts.isEmpty() && Boolean.TRUE.equals(pendingDelete.getValue());
+        unnamed.SuspendJobHelper.launchedEffect(composer, (Function2) (effectScope, k) -> {
+            if (lastDeleted) {
+                onLogin.invoke();
+            }
+            return Unit.INSTANCE;
+        }, Boolean.valueOf(lastDeleted));
         sx0 column = (scope, c, f) -> {
             m20 inner = (m20) c;
             LoginComposables.sectionTitle(wm2.o(R.string.providers_title, inner), inner, 0);
@@ -338,7 +346,7 @@ public final class ProviderListContent2 {
     /**
      * The actions of a row, picked by kind: 0 makes the line active (ProviderCheckJob 1), 1 opens
      * its edit form, 2 asks to delete it and on the second press deletes it (ProviderCheckJob 0),
-     * 3 (a saved line) does the same as 0.
+     * 3 (a saved line) does the same as 0. A delete leaves TRUE in pendingDelete (a line was deleted here).
      */
     public static final class RowAction implements mx0 {
         public final ProvidersViewModel viewModel;
@@ -367,7 +375,7 @@ public final class ProviderListContent2 {
                     break;
                 case 2:
                     if (this.row.equals(this.pendingDelete.getValue())) {
-                        this.pendingDelete.setValue(null);
+                        this.pendingDelete.setValue(Boolean.TRUE);
                         ql3.C(fi3.a(this.viewModel), null, null, new ProviderCheckJob(this.viewModel, provider.id, null, 0), 3);
                     } else {
                         new ActionDispatcher(this.row, this.pendingDelete, 27).run();

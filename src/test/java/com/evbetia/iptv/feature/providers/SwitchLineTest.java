@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J04 from the start: a second line added from the providers screen becomes the active one (its
  * form leaves the back stack), "Use" on the first line switches back, which home then shows, and
- * deleting the active line (after a confirmation) leaves the other one active.
+ * deleting the active line (after a confirmation) leaves the other one active; deleting the last line opens the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,9 @@ public final class SwitchLineTest {
             assertTrue(ask, ask.contains("Press Delete again") && ask.contains("demo  ·  demo@127.0.0.1"));
             String left = run(h, "click Delete", "wait 2000");
             assertTrue(left, !left.contains("demo  ·  demo@127.0.0.1") && left.contains("trial  ·  trial@127.0.0.1\n  Active"));
+            // Deleting the last line opens the sign-in, nothing left behind it.
+            String login = run(h, "click Delete", "wait 500", "click Delete", "wait 2000");
+            assertTrue(login, login.contains("Sign in to your line") && !login.contains("Cancel"));
         } finally {
             h.close();
         }
