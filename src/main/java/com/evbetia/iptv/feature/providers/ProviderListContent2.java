@@ -113,6 +113,12 @@ public final class ProviderListContent2 {
         ProvidersState state = (ProvidersState) SingletonSets.collectAsState(vm.providersState, vm.providersState.getValue(), composer, 0, 0)
                 .getValue();
         Object event = SingletonSets.collectAsState(vm.codeState, vm.codeState.getValue(), composer, 0, 0).getValue();
+        // Back from linking this device (link_account) to a panel e-mail: the account and its lines are read again.
+        AccountStatus status = vm.accountStatus.getValue();
+        if (status.loaded && status.signedIn != vm.panelClient.isSignedIn()) {
+            vm.accountStatus.setValue(new AccountStatus(!status.signedIn, true, status.hasPanel, true));
+            vm.reload();
+        }
         // The row waiting for its delete to be confirmed, and whether the link step was opened.
         Object pending = composer.M();
         if (pending == d20.a) {
@@ -126,6 +132,14 @@ public final class ProviderListContent2 {
             composer.f0(probe);
         }
         vu1 activationProbe = (vu1) probe;
+        // The last line deleted here (RowAction 2 leaves TRUE in pendingDelete): the sign-in opens with the back stack cleared.
+        boolean lastDeleted = state.loaded && state.accounts.isEmpty() && Boolean.TRUE.equals(pendingDelete.getValue());
+        unnamed.SuspendJobHelper.launchedEffect(composer, (Function2) (effectScope, k) -> {
+            if (lastDeleted) {
+                onLogin.invoke();
+            }
+            return Unit.INSTANCE;
+        }, Boolean.valueOf(lastDeleted));
         sx0 column = (scope, c, f) -> {
             m20 inner = (m20) c;
             LoginComposables.sectionTitle(wm2.o(R.string.providers_title, inner), inner, 0);
@@ -332,7 +346,7 @@ public final class ProviderListContent2 {
     /**
      * The actions of a row, picked by kind: 0 makes the line active (ProviderCheckJob 1), 1 opens
      * its edit form, 2 asks to delete it and on the second press deletes it (ProviderCheckJob 0),
-     * 3 (a saved line) does the same as 0.
+     * 3 (a saved line) does the same as 0. A delete leaves TRUE in pendingDelete (a line was deleted here).
      */
     public static final class RowAction implements mx0 {
         public final ProvidersViewModel viewModel;
@@ -361,7 +375,7 @@ public final class ProviderListContent2 {
                     break;
                 case 2:
                     if (this.row.equals(this.pendingDelete.getValue())) {
-                        this.pendingDelete.setValue(null);
+                        this.pendingDelete.setValue(Boolean.TRUE);
                         ql3.C(fi3.a(this.viewModel), null, null, new ProviderCheckJob(this.viewModel, provider.id, null, 0), 3);
                     } else {
                         new ActionDispatcher(this.row, this.pendingDelete, 27).run();
