@@ -325,7 +325,7 @@ open class SavedDataSyncRepository(
         if (creds.isEmpty()) return PushResult.NOTHING_TO_SEND
         if (isNothingSaved()) return PushResult.NOTHING_TO_SEND
         // These are read before the backup is collected and written back only after a successful
-        // push.
+        // push, each under its typed key (collectKeys; writeAll would store a switch as a string).
         val holdValues: Map<String, String>? = runCatching {
             appSettingsStoreMember.readAllAsStrings()
         }.getOrNull()
@@ -352,7 +352,7 @@ open class SavedDataSyncRepository(
                     runCatching { backupStorage.writeBase(key, state) }
                 }
                 holdValues?.let { values ->
-                    runCatching { appSettingsStoreMember.writeAll(values) }
+                    runCatching { appSettingsStoreMember.collectKeys(values) }
                 }
                 lastSnapshotCredential.lastPushed = Pair(key, SnapshotMemo.fingerprint(json))
                 notifyLinkedAccounts(cred, creds)
