@@ -37,7 +37,12 @@ public final class ReminderJourneyTest {
                 }
             }
         }
-        // Each hour: the news, then the quick news from four minutes past the minute the test starts.
+        // Each hour: the news, then the quick news from four minutes past the minute the test starts. The quick news must
+        // still come in this hour once the guide is open: near the hour's end the test starts in the next hour.
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        if (now.get(java.util.Calendar.MINUTE) >= 54) {
+            Thread.sleep(((59 - now.get(java.util.Calendar.MINUTE)) * 60L + 60 - now.get(java.util.Calendar.SECOND)) * 1000L + 5000L);
+        }
         int at = Math.max(1, (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) + 4) % 60);
         Files.write(data.resolve("epg.json"), ("{\"news.lb\":[{\"title\":\"News\",\"desc\":\"The news.\",\"minutes\":" + at
                 + "},{\"title\":\"Quick news\",\"desc\":\"The news in brief.\",\"minutes\":" + (60 - at) + "}]}").getBytes("UTF-8"));
