@@ -184,6 +184,19 @@ public final class StartHarness {
         }
     }
 
+    /** A folder of the stand-in server's data (links to its files) without the files named, which the test writes itself. */
+    public static java.nio.file.Path xtreamData(String... leftOut) throws java.io.IOException {
+        java.nio.file.Path data = Files.createTempDirectory("xtream");
+        try (java.nio.file.DirectoryStream<java.nio.file.Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
+            for (java.nio.file.Path file : files) {
+                if (!java.util.Arrays.asList(leftOut).contains(file.getFileName().toString())) {
+                    Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
+                }
+            }
+        }
+        return data;
+    }
+
     /** Runs one step. */
     public void step(String step) throws Exception {
         step = step.replace("${XTREAM}", xtream.baseUrl);

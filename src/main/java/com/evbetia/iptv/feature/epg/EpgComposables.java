@@ -537,6 +537,16 @@ public final class EpgComposables {
         return onLongClick == null ? cell : cell.b(new com.evbetia.iptv.core.ui.RemoteHoldElement(onClick, onLongClick));
     }
 
+    /**
+     * Opens a dialog's card: a column up to maxWidth wide on the panel colour, scrolling when asked;
+     * composer.p(true) closes it.
+     */
+    static void beginCard(m20 composer, float maxWidth, boolean scrolls) {
+        cs1 card = ModifierValue.of(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(
+                androidx.compose.foundation.layout.a.B(zr1.d, 280.0f, maxWidth, 0), ql3.c(PANEL), sharedState), 20.0f));
+        beginLayout(composer, az.a(bl.b, u33.q, composer, 0), scrolls ? unnamed.pn2.o(card, unnamed.pn2.j(composer)) : card);
+    }
+
     /** Opens a layout node (Box, Row or Column, by policy) on modifier; endLayout closes it. */
     static void beginLayout(m20 composer, Object policy, cs1 modifier) {
         int keyHash = composer.P;

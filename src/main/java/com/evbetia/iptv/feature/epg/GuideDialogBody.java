@@ -7,14 +7,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Unit;
-import unnamed.ModifierValue;
-import unnamed.az;
-import unnamed.bl;
 import unnamed.dz;
 import unnamed.m20;
-import unnamed.ql3;
 import unnamed.rx0;
-import unnamed.u33;
 import unnamed.zr1;
 
 /**
@@ -39,9 +34,7 @@ public final class GuideDialogBody implements rx0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        ModifierValue card = ModifierValue.of(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.a.B(zr1.d, 280.0f, 520.0f, 0), ql3.c(EpgComposables.PANEL), EpgComposables.sharedState), 20.0f));
-        EpgComposables.beginLayout(composer, az.a(bl.b, u33.q, composer, 0), card);
+        EpgComposables.beginCard(composer, 520.0f, false);
         SimpleDateFormat hours = new SimpleDateFormat("EEE HH:mm", Locale.getDefault());
         EpgComposables.text(this.programme.title, zr1.d, EpgComposables.TEXT, 20, true, 2, composer);
         EpgComposables.text(this.state.row.channel.name + "  " + hours.format(new Date(this.programme.start)) + " – "

@@ -15,8 +15,6 @@ import unnamed.az;
 import unnamed.bl;
 import unnamed.m20;
 import unnamed.mx0;
-import unnamed.pn2;
-import unnamed.ql3;
 import unnamed.rx0;
 import unnamed.u33;
 import unnamed.vu1;
@@ -59,9 +57,7 @@ public final class GuidePickerBody implements rx0, mx0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        ModifierValue card = ModifierValue.of(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.a.B(zr1.d, 280.0f, 480.0f, 0), ql3.c(EpgComposables.PANEL), EpgComposables.sharedState), 20.0f));
-        EpgComposables.beginLayout(composer, az.a(bl.b, u33.q, composer, 0), pn2.o(card, pn2.j(composer)));
+        EpgComposables.beginCard(composer, 480.0f, true);
         if (this.kind == 0) {
             EpgUiState state = (EpgUiState) this.viewModel.getUiState().getValue();
             EpgSearchHandler onPick = new EpgSearchHandler((unnamed.MutableState) this.categoryExpanded, this.viewModel, false, null);

@@ -6,13 +6,11 @@ import com.primeiptvplayer.tv.R;
 
 import kotlin.Unit;
 import unnamed.ModifierValue;
-import unnamed.az;
 import unnamed.bl;
 import unnamed.hr;
 import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
-import unnamed.ql3;
 import unnamed.rx0;
 import unnamed.u33;
 import unnamed.wm2;
@@ -56,9 +54,7 @@ public final class ReminderPromptBody implements rx0, mx0 {
             composer.Q();
             return Unit.INSTANCE;
         }
-        ModifierValue card = ModifierValue.of(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.a.B(zr1.d, 280.0f, 480.0f, 0), ql3.c(EpgComposables.PANEL), EpgComposables.sharedState), 20.0f));
-        EpgComposables.beginLayout(composer, az.a(bl.b, u33.q, composer, 0), card);
+        EpgComposables.beginCard(composer, 480.0f, false);
         EpgComposables.text(wm2.o(R.string.reminder_due_title, composer), zr1.d, EpgComposables.TEXT_DIM, 14, false, 1, composer);
         String body = String.format(wm2.o(R.string.reminder_due_body, composer), this.reminder.getTitle(), this.reminder.getChannelName());
         EpgComposables.text(body, androidx.compose.foundation.layout.a.s(zr1.d, 0.0f, 6.0f, 0.0f, 12.0f), EpgComposables.TEXT, 18, true, 2,

@@ -10,7 +10,6 @@ import com.evbetia.iptv.feature.providers.CloudSyncTest;
 import com.evbetia.iptv.feature.vod.FilmsJourneyTest;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -53,15 +52,7 @@ public final class GuideShareTest {
         bootstrap.remove("epg_bridge");
         Files.write(panelData.resolve("bootstrap.json"), bootstrap.toString().getBytes(StandardCharsets.UTF_8));
         // The second line's server: no guide for Sport One, and Cartoon Café without a guide id.
-        Path data = Files.createTempDirectory("xtream");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
-            for (Path file : files) {
-                String name = file.getFileName().toString();
-                if (!name.equals("epg.json") && !name.equals("live_streams.json")) {
-                    Files.createSymbolicLink(data.resolve(name), file.toAbsolutePath());
-                }
-            }
-        }
+        Path data = StartHarness.xtreamData("epg.json", "live_streams.json");
         JSONObject epg = new JSONObject(new String(Files.readAllBytes(XtreamServer.dataDir().resolve("epg.json")), StandardCharsets.UTF_8));
         epg.remove("sport1.lb");
         epg.remove("cartoon.lb");

@@ -36,8 +36,7 @@ public final class GuideDialogPlayTest {
         h.tv = true;
         h.open();
         try {
-            GuideGridTest.run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000",
-                    "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500");
+            GuideGridTest.run(h, GuideGridTest.SIGN_IN_TO_GUIDE);
             // Loopback News keeps 3 days; its news runs an hour from the top of each hour.
             int from = h.xtream.log.size();
             GuideGridTest.run(h, "key CENTER 3000", "click Watch from start", "wait 1500");

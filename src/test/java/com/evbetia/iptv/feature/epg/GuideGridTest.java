@@ -38,6 +38,10 @@ public final class GuideGridTest {
         return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3));
     }
 
+    /** Signs in with the demo line, lets the guide import and opens the guide from home's tile on a TV. */
+    static final String[] SIGN_IN_TO_GUIDE = {"type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000",
+            "wait 132000", "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500"};
+
     static String run(StartHarness h, String... steps) throws Exception {
         for (String step : steps) {
             h.step(step);

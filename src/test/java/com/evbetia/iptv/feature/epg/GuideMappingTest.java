@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.evbetia.iptv.StartHarness;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -29,14 +28,7 @@ public final class GuideMappingTest {
     @Test
     public void aGuideIdPickedForAnEmptyRowFillsIt() throws Exception {
         // The line's Cartoon Café carries no guide id; the server's guide still has cartoon.lb.
-        Path data = Files.createTempDirectory("xtream");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
-            for (Path file : files) {
-                if (!file.getFileName().toString().equals("live_streams.json")) {
-                    Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
-                }
-            }
-        }
+        Path data = StartHarness.xtreamData("live_streams.json");
         String streams = new String(Files.readAllBytes(XtreamServer.dataDir().resolve("live_streams.json")), StandardCharsets.UTF_8);
         Files.write(data.resolve("live_streams.json"), streams.replace("\"cartoon.lb\"", "\"\"").getBytes(StandardCharsets.UTF_8));
         System.setProperty("xtream.data", data.toString());
@@ -44,8 +36,7 @@ public final class GuideMappingTest {
         h.tv = true;
         h.open();
         try {
-            GuideGridTest.run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000",
-                    "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500");
+            GuideGridTest.run(h, GuideGridTest.SIGN_IN_TO_GUIDE);
             String guide = String.join("\n", StartHarness.screen());
             assertTrue(guide, guide.contains("5  Cartoon Café\n  No guide for this channel"));
             // The first empty row is Cartoon Café's.

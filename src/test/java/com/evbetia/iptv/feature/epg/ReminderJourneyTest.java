@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.evbetia.iptv.StartHarness;
 
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import xtream.XtreamServer;
 
 /**
  * J12 from the start: in the guide, "Remind me" on a coming programme sets a reminder, "Cancel
@@ -29,14 +27,7 @@ public final class ReminderJourneyTest {
 
     @Test
     public void remindMeOnAComingProgrammePromptsWhenDue() throws Exception {
-        Path data = Files.createTempDirectory("xtream");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
-            for (Path file : files) {
-                if (!file.getFileName().toString().equals("epg.json")) {
-                    Files.createSymbolicLink(data.resolve(file.getFileName()), file);
-                }
-            }
-        }
+        Path data = StartHarness.xtreamData("epg.json");
         // Each hour: the news, then the quick news from four minutes past the minute the test starts. The quick news must
         // still come in this hour once the guide is open: near the hour's end the test starts in the next hour.
         java.util.Calendar now = java.util.Calendar.getInstance();
@@ -51,8 +42,8 @@ public final class ReminderJourneyTest {
         h.tv = true;
         h.open();
         try {
-            GuideGridTest.run(h, "type Server=${XTREAM}", "type Username=demo", "type Password=demo", "click Sign in", "wait 3000", "wait 132000",
-                    "key DOWN", "key DOWN", "key DOWN", "key RIGHT", "key RIGHT", "key CENTER", "wait 1500", "key RIGHT");
+            GuideGridTest.run(h, GuideGridTest.SIGN_IN_TO_GUIDE);
+            GuideGridTest.run(h, "key RIGHT");
             // On a TV, holding OK on a programme opens its dialog.
             String dialog = GuideGridTest.run(h, "key CENTER 3000", "click Remind me");
             assertTrue(dialog, dialog.contains("Quick news") && dialog.contains("Reminder set"));

@@ -33,14 +33,8 @@ public final class PlayerRefusalTest {
         StartHarness h = LiveTvTest.signedIn();
         try {
             // The line's term ends while its status stays Active: the server refuses its streams.
-            Path data = Files.createTempDirectory("xtream");
             Path stock = XtreamServer.dataDir();
-            try (java.util.stream.Stream<Path> files = Files.list(stock)) {
-                for (Path file : (Iterable<Path>) files::iterator) {
-                    Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
-                }
-            }
-            Files.delete(data.resolve("lines.json"));
+            Path data = StartHarness.xtreamData("lines.json");
             Files.write(data.resolve("lines.json"), new String(Files.readAllBytes(stock.resolve("lines.json")), StandardCharsets.UTF_8)
                     .replace("\"exp_date\": \"1893456000\"", "\"exp_date\": \"1600000000\"").getBytes(StandardCharsets.UTF_8));
             int port = h.xtream.port();

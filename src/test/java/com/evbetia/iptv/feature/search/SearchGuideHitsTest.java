@@ -10,7 +10,6 @@ import com.evbetia.iptv.app.IptvApp;
 import com.evbetia.iptv.data.repo.ReminderRepository;
 import com.evbetia.iptv.feature.live.LiveTvTest;
 
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import xtream.XtreamServer;
 
 /**
  * J15 from the start: the guide's programmes found by a search. An ended one on a channel that keeps
@@ -34,14 +32,7 @@ import xtream.XtreamServer;
 public final class SearchGuideHitsTest {
     @Test
     public void guideHitsOpenCatchUpOrSetAReminder() throws Exception {
-        Path data = Files.createTempDirectory("xtream");
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
-            for (Path file : files) {
-                if (!file.getFileName().toString().equals("epg.json")) {
-                    Files.createSymbolicLink(data.resolve(file.getFileName()), file);
-                }
-            }
-        }
+        Path data = StartHarness.xtreamData("epg.json");
         // The guide starts 72 hours before this hour: the news (3 days of archive) has its old show an hour in,
         // the extra channel its coming show two hours after this hour.
         Files.write(data.resolve("epg.json"), ("{\"news.lb\":[{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":60},{\"title\":\"Old show\",\"desc\":\"-\",\"minutes\":30},"
