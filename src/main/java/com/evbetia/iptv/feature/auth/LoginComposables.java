@@ -165,8 +165,8 @@ public final class LoginComposables {
             mx0 fifthAction, mx0 sixthAction, cs1 modifier, m20 composer, int changed) {
         composer.Y(-1203371011);
         Object base = modifier == null ? zr1.d : modifier;
-        // The e-mail and the code as typed; they outlive a step change, so a wrong code can be
-        // corrected in place.
+        // The e-mail and the code as typed; the e-mail outlives a step change, the code is dropped
+        // on the e-mail step (another e-mail gets another code).
         Object email = composer.M();
         if (email == d20.a) {
             email = new StateValue(SnapshotStateKt.mutableStateOf(state.email, SnapshotStateKt.structuralEqualityPolicy()));
@@ -230,6 +230,7 @@ public final class LoginComposables {
                     break;
                 default:
                     inner.W(-1203371018);
+                    codeValue.setValue("");
                     hintText(wm2.o(R.string.login_email_hint, inner), inner, 0);
                     field((String) emailValue.getValue(), (nx0) value -> {
                         emailValue.setValue(value);

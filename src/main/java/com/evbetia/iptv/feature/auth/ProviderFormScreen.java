@@ -167,6 +167,14 @@ public final class ProviderFormScreen {
         vu1 format = rememberState("", composer);
         vu1 userAgent = rememberState("", composer);
         vu1 referer = rememberState("", composer);
+        // The line's user and server that the e-mail tab hands on (a picked line's details,
+        // AuthActionHandler 3) fill the inputs whenever they change.
+        vu1 known = rememberState(knownUser + "\n" + knownServer, composer);
+        if (!known.getValue().equals(knownUser + "\n" + knownServer)) {
+            known.setValue(knownUser + "\n" + knownServer);
+            username.setValue(knownUser);
+            server.setValue(knownServer);
+        }
         // The saved line's details fill the inputs once they are read.
         vu1 filled = rememberState(null, composer);
         if (lineId != null && filled.getValue() != prefill && !prefill.username.isEmpty()) {
@@ -230,6 +238,15 @@ public final class ProviderFormScreen {
                 LoginComposables.loginContent(tabs, busy, state, state.email, statuses, new AuthInputHandler(vm, 0), new AuthInputHandler(vm, 1),
                         new FormAction(vm, 0), new FormAction(vm, 1), new FormAction(vm, 0), new AuthInputHandler(vm, 2),
                         new AuthActionHandler(vm, 1), new AuthActionHandler(vm, 0), new AuthActionHandler(vm, 3), null, inner, 0);
+                // A picked line that did not sign in (AppSuspendTasks 28 keeps its result in events) says why.
+                if (state.step == LoginStep.LINES && state.failedLine != null && message != null) {
+                    inner.W(-1036557712);
+                    LoginComposables.messageText(message, 0L, null, inner, 0, 6);
+                    inner.p(false);
+                } else {
+                    inner.W(-1036557713);
+                    inner.p(false);
+                }
                 inner.p(false);
             } else {
                 inner.W(-1036557706);
