@@ -368,7 +368,10 @@ public final class SettingsScreen {
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
-            toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+            // Opening on boot is offered only where BootOpener acts on it (before Android 10).
+            if (com.evbetia.iptv.app.BootOpener.isPreAndroid10) {
+                toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+            }
             // What the background work last did (BackgroundStatusText: rows 0, 2 and 3 read its status, row 1 the guide's), and "update now" while it is on.
             Object work = StateValue.of(SnapshotStateKt.collectAsState(vm.getWorkState(), new com.evbetia.iptv.data.background.BackgroundStatus(0L, false, 0, 0L, 0, 0, 0L, 0, 0L, 0, null), EmptyCoroutineContext.INSTANCE, c, 0, 0));
             Object guide = StateValue.of(SnapshotStateKt.collectAsState(vm.getEpgProgress(), new com.evbetia.iptv.data.epg.EpgSyncStatus(0L, null, null), EmptyCoroutineContext.INSTANCE, c, 0, 0));
@@ -549,7 +552,9 @@ public final class SettingsScreen {
         startSection(c, -300567048);
         AppSettings settings = (AppSettings) ScreenModels.collect(vm.getSettings(), c);
         toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
-        toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+        if (com.evbetia.iptv.app.BootOpener.isPreAndroid10) {
+            toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
+        }
         endSection(c);
     }
 }
