@@ -1,0 +1,49 @@
+package com.evbetia.iptv.feature.splash;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evbetia.iptv.StartHarness;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import xtream.XtreamServer;
+
+/** J06 from the start: a later start's splash downloads the saved line's live list again, so a channel the server gained shows in Live TV. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+public final class SplashLiveRefreshTest {
+    @Test
+    public void splashRefreshesTheSavedLiveList() throws Exception {
+        StartHarness h = new StartHarness();
+        h.open();
+        try {
+            h.signIn();
+            h.step("wait 3000");
+            // The server gains a channel in News while the app is closed.
+            Path data = StartHarness.xtreamData("live_streams.json");
+            String streams = new String(Files.readAllBytes(XtreamServer.dataDir().resolve("live_streams.json")), StandardCharsets.UTF_8);
+            Files.write(data.resolve("live_streams.json"), streams.replaceFirst("\\[",
+                    "[{\"num\": 0, \"name\": \"Fresh One\", \"stream_id\": 901, \"category_id\": \"1\"},").getBytes(StandardCharsets.UTF_8));
+            int port = h.xtream.port();
+            h.xtream.stop();
+            h.xtream = XtreamServer.start(port, data);
+            h.step("restart");
+            h.step("wait 2000");
+            h.step("click Live TV");
+            h.step("wait 1000");
+            String screen = String.join("\n", StartHarness.screen());
+            assertTrue(screen, screen.contains("News · 3") && screen.contains("Fresh One"));
+        } finally {
+            h.close();
+        }
+    }
+}
