@@ -62,6 +62,6 @@ class SplashController(
         val hasSnapshot = runCatching { seriesRepository.clearCache(playlist.id, "live") != null }.getOrDefault(false)
         if (!hasSnapshot) return
         // Launched without waiting, so the refresh can still run after recovery returns.
-        scope.launch { vodRepository.refreshLiveChannels(playlist) }
+        scope.launch(block = com.evbetia.iptv.feature.series.SeriesActionSuspendLambda(3, null, this, playlist))
     }
 }

@@ -4,19 +4,26 @@ import static org.junit.Assert.assertTrue;
 
 import com.evbetia.iptv.StartHarness;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import xtream.XtreamServer;
 
-/** J06 from the start: a later start's splash downloads the saved line's live list again, so a channel the server gained shows in Live TV. */
+/**
+ * J06 from the start: a later start's splash downloads the saved line's live list again, so a channel the server gained
+ * shows in Live TV; with the server down that refresh fails quietly (SeriesActionSuspendLambda 3) instead of crashing
+ * the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -42,6 +49,11 @@ public final class SplashLiveRefreshTest {
             h.step("wait 1000");
             String screen = String.join("\n", StartHarness.screen());
             assertTrue(screen, screen.contains("News · 3") && screen.contains("Fresh One"));
+            h.xtream.stop();
+            h.step("restart");
+            h.step("wait 2000");
+            String[] crashes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crashes").list();
+            assertTrue(Arrays.toString(crashes), crashes == null || crashes.length == 0);
         } finally {
             h.close();
         }
