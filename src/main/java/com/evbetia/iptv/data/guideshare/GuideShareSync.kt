@@ -116,13 +116,13 @@ class GuideShareSync(
                 }
             }
         }
-        val query = GuideShareQuery(ids.toList(), channelsByName, guideIdByChannel)
+        val query = WantedChannelSet(ids.toList(), channelsByName, guideIdByChannel)
         val credentials = loadSetup()
 
         // Channel name to guide id, looked up in batches of 3000 names.
         val resolved = HashMap<String, String>()
         // A failed name batch contributes nothing, and the remaining batches are still looked up.
-        for (batch in query.channelsByName.keys.chunked(3000)) {
+        for (batch in channelsByName.keys.chunked(3000)) {
             val matches = runCatching {
                 withContext(Dispatchers.IO) { panelApi.resolveGuideNames(batch, credentials, host) }
             }.getOrDefault(emptyMap())
@@ -130,7 +130,7 @@ class GuideShareSync(
         }
 
         val toAsk = LinkedHashSet<String>()
-        toAsk.addAll(query.ids)
+        toAsk.addAll(query.ids as List<String>)
         toAsk.addAll(resolved.values)
         toAsk.removeAll(neededGuideIds)
         // Ids added only by the name lookup. For example, 10 own ids, none already needed, plus 4
@@ -171,10 +171,10 @@ class GuideShareSync(
 
         // Name matches for channels whose own guide id did not come, kept only where the matched id came.
         val matched = buildMap {
-            for ((name, channelIds) in query.channelsByName) {
+            for ((name, channelIds) in channelsByName) {
                 val guideId = resolved[name] ?: continue
                 for (channelId in channelIds) {
-                    val own = query.guideIdByChannel[channelId]
+                    val own = guideIdByChannel[channelId]
                     // When a channel's own guide id came back, that id wins and the name match is
                     // not kept.
                     if (own == null || own !in received) {
@@ -190,7 +190,7 @@ class GuideShareSync(
             syncer.saveNameMatches(provider.id, fills)
         }
         Log.i("IPTV", "guide share: asked ${toAsk.size} ids (${query.ids.size} by the channels' own id, " +
-            "$extraByName more by ${resolved.size} of ${query.channelsByName.size} names), " +
+            "$extraByName more by ${resolved.size} of ${channelsByName.size} names), " +
             "${received.size} came with $programmes programmes")
 
         if (received.isNotEmpty()) {
