@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * J18 from the start: a film kept as a favourite and in watch later on line demo; adding line trial
  * opens the line's summary: it lists the watch-later film as followed and the favourite as needing
  * a pick, and the stream picked binds the favourite on trial (followed); switching back to demo
- * leaves that line's summary on home.
+ * leaves that line's summary on home, whose notice opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +49,11 @@ public final class LineSummaryTest {
             // Switching lines leaves the summary on home.
             String home = run(h, "click Continue", "wait 1000", "click Use demo", "wait 2000", "key BACK", "wait 2000");
             assertTrue(home, home.contains("demo · ") && home.contains("See the line"));
+            // Home's notice opens the summary of the line switched to; back leaves it, and the notice with it.
+            String demo = run(h, "click See the line", "wait 2000");
+            assertTrue(demo, demo.startsWith("  demo · ") && demo.contains("The Loopback Job · followed") && !demo.contains("needs pick"));
+            String back = run(h, "key BACK", "wait 1000");
+            assertTrue(back, back.contains("Live TV") && !back.contains("See the line"));
         } finally {
             h.close();
         }
