@@ -3,6 +3,7 @@ package com.evbetia.iptv.feature.settings;
 import static com.evbetia.iptv.feature.settings.SettingsJobsTest.screen;
 import static com.evbetia.iptv.feature.settings.SettingsJobsTest.settings;
 import static com.evbetia.iptv.feature.settings.SettingsJobsTest.step;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -15,15 +16,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J30 from the start: switching the language to Arabic in the settings lays the app out right to left with Latin digits. */
+/**
+ * J30 from the start on a TV: a wider screen margin in the settings insets the app; switching the language to Arabic lays
+ * the app out right to left with Latin digits.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public final class ArabicLayoutTest {
     @Test
-    public void arabicLaysTheAppOutRightToLeftWithLatinDigits() throws Exception {
+    public void screenMarginInsetsAndArabicLaysTheAppOutRightToLeftWithLatinDigits() throws Exception {
+        // A TV (the screen margin applies there only); each test class has a JVM of its own.
+        System.setProperty("harness.tv", "true");
         StartHarness h = settings();
         try {
+            // The screen margin, small (24 dp a side) to medium (48 dp), moves the whole app inward.
+            step(h, "click Appearance");
+            float small = StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft();
+            step(h, "click Screen margin");
+            assertTrue(screen(), screen().contains("Screen margin\n  medium"));
+            assertEquals(24 * h.controller.get().getResources().getDisplayMetrics().density,
+                    StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() - small, 0.5f);
             // The language row goes en, fr, ar; each change recreates the activity on the settings route.
             for (String language : new String[] {"en", "fr", "ar"}) {
                 step(h, "click Appearance");
