@@ -21,7 +21,7 @@ public final class CoordinateConverter {
 
     /** Outline: the appends of o1, s2, o2, s3 on sb. */
     public static void append(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     public static int roundToPx(float dp, androidx.compose.ui.unit.Density density) {

@@ -26,12 +26,7 @@ public final class DataClassHelpers {
 
     /** new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3), the start of a data-class toString. */
     public static StringBuilder describeStart(String s1, Object o1, String s2, Object o2, String s3) {
-        StringBuilder sb = new StringBuilder(s1);
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
-        return sb;
+        return builderOf(s1, o1, s2, o2, s3);
     }
 
     /** sb.append(o1).append(s2).append(o2).append(s3), the middle of a data-class toString. */
@@ -44,10 +39,7 @@ public final class DataClassHelpers {
 
     /** The same appends as a middle step, then the finished string. */
     public static String describeEnd(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
+        appendFields(sb, o1, s2, o2, s3);
         return sb.toString();
     }
 }

@@ -11,22 +11,17 @@ public final class DataClassSupport {
 
     /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode. */
     public static int hashString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return DataClassHelpers.hashWith(hash, multiplier, value);
     }
 
     /** (value.hashCode() + hash) * multiplier, one step of a data-class hashCode. */
     public static int combineHash(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return HashUtils.hashList(value, hash, multiplier);
     }
 
     /** new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3), the start of a data-class toString. */
     public static StringBuilder startBuilder(String s1, Object o1, String s2, Object o2, String s3) {
-        StringBuilder sb = new StringBuilder(s1);
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
-        return sb;
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     /** sb.append(s1).append(value).append(s2). */

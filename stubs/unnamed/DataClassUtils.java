@@ -10,6 +10,6 @@ public final class DataClassUtils {
     }
 
     public static void appendFields(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 }

@@ -22,18 +22,18 @@ public final class HashCombiner {
     }
 
     public static StringBuilder startBuilder(String s1, Object o1, String s2, Object o2, String s3) {
-        return new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3);
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     public static void appendFields(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     public static void appendPair(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     public static String finishPair(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        return sb.append(o1).append(s2).append(o2).append(s3).toString();
+        return DataClassHelpers.describeEnd(sb, o1, s2, o2, s3);
     }
 }

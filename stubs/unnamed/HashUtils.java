@@ -11,17 +11,17 @@ public final class HashUtils {
 
     /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode. */
     public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return DataClassHelpers.hashWith(hash, multiplier, value);
     }
 
     /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode. */
     public static int hashMap(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return DataClassHelpers.hashWith(hash, multiplier, value);
     }
 
     /** (hash + value.hashCode()) * multiplier, one step of a data-class hashCode. */
     public static int hashString(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return DataClassHelpers.hashWith(hash, multiplier, value);
     }
 
     /** (value.hashCode() + hash) * multiplier, one step of a data-class hashCode. */
@@ -31,25 +31,17 @@ public final class HashUtils {
 
     /** (value.hashCode() + hash) * multiplier, one step of a data-class hashCode. */
     public static int combine(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return hashList(value, hash, multiplier);
     }
 
     /** new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3), the start of a data-class toString. */
     public static StringBuilder startString(String s1, Object o1, String s2, Object o2, String s3) {
-        StringBuilder sb = new StringBuilder(s1);
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
-        return sb;
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     /** sb.append(o1).append(s2).append(o2).append(s3), the middle of a data-class toString. */
     public static void appendValues(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     /** (Float.hashCode(value) + hash) * multiplier. */

@@ -10,7 +10,7 @@ public final class ObjectHelpers {
     }
 
     public static void appendStringPair(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     public static void appendLongPair(StringBuilder sb, String s1, long value, String s2) {

@@ -6,14 +6,14 @@ public final class StringBuilderUtils {
     }
 
     public static int hashWith(int h, int m, String s) {
-        return (h + s.hashCode()) * m;
+        return DataClassHelpers.hashWith(h, m, s);
     }
 
     public static StringBuilder builderOf(String s1, Object o1, String s2, Object o2, String s3) {
-        return new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3);
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     public static void appendAll(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 }

@@ -11,11 +11,6 @@ public final class StringJoins {
 
     /** new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3), the start of a data-class toString. */
     public static StringBuilder begin(String s1, Object o1, String s2, Object o2, String s3) {
-        StringBuilder sb = new StringBuilder(s1);
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
-        return sb;
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 }

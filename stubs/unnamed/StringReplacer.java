@@ -85,12 +85,12 @@ public final class StringReplacer {
 
     /** Outline: sb.append(o1).append(s2).append(o2).append(s3). */
     public static void appendStringInt(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     /** Outline: sb.append(o1).append(s2).append(o2).append(s3). */
     public static void appendWithInt(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     /** Outline: (Float.hashCode(f) + h) * m. */

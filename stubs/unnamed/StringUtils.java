@@ -102,7 +102,7 @@ public final class StringUtils {
 
     /** Outline: (hash + value.hashCode()) * multiplier. */
     public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return DataClassHelpers.hashWith(hash, multiplier, value);
     }
 
     /** Outline: text + value. */
@@ -112,20 +112,12 @@ public final class StringUtils {
 
     /** Outline: new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3). */
     public static StringBuilder startBuilder(String s1, Object o1, String s2, Object o2, String s3) {
-        StringBuilder sb = new StringBuilder(s1);
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
-        return sb;
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     /** Outline: the same appends on sb. */
     public static void appendPairs(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1);
-        sb.append(s2);
-        sb.append(o2);
-        sb.append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     /** Outline: the same appends on sb, then the finished string. */

@@ -11,12 +11,12 @@ public final class qr1 {
 
     /** Outline: (h + s.hashCode()) * m. */
     public static int n(int h, int m, String s) {
-        return (h + s.hashCode()) * m;
+        return DataClassHelpers.hashWith(h, m, s);
     }
 
     /** Outline: a StringBuilder holding s1 + o1 + s2 + o2 + s3. */
     public static StringBuilder y(String s1, Object o1, String s2, Object o2, String s3) {
-        return new StringBuilder(s1).append(o1).append(s2).append(o2).append(s3);
+        return DataClassHelpers.builderOf(s1, o1, s2, o2, s3);
     }
 
     /** Outline: appends s1, s2, s3 and s4 to the builder. */
@@ -26,22 +26,22 @@ public final class qr1 {
 
     /** Outline: (o.hashCode() + h) * m. */
     public static int q(Object o, int h, int m) {
-        return (o.hashCode() + h) * m;
+        return HashUtils.hashList(o, h, m);
     }
 
     /** Outline: (h + o.hashCode()) * m. */
     public static int o(int h, int m, Object o) {
-        return (h + o.hashCode()) * m;
+        return DataClassHelpers.hashWith(h, m, o);
     }
 
     /** Outline: the appends of o1, s2, o2, s3 on sb. */
     public static void C(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        sb.append(o1).append(s2).append(o2).append(s3);
+        DataClassHelpers.appendFields(sb, o1, s2, o2, s3);
     }
 
     /** Outline: the appends of o1, s2, o2, s3 on sb, then its text. */
     public static String v(StringBuilder sb, Object o1, String s2, Object o2, String s3) {
-        return sb.append(o1).append(s2).append(o2).append(s3).toString();
+        return DataClassHelpers.describeEnd(sb, o1, s2, o2, s3);
     }
 
     /** Outline: s + i. */
