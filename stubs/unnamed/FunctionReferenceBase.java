@@ -6,28 +6,12 @@ package unnamed;
  * let them mix with the raw real class; so the real reference is held, and equals, hashCode and
  * toString hand on to it (two references to the same function on the same receiver are equal).
  */
-public abstract class FunctionReferenceBase {
-    public final Object reference;
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     /** The bound receiver, as the reference's subclasses read it. */
     public final Object receiver;
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags));
         this.receiver = receiver;
-        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FunctionReferenceBase && reference.equals(((FunctionReferenceBase) other).reference);
-    }
-
-    @Override
-    public int hashCode() {
-        return reference.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return reference.toString();
     }
 }

@@ -10,7 +10,12 @@ public abstract class FunctionReferenceImpl {
     public final Object reference;
 
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
-        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this(new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags));
+    }
+
+    /** Holds a real reference built by an alias (a bound one). */
+    protected FunctionReferenceImpl(Object reference) {
+        this.reference = reference;
     }
 
     @Override

@@ -6,28 +6,12 @@ package unnamed;
  * let them mix with the raw real class; so the real reference is held, and equals, hashCode and
  * toString hand on to it (two references to the same function on the same receiver are equal).
  */
-public abstract class yx0 {
-    public final Object reference;
+public abstract class yx0 extends FunctionReferenceBase {
     /** The bound receiver under its R8 name (CallableReference.receiver). */
     public final Object e_2;
 
     public yx0(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.e_2 = receiver;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof yx0 && reference.equals(((yx0) other).reference);
-    }
-
-    @Override
-    public int hashCode() {
-        return reference.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return reference.toString();
     }
 }
