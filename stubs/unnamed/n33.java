@@ -1,32 +1,14 @@
 package unnamed;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for kotlin.SynchronizedLazyImpl (lazy(initializer)) under the name n33: a real
  * kotlin.Lazy that hands getValue and isInitialized on to LazyKt.lazy(initializer).
  */
-public final class n33 implements kotlin.Lazy<Object> {
-    public final kotlin.Lazy<Object> lazy;
+public final class n33 extends Lazy {
 
-    @SuppressWarnings("unchecked")
     public n33(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(initializer);
     }
 }
