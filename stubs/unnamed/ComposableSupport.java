@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for merged statics of kotlin.jvm.internal.Intrinsics (sameValue = areEqual) and androidx.compose.runtime.internal.ComposableLambdaKt (rememberLambda = rememberComposableLambda). */
-public final class ComposableSupport {
-    private ComposableSupport() {
+public class ComposableSupport {
+    ComposableSupport() {
     }
 
     public static boolean sameValue(Object a, Object b) {

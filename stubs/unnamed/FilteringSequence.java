@@ -9,7 +9,7 @@ import kotlin.sequences.SequencesKt;
  * Stands in for kotlin.sequences.FilteringSequence under its own name: the elements of source for
  * which predicate gives sendWhen (SequencesKt.filter / filterNot).
  */
-public final class FilteringSequence implements Sequence<Object> {
+public class FilteringSequence implements Sequence<Object> {
     public final Sequence<Object> sequence;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 /** Stands in for androidx.compose.ui.layout.Measurable under the name MeasurableItem, wrapped: measure is the real one. */
-public final class MeasurableItem implements StandIn {
+public class MeasurableItem implements StandIn {
     public final Measurable real;
 
     public MeasurableItem(Measurable real) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.geometry.OffsetKt under the name OffsetUtils: Offset(x, y). */
-public final class OffsetUtils {
-    private OffsetUtils() {
+public class OffsetUtils {
+    OffsetUtils() {
     }
 
     public static long offset(float x, float y) {

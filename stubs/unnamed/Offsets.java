@@ -1,19 +1,7 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.geometry.OffsetKt under the name Offsets: Offset(x, y). */
-public final class Offsets {
+/** Stands in for androidx.compose.ui.geometry.OffsetKt under the name Offsets: Offset(x, y), as OffsetUtils. */
+public final class Offsets extends OffsetUtils {
     private Offsets() {
-    }
-
-    public static long offset(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
-    }
-
-    public static long of(float x, float y) {
-        return offset(x, y);
-    }
-
-    public static long pack(float x, float y) {
-        return offset(x, y);
     }
 }

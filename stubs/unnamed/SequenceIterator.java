@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
  * Stands in for the iterator of kotlin's filtering sequence under the name SequenceIterator: the
  * real sequence's own iterator, handed on.
  */
-public final class SequenceIterator implements Iterator<Object> {
+public class SequenceIterator implements Iterator<Object> {
     public final Iterator<Object> iterator;
 
     public SequenceIterator(Sequence sequence) {

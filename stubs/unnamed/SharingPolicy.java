@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands in for kotlinx.coroutines.flow.StartedWhileSubscribed under the name SharingPolicy: the sharing policy
  * SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis); command hands on to it.
  */
-public final class SharingPolicy implements SharingStarted {
+public class SharingPolicy implements SharingStarted {
     public final SharingStarted policy;
 
     public SharingPolicy(long stopTimeoutMillis, long replayExpirationMillis) {

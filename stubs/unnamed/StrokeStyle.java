@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for androidx.compose.ui.graphics.drawscope.Stroke: new StrokeStyle(width, miter, cap, join,
  * pathEffect, mask) is the real constructor with the parameters of mask defaulted.
  */
-public final class StrokeStyle implements StandIn {
+public class StrokeStyle implements StandIn {
     public final androidx.compose.ui.graphics.drawscope.Stroke real;
 
     public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect, int mask) {

@@ -2,20 +2,8 @@ package unnamed;
 
 /**
  * Stands in for kotlin.jvm.functions.Function0 under the name UnitAction. Implementers write the real invoke;
- * it is also a mx0 (the same class under another name), whose a hands on to invoke, so an
- * UnitAction goes wherever a mx0 or a Function0 is wanted.
- * Callers that say run reach the same body.
+ * it is an Action (the same class under another name), so it goes wherever an Action, a mx0 or a
+ * Function0 is wanted.
  */
-public interface UnitAction extends mx0 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
-
-    default Object run() {
-        return invoke();
-    }
+public interface UnitAction extends Action {
 }

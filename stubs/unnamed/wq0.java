@@ -1,24 +1,15 @@
 package unnamed;
 
-import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Stands in for kotlin.sequences.FilteringSequence under the name wq0: the elements of source for
  * which predicate gives sendWhen (SequencesKt.filter / filterNot).
  */
-public final class wq0 implements Sequence<Object> {
-    public final Sequence<Object> sequence;
+public final class wq0 extends FilteringSequence {
 
-    @SuppressWarnings("unchecked")
     public wq0(Sequence source, boolean sendWhen, Function1 predicate) {
-        this.sequence = sendWhen ? SequencesKt.filter(source, predicate) : SequencesKt.filterNot(source, predicate);
-    }
-
-    @Override
-    public Iterator<Object> iterator() {
-        return sequence.iterator();
+        super(source, sendWhen, predicate);
     }
 }

@@ -1,23 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SharingCommand;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-
 /**
  * Stands in for kotlinx.coroutines.flow.StartedWhileSubscribed under the name zz2: the sharing policy
  * SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis); command hands on to it.
  */
-public final class zz2 implements SharingStarted {
-    public final SharingStarted policy;
+public final class zz2 extends SharingPolicy {
 
     public zz2(long stopTimeoutMillis, long replayExpirationMillis) {
-        this.policy = SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis);
-    }
-
-    @Override
-    public Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
-        return policy.command(subscriptionCount);
+        super(stopTimeoutMillis, replayExpirationMillis);
     }
 }
