@@ -506,7 +506,7 @@ public final class PanelServer {
         return new JSONObject().put("ok", false).put("error", error);
     }
 
-    static Map<String, String> parseQuery(String raw) {
+    public static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new LinkedHashMap<>();
         if (raw == null) {
             return query;
