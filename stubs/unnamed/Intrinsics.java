@@ -5,9 +5,9 @@ package unnamed;
  * the name Intrinsics; each member hands on to the real one. (composableLambda is
  * ComposableLambdaKt.rememberComposableLambda.)
  */
-public final class Intrinsics {
+public class Intrinsics {
 
-    private Intrinsics() {
+    Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

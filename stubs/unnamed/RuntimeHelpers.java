@@ -2,21 +2,13 @@ package unnamed;
 
 /**
  * Stands in for statics merged under the name RuntimeHelpers: kotlin.jvm.internal.Intrinsics
- * (areEqual, throwUninitialized) here; each hands on to the real one. rememberComposableLambda
+ * (areEqual, throwUninitialized: those of Intrinsics, which it extends); each hands on to the real one. rememberComposableLambda
  * and rememberLambda are ComposableLambdaKt.rememberComposableLambda. (The Hilt member belongs with
  * that stand-in.)
  */
-public final class RuntimeHelpers {
+public final class RuntimeHelpers extends Intrinsics {
 
     private RuntimeHelpers() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**
