@@ -48,6 +48,23 @@ public final class ScreenModels {
         return vm;
     }
 
+    /** The same view model, with viewModel()'s own group inside hiltViewModel()'s, as the compiler inlines both. */
+    public static Object hiltViewModel(Class modelClass, m20 composer) {
+        composer.X(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
+        if (owner == null) {
+            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = h91.p(owner, composer);
+        composer.X(1729797275);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        Object vm = ViewModelKt.viewModel(modelClass, owner, null, factory, extras, m20.realOf(composer), 0, 0);
+        composer.p(false);
+        composer.p(false);
+        return vm;
+    }
+
     /** The flow's current value; a later value recomposes the reader. */
     public static Object collect(Object flow, Composer c) {
         return SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();

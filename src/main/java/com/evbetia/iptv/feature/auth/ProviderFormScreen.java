@@ -6,13 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.repo.AuthUnknown;
 import com.evbetia.iptv.domain.repo.CredentialsRejected;
 import com.evbetia.iptv.domain.repo.LineNotActive;
@@ -58,7 +53,6 @@ import unnamed.nx0;
 import unnamed.qn2;
 import unnamed.rn2;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sx0;
 import unnamed.vu1;
 import unnamed.wm2;
@@ -84,21 +78,7 @@ public final class ProviderFormScreen {
 
     /** The view model of the back-stack entry (hiltViewModel), for the screens of this feature. */
     public static final ProvidersViewModel viewModel(m20 composer) {
-        composer.X(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-        if (owner == null) {
-            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelProvider.Factory factory = h91.p(owner, composer);
-        composer.X(1729797275);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ProvidersViewModel viewModel = (ProvidersViewModel) ViewModelKt.viewModel(ProvidersViewModel.class, owner, null, factory, extras,
-                m20.realOf(composer), 0, 0);
-        composer.p(false);
-        composer.p(false);
-        return viewModel;
+        return (ProvidersViewModel) ScreenModels.hiltViewModel(ProvidersViewModel.class, composer);
     }
 
     /** A state remembered at the current slot, first holding value. */

@@ -9,13 +9,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.FocusTracker;
 import com.evbetia.iptv.domain.model.Programme;
 import com.primeiptvplayer.tv.R;
@@ -43,7 +38,6 @@ import unnamed.co2;
 import unnamed.cs1;
 import unnamed.d20;
 import unnamed.e10;
-import unnamed.h91;
 import unnamed.hr;
 import unnamed.i82;
 import unnamed.i91;
@@ -58,7 +52,6 @@ import unnamed.pq2;
 import unnamed.ql3;
 import unnamed.r62;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sy1;
 import unnamed.u33;
 import unnamed.vn2;
@@ -111,20 +104,7 @@ public final class EpgComposables {
         composer.Y(-530218671);
         EpgGuideViewModel guide = viewModel;
         if (guide == null) {
-            // hiltViewModel<EpgGuideViewModel>(), inlined: the owner is the back-stack entry.
-            composer.X(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-            if (owner == null) {
-                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            ViewModelProvider.Factory factory = h91.p(owner, composer);
-            composer.X(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            guide = (EpgGuideViewModel) ViewModelKt.viewModel(EpgGuideViewModel.class, owner, null, factory, extras, m20.realOf(composer), 0, 0);
-            composer.p(false);
-            composer.p(false);
+            guide = (EpgGuideViewModel) ScreenModels.hiltViewModel(EpgGuideViewModel.class, composer);
         }
         StateValue uiState = StateCollectors.collectAsState(guide.getUiState(), composer);
         vu1 panelState = (vu1) remembered(composer, null);

@@ -4,16 +4,10 @@ import android.net.Uri;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.primeiptvplayer.tv.R;
 import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.CallbackAdapter;
 import com.evbetia.iptv.core.ui.RowItem;
 import com.evbetia.iptv.core.ui.SwitchRow;
@@ -118,21 +112,6 @@ public final class HomeScreen {
         }
     }
 
-    /** The view model of the back-stack entry, from its Hilt factory (hiltViewModel()). */
-    private static HomeViewModel viewModel(m20 composer) {
-        composer.X(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, m20.realOf(composer), 0);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(HomeViewModel.class, owner, null, factory, extras, m20.realOf(composer), 0, 0);
-        composer.p(false);
-        return viewModel;
-    }
-
     private static Object collect(Object flow, m20 composer) {
         return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, null, m20.realOf(composer), 0, 1).getValue();
     }
@@ -147,7 +126,7 @@ public final class HomeScreen {
             Action onSettings, Action onProviders, Action onGuide, Callback onPlay, String pendingLineSummary, Action onLineSummary,
             HomeViewModel viewModel, m20 composer, int changed) {
         composer.Y(-1383113563);
-        HomeViewModel vm = viewModel != null ? viewModel : viewModel(composer);
+        HomeViewModel vm = viewModel != null ? viewModel : (HomeViewModel) ScreenModels.viewModel(HomeViewModel.class, composer);
         HomeUiState tiles = (HomeUiState) collect(vm.homeState, composer);
         HomeState rows = (HomeState) collect(vm.uiState, composer);
         ReloadState reload = (ReloadState) collect(vm.selectedItemState, composer);

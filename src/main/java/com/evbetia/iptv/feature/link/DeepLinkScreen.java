@@ -6,13 +6,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.auth.LoginComposables;
@@ -38,7 +33,6 @@ import unnamed.mx0;
 import unnamed.ny;
 import unnamed.pv0;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sx0;
 import unnamed.vu1;
 import unnamed.wm2;
@@ -54,25 +48,6 @@ import unnamed.zg2;
 public final class DeepLinkScreen {
 
     private DeepLinkScreen() {
-    }
-
-    /** The view model of the back-stack entry (hiltViewModel). */
-    static LinkViewModel viewModel(m20 composer) {
-        composer.X(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-        if (owner == null) {
-            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelProvider.Factory factory = h91.p(owner, composer);
-        composer.X(1729797275);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        LinkViewModel viewModel = (LinkViewModel) ViewModelKt.viewModel(LinkViewModel.class, owner, null, factory, extras,
-                m20.realOf(composer), 0, 0);
-        composer.p(false);
-        composer.p(false);
-        return viewModel;
     }
 
     /** The text for an error code of the link steps. */
@@ -105,7 +80,7 @@ public final class DeepLinkScreen {
 
     public static final void deepLinkScreen(Function0 onDone, LinkViewModel viewModel, m20 composer, int changed) {
         composer.Y(-312604417);
-        LinkViewModel vm = viewModel != null ? viewModel : viewModel(composer);
+        LinkViewModel vm = viewModel != null ? viewModel : (LinkViewModel) ScreenModels.hiltViewModel(LinkViewModel.class, composer);
         vu1 uiState = SingletonSets.collectAsState(vm.uiState, vm.uiState.getValue(), composer, 0, 0);
         LinkUiState state = (LinkUiState) uiState.getValue();
         Object typed = composer.M();

@@ -19,13 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.Programme;
 import com.primeiptvplayer.tv.R;
@@ -49,7 +44,6 @@ import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.p62;
 import unnamed.q73;
-import unnamed.s8;
 import unnamed.vn2;
 import unnamed.vu1;
 import unnamed.x63;
@@ -106,18 +100,7 @@ public final class LiveChannelContent {
         Composer c = m20.realOf(composer);
         LiveChannelsViewModel vm = viewModel;
         if (vm == null) {
-            // hiltViewModel<LiveChannelsViewModel>(), inlined: the owner is the back-stack entry.
-            c.startReplaceGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
-            if (owner == null) {
-                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            ViewModelProvider.Factory factory = h91.p(owner, composer);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            vm = (LiveChannelsViewModel) ViewModelKt.viewModel(LiveChannelsViewModel.class, owner, null, factory, extras, c, 0, 0);
-            c.endReplaceGroup();
+            vm = (LiveChannelsViewModel) ScreenModels.viewModel(LiveChannelsViewModel.class, restart);
         }
         State state = SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, c, 0, 0);
         LiveUiState ui = (LiveUiState) state.getValue();

@@ -12,15 +12,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.Programme;
 import com.evbetia.iptv.domain.repo.MyChannelsNode;
 import com.evbetia.iptv.domain.repo.SavedRow;
@@ -37,7 +32,6 @@ import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.vu1;
 import unnamed.zg2;
 import unnamed.zt0;
@@ -69,18 +63,7 @@ public final class ChannelSettings {
         Composer c = m20.realOf(composer);
         ChannelSearchViewModel vm = viewModel;
         if (vm == null) {
-            // hiltViewModel<ChannelSearchViewModel>(), inlined: the owner is the back-stack entry.
-            c.startReplaceGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
-            if (owner == null) {
-                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            ViewModelProvider.Factory factory = h91.p(owner, composer);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            vm = (ChannelSearchViewModel) ViewModelKt.viewModel(ChannelSearchViewModel.class, owner, null, factory, extras, c, 0, 0);
-            c.endReplaceGroup();
+            vm = (ChannelSearchViewModel) ScreenModels.viewModel(ChannelSearchViewModel.class, restart);
         }
         State state = SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, c, 0, 0);
         MyChannelsUiState ui = (MyChannelsUiState) state.getValue();

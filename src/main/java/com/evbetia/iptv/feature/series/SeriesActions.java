@@ -36,12 +36,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.splash.SplashController;
@@ -60,7 +54,6 @@ import unnamed.d20;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sx0;
 import unnamed.wm2;
 import unnamed.x63;
@@ -108,21 +101,7 @@ public final class SeriesActions {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
-            // hiltViewModel<SplashController>(), inlined: the owner is the back-stack entry.
-            composer.X(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-            if (owner == null) {
-                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            ViewModelProvider.Factory factory = h91.p(owner, composer);
-            composer.X(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            SplashController splash = (SplashController) ViewModelKt.viewModel(SplashController.class, owner, null, factory, extras,
-                    m20.realOf(composer), 0, 0);
-            composer.p(false);
-            composer.p(false);
+            SplashController splash = (SplashController) ScreenModels.hiltViewModel(SplashController.class, composer);
             // Guards onDone so that it fires once, also across recompositions.
             Object finished = composer.M();
             if (finished == d20.a) {
