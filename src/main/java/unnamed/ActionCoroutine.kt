@@ -2,6 +2,7 @@ package unnamed
 
 import com.evbetia.iptv.data.remote.panel.PanelOk
 import com.evbetia.iptv.data.remote.panel.PanelErrorResult
+import com.evbetia.iptv.feature.link.LinkRequests
 import com.evbetia.iptv.feature.providers.CodeState
 import com.evbetia.iptv.feature.providers.EmailDone
 import com.evbetia.iptv.feature.providers.EmailLoginState
@@ -52,14 +53,7 @@ class ActionCoroutine private constructor(
                 .getOrElse { PanelErrorResult("unreachable") }
         }
         if (result != PanelOk || email == null) {
-            val reason = (result as? PanelErrorResult)?.code ?: ""
-            val error = when (reason) {
-                "rate_limited", "too_many", "too_many_attempts" -> "too_many"
-                "expired", "code_expired" -> "code_expired"
-                "code_incorrect", "wrong_code", "invalid_code" -> "code_wrong"
-                else -> "panel_unreachable"
-            }
-            codeFlow.value = CodeState(codeState.codeLength, codeState.sends, error, false)
+            codeFlow.value = CodeState(codeState.codeLength, codeState.sends, LinkRequests.codeError(result), false)
             return
         }
         for (line in runCatching { viewModel.loginRepository.observeAllAccounts().first() }.getOrElse { emptyList() }) {

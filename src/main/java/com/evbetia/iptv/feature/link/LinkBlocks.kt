@@ -58,18 +58,19 @@ internal object LinkRequests {
         val result = runCatching { viewModel.panelClient.verifyCode(email, code, "", deviceName) }
             .getOrElse { PanelErrorResult("unreachable") }
         if (result != PanelOk) {
-            val reason = (result as? PanelErrorResult)?.code ?: ""
-            val error = when (reason) {
-                "rate_limited", "too_many", "too_many_attempts" -> "too_many"
-                "expired", "code_expired" -> "code_expired"
-                "code_incorrect", "wrong_code", "invalid_code" -> "code_wrong"
-                else -> "panel_unreachable"
-            }
-            state.value = state.value.copy(busy = false, error = error)
+            state.value = state.value.copy(busy = false, error = codeError(result))
             return
         }
         state.value = state.value.copy(step = LinkStep.DONE, busy = false, error = null, alreadyLinkedTo = email)
         // The account's saved data is synced once linked; a failed sync leaves the link done.
         runCatching { viewModel.syncRepository.syncNow() }
+    }
+
+    /** The error of a code the panel did not take, as the code steps show it. */
+    fun codeError(result: Any?): String = when ((result as? PanelErrorResult)?.code ?: "") {
+        "rate_limited", "too_many", "too_many_attempts" -> "too_many"
+        "expired", "code_expired" -> "code_expired"
+        "code_incorrect", "wrong_code", "invalid_code" -> "code_wrong"
+        else -> "panel_unreachable"
     }
 }
