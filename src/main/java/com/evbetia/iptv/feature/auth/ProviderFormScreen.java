@@ -1,11 +1,6 @@
 package com.evbetia.iptv.feature.auth;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.repo.AuthUnknown;
@@ -18,6 +13,7 @@ import com.evbetia.iptv.feature.providers.FailedReason;
 import com.evbetia.iptv.feature.providers.LineStatus;
 import com.evbetia.iptv.feature.providers.LoginStep;
 import com.evbetia.iptv.feature.providers.ProviderEdit;
+import com.evbetia.iptv.feature.providers.ProviderListContent2;
 import com.evbetia.iptv.feature.providers.ProvidersState;
 import com.evbetia.iptv.feature.providers.ProvidersViewModel;
 import com.evbetia.iptv.core.nav.ListUtils;
@@ -33,11 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DataOperationLambda;
-import unnamed.Mangled;
 import unnamed.ModifierValue;
 import unnamed.SingletonSets;
 import unnamed.StateValue;
@@ -45,7 +39,6 @@ import unnamed.SuspendJobHelper;
 import unnamed.SuspendTask;
 import unnamed.ViewModelScopes;
 import unnamed.d20;
-import unnamed.e10;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.mx0;
@@ -262,12 +255,7 @@ public final class ProviderFormScreen {
             }
             return Unit.INSTANCE;
         };
-        Modifier outer = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        Modifier narrow = (Modifier) Mangled.call(SizeKt.class, "widthIn-VpY3zN4", outer, 0.0F, 560.0F);
-        Modifier card = ScrollKt.verticalScroll(narrow, ScrollKt.rememberScrollState(0, m20.realOf(composer), 0, 1), true, null, false);
-        ColumnKt.Column(card, (androidx.compose.foundation.layout.Arrangement.Vertical) Mangled.callOn(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 12.0F),
-                Alignment.Companion.getStart(), (Function3) e10.remember(-1036557711, column, composer).realValue(), m20.realOf(composer), 0, 0);
+        ProviderListContent2.scrollColumn(560.0F, 12.0F, -1036557711, column, composer);
         zg2 scope = composer.u();
         if (scope != null) {
             scope.d = new Restart(onDone, add, edit, renew, prefillUser, prefillServer, onBack, viewModel, changed);

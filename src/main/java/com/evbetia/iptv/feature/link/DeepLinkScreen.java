@@ -1,9 +1,6 @@
 package com.evbetia.iptv.feature.link;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -11,6 +8,7 @@ import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.auth.LoginComposables;
+import com.evbetia.iptv.feature.providers.ProviderListContent2;
 import com.primeiptvplayer.tv.R;
 
 import kotlin.Unit;
@@ -164,12 +162,7 @@ public final class DeepLinkScreen {
             }
             return Unit.INSTANCE;
         };
-        Modifier outer = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        Modifier narrow = (Modifier) Mangled.call(SizeKt.class, "widthIn-VpY3zN4", outer, 0.0F, 560.0F);
-        Modifier card = ScrollKt.verticalScroll(narrow, ScrollKt.rememberScrollState(0, m20.realOf(composer), 0, 1), true, null, false);
-        ColumnKt.Column(card, (androidx.compose.foundation.layout.Arrangement.Vertical) Mangled.callOn(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 12.0F),
-                Alignment.Companion.getStart(), (Function3) e10.remember(-312604431, column, composer).realValue(), m20.realOf(composer), 0, 0);
+        ProviderListContent2.scrollColumn(560.0F, 12.0F, -312604431, column, composer);
         zg2 scope = composer.u();
         if (scope != null) {
             scope.d = new Restart(onDone, viewModel, null, changed, 0);

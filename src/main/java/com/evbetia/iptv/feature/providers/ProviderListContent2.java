@@ -63,6 +63,15 @@ public final class ProviderListContent2 {
         return Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", space);
     }
 
+    /** A screen's column: it fills the screen up to maxWidth dp, scrolls, and its items (column, remembered under key) stand space dp apart. */
+    public static void scrollColumn(float maxWidth, float space, int key, sx0 column, m20 composer) {
+        Modifier outer = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Modifier narrow = (Modifier) Mangled.call(SizeKt.class, "widthIn-VpY3zN4", outer, 0.0F, maxWidth);
+        Modifier list = ScrollKt.verticalScroll(narrow, ScrollKt.rememberScrollState(0, m20.realOf(composer), 0, 1), true, null, false);
+        ColumnKt.Column(list, (androidx.compose.foundation.layout.Arrangement.Vertical) spaced(space), Alignment.Companion.getStart(),
+                (Function3) e10.remember(key, column, composer).realValue(), m20.realOf(composer), 0, 0);
+    }
+
     /** The host of a line's server address, for the rows. */
     static String hostOf(String baseUrl) {
         try {
@@ -194,11 +203,7 @@ public final class ProviderListContent2 {
             UiCoroutines.textButton(wm2.o(R.string.providers_back, inner), onBack, null, false, inner, 0, 12);
             return Unit.INSTANCE;
         };
-        Modifier outer = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        Modifier narrow = (Modifier) Mangled.call(SizeKt.class, "widthIn-VpY3zN4", outer, 0.0F, 640.0F);
-        Modifier list = ScrollKt.verticalScroll(narrow, ScrollKt.rememberScrollState(0, m20.realOf(composer), 0, 1), true, null, false);
-        ColumnKt.Column(list, (androidx.compose.foundation.layout.Arrangement.Vertical) spaced(10.0F), Alignment.Companion.getStart(),
-                (Function3) e10.remember(-1543201386, column, composer).realValue(), m20.realOf(composer), 0, 0);
+        scrollColumn(640.0F, 10.0F, -1543201386, column, composer);
         zg2 scope = composer.u();
         if (scope != null) {
             scope.d = new Restart(new Object[] {onBack, onAdd, onAddPrefilled, onEdit, onLink, onOpenChannel, onLogin, viewModel}, changed);
