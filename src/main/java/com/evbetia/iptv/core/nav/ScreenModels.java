@@ -36,6 +36,14 @@ public final class ScreenModels {
     public static Object viewModel(Class modelClass, m20 composer) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(1890788296);
+        Object vm = viewModelOf(modelClass, composer);
+        c.endReplaceGroup();
+        return vm;
+    }
+
+    /** The same view model, in no group of its own. */
+    public static Object viewModelOf(Class modelClass, m20 composer) {
+        Composer c = m20.realOf(composer);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
         if (owner == null) {
             s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -43,9 +51,7 @@ public final class ScreenModels {
         ViewModelProvider.Factory factory = h91.p(owner, composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        Object vm = ViewModelKt.viewModel(modelClass, owner, null, factory, extras, c, 0, 0);
-        c.endReplaceGroup();
-        return vm;
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, c, 0, 0);
     }
 
     /** The same view model, with viewModel()'s own group inside hiltViewModel()'s, as the compiler inlines both. */

@@ -1,12 +1,7 @@
 package com.evbetia.iptv.feature.recovery;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.live.SetFlagThenRunLambda;
 import com.evbetia.iptv.feature.providers.RecoveryResetCoroutine;
@@ -26,7 +21,6 @@ import unnamed.d20;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sx0;
 import unnamed.sy1;
 import unnamed.wm2;
@@ -54,16 +48,7 @@ public final class RecoveryScreens {
             composer.Q();
         } else {
             // hiltViewModel<RecoveryController>(), inlined: the owner is the activity.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-            if (owner == null) {
-                s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            ViewModelProvider.Factory factory = h91.p(owner, composer);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RecoveryController controller = (RecoveryController) ViewModelKt.viewModel(RecoveryController.class, owner, null, factory, extras,
-                    m20.realOf(composer), 0, 0);
+            RecoveryController controller = (RecoveryController) ScreenModels.viewModelOf(RecoveryController.class, composer);
             Object busy = composer.M();
             if (busy == d20.a) {
                 busy = co2.i(Boolean.FALSE, sy1.y);
