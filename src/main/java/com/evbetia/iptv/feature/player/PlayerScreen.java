@@ -15,18 +15,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.media3.ui.PlayerView;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.data.repo.PlayerHandle;
 import com.evbetia.iptv.data.repo.SyncScheduler;
 import com.evbetia.iptv.domain.playback.SkipChain;
+import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.primeiptvplayer.tv.R;
 
 import java.util.Arrays;
@@ -44,11 +41,9 @@ import unnamed.AttemptCounter;
 import unnamed.LifecycleEventHandler;
 import unnamed.ModifierValue;
 import unnamed.StateValue;
-import unnamed.h91;
 import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
-import unnamed.s8;
 import unnamed.wm2;
 import unnamed.sx0;
 import unnamed.zr1;
@@ -77,14 +72,7 @@ public final class PlayerScreen {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(-1173708274);
         // hiltViewModel<PlayerViewModel>(): the owner is the player's back-stack entry.
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
-        if (owner == null) {
-            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        PlayerViewModel vm = (PlayerViewModel) ViewModelKt.viewModel(PlayerViewModel.class, owner, null, h91.p(owner, composer), extras, c, 0, 0);
+        PlayerViewModel vm = (PlayerViewModel) ScreenModels.viewModelOf(PlayerViewModel.class, m20.of(composer));
         PlayerUiState ui = (PlayerUiState) SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
         ZapBanner zap = (ZapBanner) SnapshotStateKt.collectAsState(vm.getZapBanner(), EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
         PlayerHandle handle = (PlayerHandle) SnapshotStateKt.collectAsState(vm.playerController.getCurrentPlayer(), EmptyCoroutineContext.INSTANCE, c, 0, 0)
@@ -95,10 +83,10 @@ public final class PlayerScreen {
         CaptionsFlash captions = (CaptionsFlash) SnapshotStateKt.collectAsState(vm.captionsMessage, EmptyCoroutineContext.INSTANCE, c, 0, 0).getValue();
 
         // The controls show when the player opens, and 5 s after their last use they hide.
-        MutableState controlsVisible = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState sheet = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
-        AttemptCounter uses = (AttemptCounter) remember(c, () -> new AttemptCounter(SnapshotIntStateKt.mutableIntStateOf(0)));
-        FocusRequester focus = (FocusRequester) remember(c, FocusRequester::new);
+        MutableState controlsVisible = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState sheet = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        AttemptCounter uses = (AttemptCounter) LiveChannelContent.remember(c, () -> new AttemptCounter(SnapshotIntStateKt.mutableIntStateOf(0)));
+        FocusRequester focus = (FocusRequester) LiveChannelContent.remember(c, FocusRequester::new);
         State uiState = SnapshotStateKt.rememberUpdatedState(ui, c, 0);
         boolean newScreen = c.changedInstance(vm) | c.changedInstance(onBack);
         Object remembered = c.rememberedValue();
@@ -208,15 +196,6 @@ public final class PlayerScreen {
             render("+ " + skipChain.appliedMs / 1000L + " s", c2, 0);
             return Unit.INSTANCE;
         }, 1958432121, composer);
-    }
-
-    private static Object remember(Composer c, java.util.function.Supplier<Object> create) {
-        Object value = c.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = create.get();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     private static Object invoke0(Object action) {
