@@ -1,21 +1,14 @@
 package com.evbetia.iptv.feature.link;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.feature.auth.LoginComposables;
+import com.evbetia.iptv.feature.providers.ProviderListContent2;
 import com.primeiptvplayer.tv.R;
 
 import kotlin.Unit;
@@ -38,7 +31,6 @@ import unnamed.mx0;
 import unnamed.ny;
 import unnamed.pv0;
 import unnamed.rx0;
-import unnamed.s8;
 import unnamed.sx0;
 import unnamed.vu1;
 import unnamed.wm2;
@@ -54,25 +46,6 @@ import unnamed.zg2;
 public final class DeepLinkScreen {
 
     private DeepLinkScreen() {
-    }
-
-    /** The view model of the back-stack entry (hiltViewModel). */
-    static LinkViewModel viewModel(m20 composer) {
-        composer.X(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-        if (owner == null) {
-            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return null;
-        }
-        ViewModelProvider.Factory factory = h91.p(owner, composer);
-        composer.X(1729797275);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        LinkViewModel viewModel = (LinkViewModel) ViewModelKt.viewModel(LinkViewModel.class, owner, null, factory, extras,
-                m20.realOf(composer), 0, 0);
-        composer.p(false);
-        composer.p(false);
-        return viewModel;
     }
 
     /** The text for an error code of the link steps. */
@@ -105,7 +78,7 @@ public final class DeepLinkScreen {
 
     public static final void deepLinkScreen(Function0 onDone, LinkViewModel viewModel, m20 composer, int changed) {
         composer.Y(-312604417);
-        LinkViewModel vm = viewModel != null ? viewModel : viewModel(composer);
+        LinkViewModel vm = viewModel != null ? viewModel : (LinkViewModel) ScreenModels.hiltViewModel(LinkViewModel.class, composer);
         vu1 uiState = SingletonSets.collectAsState(vm.uiState, vm.uiState.getValue(), composer, 0, 0);
         LinkUiState state = (LinkUiState) uiState.getValue();
         Object typed = composer.M();
@@ -189,12 +162,7 @@ public final class DeepLinkScreen {
             }
             return Unit.INSTANCE;
         };
-        Modifier outer = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        Modifier narrow = (Modifier) Mangled.call(SizeKt.class, "widthIn-VpY3zN4", outer, 0.0F, 560.0F);
-        Modifier card = ScrollKt.verticalScroll(narrow, ScrollKt.rememberScrollState(0, m20.realOf(composer), 0, 1), true, null, false);
-        ColumnKt.Column(card, (androidx.compose.foundation.layout.Arrangement.Vertical) Mangled.callOn(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 12.0F),
-                Alignment.Companion.getStart(), (Function3) e10.remember(-312604431, column, composer).realValue(), m20.realOf(composer), 0, 0);
+        ProviderListContent2.scrollColumn(560.0F, 12.0F, -312604431, column, composer);
         zg2 scope = composer.u();
         if (scope != null) {
             scope.d = new Restart(onDone, viewModel, null, changed, 0);
