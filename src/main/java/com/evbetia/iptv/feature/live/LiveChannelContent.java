@@ -110,32 +110,10 @@ public final class LiveChannelContent {
         Object keyed = androidx.compose.ui.input.key.a.b(ModifierValue.of(root), new ScreenKeys(vm, onBack));
         liveScreen(ui, false, 0, new ScreenAction(vm, null, 0), null, new ScreenAction(vm, null, 1), new ScreenAction(vm, onNavigate, 2),
                 new ScreenAction(vm, null, 3), keyed, null, composer, 0);
-        unnamed.zg2 scope = restart.u();
-        if (scope != null) {
-            scope.d = new Restart(onBack, onNavigate, viewModel, changed);
-        }
-    }
-
-    /** The restart block of liveChannelScreen. */
-    public static final class Restart implements unnamed.rx0 {
-        public final Object onBack;
-        public final Object onNavigate;
-        public final LiveChannelsViewModel viewModel;
-        public final int changed;
-
-        public Restart(Object onBack, Object onNavigate, LiveChannelsViewModel viewModel, int changed) {
-            this.onBack = onBack;
-            this.onNavigate = onNavigate;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            ((Integer) changedArg).getClass();
-            liveChannelScreen(this.onBack, this.onNavigate, this.viewModel, composer, h91.L(this.changed | 1));
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            liveChannelScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
-        }
+        });
     }
 
     /**

@@ -31,9 +31,7 @@ import unnamed.h91;
 import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
-import unnamed.rx0;
 import unnamed.vu1;
-import unnamed.zg2;
 import unnamed.zt0;
 
 /**
@@ -135,10 +133,10 @@ public final class ChannelSettings {
         c.endReplaceGroup();
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
-        zg2 scope = restart.u();
-        if (scope != null) {
-            scope.d = new Restart(onBack, onNavigate, viewModel, changed);
-        }
+        ScreenModels.restart(restart, (cmp, ch) -> {
+            channelSettingsScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /** "Delete the folder X and its N channels?", or without a count when it is empty. */
@@ -288,28 +286,6 @@ public final class ChannelSettings {
         @Override
         public Unit invoke(SemanticsPropertyReceiver receiver) {
             SemanticsPropertiesKt.setContentDescription(receiver, this.label);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The restart block of channelSettingsScreen. */
-    public static final class Restart implements rx0 {
-        public final Object onBack;
-        public final Object onNavigate;
-        public final ChannelSearchViewModel viewModel;
-        public final int changed;
-
-        public Restart(Object onBack, Object onNavigate, ChannelSearchViewModel viewModel, int changed) {
-            this.onBack = onBack;
-            this.onNavigate = onNavigate;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            ((Integer) changedArg).getClass();
-            channelSettingsScreen(this.onBack, this.onNavigate, this.viewModel, composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
