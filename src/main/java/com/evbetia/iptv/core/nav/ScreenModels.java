@@ -18,10 +18,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
+import unnamed.StateValue;
+import unnamed.d20;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.rx0;
 import unnamed.s8;
+import unnamed.vu1;
 import unnamed.zg2;
 
 /**
@@ -69,6 +72,16 @@ public final class ScreenModels {
         composer.p(false);
         composer.p(false);
         return vm;
+    }
+
+    /** A state remembered at the current slot, first holding value. */
+    public static vu1 rememberState(Object value, m20 composer) {
+        Object state = composer.M();
+        if (state == d20.a) {
+            state = new StateValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+            composer.f0(state);
+        }
+        return (vu1) state;
     }
 
     /** The flow's current value; a later value recomposes the reader. */

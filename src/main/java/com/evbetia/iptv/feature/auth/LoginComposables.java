@@ -2,12 +2,12 @@ package com.evbetia.iptv.feature.auth;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import com.evbetia.iptv.core.nav.ListUtils;
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.data.remote.panel.PanelProfile;
@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.Mangled;
 import unnamed.ModifierValue;
-import unnamed.StateValue;
 import unnamed.cs1;
 import unnamed.d20;
 import unnamed.e10;
@@ -167,18 +166,8 @@ public final class LoginComposables {
         Object base = modifier == null ? zr1.d : modifier;
         // The e-mail and the code as typed; the e-mail outlives a step change, the code is dropped
         // on the e-mail step (another e-mail gets another code).
-        Object email = composer.M();
-        if (email == d20.a) {
-            email = new StateValue(SnapshotStateKt.mutableStateOf(state.email, SnapshotStateKt.structuralEqualityPolicy()));
-            composer.f0(email);
-        }
-        vu1 emailValue = (vu1) email;
-        Object code = composer.M();
-        if (code == d20.a) {
-            code = new StateValue(SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
-            composer.f0(code);
-        }
-        vu1 codeValue = (vu1) code;
+        vu1 emailValue = ScreenModels.rememberState(state.email, composer);
+        vu1 codeValue = ScreenModels.rememberState("", composer);
         Object requester = composer.M();
         if (requester == d20.a) {
             requester = new zt0();

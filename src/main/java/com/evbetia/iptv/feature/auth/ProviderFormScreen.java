@@ -1,7 +1,5 @@
 package com.evbetia.iptv.feature.auth;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.repo.AuthUnknown;
 import com.evbetia.iptv.domain.repo.CredentialsRejected;
@@ -34,7 +32,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DataOperationLambda;
 import unnamed.ModifierValue;
 import unnamed.SingletonSets;
-import unnamed.StateValue;
 import unnamed.SuspendJobHelper;
 import unnamed.SuspendTask;
 import unnamed.ViewModelScopes;
@@ -72,16 +69,6 @@ public final class ProviderFormScreen {
     /** The view model of the back-stack entry (hiltViewModel), for the screens of this feature. */
     public static final ProvidersViewModel viewModel(m20 composer) {
         return (ProvidersViewModel) ScreenModels.hiltViewModel(ProvidersViewModel.class, composer);
-    }
-
-    /** A state remembered at the current slot, first holding value. */
-    static vu1 rememberState(Object value, m20 composer) {
-        Object state = composer.M();
-        if (state == d20.a) {
-            state = new StateValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
-            composer.f0(state);
-        }
-        return (vu1) state;
     }
 
     /**
@@ -128,28 +115,28 @@ public final class ProviderFormScreen {
         // The line being edited: the edit argument, or the active line when renewing; null adds a
         // line.
         String lineId = edit != null ? edit : renew ? providers.activeId : null;
-        vu1 done = rememberState(Boolean.FALSE, composer);
-        vu1 editState = rememberState(new ProviderEdit(prefillUser, prefillServer), composer);
+        vu1 done = ScreenModels.rememberState(Boolean.FALSE, composer);
+        vu1 editState = ScreenModels.rememberState(new ProviderEdit(prefillUser, prefillServer), composer);
         // The form's inputs: user, password, server, stream format, User-Agent, Referer.
         ProviderEdit prefill = (ProviderEdit) editState.getValue();
         String knownUser = prefillUser.isEmpty() ? state.knownBaseUrl : prefillUser;
         String knownServer = prefillServer.isEmpty() ? state.knownUsername : prefillServer;
-        vu1 username = rememberState(knownUser, composer);
-        vu1 password = rememberState("", composer);
-        vu1 server = rememberState(knownServer, composer);
-        vu1 format = rememberState("", composer);
-        vu1 userAgent = rememberState("", composer);
-        vu1 referer = rememberState("", composer);
+        vu1 username = ScreenModels.rememberState(knownUser, composer);
+        vu1 password = ScreenModels.rememberState("", composer);
+        vu1 server = ScreenModels.rememberState(knownServer, composer);
+        vu1 format = ScreenModels.rememberState("", composer);
+        vu1 userAgent = ScreenModels.rememberState("", composer);
+        vu1 referer = ScreenModels.rememberState("", composer);
         // The line's user and server that the e-mail tab hands on (a picked line's details,
         // AuthActionHandler 3) fill the inputs whenever they change.
-        vu1 known = rememberState(knownUser + "\n" + knownServer, composer);
+        vu1 known = ScreenModels.rememberState(knownUser + "\n" + knownServer, composer);
         if (!known.getValue().equals(knownUser + "\n" + knownServer)) {
             known.setValue(knownUser + "\n" + knownServer);
             username.setValue(knownUser);
             server.setValue(knownServer);
         }
         // The saved line's details fill the inputs once they are read.
-        vu1 filled = rememberState(null, composer);
+        vu1 filled = ScreenModels.rememberState(null, composer);
         if (lineId != null && filled.getValue() != prefill && !prefill.username.isEmpty()) {
             filled.setValue(prefill);
             username.setValue(prefill.username);

@@ -34,7 +34,6 @@ import unnamed.StateValue;
 import unnamed.a20;
 import unnamed.az;
 import unnamed.bl;
-import unnamed.co2;
 import unnamed.cs1;
 import unnamed.d20;
 import unnamed.e10;
@@ -52,7 +51,6 @@ import unnamed.pq2;
 import unnamed.ql3;
 import unnamed.r62;
 import unnamed.rx0;
-import unnamed.sy1;
 import unnamed.u33;
 import unnamed.vn2;
 import unnamed.vu1;
@@ -107,10 +105,10 @@ public final class EpgComposables {
             guide = (EpgGuideViewModel) ScreenModels.hiltViewModel(EpgGuideViewModel.class, composer);
         }
         StateValue uiState = StateCollectors.collectAsState(guide.getUiState(), composer);
-        vu1 panelState = (vu1) remembered(composer, null);
-        vu1 optionsState = (vu1) remembered(composer, null);
-        vu1 dialogState = (vu1) remembered(composer, null);
-        vu1 categoryExpanded = (vu1) remembered(composer, Boolean.FALSE);
+        vu1 panelState = ScreenModels.rememberState(null, composer);
+        vu1 optionsState = ScreenModels.rememberState(null, composer);
+        vu1 dialogState = ScreenModels.rememberState(null, composer);
+        vu1 categoryExpanded = ScreenModels.rememberState(Boolean.FALSE, composer);
         Object selectedRow = composer.M();
         if (selectedRow == d20.a) {
             selectedRow = new r62(SnapshotIntStateKt.mutableIntStateOf(0));
@@ -482,16 +480,6 @@ public final class EpgComposables {
         return focusKeyOf((GuideFocus) key);
     }
 
-    /** A value remembered by the composer, first initial (in a new snapshot state). */
-    static Object remembered(m20 composer, Object initial) {
-        Object value = composer.M();
-        if (value == d20.a) {
-            value = co2.i(initial, sy1.y);
-            composer.f0(value);
-        }
-        return value;
-    }
-
     /** created, remembered until key changes. */
     static Object rememberedWith(m20 composer, Object key, Object created) {
         boolean changed = composer.f(key);
@@ -508,7 +496,7 @@ public final class EpgComposables {
      * placeholder); onFocus runs when it gains focus, holding the remote's OK runs onLongClick when there is one.
      */
     static cs1 cellModifier(cs1 base, long color, mx0 onClick, mx0 onLongClick, mx0 onFocus, m20 composer) {
-        vu1 focused = (vu1) remembered(composer, Boolean.FALSE);
+        vu1 focused = ScreenModels.rememberState(Boolean.FALSE, composer);
         cs1 cell = ModifierValue.of(androidx.compose.foundation.a.b(base, (Boolean) focused.getValue() ? ny.b(ny.c, 0.3f) : ql3.c(color), emptyKey));
         cell = ModifierValue.of(androidx.compose.ui.focus.a.c(cell, new GuideCellFocus(onFocus, focused)));
         // Mask 24: onClickLabel and role take their defaults.

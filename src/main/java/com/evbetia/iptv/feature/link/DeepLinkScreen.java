@@ -21,8 +21,6 @@ import unnamed.Mangled;
 import unnamed.NoArgFunction;
 import unnamed.SingletonSets;
 import unnamed.ViewModelScopes;
-import unnamed.co2;
-import unnamed.d20;
 import unnamed.e10;
 import unnamed.h91;
 import unnamed.km2;
@@ -81,12 +79,7 @@ public final class DeepLinkScreen {
         LinkViewModel vm = viewModel != null ? viewModel : (LinkViewModel) ScreenModels.hiltViewModel(LinkViewModel.class, composer);
         vu1 uiState = SingletonSets.collectAsState(vm.uiState, vm.uiState.getValue(), composer, 0, 0);
         LinkUiState state = (LinkUiState) uiState.getValue();
-        Object typed = composer.M();
-        if (typed == d20.a) {
-            typed = co2.i("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(typed);
-        }
-        vu1 code = (vu1) typed;
+        vu1 code = ScreenModels.rememberState("", composer);
         sx0 column = (scope, c, f) -> {
             m20 inner = (m20) c;
             LoginComposables.sectionTitle(wm2.o(R.string.link_title, inner), inner, 0);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.domain.model.Provider2;
@@ -33,7 +34,6 @@ import unnamed.ModifierValue;
 import unnamed.SingletonSets;
 import unnamed.SuspendBlock;
 import unnamed.cs1;
-import unnamed.d20;
 import unnamed.e10;
 import unnamed.fi3;
 import unnamed.h91;
@@ -129,18 +129,8 @@ public final class ProviderListContent2 {
             vm.reload();
         }
         // The row waiting for its delete to be confirmed, and whether the link step was opened.
-        Object pending = composer.M();
-        if (pending == d20.a) {
-            pending = unnamed.co2.i(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(pending);
-        }
-        vu1 pendingDelete = (vu1) pending;
-        Object probe = composer.M();
-        if (probe == d20.a) {
-            probe = unnamed.co2.i(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(probe);
-        }
-        vu1 activationProbe = (vu1) probe;
+        vu1 pendingDelete = ScreenModels.rememberState(null, composer);
+        vu1 activationProbe = ScreenModels.rememberState(Boolean.FALSE, composer);
         // The last line deleted here (RowAction 2 leaves TRUE in pendingDelete): the sign-in opens with the back stack cleared.
         boolean lastDeleted = state.loaded && state.accounts.isEmpty() && Boolean.TRUE.equals(pendingDelete.getValue());
         unnamed.SuspendJobHelper.launchedEffect(composer, (Function2) (effectScope, k) -> {
@@ -237,12 +227,7 @@ public final class ProviderListContent2 {
             composer.W(-1543201387);
             CodeState code = (CodeState) event;
             LoginComposables.hintText(wm2.o(R.string.providers_link_code_hint, composer), composer, 0);
-            Object typed = composer.M();
-            if (typed == d20.a) {
-                typed = unnamed.co2.i("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.f0(typed);
-            }
-            vu1 codeValue = (vu1) typed;
+            vu1 codeValue = ScreenModels.rememberState("", composer);
             LoginComposables.field((String) codeValue.getValue(), new LinkCodeInput(vm, code, codeValue), wm2.o(R.string.login_code_label, composer), false, null,
                     composer);
             if (code.message != null) {

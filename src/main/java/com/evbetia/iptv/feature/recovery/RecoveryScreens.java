@@ -16,13 +16,10 @@ import unnamed.ModifierValue;
 import unnamed.StateValue;
 import unnamed.ViewModelScopes;
 import unnamed.VoidCallback;
-import unnamed.co2;
-import unnamed.d20;
 import unnamed.h91;
 import unnamed.m20;
 import unnamed.rx0;
 import unnamed.sx0;
-import unnamed.sy1;
 import unnamed.wm2;
 import unnamed.zg2;
 import unnamed.zr1;
@@ -49,12 +46,7 @@ public final class RecoveryScreens {
         } else {
             // hiltViewModel<RecoveryController>(), inlined: the owner is the activity.
             RecoveryController controller = (RecoveryController) ScreenModels.viewModelOf(RecoveryController.class, composer);
-            Object busy = composer.M();
-            if (busy == d20.a) {
-                busy = co2.i(Boolean.FALSE, sy1.y);
-                composer.f0(busy);
-            }
-            StateValue busyState = (StateValue) busy;
+            StateValue busyState = (StateValue) ScreenModels.rememberState(Boolean.FALSE, composer);
             // The cleanup clears the busy flag, then leaves (SetFlagThenRunLambda 1).
             VoidCallback leave = () -> onExit.invoke();
             Function0 clearCache = () -> cleanUp(controller, busyState, leave, 1);
