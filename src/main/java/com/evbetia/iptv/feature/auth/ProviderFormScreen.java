@@ -46,7 +46,6 @@ import unnamed.rx0;
 import unnamed.sx0;
 import unnamed.vu1;
 import unnamed.wm2;
-import unnamed.zg2;
 import unnamed.zr1;
 import unnamed.zt0;
 
@@ -243,10 +242,10 @@ public final class ProviderFormScreen {
             return Unit.INSTANCE;
         };
         ProviderListContent2.scrollColumn(560.0F, 12.0F, -1036557711, column, composer);
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(onDone, add, edit, renew, prefillUser, prefillServer, onBack, viewModel, changed);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            providerFormScreen(onDone, add, edit, renew, prefillUser, prefillServer, onBack, viewModel, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /** An input of the form: the typed text goes into the field's state. */
@@ -291,40 +290,6 @@ public final class ProviderFormScreen {
                     break;
                 }
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The restart block of providerFormScreen. */
-    public static final class Restart implements rx0 {
-        public final Function1 onDone;
-        public final boolean add;
-        public final String edit;
-        public final boolean renew;
-        public final String prefillUser;
-        public final String prefillServer;
-        public final Function0 onBack;
-        public final ProvidersViewModel viewModel;
-        public final int changed;
-
-        public Restart(Function1 onDone, boolean add, String edit, boolean renew, String prefillUser, String prefillServer, Function0 onBack,
-                ProvidersViewModel viewModel, int changed) {
-            this.onDone = onDone;
-            this.add = add;
-            this.edit = edit;
-            this.renew = renew;
-            this.prefillUser = prefillUser;
-            this.prefillServer = prefillServer;
-            this.onBack = onBack;
-            this.viewModel = viewModel;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            ((Integer) changedArg).getClass();
-            providerFormScreen(this.onDone, this.add, this.edit, this.renew, this.prefillUser, this.prefillServer, this.onBack, this.viewModel,
-                    (m20) composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

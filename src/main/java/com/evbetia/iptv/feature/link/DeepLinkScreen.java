@@ -156,10 +156,10 @@ public final class DeepLinkScreen {
             return Unit.INSTANCE;
         };
         ProviderListContent2.scrollColumn(560.0F, 12.0F, -312604431, column, composer);
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(onDone, viewModel, null, changed, 0);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            deepLinkScreen(onDone, viewModel, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /** The heading of a step: what the step asks for. */
@@ -167,10 +167,10 @@ public final class DeepLinkScreen {
         composer.Y(-312604432);
         int res = step == LinkStep.EMAIL ? R.string.link_email_hint : step == LinkStep.CODE ? R.string.link_code_hint : R.string.link_done_hint;
         LoginComposables.hintText(wm2.o(res, composer), composer, 0);
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(null, null, step, changed, 1);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            content(step, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /** One step marker: its number and name, bold while it is the current step, muted once passed. */
@@ -231,33 +231,6 @@ public final class DeepLinkScreen {
         public final Object f(Object scope, Object composer, Object changed) {
             m20 c = (m20) composer;
             UiCoroutines.Label(wm2.o(this.busy ? R.string.login_busy : this.res, c), 0L, null, c, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The restart blocks of the composables above; kind 0 deepLinkScreen, 1 content. */
-    public static final class Restart implements rx0 {
-        public final Function0 onDone;
-        public final LinkViewModel viewModel;
-        public final LinkStep step;
-        public final int changed;
-        public final int kind;
-
-        public Restart(Function0 onDone, LinkViewModel viewModel, LinkStep step, int changed, int kind) {
-            this.onDone = onDone;
-            this.viewModel = viewModel;
-            this.step = step;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            if (this.kind == 0) {
-                deepLinkScreen(this.onDone, this.viewModel, (m20) composer, h91.L(this.changed | 1));
-            } else {
-                content(this.step, (m20) composer, h91.L(this.changed | 1));
-            }
             return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,6 @@ import unnamed.ActionDispatcher;
 import unnamed.Mangled;
 import unnamed.ModifierValue;
 import unnamed.SingletonSets;
-import unnamed.SuspendBlock;
 import unnamed.cs1;
 import unnamed.e10;
 import unnamed.fi3;
@@ -194,10 +193,10 @@ public final class ProviderListContent2 {
             return Unit.INSTANCE;
         };
         scrollColumn(640.0F, 10.0F, -1543201386, column, composer);
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(new Object[] {onBack, onAdd, onAddPrefilled, onEdit, onLink, onOpenChannel, onLogin, viewModel}, changed);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            providerListScreen(onBack, onAdd, onAddPrefilled, onEdit, onLink, onOpenChannel, onLogin, viewModel, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -414,25 +413,6 @@ public final class ProviderListContent2 {
             String digits = com.evbetia.iptv.core.ui.DigitSequenceUtil.findDigitsOfLength(this.code.codeLength, (String) text);
             this.codeValue.setValue(digits);
             new AuthInputHandler(this.viewModel, 3).invoke(digits);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The restart block of providerListScreen. */
-    public static final class Restart implements rx0 {
-        public final Object[] args;
-        public final int changed;
-
-        public Restart(Object[] args, int changed) {
-            this.args = args;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            Object[] a = this.args;
-            providerListScreen((Function0) a[0], (Function0) a[1], (Function2) a[2], (Function1) a[3], (Function0) a[4], (Function1) a[5],
-                    (Function0) a[6], (ProvidersViewModel) a[7], (m20) composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

@@ -18,10 +18,8 @@ import unnamed.ViewModelScopes;
 import unnamed.VoidCallback;
 import unnamed.h91;
 import unnamed.m20;
-import unnamed.rx0;
 import unnamed.sx0;
 import unnamed.wm2;
-import unnamed.zg2;
 import unnamed.zr1;
 
 /**
@@ -65,10 +63,10 @@ public final class RecoveryScreens {
                 return Unit.INSTANCE;
             }, -1900845857, composer);
         }
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(onExit, modifier, changed);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            RecoveryScreen(onExit, modifier, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /** Starts one cleanup in the controller's scope, unless one runs already. */
@@ -79,25 +77,6 @@ public final class RecoveryScreens {
                     new RecoveryResetCoroutine(controller, new SetFlagThenRunLambda(leave, busyState, 1), switchId), 3);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The restart block of RecoveryScreen. */
-    public static final class Restart implements rx0 {
-        public final Action onExit;
-        public final Object modifier;
-        public final int changed;
-
-        public Restart(Action onExit, Object modifier, int changed) {
-            this.onExit = onExit;
-            this.modifier = modifier;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            RecoveryScreen(this.onExit, this.modifier, (m20) composer, h91.L(this.changed | 1));
-            return Unit.INSTANCE;
-        }
     }
 
     /** A card of an action: its icon, title and subtitle; onClick runs it (ComposeScreenAction 1 restarts it). */

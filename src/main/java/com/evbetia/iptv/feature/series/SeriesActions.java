@@ -53,11 +53,9 @@ import unnamed.TextUnits;
 import unnamed.d20;
 import unnamed.h91;
 import unnamed.m20;
-import unnamed.rx0;
 import unnamed.sx0;
 import unnamed.wm2;
 import unnamed.x63;
-import unnamed.zg2;
 
 /**
  * Top-level composables of the feature screens, merged into one class.
@@ -123,10 +121,10 @@ public final class SeriesActions {
             x63.b(appName, ModifierValue.of(centered), 16L, TextUnits.sp(40), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, defaults);
         }
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(onDone, modifier, changed, 0);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            seriesPickerScreen(onDone, modifier, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -162,38 +160,10 @@ public final class SeriesActions {
             UiCoroutines.showDialog(wm2.o(R.string.update_ready_title, composer), onDismiss, wm2.o(R.string.line_later, composer), false, content,
                     composer, 0, 0);
         }
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(onInstall, onDismiss, changed, 1);
-        }
-    }
-
-    /**
-     * The restart blocks of the composables above; kind selects the composable.
-     */
-    public static final class Restart implements rx0 {
-        public final Object first;
-        public final Object second;
-        public final int changed;
-        public final int kind;
-
-        public Restart(Object first, Object second, int changed, int kind) {
-            this.first = first;
-            this.second = second;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            ((Integer) changedArg).getClass();
-            if (this.kind == 1) {
-                UpdatePromptDialog((unnamed.mx0) this.first, (unnamed.mx0) this.second, (m20) composer, h91.L(this.changed | 1));
-                return Unit.INSTANCE;
-            }
-            seriesPickerScreen((SuspendBlock) this.first, this.second, (m20) composer, h91.L(this.changed | 1));
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            UpdatePromptDialog(onInstall, onDismiss, (m20) cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
-        }
+        });
     }
 
     /**
