@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.domain.model.Provider2;
@@ -31,9 +32,7 @@ import unnamed.ActionDispatcher;
 import unnamed.Mangled;
 import unnamed.ModifierValue;
 import unnamed.SingletonSets;
-import unnamed.SuspendBlock;
 import unnamed.cs1;
-import unnamed.d20;
 import unnamed.e10;
 import unnamed.fi3;
 import unnamed.h91;
@@ -129,18 +128,8 @@ public final class ProviderListContent2 {
             vm.reload();
         }
         // The row waiting for its delete to be confirmed, and whether the link step was opened.
-        Object pending = composer.M();
-        if (pending == d20.a) {
-            pending = unnamed.co2.i(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(pending);
-        }
-        vu1 pendingDelete = (vu1) pending;
-        Object probe = composer.M();
-        if (probe == d20.a) {
-            probe = unnamed.co2.i(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.f0(probe);
-        }
-        vu1 activationProbe = (vu1) probe;
+        vu1 pendingDelete = ScreenModels.rememberState(null, composer);
+        vu1 activationProbe = ScreenModels.rememberState(Boolean.FALSE, composer);
         // The last line deleted here (RowAction 2 leaves TRUE in pendingDelete): the sign-in opens with the back stack cleared.
         boolean lastDeleted = state.loaded && state.accounts.isEmpty() && Boolean.TRUE.equals(pendingDelete.getValue());
         unnamed.SuspendJobHelper.launchedEffect(composer, (Function2) (effectScope, k) -> {
@@ -204,10 +193,10 @@ public final class ProviderListContent2 {
             return Unit.INSTANCE;
         };
         scrollColumn(640.0F, 10.0F, -1543201386, column, composer);
-        zg2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new Restart(new Object[] {onBack, onAdd, onAddPrefilled, onEdit, onLink, onOpenChannel, onLogin, viewModel}, changed);
-        }
+        ScreenModels.restart(composer, (cmp, ch) -> {
+            providerListScreen(onBack, onAdd, onAddPrefilled, onEdit, onLink, onOpenChannel, onLogin, viewModel, (m20) cmp, h91.L(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -237,12 +226,7 @@ public final class ProviderListContent2 {
             composer.W(-1543201387);
             CodeState code = (CodeState) event;
             LoginComposables.hintText(wm2.o(R.string.providers_link_code_hint, composer), composer, 0);
-            Object typed = composer.M();
-            if (typed == d20.a) {
-                typed = unnamed.co2.i("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.f0(typed);
-            }
-            vu1 codeValue = (vu1) typed;
+            vu1 codeValue = ScreenModels.rememberState("", composer);
             LoginComposables.field((String) codeValue.getValue(), new LinkCodeInput(vm, code, codeValue), wm2.o(R.string.login_code_label, composer), false, null,
                     composer);
             if (code.message != null) {
@@ -429,25 +413,6 @@ public final class ProviderListContent2 {
             String digits = com.evbetia.iptv.core.ui.DigitSequenceUtil.findDigitsOfLength(this.code.codeLength, (String) text);
             this.codeValue.setValue(digits);
             new AuthInputHandler(this.viewModel, 3).invoke(digits);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The restart block of providerListScreen. */
-    public static final class Restart implements rx0 {
-        public final Object[] args;
-        public final int changed;
-
-        public Restart(Object[] args, int changed) {
-            this.args = args;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object m(Object composer, Object changedArg) {
-            Object[] a = this.args;
-            providerListScreen((Function0) a[0], (Function0) a[1], (Function2) a[2], (Function1) a[3], (Function0) a[4], (Function1) a[5],
-                    (Function0) a[6], (ProvidersViewModel) a[7], (m20) composer, h91.L(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
