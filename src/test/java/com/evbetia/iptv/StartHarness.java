@@ -186,8 +186,13 @@ public final class StartHarness {
 
     /** A folder of the stand-in server's data (links to its files) without the files named, which the test writes itself. */
     public static java.nio.file.Path xtreamData(String... leftOut) throws java.io.IOException {
-        java.nio.file.Path data = Files.createTempDirectory("xtream");
-        try (java.nio.file.DirectoryStream<java.nio.file.Path> files = Files.newDirectoryStream(XtreamServer.dataDir())) {
+        return dataCopy(XtreamServer.dataDir(), leftOut);
+    }
+
+    /** A folder of links to the files of source (a stand-in's data) without the files named, which the test writes itself. */
+    public static java.nio.file.Path dataCopy(java.nio.file.Path source, String... leftOut) throws java.io.IOException {
+        java.nio.file.Path data = Files.createTempDirectory("data");
+        try (java.nio.file.DirectoryStream<java.nio.file.Path> files = Files.newDirectoryStream(source)) {
             for (java.nio.file.Path file : files) {
                 if (!java.util.Arrays.asList(leftOut).contains(file.getFileName().toString())) {
                     Files.createSymbolicLink(data.resolve(file.getFileName()), file.toAbsolutePath());
@@ -195,6 +200,16 @@ public final class StartHarness {
             }
         }
         return data;
+    }
+
+    /** Restarts the stand-in Xtream server on its port with its file rewritten by change, the other files as they are. */
+    public void changeXtreamFile(String file, java.util.function.UnaryOperator<String> change) throws Exception {
+        java.nio.file.Path data = xtreamData(file);
+        String text = new String(Files.readAllBytes(XtreamServer.dataDir().resolve(file)), java.nio.charset.StandardCharsets.UTF_8);
+        Files.write(data.resolve(file), change.apply(text).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        int port = xtream.port();
+        xtream.stop();
+        xtream = XtreamServer.start(port, data);
     }
 
     /** Runs one step. */

@@ -45,9 +45,8 @@ public final class GuideShareTest {
     @Test
     public void uploadedGuideFillsAnotherLinesChannelsByIdAndByName() throws Exception {
         // The panel's bootstrap without its guide bridge (which would give every line of the host the full guide).
-        Path panelData = Files.createTempDirectory("panel");
         Path defaults = Paths.get("stubs", "panel", "data").toAbsolutePath();
-        Files.createSymbolicLink(panelData.resolve("accounts.json"), defaults.resolve("accounts.json"));
+        Path panelData = StartHarness.dataCopy(defaults, "bootstrap.json");
         JSONObject bootstrap = new JSONObject(new String(Files.readAllBytes(defaults.resolve("bootstrap.json")), StandardCharsets.UTF_8));
         bootstrap.remove("epg_bridge");
         Files.write(panelData.resolve("bootstrap.json"), bootstrap.toString().getBytes(StandardCharsets.UTF_8));

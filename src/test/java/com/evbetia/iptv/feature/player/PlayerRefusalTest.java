@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.evbetia.iptv.StartHarness;
 import com.evbetia.iptv.feature.live.LiveTvTest;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -17,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import xtream.XtreamServer;
 
 /**
  * J09, a refused stream: the server refuses the line's streams (its term ended) while its account
@@ -33,13 +29,7 @@ public final class PlayerRefusalTest {
         StartHarness h = LiveTvTest.signedIn();
         try {
             // The line's term ends while its status stays Active: the server refuses its streams.
-            Path stock = XtreamServer.dataDir();
-            Path data = StartHarness.xtreamData("lines.json");
-            Files.write(data.resolve("lines.json"), new String(Files.readAllBytes(stock.resolve("lines.json")), StandardCharsets.UTF_8)
-                    .replace("\"exp_date\": \"1893456000\"", "\"exp_date\": \"1600000000\"").getBytes(StandardCharsets.UTF_8));
-            int port = h.xtream.port();
-            h.xtream.stop();
-            h.xtream = XtreamServer.start(port, data);
+            h.changeXtreamFile("lines.json", lines -> lines.replace("\"exp_date\": \"1893456000\"", "\"exp_date\": \"1600000000\""));
             h.step("click Live");
             h.step("click Loopback News");
             h.step("wait 1000");

@@ -30,9 +30,8 @@ public final class EmailLineRefusedTest {
 
     @Test
     public void refusedLineSaysWhyAndOpensItsDetails() throws Exception {
-        Path data = Files.createTempDirectory("panel");
         Path defaults = Paths.get("stubs", "panel", "data").toAbsolutePath();
-        Files.createSymbolicLink(data.resolve("bootstrap.json"), defaults.resolve("bootstrap.json"));
+        Path data = StartHarness.dataCopy(defaults, "accounts.json");
         JSONObject accounts = new JSONObject(new String(Files.readAllBytes(defaults.resolve("accounts.json")), StandardCharsets.UTF_8));
         accounts.getJSONArray("accounts").put(new JSONObject("{email:'changed@example.com',name:'Changed',status:'active',lines:["
                 + "{server:'${XTREAM}',username:'demo',password:'old',label:'Changed line'}],removed_lines:[]}"));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.evbetia.iptv.StartHarness;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -16,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import xtream.XtreamServer;
 
 /**
  * J06 from the start: a later start's splash downloads the saved line's live list again, so a channel the server gained
@@ -36,13 +31,8 @@ public final class SplashLiveRefreshTest {
             h.signIn();
             h.step("wait 3000");
             // The server gains a channel in News while the app is closed.
-            Path data = StartHarness.xtreamData("live_streams.json");
-            String streams = new String(Files.readAllBytes(XtreamServer.dataDir().resolve("live_streams.json")), StandardCharsets.UTF_8);
-            Files.write(data.resolve("live_streams.json"), streams.replaceFirst("\\[",
-                    "[{\"num\": 0, \"name\": \"Fresh One\", \"stream_id\": 901, \"category_id\": \"1\"},").getBytes(StandardCharsets.UTF_8));
-            int port = h.xtream.port();
-            h.xtream.stop();
-            h.xtream = XtreamServer.start(port, data);
+            h.changeXtreamFile("live_streams.json", streams -> streams.replaceFirst("\\[",
+                    "[{\"num\": 0, \"name\": \"Fresh One\", \"stream_id\": 901, \"category_id\": \"1\"},"));
             h.step("restart");
             h.step("wait 2000");
             h.step("click Live TV");
