@@ -57,18 +57,11 @@ public final class ScreenModels {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, c, 0, 0);
     }
 
-    /** The same view model, with viewModel()'s own group inside hiltViewModel()'s, as the compiler inlines both. */
+    /** The same view model, in two nested groups (hiltViewModel()'s and viewModel()'s, as the compiler inlines both). */
     public static Object hiltViewModel(Class modelClass, m20 composer) {
         composer.X(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m20.realOf(composer), 6);
-        if (owner == null) {
-            s8.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        ViewModelProvider.Factory factory = h91.p(owner, composer);
         composer.X(1729797275);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        Object vm = ViewModelKt.viewModel(modelClass, owner, null, factory, extras, m20.realOf(composer), 0, 0);
+        Object vm = viewModelOf(modelClass, composer);
         composer.p(false);
         composer.p(false);
         return vm;
