@@ -586,4 +586,63 @@ public final class SeriesActions {
     public static final void sectionContent(boolean empty, boolean loaded, int emptyRes, Object content, Object composer, int changed) {
         savedSection(empty, loaded, emptyRes, content, composer, changed, 0);
     }
+
+    /**
+     * The poster card of the series grids (saved, continue watching, new episodes): picture, title,
+     * subtitle and episode label (badge), a progress bar when progress is given; onClick opens it,
+     * onLongClick (holding OK) removes it, onFocus runs when it takes the focus (the hero). tracker
+     * gives the card (by key) its focus back; one whose entry is not found (resolved false) is dimmed,
+     * one still looked up (resolving) shows a spinner. defaults bits 9 to 11: progress, subtitle and
+     * episode label left out.
+     */
+    public static final void Card(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved,
+            boolean resolving, Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String subtitle, String episodeLabel,
+            Object composer, int changed, int defaults) {
+        m20 restart = m20.of(composer);
+        restart.Y(-1061395466);
+        poster(tracker, key, title, picture, resolved, resolving, onClick, onLongClick, onFocus, (defaults & 0x200) != 0 ? null : progress,
+                (defaults & 0x400) != 0 ? null : subtitle, (defaults & 0x800) != 0 ? null : episodeLabel, restart);
+        ScreenModels.restart(restart, new SeriesCardContent(tracker, key, title, picture, resolved, resolving, (unnamed.mx0) onClick,
+                (unnamed.mx0) onLongClick, (unnamed.mx0) onFocus, progress, subtitle, episodeLabel, changed, defaults));
+    }
+
+    /** The poster card of the film grids: as Card, with the year as its line and no episode label (defaults bit 9: no progress). */
+    public static final void MediaCard(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved,
+            boolean resolving, Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String year, Object composer, int changed,
+            int defaults) {
+        m20 restart = m20.of(composer);
+        restart.Y(1218390245);
+        poster(tracker, key, title, picture, resolved, resolving, onClick, onLongClick, onFocus, (defaults & 0x200) != 0 ? null : progress,
+                (defaults & 0x400) != 0 ? null : year, null, restart);
+        ScreenModels.restart(restart, new com.evbetia.iptv.feature.vod.VodScreenUpdater(tracker, key, title, picture, resolved, resolving,
+                (unnamed.mx0) onClick, (unnamed.mx0) onLongClick, (unnamed.mx0) onFocus, progress, year, changed, defaults));
+    }
+
+    static void poster(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved, boolean resolving,
+            Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String line, String badge, m20 c) {
+        Object modifier = tracker == null ? unnamed.zr1.d : tracker.focusModifier(key);
+        com.evbetia.iptv.core.ui.UiCoroutines.column(resolved ? unnamed.zr1.d : unnamed.nn3.e(unnamed.zr1.d, 0.5f), 4.0f, (sx0) (scope, cc, f) -> {
+            m20 column = (m20) cc;
+            com.evbetia.iptv.core.ui.PosterCards.posterCard(title, picture, onClick, modifier, line, false, false, false, null, onLongClick, onFocus, badge,
+                    column, 0, 0, 0);
+            if (resolving || progress != null) {
+                com.evbetia.iptv.core.ui.UiCoroutines.ProgressContent(resolving ? null : progress,
+                        androidx.compose.foundation.layout.a.A(unnamed.zr1.d, 140.0f), column, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, -1061395467, c);
+    }
+
+    /**
+     * The badge of a series poster keyed by its content key: how many new episodes counts holds for
+     * it ("3 new episodes", the number in the screen's format), or null when none.
+     */
+    public static final String episodeLabel(Map counts, android.content.res.Resources resources, java.text.NumberFormat numberFormat, String key) {
+        Object count = counts == null ? null : counts.get(key);
+        if (!(count instanceof Number) || ((Number) count).intValue() <= 0) {
+            return null;
+        }
+        int n = ((Number) count).intValue();
+        return resources.getQuantityString(R.plurals.series_new_episode_count, n, numberFormat.format(n));
+    }
 }

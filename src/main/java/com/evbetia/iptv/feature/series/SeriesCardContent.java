@@ -73,7 +73,7 @@ public final class SeriesCardContent implements rx0 {
         // Sets the lowest bit of the stored changed value before passing it through h91.L. For
         // example, 6 becomes 7, and 7 stays 7.
         int updatedChanged = h91.L(changed | 1);
-        SeriesActions.seriesCard(itemActions, title, subtitle, imageUrl, focused, favorite, onClick, onLongClick, onFocus,
+        SeriesActions.Card(itemActions, title, subtitle, imageUrl, focused, favorite, onClick, onLongClick, onFocus,
                 progress, badge, caption, composer, updatedChanged, defaults);
         return od3.a;
     }

@@ -2,7 +2,7 @@ package com.evbetia.iptv.feature.series;
 
 import com.evbetia.iptv.domain.repo.SavedRow;
 
-import unnamed.MutableValue;
+import unnamed.vu1;
 import kotlin.Unit;
 import unnamed.ZeroArgFunction;
 
@@ -13,11 +13,11 @@ import unnamed.ZeroArgFunction;
  */
 public final class SeriesSaveLambda implements ZeroArgFunction {
     public final int caseIndex;
-    public final MutableValue state;
+    public final vu1 state;
     public final String sourceId;
     public final SavedRow row;
 
-    public SeriesSaveLambda(MutableValue mutableValue, SavedRow savedRow, String str, int i) {
+    public SeriesSaveLambda(vu1 mutableValue, SavedRow savedRow, String str, int i) {
         this.caseIndex = i;
         this.state = mutableValue;
         this.row = savedRow;
@@ -30,7 +30,7 @@ public final class SeriesSaveLambda implements ZeroArgFunction {
         Unit unit = Unit.INSTANCE;
         String str = this.sourceId;
         SavedRow savedRow = this.row;
-        MutableValue mutableValue = this.state;
+        vu1 mutableValue = this.state;
         switch (i) {
             case 0:
                 mutableValue.setValue(SeriesActions.seriesStateForSaved(savedRow.savedItemId, str, savedRow.title, savedRow.year, savedRow.logo));

@@ -4,7 +4,7 @@ import com.evbetia.iptv.domain.model.ResumePoint;
 import com.evbetia.iptv.domain.series.FollowedShow;
 
 import unnamed.Action;
-import unnamed.MutableValueState;
+import unnamed.vu1;
 import kotlin.Unit;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class ShowStateUpdater implements Action {
     public final int switching_field;
-    public final MutableValueState $_uiState;
+    public final vu1 $_uiState;
     public final Object payload;
     public final String $appLocale;
 
-    public ShowStateUpdater(MutableValueState state, Object obj, String str, int i) {
+    public ShowStateUpdater(vu1 state, Object obj, String str, int i) {
         switching_field = i;
         this.$_uiState = state;
         this.payload = obj;
@@ -30,11 +30,11 @@ public final class ShowStateUpdater implements Action {
             case 0:
                 FollowedShow followedShow = (FollowedShow) this.payload;
                 // Null goes where the resume case passes the subtitle.
-                this.$_uiState.setValue(SeriesScreen.showTarget(followedShow.getContentKey(), this.$appLocale, followedShow.getTitle(), null, followedShow.getPoster()));
+                this.$_uiState.setValue(SeriesActions.create(followedShow.getContentKey(), this.$appLocale, followedShow.getTitle(), null, followedShow.getPoster()));
                 return Unit.INSTANCE;
             default:
                 ResumePoint resumePoint = (ResumePoint) this.payload;
-                this.$_uiState.setValue(SeriesScreen.resumeTarget(resumePoint.contentKey, this.$appLocale, resumePoint.title, resumePoint.subtitle, resumePoint.poster));
+                this.$_uiState.setValue(SeriesActions.create(resumePoint.contentKey, this.$appLocale, resumePoint.title, resumePoint.year, resumePoint.logo));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import unnamed.Lambda;
 import unnamed.StringReplacer;
 import unnamed.SuspendFunction4;
 import kotlin.Unit;
-import unnamed.ViewModelRef;
+import unnamed.vu1;
 
 /** Item content for the saved-items lists (kind 0 and 1) and for the resume list (any other kind). */
 public final class VodRowsComposable extends Lambda implements SuspendFunction4 {
@@ -35,9 +35,9 @@ public final class VodRowsComposable extends Lambda implements SuspendFunction4 
 	public final nx0              scope;
 	public final MovieListViewModel            onToggle;
 	public final String                providerId;
-	public final ViewModelRef          scopeRef;
+	public final vu1          scopeRef;
 
-	public VodRowsComposable(List items, FocusTracker navigator, nx0 scope, MovieListViewModel onToggle, String providerId, ViewModelRef scopeRef,
+	public VodRowsComposable(List items, FocusTracker navigator, nx0 scope, MovieListViewModel onToggle, String providerId, vu1 scopeRef,
 	int kind) {
 		// Arity 4 matches the item scope, index, composer and change-flag arguments of invoke.
 		super(4);
@@ -54,7 +54,7 @@ public final class VodRowsComposable extends Lambda implements SuspendFunction4 
 	public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
 		int kind = this.kind;
 		java.lang.Object unit = Unit.INSTANCE;
-		ViewModelRef scopeRef = this.scopeRef;
+		vu1 scopeRef = this.scopeRef;
 		ItemScope itemScope = (ItemScope) scopeArg;
 		int index = ((Number) indexArg).intValue();
 		Composer composer = (Composer) composerArg;

@@ -69,7 +69,7 @@ public final class VodScreenUpdater implements rx0 {
         // Bit 0 of changedFlags is forced on before h91.L, so 0 goes in as 1. defaultFlags is
         // passed through unchanged.
         int changed = h91.L(changedFlags | 1);
-        SeriesActions.detailsHeader(
+        SeriesActions.MediaCard(
                 uiHost,
                 title,
                 subtitle,
