@@ -192,6 +192,22 @@ public final class SeriesActions {
         tabItems(VodTab.values(), ui.tab, pick, c);
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
+        if (ui.tab == VodTab.FAVORITES || ui.tab == VodTab.WATCH_LATER) {
+            // Favourites and Watch later are the first commit's grids of film posters (VodRowsBuilder 0 and 1).
+            c.startReplaceGroup(-1466061314);
+            int section = ui.tab.ordinal() - 1;
+            savedTab((section == 0 ? ui.favorites : ui.watchLater).isEmpty(), ui.savedLoaded.contains(ui.tab), section == 0 ? R.string.empty_favorites_films : R.string.empty_watch_later,
+                    new com.evbetia.iptv.feature.vod.VodRowsBuilder(state, tracker(c), (unnamed.nx0) route -> ((Function1) onNavigate).invoke(route), vm,
+                            StringResources_androidKt.stringResource(section == 0 ? R.string.live_category_favourites : R.string.home_watch_later, c, 0),
+                            hero(c), section), 0, c);
+            c.endReplaceGroup();
+            LiveChannelContent.endNode(c);
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startList(c, 0.7f);
         List movies = ui.tab != VodTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_films, null,
                 (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.favorites, ui.watchLater, ui.continueWatching)
@@ -399,12 +415,38 @@ public final class SeriesActions {
         tabItems(SeriesTab.values(), ui.tab, pick, c);
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
+        if (ui.tab != SeriesTab.ALL) {
+            // A saved tab is the first commit's grid of poster cards (SeriesTabContent's cases 1 to 4): Favourites and Watch
+            // later SeriesSectionBuilder 0 and 1, Continue and New episodes SeriesListBuilder 0 and 1; a card opens its series.
+            c.startReplaceGroup(-705387141);
+            int tab = ui.tab.ordinal();
+            unnamed.Callback open = id -> ((Function1) onOpenSeries).invoke(id);
+            String kicker = StringResources_androidKt.stringResource(new int[]{R.string.live_category_favourites, R.string.home_watch_later,
+                    R.string.tab_continue, R.string.series_new_episodes}[tab - 1], c, 0);
+            com.evbetia.iptv.core.ui.FocusTracker tracker = tracker(c);
+            unnamed.MutableValue hero = hero(c);
+            java.util.Map counts = new java.util.HashMap();
+            for (Object entry : ui.newEpisodes) {
+                counts.put(((FollowedShow) entry).getContentKey(), ((FollowedShow) entry).getFresh().size());
+            }
+            java.text.NumberFormat format = com.evbetia.iptv.core.i18n.NumberFormats.createIntegerFormat();
+            android.content.res.Resources resources = ((android.content.Context) c.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Object content = tab < 3 ? new SeriesSectionBuilder(state, tracker, open, vm, kicker, hero, tab - 1)
+                    : new SeriesListBuilder(state, vm, tracker, open, kicker, counts, resources, format, hero, tab - 3);
+            List entries = new List[]{ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes}[tab - 1];
+            int[] empty = {R.string.empty_favorites_series, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
+            savedTab(entries.isEmpty(), ui.savedLoaded.contains(ui.tab), empty[tab - 1], content, tab == 4 ? 2 : 0, c);
+            c.endReplaceGroup();
+            LiveChannelContent.endNode(c);
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesGuideScreen(onBack, onOpenSeries, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startList(c, 0.7f);
-        List shows = ui.tab != SeriesTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_series, key -> {
-                    Series found = vm.lookupRepo.findSeriesByKey((String) key);
-                    return found != null ? found.seriesId : null;
-                }, onOpenSeries, c, ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes)
-                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.series;
+        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.series;
         // Followed shows with episodes out since their last check (the view model's newEpisodes) head the All view.
         if (ui.tab == SeriesTab.ALL && ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_new_episodes, c, 0), 16, true, LiveChannelContent.TEXT, c);
@@ -580,6 +622,24 @@ public final class SeriesActions {
         } else {
             UiCoroutines.contentGrid(null, content, c, 0);
         }
+    }
+
+    /** A saved tab in the list's place (70 % of the row): savedSection's grid of content, or its empty text once loaded. */
+    static void savedTab(boolean empty, boolean loaded, int emptyRes, Object content, int defaults, Composer c) {
+        LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
+        savedSection(empty, loaded, emptyRes, content, m20.of(c), 0, defaults);
+        LiveChannelContent.endNode(c);
+    }
+
+    /** The focus tracker of a saved tab's cards (it gives the focus back to the card last focused). */
+    static com.evbetia.iptv.core.ui.FocusTracker tracker(Composer c) {
+        return UiCoroutines.rememberFocusTracker(null, null, null, null, m20.of(c), 0, 0);
+    }
+
+    /** The hero a focused card sets (its kicker, title, year and picture). */
+    static unnamed.MutableValue hero(Composer c) {
+        return (unnamed.MutableValue) LiveChannelContent.remember(c, () -> unnamed.StateValue.of(SnapshotStateKt.mutableStateOf(null,
+                SnapshotStateKt.structuralEqualityPolicy())));
     }
 
     /** The same saved-tab body for the movie screen. */

@@ -16,7 +16,7 @@ import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.ItemScope;
+import unnamed.GridItemScope;
 import unnamed.Lambda;
 import unnamed.StringReplacer;
 import unnamed.SuspendFunction4;
@@ -55,7 +55,7 @@ public final class VodRowsComposable extends Lambda implements SuspendFunction4 
 		int kind = this.kind;
 		java.lang.Object unit = Unit.INSTANCE;
 		vu1 scopeRef = this.scopeRef;
-		ItemScope itemScope = (ItemScope) scopeArg;
+		GridItemScope itemScope = (GridItemScope) scopeArg;
 		int index = ((Number) indexArg).intValue();
 		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
