@@ -209,8 +209,8 @@ public final class SeriesActions {
             return;
         }
         ScreenModels.startList(c, 0.7f);
-        List movies = ui.tab != VodTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_films, null,
-                (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.favorites, ui.watchLater, ui.continueWatching)
+        List movies = ui.tab != VodTab.ALL ? continueEntries(ui.savedLoaded.contains(ui.tab),
+                (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.continueWatching)
                 : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.movies;
         if (ui.tab == VodTab.ALL && movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
@@ -291,37 +291,16 @@ public final class SeriesActions {
     }
 
     /**
-     * The list of the chosen tab (lists by the tab's order: the view model's favourites and watch later as saved rows,
-     * Continue as resume points, New episodes as followed shows), or its empty text once loaded. A click hands the
-     * entry's stream id to open (a resume point's content key goes through seriesOf where given, a followed show
-     * gives its series id). Returns no catalogue items.
+     * The films' Continue tab (the first commit's card plays at once, where this job opens the film's page): each resume
+     * point, a click hands its stream id to open; the empty text once loaded. Returns no catalogue items.
      */
-    static List tabEntries(Enum tab, java.util.Set loaded, int favoritesEmpty, Function1 seriesOf, Object open, Composer c, List... lists) {
-        List entries = lists[tab.ordinal() - 1];
-        if (entries.isEmpty() && (tab.ordinal() == 4 || loaded.contains(tab))) {
-            int[] empty = {favoritesEmpty, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
-            LiveChannelContent.text(StringResources_androidKt.stringResource(empty[tab.ordinal() - 1], c, 0), 16, false, LiveChannelContent.MUTED, c);
+    static List continueEntries(boolean loaded, Object open, Composer c, List points) {
+        if (points.isEmpty() && loaded) {
+            LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.empty_continue, c, 0), 16, false, LiveChannelContent.MUTED, c);
         }
-        for (Object entry : entries) {
-            final String key;
-            final String title;
-            final Object id;
-            if (entry instanceof SavedRow) {
-                key = "saved/" + ((SavedRow) entry).savedItemId;
-                title = ((SavedRow) entry).title;
-                id = ((SavedRow) entry).resolvedStreamId;
-            } else if (entry instanceof com.evbetia.iptv.domain.model.ResumePoint) {
-                com.evbetia.iptv.domain.model.ResumePoint point = (com.evbetia.iptv.domain.model.ResumePoint) entry;
-                key = "resume/" + point.contentKey;
-                title = point.title;
-                id = seriesOf != null ? seriesOf.invoke(point.contentKey) : point.streamId;
-            } else {
-                FollowedShow show = (FollowedShow) entry;
-                key = "new:" + show.getKey();
-                title = show.getTitle() + " \u00b7 +" + show.getFresh().size();
-                id = show.getSeriesId();
-            }
-            ScreenModels.item(key, title, () -> id != null ? ((Function1) open).invoke(id) : Unit.INSTANCE, c);
+        for (Object entry : points) {
+            com.evbetia.iptv.domain.model.ResumePoint point = (com.evbetia.iptv.domain.model.ResumePoint) entry;
+            ScreenModels.item("resume/" + point.contentKey, point.title, () -> point.streamId != null ? ((Function1) open).invoke(point.streamId) : Unit.INSTANCE, c);
         }
         return Collections.emptyList();
     }
