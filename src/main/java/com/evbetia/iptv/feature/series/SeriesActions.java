@@ -665,8 +665,8 @@ public final class SeriesActions {
             com.evbetia.iptv.core.ui.PosterCards.posterCard(title, picture, onClick, modifier, line, false, false, false, null, onLongClick, onFocus, badge,
                     column, 0, 0, 0);
             if (resolving || progress != null) {
-                com.evbetia.iptv.core.ui.UiCoroutines.ProgressContent(resolving ? null : progress,
-                        androidx.compose.foundation.layout.a.A(unnamed.zr1.d, 140.0f), column, 0, 0);
+                com.evbetia.iptv.core.ui.UiCoroutines.ProgressContent(resolving ? null : progress, resolving
+                        ? androidx.compose.foundation.layout.a.w(unnamed.zr1.d, 16.0f) : androidx.compose.foundation.layout.a.A(unnamed.zr1.d, 140.0f), column, 0, 0);
             }
             return Unit.INSTANCE;
         }, -1061395467, c);
