@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import com.evbetia.iptv.core.ui.RowItem;
 
+import unnamed.Callback;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.rb3;
@@ -16,7 +17,7 @@ import unnamed.yc1;
  * Kind 0 maps a key event to a step, 1 forwards the item id, and any other kind passes the
  * movie_detail route.
  */
-public final class EpgKeyHandler implements nx0 {
+public final class EpgKeyHandler implements Callback {
    public final int kind;
    public final nx0 onSelect;
 

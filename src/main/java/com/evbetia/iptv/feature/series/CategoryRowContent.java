@@ -18,14 +18,15 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AbstractLambda;
-import unnamed.ArrayOps;
+import unnamed.rl;
 import unnamed.Callback;
 import unnamed.CollectionSizes;
 import unnamed.ComposeContext;
 import unnamed.EmptyItems;
 import unnamed.ListItemScope;
 import unnamed.ListOps;
-import unnamed.MutableValueState;
+import unnamed.MutableValue;
+import unnamed.nx0;
 import unnamed.SlotDefaults;
 import unnamed.StringResources;
 import unnamed.SuspendFunction4;
@@ -41,13 +42,13 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
     public final float $cardWidth;
     public final FocusTracker $posterStyleProvider;
     public final Map $genreNames;
-    public final Callback $onItemClick;
-    public final MutableValueState $progressState;
-    public final MutableValueState $uiState;
-    public final MutableValueState $selectionState;
+    public final nx0 $onItemClick;
+    public final MutableValue $progressState;
+    public final MutableValue $uiState;
+    public final MutableValue $selectionState;
     public final int switching_field;
 
-    public CategoryRowContent(List list, Map map, float f, Callback callback, FocusTracker posterStyleProvider, MutableValueState uiState, MutableValueState selectionState, MutableValueState progressState, int i) {
+    public CategoryRowContent(List list, Map map, float f, nx0 callback, FocusTracker posterStyleProvider, MutableValue uiState, MutableValue selectionState, MutableValue progressState, int i) {
         super(4);
         this.switching_field = i;
         this.$categories = list;
@@ -83,12 +84,12 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                     composer.startGroup(-1440836143);
                     // A row whose items are not in the map yet renders as empty instead of
                     // failing.
-                    entries = (List) ((SeriesUiState) this.$uiState.getValue()).rowItems.get(catalogRow.id);
+                    entries = (List) ((SeriesUiState) this.$uiState.getValue()).rowItems.get(catalogRow.key);
                     if (entries == null) {
                         entries = EmptyItems.INSTANCE;
                     }
-                    String rowTitle = SeriesScreen.seriesRowTitle(catalogRow, composer);
-                    String countLabel = StringResources.stringResource(R.string.row_item_count, new Object[]{catalogRow.count}, composer);
+                    String rowTitle = SeriesActions.seriesRowTitle(catalogRow, composer);
+                    String countLabel = StringResources.stringResource(R.string.row_item_count, new Object[]{catalogRow.itemCount}, composer);
                     Set set = ((SeriesUiState) this.$uiState.getValue()).favoriteKeys;
                     // The card list is rebuilt when the entries, the favorite set or the genre map
                     // change. Favorites are part of the key because each card carries its own
@@ -102,17 +103,17 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                         Iterator it = entries.iterator();
                         while (it.hasNext()) {
                             Series series = (Series) it.next();
-                            String str = series.id;
-                            String str2 = series.name;
-                            String str3 = series.poster;
-                            String meta = MetadataParser.formatSeriesMeta(series.meta);
-                            String str4 = series.genreId;
+                            String str = series.seriesId;
+                            String str2 = series.title;
+                            String str3 = series.logo;
+                            String meta = MetadataParser.parseRating(series.rating);
+                            String str4 = series.categoryId;
                             // Joins the formatted meta and the genre name with " · ", dropping
                             // nulls. Meta "M" with genre "G" gives "M · G". A missing or unknown
                             // genre gives "M". Two nulls give "", which is stored below as null.
-                            String joined = ListOps.joinToString(ArrayOps.listOfNotNull(new String[]{meta, str4 != null ? (String) map.get(str4) : null}), " · ", null, null, null, 62);
-                            // The favorite flag is matched on favoriteKey, not on id.
-                            arrayList.add(new RowItem(str, str2, str3, joined.length() == 0 ? null : joined, ((SeriesUiState) this.$uiState.getValue()).favoriteKeys.contains(series.favoriteKey)));
+                            String joined = ListOps.joinToString(rl.Y(new String[]{meta, str4 != null ? (String) map.get(str4) : null}), " · ", null, null, null, 62);
+                            // The favorite flag is matched on contentKey, not on seriesId.
+                            arrayList.add(new RowItem(str, str2, str3, joined.length() == 0 ? null : joined, ((SeriesUiState) this.$uiState.getValue()).favoriteKeys.contains(series.contentKey)));
                         }
                         rememberedItems = arrayList;
                         composer.updateRememberedValue(rememberedItems);
@@ -146,7 +147,7 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                         rememberedSelection = new SeriesSelectionUpdater(entries, this.$progressState, rowTitle, map, 0);
                         composer.updateRememberedValue(rememberedSelection);
                     }
-                    UiCoroutines.categoryRow(rowTitle, countLabel, list, this.$cardWidth, callback, callback2, null, (Callback) rememberedSelection, this.$posterStyleProvider, catalogRow.id, composer, 0, 64);
+                    UiCoroutines.categoryRow(rowTitle, countLabel, list, this.$cardWidth, callback, callback2, null, (Callback) rememberedSelection, this.$posterStyleProvider, catalogRow.key, composer, 0, 64);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -166,12 +167,12 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                     composer2.startGroup(1690855964);
                     // Same steps as the series branch, using Movie entries and VodUiState. A
                     // change to one branch usually needs mirroring in the other.
-                    entries = (List) ((VodUiState) this.$uiState.getValue()).rowItems.get(catalogRow2.id);
+                    entries = (List) ((VodUiState) this.$uiState.getValue()).rowItems.get(catalogRow2.key);
                     if (entries == null) {
                         entries = EmptyItems.INSTANCE;
                     }
-                    String rowTitle2 = SeriesScreen.vodRowTitle(catalogRow2, composer2);
-                    String countLabel2 = StringResources.stringResource(R.string.row_item_count, new Object[]{catalogRow2.count}, composer2);
+                    String rowTitle2 = SeriesActions.vodRowTitle(catalogRow2, composer2);
+                    String countLabel2 = StringResources.stringResource(R.string.row_item_count, new Object[]{catalogRow2.itemCount}, composer2);
                     Set set2 = ((VodUiState) this.$uiState.getValue()).favoriteKeys;
                     boolean itemsChanged2 = composer2.changed(entries) | composer2.changed(set2);
                     Map map2 = this.$genreNames;
@@ -182,14 +183,14 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
                             Movie movie = (Movie) it2.next();
-                            String str5 = movie.id;
-                            String str6 = movie.name;
-                            String str7 = movie.poster;
-                            String meta2 = MetadataParser.formatMovieMeta(movie.meta);
-                            String str8 = movie.genreId;
-                            String joined2 = ListOps.joinToString(ArrayOps.listOfNotNull(new String[]{meta2, str8 != null ? (String) map2.get(str8) : null}), " · ", null, null, null, 62);
-                            // As with series, the favorite flag is matched on favoriteKey.
-                            arrayList2.add(new RowItem(str5, str6, str7, joined2.length() == 0 ? null : joined2, ((VodUiState) this.$uiState.getValue()).favoriteKeys.contains(movie.favoriteKey)));
+                            String str5 = movie.streamId;
+                            String str6 = movie.title;
+                            String str7 = movie.logo;
+                            String meta2 = MetadataParser.extractYear(movie.year);
+                            String str8 = movie.categoryId;
+                            String joined2 = ListOps.joinToString(rl.Y(new String[]{meta2, str8 != null ? (String) map2.get(str8) : null}), " · ", null, null, null, 62);
+                            // As with series, the favorite flag is matched on contentKey.
+                            arrayList2.add(new RowItem(str5, str6, str7, joined2.length() == 0 ? null : joined2, ((VodUiState) this.$uiState.getValue()).favoriteKeys.contains(movie.contentKey)));
                         }
                         rememberedItems2 = arrayList2;
                         composer2.updateRememberedValue(rememberedItems2);
@@ -215,7 +216,7 @@ public final class CategoryRowContent extends AbstractLambda implements SuspendF
                         rememberedSelection2 = new SeriesSelectionUpdater(entries, this.$progressState, rowTitle2, map2, 1);
                         composer2.updateRememberedValue(rememberedSelection2);
                     }
-                    UiCoroutines.categoryRow(rowTitle2, countLabel2, list2, this.$cardWidth, callback3, callback4, null, (Callback) rememberedSelection2, this.$posterStyleProvider, catalogRow2.id, composer2, 0, 64);
+                    UiCoroutines.categoryRow(rowTitle2, countLabel2, list2, this.$cardWidth, callback3, callback4, null, (Callback) rememberedSelection2, this.$posterStyleProvider, catalogRow2.key, composer2, 0, 64);
                     composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import unnamed.ComposeContext;
 import unnamed.EmptySlot;
 import unnamed.GridItemScope;
 import unnamed.ModifierRoot;
+import unnamed.ModifierValue;
 import unnamed.MutableValueState;
 import unnamed.SlotDefaults;
 import unnamed.SuspendFunction4;
@@ -77,18 +78,18 @@ public final class EpisodeGridCell extends AbstractLambda implements SuspendFunc
         } else {
             Series series = (Series) this.$episodes.get(iIntValue);
             composer.startGroup(-834849450);
-            String str = series.name;
-            String str2 = series.favoriteKey;
-            String str3 = series.poster;
-            String meta = MetadataParser.formatSeriesMeta(series.meta);
+            String str = series.title;
+            String str2 = series.contentKey;
+            String str3 = series.logo;
+            String meta = MetadataParser.parseRating(series.rating);
             boolean zContains = ((SeriesUiState) this.$favoriteState.getValue()).favoriteKeys.contains(str2);
-            // The badge is looked up by favoriteKey, while the focus key below uses id.
-            String badge = SeriesScreen.badgeLabel(this.$formattedLabels, this.$resources, this.$numberFormat, str2);
+            // The badge is looked up by contentKey, while the focus key below uses seriesId.
+            String badge = SeriesActions.episodeLabel(this.$formattedLabels, this.$resources, this.$numberFormat, str2);
             FocusTracker styleProvider = this.$styleProvider;
             UiModifier modifier;
             // The focus key is "grid/" plus the series id. With no tracker, or a null modifier,
             // the card uses the empty modifier.
-            if (styleProvider == null || (modifier = styleProvider.modifierFor("grid/" + series.id)) == null) {
+            if (styleProvider == null || (modifier = ModifierValue.of(styleProvider.focusModifier("grid/" + series.seriesId))) == null) {
                 modifier = ModifierRoot.EMPTY;
             }
             Callback callback = this.$onEpisodeClick;

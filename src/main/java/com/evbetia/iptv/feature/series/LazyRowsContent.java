@@ -13,7 +13,8 @@ import java.util.Map;
 import unnamed.e10;
 import unnamed.nx0;
 import unnamed.od3;
-import unnamed.pw1;
+import unnamed.ItemFactory;
+import unnamed.MutableValue;
 import unnamed.ti1;
 import unnamed.vu1;
 import unnamed.wy0;
@@ -65,10 +66,10 @@ public final class LazyRowsContent implements nx0 {
                 {
                     // The state must hold a SeriesUiState here. Variant 1 reads a VodUiState
                     // instead, and a mismatch throws ClassCastException.
-                    vu1 state = (vu1) source;
+                    MutableValue state = (MutableValue) source;
                     Map rowStates = (Map) rowStatesOrCallback;
-                    vu1 rowFocus = (vu1) rowFocusOrSelection;
-                    vu1 focusedItem = (vu1) focusOrCallback;
+                    MutableValue rowFocus = (MutableValue) rowFocusOrSelection;
+                    MutableValue focusedItem = (MutableValue) focusOrCallback;
                     ti1 lazy_ti = (ti1) _lazy;
                     lazy_ti.getClass();
                     // Rows are read from the state's value at the moment invoke runs. The item
@@ -97,14 +98,14 @@ public final class LazyRowsContent implements nx0 {
                 }
             case 1:
                 {
-                    vu1 state = (vu1) source;
+                    MutableValue state = (MutableValue) source;
                     Map rowStates = (Map) rowStatesOrCallback;
-                    vu1 rowFocus = (vu1) rowFocusOrSelection;
-                    vu1 focusedItem = (vu1) focusOrCallback;
+                    MutableValue rowFocus = (MutableValue) rowFocusOrSelection;
+                    MutableValue focusedItem = (MutableValue) focusOrCallback;
                     ti1 lazy_ti = (ti1) _lazy;
                     lazy_ti.getClass();
                     List rows_list = ((VodUiState) state.getValue()).rows;
-                    RowKeySelector selectorFn = new RowKeySelector(14);
+                    SeriesItemCallback selectorFn = new SeriesItemCallback(14);
                     int size = rows_list.size();
                     IndexedItemMapper mapFn_indexedItemMapper = new IndexedItemMapper(selectorFn, rows_list, 24);
                     wy0 contentType = new wy0(24, rows_list);
@@ -137,7 +138,7 @@ public final class LazyRowsContent implements nx0 {
                     lazy_ti.getClass();
                     MiscNavCallback selectorFn_miscNavCallback = new MiscNavCallback(17);
                     int size = items_list.size();
-                    pw1 keyMapper = new pw1(selectorFn_miscNavCallback, items_list, 24);
+                    ItemFactory keyMapper = new ItemFactory(selectorFn_miscNavCallback, items_list, 24);
                     wy0 contentType = new wy0(1, items_list);
                     ListItemsComposable itemContent_listitemscomposable = new ListItemsComposable(
                         items_list,

@@ -684,4 +684,32 @@ public final class SeriesActions {
         int n = ((Number) count).intValue();
         return resources.getQuantityString(R.plurals.series_new_episode_count, n, numberFormat.format(n));
     }
+
+    /** The title of a catalogue row of series (CategoryRowContent's rows); see rowTitle. */
+    public static final String seriesRowTitle(com.evbetia.iptv.domain.catalog.CatalogRow row, Object composer) {
+        return rowTitle(row, composer);
+    }
+
+    /** The title of a catalogue row of films (CategoryRowContent's rows); see rowTitle. */
+    public static final String vodRowTitle(com.evbetia.iptv.domain.catalog.CatalogRow row, Object composer) {
+        return rowTitle(row, composer);
+    }
+
+    /**
+     * A row's title as its titleKind says: a genre's key with a capital ("action" gives "Action"), the
+     * recent and top shelves of a language code "New in French", "Top in French", any other the title as it is.
+     */
+    static String rowTitle(com.evbetia.iptv.domain.catalog.CatalogRow row, Object composer) {
+        switch (row.titleKind) {
+            case GENRE:
+                return row.title.isEmpty() ? row.title : row.title.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + row.title.substring(1);
+            case RECENT_IN_LANGUAGE:
+            case TOP_IN_LANGUAGE:
+                String language = new java.util.Locale(row.title).getDisplayLanguage();
+                return unnamed.StringResources.stringResource(row.titleKind == com.evbetia.iptv.domain.catalog.SectionKind.TOP_IN_LANGUAGE
+                        ? R.string.row_top_in : R.string.row_new_in, new Object[]{language.isEmpty() ? row.title : language}, composer);
+            default:
+                return row.title;
+        }
+    }
 }

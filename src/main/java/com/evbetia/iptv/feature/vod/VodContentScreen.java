@@ -11,6 +11,8 @@ import com.evbetia.iptv.feature.series.SeriesActions;
 
 import java.util.Map;
 
+import unnamed.Callback;
+import unnamed.Holder;
 import unnamed.d20;
 import unnamed.m20;
 import unnamed.m52;
@@ -116,7 +118,7 @@ public final class VodContentScreen implements sx0 {
                             composer.p(false);
                         } else {
                             // An empty item list gets the no-results text with no action attached.
-                            if (((VodUiState) this.$uiState.getValue()).items.isEmpty()) {
+                            if (((VodUiState) this.$uiState.getValue()).movies.isEmpty()) {
                                 composer.W(-634406211);
                                 SwitchRow.statusMessage(wm2.o(R.string.search_no_results, composer), null, null, null, null, null, null, composer, 0, 126);
                                 composer.p(false);
@@ -125,7 +127,7 @@ public final class VodContentScreen implements sx0 {
                                 boolean z = composer.f(this.$uiState) | composer.f(this.callbacks) | composer.f(this.$onOpenSection) | composer.h(this.$itemsByCategory) | composer.f(this.query);
                                 Object O3 = composer.M();
                                 if (z || O3 == d20.a) {
-                                    O3 = new LiveScreenAction(this.$uiState, this.callbacks, this.$onOpenSection, this.$itemsByCategory, this.query, this.$selection, this.$extraState);
+                                    O3 = new LiveScreenAction((Holder) this.$uiState, this.callbacks, (Callback) this.$onOpenSection, this.$itemsByCategory, this.query, (Holder) this.$selection, (Holder) this.$extraState);
                                     composer.f0(O3);
                                 }
                                 UiCoroutines.contentGrid(null, (nx0) O3, composer, 0);
@@ -137,15 +139,15 @@ public final class VodContentScreen implements sx0 {
                     break;
                 case 1:
                     composer.W(-634370277);
-                    // Each tab passes whether its list is empty and whether it is in loadedTabs,
-                    // plus its own empty-message string and VodLoadContinuation variant: 0 here, 1
+                    // Each tab passes whether its list is empty and whether it is in savedLoaded,
+                    // plus its own empty-message string and VodRowsBuilder variant: 0 here, 1
                     // for watch later, 2 for continue.
                     boolean isEmpty = ((VodUiState) this.$uiState.getValue()).favorites.isEmpty();
-                    boolean contains = ((VodUiState) this.$uiState.getValue()).loadedTabs.contains(VodTab.FAVORITES);
+                    boolean contains = ((VodUiState) this.$uiState.getValue()).savedLoaded.contains(VodTab.FAVORITES);
                     boolean z2 = composer.f(this.$uiState) | composer.f(this.callbacks) | composer.f(this.$onOpenSection) | composer.h(this.viewModel) | composer.f(this.query);
                     Object O4 = composer.M();
                     if (z2 || O4 == d20.a) {
-                        O4 = new VodLoadContinuation(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 0);
+                        O4 = new VodRowsBuilder(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 0);
                         composer.f0(O4);
                     }
                     SeriesActions.sectionContent(isEmpty, contains, R.string.empty_favorites_films, (nx0) O4, composer, 0);
@@ -154,11 +156,11 @@ public final class VodContentScreen implements sx0 {
                 case 2:
                     composer.W(-634327492);
                     boolean isEmpty2 = ((VodUiState) this.$uiState.getValue()).watchLater.isEmpty();
-                    boolean contains2 = ((VodUiState) this.$uiState.getValue()).loadedTabs.contains(VodTab.WATCH_LATER);
+                    boolean contains2 = ((VodUiState) this.$uiState.getValue()).savedLoaded.contains(VodTab.WATCH_LATER);
                     boolean z3 = composer.f(this.$uiState) | composer.f(this.callbacks) | composer.f(this.$onOpenSection) | composer.h(this.viewModel) | composer.f(this.query);
                     Object O5 = composer.M();
                     if (z3 || O5 == d20.a) {
-                        O5 = new VodLoadContinuation(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 1);
+                        O5 = new VodRowsBuilder(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 1);
                         composer.f0(O5);
                     }
                     SeriesActions.sectionContent(isEmpty2, contains2, R.string.empty_watch_later, (nx0) O5, composer, 0);
@@ -167,11 +169,11 @@ public final class VodContentScreen implements sx0 {
                 case 3:
                     composer.W(-634288551);
                     boolean isEmpty3 = ((VodUiState) this.$uiState.getValue()).continueWatching.isEmpty();
-                    boolean contains3 = ((VodUiState) this.$uiState.getValue()).loadedTabs.contains(VodTab.CONTINUE);
+                    boolean contains3 = ((VodUiState) this.$uiState.getValue()).savedLoaded.contains(VodTab.CONTINUE);
                     boolean z4 = composer.f(this.$uiState) | composer.f(this.callbacks) | composer.f(this.$onOpenSection) | composer.h(this.viewModel) | composer.f(this.query);
                     Object O6 = composer.M();
                     if (z4 || O6 == d20.a) {
-                        O6 = new VodLoadContinuation(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 2);
+                        O6 = new VodRowsBuilder(this.$uiState, this.callbacks, this.$onOpenSection, this.viewModel, this.query, this.$extraState, 2);
                         composer.f0(O6);
                     }
                     SeriesActions.sectionContent(isEmpty3, contains3, R.string.empty_continue, (nx0) O6, composer, 0);
