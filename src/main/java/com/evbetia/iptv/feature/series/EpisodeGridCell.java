@@ -25,6 +25,7 @@ import unnamed.MutableValueState;
 import unnamed.SlotDefaults;
 import unnamed.SuspendFunction4;
 import unnamed.UiModifier;
+import unnamed.mx0;
 import kotlin.Unit;
 
 /**
@@ -123,7 +124,7 @@ public final class EpisodeGridCell extends AbstractLambda implements SuspendFunc
                 composer.updateRememberedValue(dataActions);
                 rememberedActions = dataActions;
             }
-            PosterCards.posterCard(str, str3, clickAction, modifier, meta, zContains, false, false, null, playAction, (Action) rememberedActions, badge, composer, 0, 0, 448);
+            PosterCards.posterCard(str, str3, clickAction, modifier, meta, zContains, false, false, null, playAction, (mx0) rememberedActions, badge, composer, 0, 0, 448);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

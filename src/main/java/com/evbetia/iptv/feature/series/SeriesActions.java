@@ -193,13 +193,19 @@ public final class SeriesActions {
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
         if (ui.tab == VodTab.FAVORITES || ui.tab == VodTab.WATCH_LATER) {
-            // Favourites and Watch later are the first commit's grids of film posters (VodRowsBuilder 0 and 1).
+            // Favourites and Watch later are the first commit's films pane (VodScaffoldContent, its tabs VodContentScreen): the
+            // grids of film posters of VodRowsBuilder 0 and 1; a card opens the film's page (onSelect gets the route).
             c.startReplaceGroup(-1466061314);
             int section = ui.tab.ordinal() - 1;
-            savedTab((section == 0 ? ui.favorites : ui.watchLater).isEmpty(), ui.savedLoaded.contains(ui.tab), section == 0 ? R.string.empty_favorites_films : R.string.empty_watch_later,
-                    new com.evbetia.iptv.feature.vod.VodRowsBuilder(state, tracker(c), (unnamed.nx0) route -> ((Function1) onNavigate).invoke(route), vm,
-                            StringResources_androidKt.stringResource(section == 0 ? R.string.live_category_favourites : R.string.home_watch_later, c, 0),
-                            hero(c), section), 0, c);
+            java.util.Map names = new java.util.HashMap();
+            for (Object entry : ui.railCategories) {
+                names.put(((Category) entry).id, ((Category) entry).name);
+            }
+            String kicker = StringResources_androidKt.stringResource(section == 0 ? R.string.live_category_favourites : R.string.home_watch_later, c, 0);
+            LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
+            new com.evbetia.iptv.feature.vod.VodScaffoldContent(state, false, names, (unnamed.Callback) route -> ((Function1) onNavigate).invoke(route), tracker(c),
+                    vm, kicker, hero(c), hero(c)).m(m20.of(c), 0);
+            LiveChannelContent.endNode(c);
             c.endReplaceGroup();
             LiveChannelContent.endNode(c);
             ScreenModels.restart(restart, (cmp, ch) -> {
@@ -394,16 +400,20 @@ public final class SeriesActions {
         tabItems(SeriesTab.values(), ui.tab, pick, c);
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
-        if (ui.tab != SeriesTab.ALL) {
-            // A saved tab is the first commit's grid of poster cards (SeriesTabContent's cases 1 to 4): Favourites and Watch
-            // later SeriesSectionBuilder 0 and 1, Continue and New episodes SeriesListBuilder 0 and 1; a card opens its series.
+        if (ui.tab != SeriesTab.ALL || ui.selectedCategoryId != null) {
+            // A saved tab or a category is the first commit's series pane (SeriesScreenContent, its tabs SeriesTabContent):
+            // Favourites and Watch later SeriesSectionBuilder 0 and 1, Continue and New episodes SeriesListBuilder 0 and 1, a
+            // category's series the poster grid of SeriesListContent; a card opens its series. The All rows stay this list (the
+            // pane's rows mode reads catalogue rows, CatalogRow, that the view model does not build).
             c.startReplaceGroup(-705387141);
             int tab = ui.tab.ordinal();
             unnamed.Callback open = id -> ((Function1) onOpenSeries).invoke(id);
-            String kicker = StringResources_androidKt.stringResource(new int[]{R.string.live_category_favourites, R.string.home_watch_later,
-                    R.string.tab_continue, R.string.series_new_episodes}[tab - 1], c, 0);
-            com.evbetia.iptv.core.ui.FocusTracker tracker = tracker(c);
-            unnamed.MutableValue hero = hero(c);
+            java.util.Map names = new java.util.HashMap();
+            for (Object entry : ui.railCategories) {
+                names.put(((Category) entry).id, ((Category) entry).name);
+            }
+            String kicker = StringResources_androidKt.stringResource(new int[]{R.string.live_category_all, R.string.live_category_favourites,
+                    R.string.home_watch_later, R.string.tab_continue, R.string.series_new_episodes}[tab], c, 0);
             java.util.Map counts = new java.util.HashMap();
             for (Object entry : ui.newEpisodes) {
                 counts.put(((FollowedShow) entry).getContentKey(), ((FollowedShow) entry).getFresh().size());
@@ -411,11 +421,10 @@ public final class SeriesActions {
             java.text.NumberFormat format = com.evbetia.iptv.core.i18n.NumberFormats.createIntegerFormat();
             android.content.res.Resources resources = ((android.content.Context) c.consume(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-            Object content = tab < 3 ? new SeriesSectionBuilder(state, tracker, open, vm, kicker, hero, tab - 1)
-                    : new SeriesListBuilder(state, vm, tracker, open, kicker, counts, resources, format, hero, tab - 3);
-            List entries = new List[]{ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes}[tab - 1];
-            int[] empty = {R.string.empty_favorites_series, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
-            savedTab(entries.isEmpty(), ui.savedLoaded.contains(ui.tab), empty[tab - 1], content, tab == 4 ? 2 : 0, c);
+            LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
+            new SeriesScreenContent(state, false, names, open, tracker(c), vm, counts, resources, format, tab == 0 && names.containsKey(ui.selectedCategoryId)
+                    ? (String) names.get(ui.selectedCategoryId) : kicker, hero(c), hero(c)).invoke(m20.of(c), 0);
+            LiveChannelContent.endNode(c);
             c.endReplaceGroup();
             LiveChannelContent.endNode(c);
             ScreenModels.restart(restart, (cmp, ch) -> {

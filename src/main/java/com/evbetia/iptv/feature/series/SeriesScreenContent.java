@@ -15,7 +15,7 @@ import unnamed.Callback;
 import unnamed.Composer;
 import unnamed.Intrinsics;
 import unnamed.MutableValue;
-import unnamed.uf2;
+import unnamed.BackgroundSurface;
 import unnamed.SuspendBlock;
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class SeriesScreenContent implements SuspendBlock {
             CatalogueStatus catalogueStatus = hasError ? CatalogueStatus.UNREADABLE : showEmpty ? hasDiagnostics ? CatalogueStatus.UNREADABLE : CatalogueStatus.EMPTY : null;
             // The TV form and the brush flag are read from composition locals on each pass, so a
             // change to either rebuilds the tab content.
-            uf2.a(androidx.compose.foundation.layout.a.c, null, Intrinsics.composableLambda(-1184449697, new SeriesTabContent(((DeviceForm) composer.current(SharedLazyHolder.sharedLazy)).isTv(), ((Boolean) composer.current(DefaultBrushHolder.defaultBrush)).booleanValue(), this.enabled, this.state, this.labels, this.onAction, this.focusTracker, catalogueStatus, this.viewModel, this.extras, this.resources, this.numberFormat, this.text, this.selection, this.dialog), composer), composer, 3078, 6);
+            BackgroundSurface.layout(androidx.compose.foundation.layout.a.c, null, Intrinsics.composableLambda(-1184449697, new SeriesTabContent(((DeviceForm) composer.current(SharedLazyHolder.sharedLazy)).isTv(), ((Boolean) composer.current(DefaultBrushHolder.defaultBrush)).booleanValue(), this.enabled, this.state, this.labels, this.onAction, this.focusTracker, catalogueStatus, this.viewModel, this.extras, this.resources, this.numberFormat, this.text, this.selection, this.dialog), composer), composer, 3078, 6);
         }
         return unit;
     }

@@ -151,7 +151,7 @@ public final class SeriesTabContent implements sx0 {
                             composer.f0(content);
                             cached = content;
                         }
-                        UiCoroutines.contentList(null, (nx0) cached, composer, 0);
+                        UiCoroutines.contentGrid(null, (nx0) cached, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);

@@ -14,12 +14,12 @@ import unnamed.m20;
 import unnamed.nx0;
 import unnamed.od3;
 import unnamed.rx0;
-import unnamed.uf2;
+import unnamed.BackgroundSurface;
 import unnamed.vu1;
 
 /**
  * Chooses which catalogue status, if any, replaces the movie list, then hosts VodContentScreen
- * inside uf2.a.
+ * inside BackgroundSurface.layout.
  */
 public final class VodScaffoldContent implements rx0 {
 
@@ -110,7 +110,7 @@ public final class VodScaffoldContent implements rx0 {
                                     loadingState,
                                     errorState),
                             composer);
-            uf2.a(androidx.compose.foundation.layout.a.c, null, content, composer, 3078, 6);
+            BackgroundSurface.layout(androidx.compose.foundation.layout.a.c, null, content, composer, 3078, 6);
         }
         return od3.a;
     }

@@ -52,6 +52,9 @@ public final class SeriesJourneyTest {
             }
             run(h, "click Series");
             assertTrue(h.shows("Animation") && h.shows("Little Packets"));
+            // A category picked on the rail: its series in the first commit's poster grid, a rated one with its star.
+            run(h, "click Drama");
+            assertTrue(h.shows("\u2605 7.8") && !String.join("\n", StartHarness.screen()).contains("Little Packets"));
             run(h, "click Router Stories");
             // Episodes are titled by what follows their S01E02 marker; a season without a name is "Season N".
             assertTrue(h.shows("Life inside a home router.") && h.shows("2. DHCP") && h.shows("Season 2"));
