@@ -197,10 +197,7 @@ public final class SeriesActions {
             // grids of film posters of VodRowsBuilder 0 and 1; a card opens the film's page (onSelect gets the route).
             c.startReplaceGroup(-1466061314);
             int section = ui.tab.ordinal() - 1;
-            java.util.Map names = new java.util.HashMap();
-            for (Object entry : ui.railCategories) {
-                names.put(((Category) entry).id, ((Category) entry).name);
-            }
+            Map names = names(ui.railCategories);
             String kicker = StringResources_androidKt.stringResource(section == 0 ? R.string.live_category_favourites : R.string.home_watch_later, c, 0);
             LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
             new com.evbetia.iptv.feature.vod.VodScaffoldContent(state, false, names, (unnamed.Callback) route -> ((Function1) onNavigate).invoke(route), tracker(c),
@@ -408,10 +405,7 @@ public final class SeriesActions {
             c.startReplaceGroup(-705387141);
             int tab = ui.tab.ordinal();
             unnamed.Callback open = id -> ((Function1) onOpenSeries).invoke(id);
-            java.util.Map names = new java.util.HashMap();
-            for (Object entry : ui.railCategories) {
-                names.put(((Category) entry).id, ((Category) entry).name);
-            }
+            Map names = names(ui.railCategories);
             String kicker = StringResources_androidKt.stringResource(new int[]{R.string.live_category_all, R.string.live_category_favourites,
                     R.string.home_watch_later, R.string.tab_continue, R.string.series_new_episodes}[tab], c, 0);
             java.util.Map counts = new java.util.HashMap();
@@ -612,11 +606,13 @@ public final class SeriesActions {
         }
     }
 
-    /** A saved tab in the list's place (70 % of the row): savedSection's grid of content, or its empty text once loaded. */
-    static void savedTab(boolean empty, boolean loaded, int emptyRes, Object content, int defaults, Composer c) {
-        LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
-        savedSection(empty, loaded, emptyRes, content, m20.of(c), 0, defaults);
-        LiveChannelContent.endNode(c);
+    /** Category names by id (a pane's names for its heroes' category chips). */
+    static Map names(List categories) {
+        Map names = new java.util.HashMap();
+        for (Object entry : categories) {
+            names.put(((Category) entry).id, ((Category) entry).name);
+        }
+        return names;
     }
 
     /** The focus tracker of a saved tab's cards (it gives the focus back to the card last focused). */
