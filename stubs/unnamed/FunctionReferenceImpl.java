@@ -6,7 +6,7 @@ package unnamed;
  * let them mix with the raw real class; so the real reference is held, and equals, hashCode and
  * toString hand on to it (two references to the same function on the same receiver are equal).
  */
-public abstract class FunctionReferenceImpl {
+public abstract class FunctionReferenceImpl implements FunctionRef {
     public final Object reference;
 
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {

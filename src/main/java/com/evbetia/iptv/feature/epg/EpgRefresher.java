@@ -30,7 +30,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
+import com.evbetia.iptv.core.ui.FocusTracker;
+import com.evbetia.iptv.core.ui.ThemeColors;
+import com.evbetia.iptv.core.ui.UiCoroutines;
+import com.evbetia.iptv.data.local.dao.ContentRowsQuery;
+import com.evbetia.iptv.feature.series.SeriesLazyContentBuilder;
+import com.evbetia.iptv.feature.series.SeriesScreenBinder;
+import com.evbetia.iptv.feature.series.SeriesSeasonContent;
+
+import java.util.List;
+
+import unnamed.Callback;
 import unnamed.CoroutineLauncher;
+import unnamed.Mangled;
+import unnamed.ProgressIndicator;
+import unnamed.ResourceHandle;
+import unnamed.ZeroArgFunction;
+import unnamed.p62;
+import unnamed.pv0;
+import unnamed.rx0;
+import unnamed.sx0;
+import unnamed.zr1;
+import unnamed.zt0;
 import unnamed.StateCollectors;
 import unnamed.ViewModelScopes;
 import unnamed.StateValue;
@@ -124,8 +145,15 @@ public final class EpgRefresher {
         restart.Y(-1022412457);
         Composer c = m20.realOf(composer);
         SeriesDetailViewModel vm = viewModel != null ? viewModel : (SeriesDetailViewModel) ScreenModels.viewModel(SeriesDetailViewModel.class, restart);
-        SeriesDetailUiState ui = (SeriesDetailUiState) ScreenModels.collect(vm.uiState, c);
+        StateValue uiValue = new StateValue(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) vm.uiState,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0));
+        SeriesDetailUiState ui = (SeriesDetailUiState) uiValue.getValue();
         SeriesDetail detail = ui.detail;
+        // An episode plays through onNavigate, its season queued after it; Play takes the one the panel names.
+        Callback playEpisode = episode -> {
+            vm.queueEpisode((Episode) episode);
+            return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, (Episode) episode));
+        };
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.4f);
         if (detail == null) {
@@ -136,50 +164,20 @@ public final class EpgRefresher {
         } else {
             // Once the detail is there, the view model's one-time load (ViewModelAction 6) runs.
             new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "load", "load()V", 0, 6).a();
-            LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
-            LiveChannelContent.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), 14, false, LiveChannelContent.MUTED, c);
-            Episode resume = ui.findResumeEpisode();
-            java.util.List episodes = ui.selectedEpisodes();
-            Episode first = resume != null ? resume : episodes.isEmpty() ? null : (Episode) episodes.get(0);
-            if (first != null) {
-                LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.action_play, c, 0) + " " + episodeLabel(first),
-                        (kotlin.jvm.functions.Function0) () -> {
-                            vm.queueEpisode(first);
-                            return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, first));
-                        }, c);
-            }
             // The view model's toggles (ViewModelAction 4 favourite, 5 watch later), as on the film's page.
-            LiveChannelContent.action(StringResources_androidKt.stringResource(ui.isFavorite ? R.string.action_unfavorite : R.string.action_favorite, c, 0),
-                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4), c);
-            LiveChannelContent.action((ui.inWatchLater ? "\u2713 " : "") + StringResources_androidKt.stringResource(R.string.action_add_to_watch_later, c, 0),
-                    new com.evbetia.iptv.feature.player.ViewModelAction(0, vm, SeriesDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, 5), c);
-            if (detail.plot != null && !detail.plot.isBlank()) {
-                LiveChannelContent.text(detail.plot, 14, false, LiveChannelContent.MUTED, c);
-            }
-            for (Object entry : ui.seasons) {
-                Season season = (Season) entry;
-                String name = season.name != null && !season.name.isBlank() ? season.name : String.valueOf(season.seasonNumber);
-                ScreenModels.item(season.seasonNumber, season.seasonNumber == ui.selectedSeason ? "\u25b8 " + name : name, () -> {
-                    vm.selectSeason(season.seasonNumber);
-                    return Unit.INSTANCE;
-                }, c);
-            }
+            com.evbetia.iptv.feature.player.ViewModelAction favorite = new com.evbetia.iptv.feature.player.ViewModelAction(0, vm,
+                    SeriesDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4);
+            com.evbetia.iptv.feature.player.ViewModelAction watchLater = new com.evbetia.iptv.feature.player.ViewModelAction(0, vm,
+                    SeriesDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, 5);
+            new SeriesScreenBinder(ui, UiCoroutines.rememberRequester(restart), (Callback) on -> favorite.a(), () -> ((Function0) onBack).invoke(),
+                    () -> playEpisode.invoke(ui.findResumeEpisode()), () -> watchLater.a(), ui.loading, 0).invoke(restart, 0);
         }
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.6f);
-        if (detail != null) {
-            java.util.List episodes = ui.selectedEpisodes();
-            if (episodes.isEmpty() && !ui.loading) {
-                LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_no_episodes, c, 0), 16, false, LiveChannelContent.MUTED, c);
-            }
-            for (Object entry : episodes) {
-                Episode episode = (Episode) entry;
-                ScreenModels.item(episode.episodeId, episodeLabel(episode),
-                        () -> {
-                            vm.queueEpisode(episode);
-                            return ((Function1) onNavigate).invoke(SeriesActions.episodeRoute(detail.contentKey, episode));
-                        }, c);
-            }
+        if (detail != null && (!ui.loading || !ui.seasons.isEmpty())) {
+            // The seasons as chips and the chosen season's episodes as cards (the view model's selectSeason, queueEpisode).
+            UiCoroutines.column(null, 0.0f, new SeriesSeasonContent(vm, false, UiCoroutines.rememberFocusTracker(null, null, null, null, restart, 0, 0),
+                    playEpisode, uiValue), -1022412456, restart);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
@@ -192,6 +190,91 @@ public final class EpgRefresher {
     /** "3. Title" for episode 3. */
     static String episodeLabel(Episode episode) {
         return episode.episodeNumber + ". " + episode.title;
+    }
+
+    /**
+     * The head of the series page: back, the title with its facts, Play (the episode left last, or
+     * the chosen season's first; it takes focus once), the favourite toggle (onFavorite gets the
+     * new value), watch later (onSave), a spinner while the episodes load, and the plot.
+     */
+    public static void showDetailPanel(SeriesDetailUiState ui, ResourceHandle focus, Callback onFavorite, ZeroArgFunction onBack, ZeroArgFunction onPlay,
+            ZeroArgFunction onSave, boolean isLoading, m20 composer, int changed) {
+        Composer c = m20.realOf(composer);
+        SeriesDetail detail = ui.detail;
+        UiCoroutines.textButton(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, null, false, composer, 0, 0);
+        UiCoroutines.text(detail.title, null, UiCoroutines.TEXT, 24, pv0.m, 0, 2, composer);
+        UiCoroutines.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), null, UiCoroutines.TEXT_MUTED, 14, null, 0, 1, composer);
+        Episode resume = ui.findResumeEpisode();
+        if (resume != null) {
+            UiCoroutines.heroItemContent(StringResources_androidKt.stringResource(R.string.action_play, c, 0) + " " + episodeLabel(resume), onPlay,
+                    androidx.compose.ui.focus.a.b(zr1.d, focus), null, false, false, true, false, null, null, true, composer, 0, 0);
+            UiCoroutines.focusOnStart((zt0) focus, composer);
+        }
+        UiCoroutines.heroItemContent(StringResources_androidKt.stringResource(ui.isFavorite ? R.string.action_unfavorite : R.string.action_favorite, c, 0),
+                (Function0) () -> onFavorite.invoke(!ui.isFavorite), null, null, false, ui.isFavorite, false, false, null, null, true, composer, 0, 0);
+        UiCoroutines.heroItemContent((ui.inWatchLater ? "\u2713 " : "") + StringResources_androidKt.stringResource(R.string.action_add_to_watch_later, c, 0),
+                onSave, null, null, false, ui.inWatchLater, false, false, null, null, true, composer, 0, 0);
+        if (isLoading) {
+            ProgressIndicator.show(androidx.compose.foundation.layout.a.w(zr1.d, 24.0f), ThemeColors.accent, 3.0f, 0L, 0, composer, 0, 0x18);
+        }
+        if (detail.plot != null && !detail.plot.isBlank()) {
+            UiCoroutines.text(detail.plot, null, UiCoroutines.TEXT_MUTED, 14, null, 0, 0, composer);
+        }
+    }
+
+    /** "Season N". */
+    public static String seasonLabel(int seasonNumber, m20 composer) {
+        return StringResources_androidKt.stringResource(R.string.series_season, new Object[] {seasonNumber}, m20.realOf(composer), 0);
+    }
+
+    /** A season's chip: the chosen one is filled and marked ("\u25b8 "). */
+    public static void seasonChip(String label, boolean selected, Object onClick, Object modifier, m20 composer, int changed) {
+        UiCoroutines.heroItemContent(selected ? "\u25b8 " + label : label, onClick, modifier, null, false, selected, false, false, null, null, true, composer,
+                changed, 0);
+    }
+
+    /**
+     * The seasons as a row of chips (ContentRowsQuery: the chosen one holds the row's focus
+     * requester; a click gives onSelect the season's number), over the chosen season's episode count.
+     */
+    public static void showSeasonTabs(List seasons, int selectedSeason, int episodeCount, Callback onSelect, m20 composer, int changed) {
+        zt0 requester = UiCoroutines.rememberRequester(composer);
+        p62.e(null, null, null, Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 8.0f), null, null, true,
+                new ContentRowsQuery(seasons, selectedSeason, onSelect, requester), composer, 0, 0x67);
+        UiCoroutines.text(StringResources_androidKt.pluralStringResource(R.plurals.series_episode_count, episodeCount, new Object[] {episodeCount},
+                m20.realOf(composer), 0), null, UiCoroutines.TEXT_MUTED, 13, null, 0, 1, composer);
+    }
+
+    /**
+     * The chosen season's episodes as a row of cards (SeriesLazyContentBuilder), in a group keyed by
+     * the season so that each season's row keeps its own scroll; the episode left last shows its
+     * progress, tracker brings focus back to the card left last.
+     */
+    public static void showEpisodeList(int selectedSeason, List episodes, String resumeEpisodeId, Float resumeFraction, FocusTracker tracker,
+            Callback onEpisodeClick, m20 composer, int changed) {
+        Composer c = m20.realOf(composer);
+        c.startMovableGroup(-1022412458, selectedSeason);
+        p62.e(null, null, null, Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 10.0f), null, null, true,
+                new SeriesLazyContentBuilder(episodes, resumeEpisodeId, resumeFraction, onEpisodeClick, 220.0f, tracker), composer, 0, 0x67);
+        c.endMovableGroup();
+    }
+
+    /** An episode's card: "N. Title" and its plot, and a progress bar when progress is given. */
+    public static void episodeCard(Episode episode, Float progress, Object onClick, Object modifier, m20 composer, int changed) {
+        UiCoroutines.surface((Function0) onClick, modifier, true, 8.0f, ThemeColors.overlay, UiCoroutines.TEXT, (rx0) (c, f) -> {
+            UiCoroutines.column(androidx.compose.foundation.layout.a.p(zr1.d, 10.0f), 4.0f, (sx0) (s, c2, f2) -> {
+                m20 column = (m20) c2;
+                UiCoroutines.text(episodeLabel(episode), null, UiCoroutines.TEXT, 14, pv0.k, 0, 2, column);
+                if (episode.plot != null && !episode.plot.isBlank()) {
+                    UiCoroutines.text(episode.plot, null, UiCoroutines.TEXT_MUTED, 12, null, 0, 3, column);
+                }
+                if (progress != null) {
+                    UiCoroutines.ProgressContent(progress, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), column, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, -1022412459, (m20) c);
+            return Unit.INSTANCE;
+        }, -1022412460, composer);
     }
 
     /**

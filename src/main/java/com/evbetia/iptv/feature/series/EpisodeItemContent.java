@@ -80,7 +80,7 @@ public final class EpisodeItemContent extends AbstractLambda implements SuspendF
             if (posterStyleProvider != null) {
                 // The focus tracker key is "ep/" plus the episode id. With no tracker, or a null
                 // result, the card gets only the sized modifier.
-                UiModifier trackedModifier = posterStyleProvider.modifierFor("ep/".concat(episode.episodeId));
+                UiModifier trackedModifier = unnamed.ModifierValue.of(posterStyleProvider.focusModifier("ep/".concat(episode.episodeId)));
                 if (trackedModifier != null) {
                     modifier = trackedModifier;
                 }

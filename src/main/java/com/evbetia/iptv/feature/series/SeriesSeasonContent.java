@@ -8,7 +8,7 @@ import com.evbetia.iptv.feature.epg.EpgRefresher;
 import java.util.List;
 
 import unnamed.Callback;
-import unnamed.ComposeFunction;
+import unnamed.FunctionRef;
 import unnamed.ComposeModifier;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -76,7 +76,7 @@ public final class SeriesSeasonContent implements Guard {
                     composer.updateRememberedValue(lambdaDispatcher);
                     rememberedValue = lambdaDispatcher;
                 }
-                EpgRefresher.showSeasonTabs(list, i, size, (Callback) ((ComposeFunction) rememberedValue), composer, 0);
+                EpgRefresher.showSeasonTabs(list, i, size, (Callback) ((FunctionRef) rememberedValue), composer, 0);
                 // The gap above the episode list is 12 when compact and 10 otherwise.
                 com.google.crypto.tink.shaded.protobuf.n.a(composer, androidx.compose.foundation.layout.a.i(ComposeModifier.Empty, this.isCompact ? 12.0f : 10.0f));
                 EpgRefresher.showEpisodeList(((SeriesDetailUiState) mutableValue.getValue()).selectedSeason, ((SeriesDetailUiState) mutableValue.getValue()).selectedEpisodes(), ((SeriesDetailUiState) mutableValue.getValue()).resumeEpisodeId, ((SeriesDetailUiState) mutableValue.getValue()).resumeFraction, this.focusTracker, this.onEpisodeClick, composer, 0);
