@@ -5,7 +5,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.Episode;
-import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.SeriesDetail;
 import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.evbetia.iptv.domain.model.ProviderChoice;
@@ -169,15 +168,19 @@ public final class EpgRefresher {
                     SeriesDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4);
             com.evbetia.iptv.feature.player.ViewModelAction watchLater = new com.evbetia.iptv.feature.player.ViewModelAction(0, vm,
                     SeriesDetailViewModel.class, "toggleWatchLater", "toggleWatchLater()V", 0, 5);
+            c.startReplaceGroup(-1022412455);
             new SeriesScreenBinder(ui, UiCoroutines.rememberRequester(restart), (Callback) on -> favorite.a(), () -> ((Function0) onBack).invoke(),
                     () -> playEpisode.invoke(ui.findResumeEpisode()), () -> watchLater.a(), ui.loading, 0).invoke(restart, 0);
+            c.endReplaceGroup();
         }
         LiveChannelContent.endNode(c);
         ScreenModels.startList(c, 0.6f);
         if (detail != null && (!ui.loading || !ui.seasons.isEmpty())) {
             // The seasons as chips and the chosen season's episodes as cards (the view model's selectSeason, queueEpisode).
+            c.startReplaceGroup(-1022412454);
             UiCoroutines.column(null, 0.0f, new SeriesSeasonContent(vm, false, UiCoroutines.rememberFocusTracker(null, null, null, null, restart, 0, 0),
                     playEpisode, uiValue), -1022412456, restart);
+            c.endReplaceGroup();
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
@@ -205,11 +208,13 @@ public final class EpgRefresher {
         UiCoroutines.text(detail.title, null, UiCoroutines.TEXT, 24, pv0.m, 0, 2, composer);
         UiCoroutines.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), null, UiCoroutines.TEXT_MUTED, 14, null, 0, 1, composer);
         Episode resume = ui.findResumeEpisode();
+        c.startReplaceGroup(resume != null ? -1022412453 : -1022412452);
         if (resume != null) {
             UiCoroutines.heroItemContent(StringResources_androidKt.stringResource(R.string.action_play, c, 0) + " " + episodeLabel(resume), onPlay,
                     androidx.compose.ui.focus.a.b(zr1.d, focus), null, false, false, true, false, null, null, true, composer, 0, 0);
             UiCoroutines.focusOnStart((zt0) focus, composer);
         }
+        c.endReplaceGroup();
         UiCoroutines.heroItemContent(StringResources_androidKt.stringResource(ui.isFavorite ? R.string.action_unfavorite : R.string.action_favorite, c, 0),
                 (Function0) () -> onFavorite.invoke(!ui.isFavorite), null, null, false, ui.isFavorite, false, false, null, null, true, composer, 0, 0);
         UiCoroutines.heroItemContent((ui.inWatchLater ? "\u2713 " : "") + StringResources_androidKt.stringResource(R.string.action_add_to_watch_later, c, 0),
