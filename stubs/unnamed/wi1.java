@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * whose field j is the visible items as si1; as a WrapperSource, items() is j(), moveTo and
  * scrollToIndex scrollToItem, moveToPrevious animateScrollToItem.
  */
-public class wi1 implements StandIn, ListState, WrapperSource {
+public class wi1 implements StandIn, ListState, WrapperSource, StateSource {
     public final LazyListState real;
 
     public wi1(LazyListState real) {
@@ -20,6 +20,11 @@ public class wi1 implements StandIn, ListState, WrapperSource {
 
     @Override
     public final LazyListLayoutInfoValue items() {
+        return j();
+    }
+
+    @Override
+    public final LazyListLayoutInfoValue getState() {
         return j();
     }
 

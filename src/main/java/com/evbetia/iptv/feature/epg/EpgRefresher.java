@@ -1,10 +1,12 @@
 package com.evbetia.iptv.feature.epg;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.Episode;
+import com.evbetia.iptv.domain.model.Season;
 import com.evbetia.iptv.domain.model.SeriesDetail;
 import com.evbetia.iptv.feature.live.LiveChannelContent;
 import com.evbetia.iptv.domain.model.ProviderChoice;
@@ -33,6 +35,7 @@ import com.evbetia.iptv.core.ui.FocusTracker;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.data.local.dao.ContentRowsQuery;
+import com.evbetia.iptv.feature.series.SearchIndexer;
 import com.evbetia.iptv.feature.series.SeriesLazyContentBuilder;
 import com.evbetia.iptv.feature.series.SeriesScreenBinder;
 import com.evbetia.iptv.feature.series.SeriesSeasonContent;
@@ -46,6 +49,7 @@ import unnamed.ProgressIndicator;
 import unnamed.ResourceHandle;
 import unnamed.ZeroArgFunction;
 import unnamed.p62;
+import unnamed.wi1;
 import unnamed.pv0;
 import unnamed.rx0;
 import unnamed.sx0;
@@ -241,11 +245,20 @@ public final class EpgRefresher {
     /**
      * The seasons as a row of chips (ContentRowsQuery: the chosen one holds the row's focus
      * requester; a click gives onSelect the season's number), over the chosen season's episode count.
+     * Focus entering the row goes to the chosen chip while it is shown (SearchIndexer).
      */
     public static void showSeasonTabs(List seasons, int selectedSeason, int episodeCount, Callback onSelect, m20 composer, int changed) {
         zt0 requester = UiCoroutines.rememberRequester(composer);
-        p62.e(null, null, null, Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 8.0f), null, null, true,
-                new ContentRowsQuery(seasons, selectedSeason, onSelect, requester), composer, 0, 0x67);
+        wi1 listState = new wi1(LazyListStateKt.rememberLazyListState(0, 0, m20.realOf(composer), 0, 3));
+        int selectedIndex = -1;
+        for (int i = 0; i < seasons.size() && selectedIndex < 0; i++) {
+            if (((Season) seasons.get(i)).seasonNumber == selectedSeason) {
+                selectedIndex = i;
+            }
+        }
+        p62.e(androidx.compose.ui.focus.a.a(zr1.d, new SearchIndexer(listState, requester, selectedIndex, 0)), listState, null,
+                Mangled.callOn(androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", 8.0f), null, null, true,
+                new ContentRowsQuery(seasons, selectedSeason, onSelect, requester), composer, 0, 0x64);
         UiCoroutines.text(StringResources_androidKt.pluralStringResource(R.plurals.series_episode_count, episodeCount, new Object[] {episodeCount},
                 m20.realOf(composer), 0), null, UiCoroutines.TEXT_MUTED, 13, null, 0, 1, composer);
     }

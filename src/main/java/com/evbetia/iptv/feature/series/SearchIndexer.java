@@ -4,17 +4,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Callback;
-import unnamed.ItemScope;
+import androidx.compose.ui.focus.FocusDirection;
 import unnamed.LazyListScope;
 import unnamed.ResourceHandle;
-import unnamed.SeasonInfo;
+import unnamed.si1;
 import unnamed.StateSource;
 import kotlin.Unit;
 
 /**
- * Case 0 adds one lazy-list item backed by a copy with caseIndex 1. That copy returns the resource
- * only while the current state lists this season number, and returns ResourceHandle.NONE
- * otherwise.
+ * Case 0 (a focusProperties block) makes a copy with caseIndex 1 the focus-enter target. That copy
+ * returns the resource only while the lazy list shows the item at index seasonNumber, and returns
+ * ResourceHandle.NONE otherwise.
  */
 public final class SearchIndexer implements Callback {
     public final int caseIndex;
@@ -44,8 +44,8 @@ public final class SearchIndexer implements Callback {
                 lazyListScope.item(new SearchIndexer(stateSource, resourceHandle, i2, 1));
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope = (ItemScope) obj;
-                // Hands out the resource only while an entry with the matching number is present.
+                FocusDirection itemScope = (FocusDirection) obj;
+                // Hands out the resource only while the item at that index is composed.
                 List list = stateSource.getState().items;
                 // The state is read on every call. An empty list returns NONE without scanning,
                 // and the first matching season ends the scan.
@@ -57,7 +57,7 @@ public final class SearchIndexer implements Callback {
                     if (!it.hasNext()) {
                         return ResourceHandle.NONE;
                     }
-                } while (((SeasonInfo) it.next()).seasonNumber != i2);
+                } while (((si1) it.next()).a != i2);
                 return resourceHandle;
         }
     }
