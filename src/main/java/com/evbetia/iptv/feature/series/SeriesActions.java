@@ -192,9 +192,25 @@ public final class SeriesActions {
         tabItems(VodTab.values(), ui.tab, pick, c);
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
+        if (ui.tab == VodTab.FAVORITES || ui.tab == VodTab.WATCH_LATER) {
+            // Favourites and Watch later are the first commit's grids of film posters (VodRowsBuilder 0 and 1).
+            c.startReplaceGroup(-1466061314);
+            int section = ui.tab.ordinal() - 1;
+            savedTab((section == 0 ? ui.favorites : ui.watchLater).isEmpty(), ui.savedLoaded.contains(ui.tab), section == 0 ? R.string.empty_favorites_films : R.string.empty_watch_later,
+                    new com.evbetia.iptv.feature.vod.VodRowsBuilder(state, tracker(c), (unnamed.nx0) route -> ((Function1) onNavigate).invoke(route), vm,
+                            StringResources_androidKt.stringResource(section == 0 ? R.string.live_category_favourites : R.string.home_watch_later, c, 0),
+                            hero(c), section), 0, c);
+            c.endReplaceGroup();
+            LiveChannelContent.endNode(c);
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startList(c, 0.7f);
-        List movies = ui.tab != VodTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_films, null,
-                (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.favorites, ui.watchLater, ui.continueWatching)
+        List movies = ui.tab != VodTab.ALL ? continueEntries(ui.savedLoaded.contains(ui.tab),
+                (Function1) id -> ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode((String) id)), c, ui.continueWatching)
                 : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleMovies : ui.selectedCategoryId == null && ui.movies.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.movies;
         if (ui.tab == VodTab.ALL && movies.isEmpty() && !ui.loading && ui.rowItems.isEmpty()) {
             LiveChannelContent.text(ui.error != null ? ui.error : StringResources_androidKt.stringResource(R.string.catalogue_empty, c, 0), 16, false,
@@ -275,37 +291,16 @@ public final class SeriesActions {
     }
 
     /**
-     * The list of the chosen tab (lists by the tab's order: the view model's favourites and watch later as saved rows,
-     * Continue as resume points, New episodes as followed shows), or its empty text once loaded. A click hands the
-     * entry's stream id to open (a resume point's content key goes through seriesOf where given, a followed show
-     * gives its series id). Returns no catalogue items.
+     * The films' Continue tab (the first commit's card plays at once, where this job opens the film's page): each resume
+     * point, a click hands its stream id to open; the empty text once loaded. Returns no catalogue items.
      */
-    static List tabEntries(Enum tab, java.util.Set loaded, int favoritesEmpty, Function1 seriesOf, Object open, Composer c, List... lists) {
-        List entries = lists[tab.ordinal() - 1];
-        if (entries.isEmpty() && (tab.ordinal() == 4 || loaded.contains(tab))) {
-            int[] empty = {favoritesEmpty, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
-            LiveChannelContent.text(StringResources_androidKt.stringResource(empty[tab.ordinal() - 1], c, 0), 16, false, LiveChannelContent.MUTED, c);
+    static List continueEntries(boolean loaded, Object open, Composer c, List points) {
+        if (points.isEmpty() && loaded) {
+            LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.empty_continue, c, 0), 16, false, LiveChannelContent.MUTED, c);
         }
-        for (Object entry : entries) {
-            final String key;
-            final String title;
-            final Object id;
-            if (entry instanceof SavedRow) {
-                key = "saved/" + ((SavedRow) entry).savedItemId;
-                title = ((SavedRow) entry).title;
-                id = ((SavedRow) entry).resolvedStreamId;
-            } else if (entry instanceof com.evbetia.iptv.domain.model.ResumePoint) {
-                com.evbetia.iptv.domain.model.ResumePoint point = (com.evbetia.iptv.domain.model.ResumePoint) entry;
-                key = "resume/" + point.contentKey;
-                title = point.title;
-                id = seriesOf != null ? seriesOf.invoke(point.contentKey) : point.streamId;
-            } else {
-                FollowedShow show = (FollowedShow) entry;
-                key = "new:" + show.getKey();
-                title = show.getTitle() + " \u00b7 +" + show.getFresh().size();
-                id = show.getSeriesId();
-            }
-            ScreenModels.item(key, title, () -> id != null ? ((Function1) open).invoke(id) : Unit.INSTANCE, c);
+        for (Object entry : points) {
+            com.evbetia.iptv.domain.model.ResumePoint point = (com.evbetia.iptv.domain.model.ResumePoint) entry;
+            ScreenModels.item("resume/" + point.contentKey, point.title, () -> point.streamId != null ? ((Function1) open).invoke(point.streamId) : Unit.INSTANCE, c);
         }
         return Collections.emptyList();
     }
@@ -399,12 +394,38 @@ public final class SeriesActions {
         tabItems(SeriesTab.values(), ui.tab, pick, c);
         categoryItems(ui.railCategories, ui.selectedCategoryId, id -> pick.invoke(new BrowseEntry("cat:" + id, "", null, 0)), c);
         LiveChannelContent.endNode(c);
+        if (ui.tab != SeriesTab.ALL) {
+            // A saved tab is the first commit's grid of poster cards (SeriesTabContent's cases 1 to 4): Favourites and Watch
+            // later SeriesSectionBuilder 0 and 1, Continue and New episodes SeriesListBuilder 0 and 1; a card opens its series.
+            c.startReplaceGroup(-705387141);
+            int tab = ui.tab.ordinal();
+            unnamed.Callback open = id -> ((Function1) onOpenSeries).invoke(id);
+            String kicker = StringResources_androidKt.stringResource(new int[]{R.string.live_category_favourites, R.string.home_watch_later,
+                    R.string.tab_continue, R.string.series_new_episodes}[tab - 1], c, 0);
+            com.evbetia.iptv.core.ui.FocusTracker tracker = tracker(c);
+            unnamed.MutableValue hero = hero(c);
+            java.util.Map counts = new java.util.HashMap();
+            for (Object entry : ui.newEpisodes) {
+                counts.put(((FollowedShow) entry).getContentKey(), ((FollowedShow) entry).getFresh().size());
+            }
+            java.text.NumberFormat format = com.evbetia.iptv.core.i18n.NumberFormats.createIntegerFormat();
+            android.content.res.Resources resources = ((android.content.Context) c.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Object content = tab < 3 ? new SeriesSectionBuilder(state, tracker, open, vm, kicker, hero, tab - 1)
+                    : new SeriesListBuilder(state, vm, tracker, open, kicker, counts, resources, format, hero, tab - 3);
+            List entries = new List[]{ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes}[tab - 1];
+            int[] empty = {R.string.empty_favorites_series, R.string.empty_watch_later, R.string.empty_continue, R.string.empty_new_episodes};
+            savedTab(entries.isEmpty(), ui.savedLoaded.contains(ui.tab), empty[tab - 1], content, tab == 4 ? 2 : 0, c);
+            c.endReplaceGroup();
+            LiveChannelContent.endNode(c);
+            ScreenModels.restart(restart, (cmp, ch) -> {
+                seriesGuideScreen(onBack, onOpenSeries, viewModel, cmp, h91.L(changed | 1));
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         ScreenModels.startList(c, 0.7f);
-        List shows = ui.tab != SeriesTab.ALL ? tabEntries(ui.tab, ui.savedLoaded, R.string.empty_favorites_series, key -> {
-                    Series found = vm.lookupRepo.findSeriesByKey((String) key);
-                    return found != null ? found.seriesId : null;
-                }, onOpenSeries, c, ui.favorites, ui.watchLater, ui.continueWatching, ui.newEpisodes)
-                : ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.series;
+        List shows = ui.itemQuery != null && !ui.itemQuery.isBlank() ? ui.visibleSeries : ui.selectedCategoryId == null && ui.series.isEmpty() ? rows(ui.railCategories, ui.rowItems, c) : ui.series;
         // Followed shows with episodes out since their last check (the view model's newEpisodes) head the All view.
         if (ui.tab == SeriesTab.ALL && ui.selectedCategoryId == null && !ui.newEpisodes.isEmpty()) {
             LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.series_new_episodes, c, 0), 16, true, LiveChannelContent.TEXT, c);
@@ -582,8 +603,85 @@ public final class SeriesActions {
         }
     }
 
+    /** A saved tab in the list's place (70 % of the row): savedSection's grid of content, or its empty text once loaded. */
+    static void savedTab(boolean empty, boolean loaded, int emptyRes, Object content, int defaults, Composer c) {
+        LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true));
+        savedSection(empty, loaded, emptyRes, content, m20.of(c), 0, defaults);
+        LiveChannelContent.endNode(c);
+    }
+
+    /** The focus tracker of a saved tab's cards (it gives the focus back to the card last focused). */
+    static com.evbetia.iptv.core.ui.FocusTracker tracker(Composer c) {
+        return UiCoroutines.rememberFocusTracker(null, null, null, null, m20.of(c), 0, 0);
+    }
+
+    /** The hero a focused card sets (its kicker, title, year and picture). */
+    static unnamed.MutableValue hero(Composer c) {
+        return (unnamed.MutableValue) LiveChannelContent.remember(c, () -> unnamed.StateValue.of(SnapshotStateKt.mutableStateOf(null,
+                SnapshotStateKt.structuralEqualityPolicy())));
+    }
+
     /** The same saved-tab body for the movie screen. */
     public static final void sectionContent(boolean empty, boolean loaded, int emptyRes, Object content, Object composer, int changed) {
         savedSection(empty, loaded, emptyRes, content, composer, changed, 0);
+    }
+
+    /**
+     * The poster card of the series grids (saved, continue watching, new episodes): picture, title,
+     * subtitle and episode label (badge), a progress bar when progress is given; onClick opens it,
+     * onLongClick (holding OK) removes it, onFocus runs when it takes the focus (the hero). tracker
+     * gives the card (by key) its focus back; one whose entry is not found (resolved false) is dimmed,
+     * one still looked up (resolving) shows a spinner. defaults bits 9 to 11: progress, subtitle and
+     * episode label left out.
+     */
+    public static final void Card(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved,
+            boolean resolving, Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String subtitle, String episodeLabel,
+            Object composer, int changed, int defaults) {
+        m20 restart = m20.of(composer);
+        restart.Y(-1061395466);
+        poster(tracker, key, title, picture, resolved, resolving, onClick, onLongClick, onFocus, (defaults & 0x200) != 0 ? null : progress,
+                (defaults & 0x400) != 0 ? null : subtitle, (defaults & 0x800) != 0 ? null : episodeLabel, restart);
+        ScreenModels.restart(restart, new SeriesCardContent(tracker, key, title, picture, resolved, resolving, (unnamed.mx0) onClick,
+                (unnamed.mx0) onLongClick, (unnamed.mx0) onFocus, progress, subtitle, episodeLabel, changed, defaults));
+    }
+
+    /** The poster card of the film grids: as Card, with the year as its line and no episode label (defaults bit 9: no progress). */
+    public static final void MediaCard(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved,
+            boolean resolving, Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String year, Object composer, int changed,
+            int defaults) {
+        m20 restart = m20.of(composer);
+        restart.Y(1218390245);
+        poster(tracker, key, title, picture, resolved, resolving, onClick, onLongClick, onFocus, (defaults & 0x200) != 0 ? null : progress,
+                (defaults & 0x400) != 0 ? null : year, null, restart);
+        ScreenModels.restart(restart, new com.evbetia.iptv.feature.vod.VodScreenUpdater(tracker, key, title, picture, resolved, resolving,
+                (unnamed.mx0) onClick, (unnamed.mx0) onLongClick, (unnamed.mx0) onFocus, progress, year, changed, defaults));
+    }
+
+    static void poster(com.evbetia.iptv.core.ui.FocusTracker tracker, String key, String title, String picture, boolean resolved, boolean resolving,
+            Function0 onClick, Function0 onLongClick, Function0 onFocus, Float progress, String line, String badge, m20 c) {
+        Object modifier = tracker == null ? unnamed.zr1.d : tracker.focusModifier(key);
+        com.evbetia.iptv.core.ui.UiCoroutines.column(resolved ? unnamed.zr1.d : unnamed.nn3.e(unnamed.zr1.d, 0.5f), 4.0f, (sx0) (scope, cc, f) -> {
+            m20 column = (m20) cc;
+            com.evbetia.iptv.core.ui.PosterCards.posterCard(title, picture, onClick, modifier, line, false, false, false, null, onLongClick, onFocus, badge,
+                    column, 0, 0, 0);
+            if (resolving || progress != null) {
+                com.evbetia.iptv.core.ui.UiCoroutines.ProgressContent(resolving ? null : progress, resolving
+                        ? androidx.compose.foundation.layout.a.w(unnamed.zr1.d, 16.0f) : androidx.compose.foundation.layout.a.A(unnamed.zr1.d, 140.0f), column, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, -1061395467, c);
+    }
+
+    /**
+     * The badge of a series poster keyed by its content key: how many new episodes counts holds for
+     * it ("3 new episodes", the number in the screen's format), or null when none.
+     */
+    public static final String episodeLabel(Map counts, android.content.res.Resources resources, java.text.NumberFormat numberFormat, String key) {
+        Object count = counts == null ? null : counts.get(key);
+        if (!(count instanceof Number) || ((Number) count).intValue() <= 0) {
+            return null;
+        }
+        int n = ((Number) count).intValue();
+        return resources.getQuantityString(R.plurals.series_new_episode_count, n, numberFormat.format(n));
     }
 }
