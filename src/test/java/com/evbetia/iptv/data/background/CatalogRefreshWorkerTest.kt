@@ -2,16 +2,20 @@ package com.evbetia.iptv.data.background
 
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import androidx.work.BackoffPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.evbetia.iptv.app.AppComponent
 import com.evbetia.iptv.data.repo.CatalogRepository2
 import com.evbetia.iptv.domain.repo.Authenticated
 import dagger.hilt.android.EntryPointAccessors
 import java.nio.file.Files
+import java.time.Duration
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,12 +63,15 @@ class CatalogRefreshWorkerTest {
     }
 
     private fun runWorker(app: android.content.Context): WorkInfo.State {
-        val request = OneTimeWorkRequest.Builder(CatalogRefreshWorker::class.java).build()
+        // The app's own periodic check may run at the same time (the device is online from its start): the check that
+        // finds another running stands aside and is retried after the shortest backoff, which the looper lets pass.
+        val request = OneTimeWorkRequest.Builder(CatalogRefreshWorker::class.java)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS).build()
         val work = WorkManager.getInstance(app)
         work.enqueue(request)
         val id: UUID = request.id
         repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val state = work.getWorkInfoById(id).get()?.state
             if (state != null && state.isFinished) return state
             Thread.sleep(50)
