@@ -14,14 +14,14 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.Alignments;
-import unnamed.ArrayHelpers;
+import unnamed.rl;
 import unnamed.BoxMeasure;
 import kotlin.Pair;
 import unnamed.Callback;
 import unnamed.CallbackWrapper;
 import unnamed.CollectionUtils;
 import unnamed.ComposerEmpty;
-import unnamed.ContentLambda;
+import unnamed.ComposableContent;
 import unnamed.ContinuationErrors;
 import unnamed.EmptyToken;
 import unnamed.Guard;
@@ -143,9 +143,9 @@ public final class SupportAndSimilarContent implements Guard {
                             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
                             SingletonSets.set(composer, setModifier, rowMaterialized);
                             TextComposable.text(StringResources.stringResource(labelRes, composer), null,
-                                    ThemeColors.secondaryText, TextUnits.sp(13), null, 0L, null, TextUnits.sp(18), 0,
+                                    ThemeColors.muted, TextUnits.sp(13), null, 0L, null, TextUnits.sp(18), 0,
                                     false, 0, 0, null, null, composer, 3072, 6, 130034);
-                            ContentLambda valueContent = RuntimeHelpers.rememberComposableLambda(1315591863,
+                            ComposableContent valueContent = RuntimeHelpers.rememberComposableLambda(1315591863,
                                     new com.evbetia.iptv.feature.auth.QrCodeContent(value, 2), composer);
                             // A weight of 1 with fill set gives the value box all the width left
                             // after the label. A weight of zero or less goes to the exception
@@ -247,15 +247,15 @@ public final class SupportAndSimilarContent implements Guard {
                                 String[] strArr = new String[2];
                                 com.evbetia.iptv.domain.model.Movie movie = (com.evbetia.iptv.domain.model.Movie) it
                                         .next();
-                                String id = movie.id;
+                                String id = movie.streamId;
                                 String title = movie.title;
-                                String imageUrl = movie.imageUrl;
+                                String imageUrl = movie.logo;
                                 // Missing year or rating parts are dropped before joining. For
                                 // example, "2019" and "7.5" give "2019 · 7.5", and two nulls give
                                 // an empty string, so details becomes null.
-                                strArr[0] = com.evbetia.iptv.core.ui.MetadataParser.formatYear(movie.year);
-                                strArr[1] = com.evbetia.iptv.core.ui.MetadataParser.formatRating(movie.rating);
-                                String joined = CollectionUtils.joinToString(ArrayHelpers.filterNotNull(strArr), " · ",
+                                strArr[0] = com.evbetia.iptv.core.ui.MetadataParser.extractYear(movie.year);
+                                strArr[1] = com.evbetia.iptv.core.ui.MetadataParser.parseRating(movie.rating);
+                                String joined = CollectionUtils.joinToString(rl.Y(strArr), " · ",
                                         null, null, null, 62);
                                 String details = StringUtils.isBlank(joined) ? null : joined;
                                 rowItems.add(new RowItem(id, title, imageUrl, details, false));
