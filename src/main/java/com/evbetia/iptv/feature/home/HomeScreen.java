@@ -10,10 +10,10 @@ import com.evbetia.iptv.core.nav.PlayerRouteBuilder;
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.core.ui.CallbackAdapter;
 import com.evbetia.iptv.core.ui.RowItem;
-import com.evbetia.iptv.core.ui.SwitchRow;
 import com.evbetia.iptv.core.ui.ThemeColors;
 import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
+import com.evbetia.iptv.data.remote.panel.SupportInfo;
 import com.evbetia.iptv.data.repo.AvailableUpdate;
 import com.evbetia.iptv.data.repo.Counts;
 import com.evbetia.iptv.data.repo.RequiredMarker;
@@ -197,7 +197,7 @@ public final class HomeScreen {
                     }, true));
                     if (showHelp) {
                         scope.item("support", new e10(-1383113562, (sx0) (item, c, f) -> {
-                            support(rows.bootstrap, (m20) c);
+                            support(rows.bootstrap, onHelp, (m20) c);
                             return Unit.INSTANCE;
                         }, true));
                     }
@@ -572,7 +572,23 @@ public final class HomeScreen {
     }
 
     /** The support contacts of the bootstrap (the help dialog's body). */
-    public static void support(BootstrapResponse bootstrap, m20 composer) {
-        SwitchRow.render(null, false, bootstrap == null ? null : bootstrap.getSupport(), composer, 0, 0);
+    /**
+     * The support contacts of the bootstrap: the first commit's support dialog body
+     * (SupportAndSimilarContent 0), a labelled row a contact given, whose OK closes them (onClose).
+     */
+    public static void support(BootstrapResponse bootstrap, Action onClose, m20 composer) {
+        SupportInfo info = bootstrap == null ? null : bootstrap.getSupport();
+        List<kotlin.Pair> contacts = new ArrayList<>();
+        if (info != null) {
+            String[] values = {info.getEmail(), info.getPhone(), info.getWhatsapp(), info.getWebsite()};
+            int[] labels = {R.string.support_email, R.string.support_phone, R.string.support_whatsapp, R.string.support_website};
+            for (int i = 0; i < values.length; i++) {
+                if (!values[i].isEmpty()) {
+                    contacts.add(new kotlin.Pair(labels[i], values[i]));
+                }
+            }
+        }
+        boolean tv = ((com.evbetia.iptv.core.platform.DeviceForm) composer.k(com.evbetia.iptv.core.platform.SharedLazyHolder.sharedLazy)).isTv();
+        UiCoroutines.column(null, 4.0f, new SupportAndSimilarContent(info, contacts, onClose, tv), -1383113561, composer);
     }
 }
