@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A row click by kind. Kind 8 is the "more like this" row's poster click
  * (SupportAndSimilarContent): the film's id goes to the callback that opens it.
  */
-public final class CallbackWrapper implements nx0 {
+public final class CallbackWrapper implements Callback {
     public final int kind;
     public final nx0 callback;
 

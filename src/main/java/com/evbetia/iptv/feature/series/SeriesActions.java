@@ -315,7 +315,8 @@ public final class SeriesActions {
         restart.Y(1394215519);
         Composer c = m20.realOf(composer);
         VodSimilarViewModel vm = viewModel != null ? viewModel : (VodSimilarViewModel) ScreenModels.viewModel(VodSimilarViewModel.class, restart);
-        MovieDetailUiState ui = (MovieDetailUiState) ScreenModels.collect(vm.getUiState(), c);
+        unnamed.StateValue uiState = unnamed.StateValue.of(SnapshotStateKt.collectAsState(vm.getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0));
+        MovieDetailUiState ui = (MovieDetailUiState) uiState.getValue();
         MovieDetail detail = ui.detail;
         ScreenModels.startScreen(c);
         ScreenModels.startList(c, 0.6f);
@@ -344,11 +345,11 @@ public final class SeriesActions {
             }
         }
         LiveChannelContent.endNode(c);
+        // Films of the same category: the first commit's "more like this" row (SupportAndSimilarContent 1), posters that open their page.
         ScreenModels.startList(c, 0.4f);
-        for (Object entry : ui.moreLikeThis) {
-            Movie movie = (Movie) entry;
-            ScreenModels.item(movie.streamId, movie.title, () -> ((Function1) onOpenMovie).invoke(movie.streamId), c);
-        }
+        boolean tv = ((com.evbetia.iptv.core.platform.DeviceForm) restart.k(com.evbetia.iptv.core.platform.SharedLazyHolder.sharedLazy)).isTv();
+        new com.evbetia.iptv.feature.home.SupportAndSimilarContent(tv, (unnamed.Callback) id -> ((Function1) onOpenMovie).invoke(id),
+                UiCoroutines.rememberFocusTracker(null, null, null, null, restart, 0, 0), uiState).invoke(null, restart, 0);
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
         ScreenModels.restart(restart, (cmp, ch) -> {

@@ -57,6 +57,8 @@ public final class FilmsJourneyTest {
             assertTrue(h.shows("Documentary") && h.shows("Deep Sea Cables (2020)"));
             FilmsJourneyTest.run(h, "click Loopback");
             assertTrue(h.shows("A crew plans one last heist") && h.shows("Tom Hale, Mia Chen") && h.shows("7.1"));
+            // The films of its category, as a poster row (SupportAndSimilarContent 1).
+            assertTrue(h.shows("More like this") && h.shows("Packet Storm (2019)"));
             FilmsJourneyTest.run(h, "click Watch later");
             assertTrue(h.shows("\u2713 Watch later"));
             FilmsJourneyTest.run(h, "click Add to favorites");
