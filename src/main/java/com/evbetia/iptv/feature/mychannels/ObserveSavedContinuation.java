@@ -1,21 +1,21 @@
 package com.evbetia.iptv.feature.mychannels;
 
-import com.evbetia.iptv.app.AppCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.a70;
 import unnamed.y60;
 
 /**
- * Resume state for AppCollector.collect. q() saves the result and calls collect again with this
+ * Resume state for a Flow's collect. q() saves the result and calls collect again with this
  * instance.
  */
 public final class ObserveSavedContinuation extends a70
 {
     public Object result;
     public int label;
-    public final AppCollector owner;
+    public final Flow owner;
     
-    public ObserveSavedContinuation(final AppCollector owner, final y60 continuation) {
+    public ObserveSavedContinuation(final Flow owner, final y60 continuation) {
         super(continuation);
         this.owner = owner;
     }
