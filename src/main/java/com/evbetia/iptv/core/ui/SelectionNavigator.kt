@@ -1,6 +1,6 @@
 package com.evbetia.iptv.core.ui
 
-import unnamed.ScrollHost
+import com.evbetia.iptv.feature.epg.EpgProgramSeeker
 import unnamed.WrapperSource
 
 private suspend fun SelectionNavigator(
@@ -46,6 +46,6 @@ private suspend fun SelectionNavigator(
             }
         }
 
-        else -> (source as ScrollHost).scroller.scrollToIndex(target)
+        else -> (source as EpgProgramSeeker).scroller.scrollToIndex(target)
     }
 }
