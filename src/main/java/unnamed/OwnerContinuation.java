@@ -5,9 +5,9 @@ public final class OwnerContinuation extends ContinuationImpl {
     public SyncMutex state;
     public Object result;
     public int labelIndex;
-    public final GuardedTask owner;
+    public final androidx.datastore.core.SingleProcessCoordinator owner;
 
-    public OwnerContinuation(GuardedTask task, ContinuationImpl continuation) {
+    public OwnerContinuation(androidx.datastore.core.SingleProcessCoordinator task, ContinuationImpl continuation) {
         super(continuation);
         this.owner = task;
     }
@@ -15,9 +15,9 @@ public final class OwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The resumed result is kept here and the sign bit is set before runGuarded is re-entered
+        // The resumed result is kept here and the sign bit is set before tryLock is re-entered
         // with this continuation.
         this.labelIndex |= Integer.MIN_VALUE;
-        return this.owner.runGuarded(null, this);
+        return this.owner.tryLock(null, this);
     }
 }
