@@ -2,9 +2,9 @@ package unnamed;
 
 public interface RangeSetNode {
     void forEach(Callback callback);
-    EntryMap find(NodeKey key);
+    androidx.collection.LongObjectMap find(androidx.compose.foundation.text.selection.Selection key);
 
-    NodeKey getKey();
+    androidx.compose.foundation.text.selection.Selection getKey();
     int getIndex();
     /**
      * Count, capacity and size are separate accessors, and the interface does not tie them
@@ -12,10 +12,10 @@ public interface RangeSetNode {
      */
     int getCount();
     int getCapacity();
-    NodeEntry getHead();
-    NodeEntry getTail();
-    NodeEntry getFirst();
-    NodeEntry getLast();
+    androidx.compose.foundation.text.selection.SelectableInfo getHead();
+    androidx.compose.foundation.text.selection.SelectableInfo getTail();
+    androidx.compose.foundation.text.selection.SelectableInfo getFirst();
+    androidx.compose.foundation.text.selection.SelectableInfo getLast();
     boolean isSameAs(RangeSetNode other);
 
     boolean isClosed();
