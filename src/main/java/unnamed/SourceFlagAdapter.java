@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SourceFlagAdapter implements FlagSource {
-    public final SourceHandle source;
+public final class SourceFlagAdapter implements androidx.compose.ui.node.OwnerScope {
+    public final androidx.compose.ui.node.ObserverModifierNode source;
 
-    public SourceFlagAdapter(SourceHandle sourceHandle) {
+    public SourceFlagAdapter(androidx.compose.ui.node.ObserverModifierNode sourceHandle) {
         this.source = sourceHandle;
     }
 
     /**
      * The flag is read on each call, so config changes show up at once. The source must be a
-     * SourceImpl.
+     * Modifier.Node.
      */
-    @Override // unnamed.FlagSource
-    public final boolean isEnabled() {
-        return ((SourceImpl) this.source).config.enabled;
+    @Override // androidx.compose.ui.node.OwnerScope
+    public final boolean isValidOwnerScope() {
+        return ((androidx.compose.ui.Modifier.Node) this.source).getNode().isAttached();
     }
 }
