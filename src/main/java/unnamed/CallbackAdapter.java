@@ -18,13 +18,13 @@ public final class CallbackAdapter extends LambdaBase implements Callback {
         switch (i) {
             case 0:
                 // Mode 0 forwards only the payload's value.
-                target.a(((Payload) obj).value);
+                target.a(PointerOffset.of(obj).packedValue);
                 return unit;
             default:
-                ra2 result = (ra2) obj;
-                // The result is unwrapped before recycle and must not be used after it.
-                target.e(Results.unwrap(result, false));
-                result.recycle();
+                androidx.compose.ui.input.pointer.PointerInputChange result = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                // The position change is read before the change is consumed.
+                target.e(androidx.compose.ui.input.pointer.PointerEventKt.positionChange(result));
+                result.consume();
                 return unit;
         }
     }
