@@ -8,16 +8,16 @@ import androidx.media3.ui.SubtitleView;
 
 import com.evbetia.iptv.core.nav.ListUtils;
 import com.evbetia.iptv.core.ui.FocusTracker;
-import com.evbetia.iptv.feature.epg.ListKeyLambda;
+import com.evbetia.iptv.feature.epg.IndexedItemMapper;
 import com.evbetia.iptv.feature.search.PosterRowContent;
 
 import java.util.ArrayList;
 
 import unnamed.Callback;
 import unnamed.ComposableLambda;
-import unnamed.IndexedLambda;
 import unnamed.LazyListScope;
 import unnamed.MutableState;
+import unnamed.wy0;
 import kotlin.Unit;
 
 /**
@@ -71,10 +71,10 @@ public final class PlayerViewConfigurator implements Callback {
                 LazyListScope scope = (LazyListScope) obj;
                 // size is read once, before the key, content-type and row lambdas are built. All
                 // three capture the same list.
-                ItemKeyLambda keyLambda = new ItemKeyLambda(16);
+                SelectorFunction keyLambda = new SelectorFunction(16);
                 int size = list.size();
-                ListKeyLambda keys = new ListKeyLambda(keyLambda, list, 12);
-                IndexedLambda contentTypes = new IndexedLambda(9, list);
+                IndexedItemMapper keys = new IndexedItemMapper(keyLambda, list, 12);
+                wy0 contentTypes = new wy0(9, list);
                 PosterRowContent content = new PosterRowContent(list, onItem, this.fontScale, focusTracker);
                 scope.addItems(size, keys, contentTypes, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
