@@ -1,6 +1,6 @@
 package com.evbetia.iptv.feature.series;
 
-import com.evbetia.iptv.domain.catalog.CatalogType;
+import com.evbetia.iptv.domain.catalog.CategoryKind;
 
 // Ordinal lookup tables used by switches over enum values
 public abstract class SeriesSwitchMaps {
@@ -11,7 +11,7 @@ public abstract class SeriesSwitchMaps {
     public static final int[] $SwitchMap$com$evbetia$iptv$feature$series$SeriesSection;
 
     static {
-        int[] sectionMap = new int[SeriesSection.values().length];
+        int[] sectionMap = new int[SeriesTab.values().length];
         try {
             sectionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -27,9 +27,9 @@ public abstract class SeriesSwitchMaps {
         try {
             sectionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] catalogMap = new int[CatalogType.values().length];
+        int[] catalogMap = new int[CategoryKind.values().length];
         try {
-            // Only ordinal 4 of CatalogType maps to a case; every other ordinal reads 0.
+            // Only ordinal 4 of CategoryKind (LANGUAGE) maps to a case; every other ordinal reads 0.
             catalogMap[4] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$evbetia$iptv$feature$series$SeriesSection = catalogMap;

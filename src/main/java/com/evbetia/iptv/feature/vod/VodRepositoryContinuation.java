@@ -1,20 +1,20 @@
 package com.evbetia.iptv.feature.vod;
 
-import com.evbetia.iptv.app.AppRepository;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import unnamed.a70;
 import unnamed.y60;
 
-// Continuation state for AppRepository.load.
+// Continuation state for a FlowCollector's emit.
 public final class VodRepositoryContinuation extends a70 {
     /**
-     * Stores the resumed value in result, then re-enters load with null and this object.
+     * Stores the resumed value in result, then re-enters emit with null and this object.
      */
     public Object result;
     public int label;
-    public final AppRepository owner;
+    public final FlowCollector owner;
 
-    public VodRepositoryContinuation(AppRepository repository, y60 continuation) {
+    public VodRepositoryContinuation(FlowCollector repository, y60 continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -23,6 +23,6 @@ public final class VodRepositoryContinuation extends a70 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.emit(null, this);
     }
 }
