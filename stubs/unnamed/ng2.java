@@ -6,12 +6,13 @@ import kotlin.LazyKt;
 
 /**
  * Stands in for coil's RealImageLoader as the merged frames read it: a its context, c its lazy
- * memory cache (as a qg2); loader is the real one.
+ * memory cache (as a qg2), d_2 its lazy disk cache (as a kg2); loader is the real one.
  */
 public final class ng2 {
     public final coil.RealImageLoader loader;
     public final Context a;
     public final Lazy<qg2> c;
+    public final Lazy<kg2> d_2;
 
     /** The ng2 of a loader: the real RealImageLoader behind the app's NetworkClient or coil's own. */
     public static ng2 of(Object loader) {
@@ -27,6 +28,10 @@ public final class ng2 {
         this.c = LazyKt.lazy(() -> {
             coil.memory.MemoryCache cache = loader.getMemoryCache();
             return cache != null ? new qg2(cache) : null;
+        });
+        this.d_2 = LazyKt.lazy(() -> {
+            coil.disk.DiskCache cache = loader.getDiskCache();
+            return cache != null ? new kg2(cache) : null;
         });
     }
 }

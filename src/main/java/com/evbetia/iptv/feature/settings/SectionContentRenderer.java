@@ -30,23 +30,23 @@ public final class SectionContentRenderer implements rx0 {
       // Recomposes the matching section with refreshed change flags
       switch (variant) {
          case 0:
-            SettingsScreenKt.PlaybackSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.playerSection(viewModel, composer, h91.L(9));
             return unit;
          case 1:
-            SettingsScreenKt.AudioSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.parentalSection(viewModel, composer, h91.L(9));
             return unit;
          case 2:
-            SettingsScreenKt.BackgroundSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.backgroundSection(viewModel, composer, h91.L(9));
             return unit;
          case 3:
-            SettingsScreenKt.GuideSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.guideSection(viewModel, composer, h91.L(9));
             return unit;
          case 4:
-            SettingsScreenKt.LiveTvSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.AboutPanel(viewModel, composer, h91.L(9));
             return unit;
-         // Any variant above 4 renders the appearance section.
+         // Any variant above 4 renders the general section.
          default:
-            SettingsScreenKt.AppearanceSettings(viewModel, composer, h91.L(9));
+            SettingsScreen.generalSection(viewModel, composer, h91.L(9));
             return unit;
       }
    }

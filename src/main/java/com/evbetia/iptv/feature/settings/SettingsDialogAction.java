@@ -8,7 +8,7 @@ import unnamed.od3;
 import unnamed.rx0;
 
 /**
- * Mode picks one of six settings composables. Mode 5 and anything unmatched fall to SettingsList.
+ * Mode picks one of six settings composables. Mode 5 and anything unmatched fall to AdvancedPanel.
  */
 public final class SettingsDialogAction implements rx0 {
     public final int mode;
@@ -32,22 +32,22 @@ public final class SettingsDialogAction implements rx0 {
             case 0:
                 // All six branches pass the same h91.L(65), so a change to it has to be made in
                 // each call.
-                SettingsComposables2.SettingsSection(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.GeneralPanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
             case 1:
-                SettingsComposables2.SettingsPanel(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.PlaybackPanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
             case 2:
-                SettingsComposables2.SettingsGroup(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.AppearancePanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
             case 3:
-                SettingsComposables2.SettingsCard(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.GuidePanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
             case 4:
-                SettingsComposables2.SettingsBlock(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.ParentalPanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
             default:
-                SettingsComposables2.SettingsList(appSettings, settingsViewModel, composer, h91.L(65));
+                SettingsScreen.AdvancedPanel(appSettings, settingsViewModel, composer, h91.L(65));
                 break;
         }
         return unit;

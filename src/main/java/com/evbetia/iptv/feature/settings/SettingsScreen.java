@@ -168,7 +168,7 @@ public final class SettingsScreen {
     /** Playback: start screen, stream format and failover, next episode, resume, still watching, picture, buffer, frame rate, timeshift. */
     public static final void GeneralPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078964958);
+        m20.of(c).Y(-1078964958);
         startPanel(c, null);
         if (settings != null) {
             choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
@@ -176,13 +176,13 @@ public final class SettingsScreen {
             resetRow(vm, 3, c);
         }
         LiveChannelContent.endNode(c);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 0));
     }
 
     /** Audio and subtitles: subtitles on, audio language and output. */
     public static final void PlaybackPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078962305);
+        m20.of(c).Y(-1078962305);
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
@@ -193,7 +193,7 @@ public final class SettingsScreen {
             resetRow(vm, 1, c);
         }
         LiveChannelContent.endNode(c);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 1));
     }
 
     /** The app's languages (language_tag). */
@@ -202,7 +202,7 @@ public final class SettingsScreen {
     /** Appearance: language, grid density, screen margin. */
     public static final void AppearancePanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078959580);
+        m20.of(c).Y(-1078959580);
         startPanel(c, null);
         if (settings != null) {
             choice(R.string.settings_language, settings.languageTag, LANGUAGES, vm, 11, c);
@@ -212,7 +212,7 @@ public final class SettingsScreen {
             resetRow(vm, 0, c);
         }
         LiveChannelContent.endNode(c);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 2));
     }
 
     /**
@@ -222,7 +222,7 @@ public final class SettingsScreen {
      */
     public static final void GuidePanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078956865);
+        m20.of(c).Y(-1078956865);
         MutableState open = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState address = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         MutableState error = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -254,7 +254,7 @@ public final class SettingsScreen {
                     new SettingsPreferenceHandler(vm, 22), StateValue.of(address), StateValue.of(error), StateValue.of(open)).f(scope, m20.of(dc), 0),
                     m20.of(c), 0, 0);
         }
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 3));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class SettingsScreen {
      */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078954250);
+        m20.of(c).Y(-1078954250);
         Object hidden = StateValue.of(SnapshotStateKt.collectAsState(vm.getLockedCategories(), EmptyCoroutineContext.INSTANCE, c, 0, 1));
         com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
             i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
@@ -275,7 +275,7 @@ public final class SettingsScreen {
             new com.evbetia.iptv.data.repo.DispatchLambda(hidden, vm, 19).invoke(list);
             return Unit.INSTANCE;
         }, m20.of(c), 0);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SectionContentRenderer(vm, changed, 4));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class SettingsScreen {
      */
     public static final void ParentalPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078951804);
+        m20.of(c).Y(-1078951804);
         MutableState pending = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState pinDialog = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState removeDialog = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -358,13 +358,13 @@ public final class SettingsScreen {
                         return Unit.INSTANCE;
                     }, null, m20.of(c), 0);
         }
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 4));
     }
 
     /** Background: updates in the background, opening on boot. */
     public static final void AdvancedPanel(AppSettings settings, SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
-        c.startReplaceGroup(-1078948990);
+        m20.of(c).Y(-1078948990);
         startPanel(c, null);
         if (settings != null) {
             toggle(R.string.settings_background_activity, settings.backgroundActivity, vm, 14, c);
@@ -383,7 +383,7 @@ public final class SettingsScreen {
             }
         }
         LiveChannelContent.endNode(c);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), new SettingsDialogAction(settings, vm, changed, 5));
     }
 
     /** Lines and account: the active line, the lines, linking this device, renewing the line. */
@@ -474,13 +474,13 @@ public final class SettingsScreen {
      * plain column (the list scrolls), over the settings the view model holds.
      */
     static void startSection(Composer c, int key) {
-        c.startReplaceGroup(key);
+        m20.of(c).Y(key);
         LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
     }
 
-    static void endSection(Composer c) {
+    static void endSection(Composer c, unnamed.rx0 restart) {
         LiveChannelContent.endNode(c);
-        c.endReplaceGroup();
+        ScreenModels.restart(m20.of(c), restart);
     }
 
     /** General: language, start screen, grid density, screen margin. */
@@ -492,7 +492,7 @@ public final class SettingsScreen {
         choice(R.string.settings_start_screen, settings.startupBehavior, StartScreen.values(), vm, 17, c);
         toggle(R.string.settings_grid_compact, settings.gridDensityCompact, vm, 10, c);
         choice(R.string.settings_screen_margin, settings.screenMargin, PosterSize.values(), vm, 5, c);
-        endSection(c);
+        endSection(c, new SectionContentRenderer(vm, changed, 5));
     }
 
     /** The playback rows that the general panel and the player section both show. */
@@ -518,7 +518,7 @@ public final class SettingsScreen {
         toggle(R.string.settings_subtitles, settings.subtitlesEnabled, vm, 12, c);
         choice(R.string.settings_audio_language, settings.audioLanguage, LANGUAGES, vm, 4, c);
         choice(R.string.settings_audio_output, settings.audioOutputMode, AudioMode.values(), vm, 20, c);
-        endSection(c);
+        endSection(c, new SectionContentRenderer(vm, changed, 0));
     }
 
     /** TV guide: on, now and next, refresh period. */
@@ -529,7 +529,7 @@ public final class SettingsScreen {
         toggle(R.string.settings_guide_enabled, settings.epgEnabled, vm, 0, c);
         toggle(R.string.settings_now_next, settings.nowNextEnabled, vm, 16, c);
         choice(R.string.settings_guide_refresh, settings.epgRefreshHours, new Integer[]{6, 12, 24, 48}, vm, 8, c);
-        endSection(c);
+        endSection(c, new SectionContentRenderer(vm, changed, 3));
     }
 
     /** Parental control: the locks of films, series and adult channels (ParentalLockContent rows). */
@@ -543,7 +543,7 @@ public final class SettingsScreen {
             // The rows are drawn in this section's own item, so their item scope is an empty one.
             new ParentalLockContent(pinSet, settings, vm, StateValue.of(pending), variant).f(new unnamed.LazyItemScopeValue(null), m20.of(c), 0);
         }
-        endSection(c);
+        endSection(c, new SectionContentRenderer(vm, changed, 1));
     }
 
     /** Background: updates in the background, opening on boot. */
@@ -555,6 +555,6 @@ public final class SettingsScreen {
         if (com.evbetia.iptv.app.BootOpener.isPreAndroid10) {
             toggle(R.string.settings_open_on_boot, settings.openOnBoot, vm, 19, c);
         }
-        endSection(c);
+        endSection(c, new SectionContentRenderer(vm, changed, 2));
     }
 }

@@ -57,7 +57,7 @@ class SettingsViewModel(
   val channelRepository: ChannelRepository,
   val hostProvider: HostProvider,
   val appUpdater: AppUpdater,
-  val context: Context,
+  @JvmField val context: Context,
 ) : ViewModel() {
   /**
    * Stays NOT_ASKED until a reachability check (SettingsActionJob variant 0) sets ANSWERED or
