@@ -2,9 +2,6 @@ package com.evbetia.iptv.feature.home;
 
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
 import androidx.compose.ui.platform.ViewRootForTest;
 
 import com.evbetia.iptv.StartHarness;
@@ -12,11 +9,8 @@ import com.evbetia.iptv.StartHarness;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * J07: with a line and its catalogue, home shows the line's name, the panel's notice and support
@@ -30,7 +24,6 @@ public final class HomeScreenTest {
     @Test
     public void homeShowsRowsNoticesKeepWatchingAndOpensSections() throws Exception {
         StartHarness h = new StartHarness();
-        online();
         h.open();
         try {
             assertTrue(shows(h, "Sign in to your line"));
@@ -63,15 +56,6 @@ public final class HomeScreenTest {
             }
             h.close();
         }
-    }
-
-    /** The device's network is up (Robolectric's active network lacks INTERNET and VALIDATED). */
-    static void online() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /**
