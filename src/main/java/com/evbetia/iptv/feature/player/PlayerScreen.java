@@ -110,7 +110,7 @@ public final class PlayerScreen {
         }
         boolean shown = ((Boolean) controlsVisible.getValue()).booleanValue();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new PlayerScreenEffect(0, focus), c, 6);
-        // Now and next of the channel for its banner (as PlayerControlsContent does), once the line and channel are known.
+        // Now and next of the channel for its banner again once the line and channel are known (PlayerControlsContent loads them at the start).
         EffectsKt.LaunchedEffect(vm, ui.channelName, (Function2) new ChannelLoadingLambda(vm, null, 0), c, 0);
         // While the screen shows: the live buffer flag, the position and the periodic save (RunCountdownLoop 1 to 3).
         for (int kind = 1; kind <= 3; kind++) {
@@ -150,8 +150,9 @@ public final class PlayerScreen {
             AndroidView_androidKt.AndroidView((Function1) new ViewFactory(), androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     (Function1) new ViewUpdate(handle, ui.resizeMode), inner, 48, 0);
             boolean bannerUp = shown || zap != null;
-            PlayerControls.controls(ui, false, bannerUp, seekPreview, sleepLeft != null ? sleepLeft.intValue() : 0, (SheetType) sheet.getValue(), null,
-                    vm.playerController.backBufferMs, SyncScheduler.REFRESH_INTERVALS, screenCallbacks, c2, 0);
+            // The controls through the first commit's box content, from the screen's states.
+            new PlayerControlsContent(false, vm, null, screenCallbacks, StateValue.of(uiState), updated(bannerUp, inner), updated(seekPreview, inner),
+                    updated(sleepLeft != null ? sleepLeft : Integer.valueOf(0), inner), StateValue.of(sheet)).f(scope, m20.of(c2), Integer.valueOf(0));
             if (skip != null) {
                 if (skip.direction == com.evbetia.iptv.domain.playback.SkipDirection.BACK) {
                     dispatchFirst(skip, c2, 0);
@@ -172,6 +173,11 @@ public final class PlayerScreen {
             return Unit.INSTANCE;
         }, -1173708275, composer);
         c.endReplaceGroup();
+    }
+
+    /** value as a state that follows it from one composition to the next. */
+    private static StateValue updated(Object value, Composer composer) {
+        return StateValue.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** A small label over the picture (a badge). */
