@@ -6,6 +6,7 @@ import com.evbetia.iptv.feature.live.LiveChannelContent as LiveScreen
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import unnamed.StandIn
 import unnamed.rx0
 
 /** A focus retry, as an effect runs it (m gets the effect's scope and continuation). */
@@ -27,7 +28,7 @@ class RetryRunner(
             val liveDefaults = LiveScreen.defaults
             (receiver.value as Pair<*, *>? ?: return).first as FocusRequester
         } else {
-            target as FocusRequester
+            StandIn.real(target) as FocusRequester
         }
         // Up to 20 attempts, 16 ms apart. If every attempt fails, the loop ends silently.
         repeat(20) {
