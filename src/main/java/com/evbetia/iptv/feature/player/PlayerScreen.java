@@ -41,6 +41,7 @@ import unnamed.AttemptCounter;
 import unnamed.LifecycleEventHandler;
 import unnamed.ModifierValue;
 import unnamed.StateValue;
+import unnamed.co2;
 import unnamed.m20;
 import unnamed.mx0;
 import unnamed.nx0;
@@ -151,8 +152,8 @@ public final class PlayerScreen {
                     (Function1) new ViewUpdate(handle, ui.resizeMode), inner, 48, 0);
             boolean bannerUp = shown || zap != null;
             // The controls through the first commit's box content, from the screen's states.
-            new PlayerControlsContent(false, vm, null, screenCallbacks, StateValue.of(uiState), updated(bannerUp, inner), updated(seekPreview, inner),
-                    updated(sleepLeft != null ? sleepLeft : Integer.valueOf(0), inner), StateValue.of(sheet)).f(scope, m20.of(c2), Integer.valueOf(0));
+            new PlayerControlsContent(false, vm, null, screenCallbacks, StateValue.of(uiState), co2.k(bannerUp, inner), co2.k(seekPreview, inner),
+                    co2.k(sleepLeft != null ? sleepLeft : Integer.valueOf(0), inner), StateValue.of(sheet)).f(scope, m20.of(c2), Integer.valueOf(0));
             if (skip != null) {
                 if (skip.direction == com.evbetia.iptv.domain.playback.SkipDirection.BACK) {
                     dispatchFirst(skip, c2, 0);
@@ -173,11 +174,6 @@ public final class PlayerScreen {
             return Unit.INSTANCE;
         }, -1173708275, composer);
         c.endReplaceGroup();
-    }
-
-    /** value as a state that follows it from one composition to the next. */
-    private static StateValue updated(Object value, Composer composer) {
-        return StateValue.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** A small label over the picture (a badge). */
