@@ -47,8 +47,10 @@ class PrepStatusTest {
             h.settle(181_000)
             EntryPointAccessors.fromApplication(app, BackgroundGraph::class.java).prepRetry().schedulePrep(0, false)
             val work = WorkManager.getInstance(app)
-            for (i in 0 until 100) {
-                if (work.getWorkInfosForUniqueWork("prep-once").get().all { it.state == WorkInfo.State.SUCCEEDED }) break
+            // Until the run is booked and has ended (under load both may take a while).
+            for (i in 0 until 500) {
+                val runs = work.getWorkInfosForUniqueWork("prep-once").get()
+                if (runs.isNotEmpty() && runs.all { it.state == WorkInfo.State.SUCCEEDED }) break
                 h.settle(200)
             }
             h.step("click Settings")
