@@ -75,6 +75,9 @@ public final class StartHarness {
         if (file != null) {
             steps = String.join(";", Files.readAllLines(Paths.get(file)));
         }
+        // A device has an id (android_id), which the app reads for the panel's device check; Robolectric's has none.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "3c5e8f0a1b2d4c6e");
         open();
         try {
             show("start");
