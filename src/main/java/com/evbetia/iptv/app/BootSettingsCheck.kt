@@ -37,6 +37,7 @@ class BootSettingsCheck(
       // A timeout leaves autoStart null, which counts as disabled; the app also stays closed once
       // BootOpener.bootHandled is set.
       if (autoStart == true && !BootOpener.bootHandled) {
+        BootOpener.bootHandled = true
         BootOpener.launchApp(context)
       }
     } catch (e: Exception) {

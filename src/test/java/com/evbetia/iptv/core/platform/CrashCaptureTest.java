@@ -41,13 +41,14 @@ public final class CrashCaptureTest {
             JSONObject report = new JSONObject(new String(Files.readAllBytes(reports[0].toPath())));
             assertEquals("java.lang.IllegalStateException", report.getString("exception"));
             assertEquals("boom", report.getString("message"));
+            assertEquals("1.0.0-beta.13", report.getString("app_version"));
             assertTrue(report.getString("stack").contains("CrashCaptureTest"));
 
             app.onCreate();
             boolean sent = false;
             for (int i = 0; i < 50 && !sent; i++) {
                 h.step("wait 1000");
-                sent = h.panel.log().contains("panel: crash report java.lang.IllegalStateException ()");
+                sent = h.panel.log().contains("panel: crash report java.lang.IllegalStateException (1.0.0-beta.13)");
             }
             assertTrue(h.panel.log().toString(), sent);
             assertEquals(0, new File(app.getFilesDir(), "crashes").listFiles().length);

@@ -42,7 +42,8 @@ public final class HomeScreenTest {
             h.step("key BACK");
             h.step("key BACK");
             assertTrue(shows(h, "Keep watching"));
-            // What airs now on the watched channel shows on the live tile and in the keep-watching row.
+            // What airs now on the watched channel shows on the live tile and in the keep-watching row, once the guide is imported.
+            awaitGuideImport(h);
             assertTrue(shows(h, "Morning Headlines"));
             h.settle(1000);
             String home = String.join("\n", StartHarness.screen());
@@ -51,10 +52,16 @@ public final class HomeScreenTest {
             assertTrue(shows(h, "Comedy"));
         } finally {
             // The guide import that the line started ends before the app goes (the next test's import would meet it).
-            for (int i = 0; i < 150 && com.evbetia.iptv.data.epg.EpgRefreshWorker.Companion.getActiveSourceId() != null; i++) {
-                h.settle(200);
-            }
+            awaitGuideImport(h);
             h.close();
+        }
+    }
+
+    /** Lets the guide import that the line started fetch the guide and end (at most thirty seconds). */
+    static void awaitGuideImport(StartHarness h) throws Exception {
+        for (int i = 0; i < 150 && (!h.xtream.log.toString().contains("/xmltv.php")
+                || com.evbetia.iptv.data.epg.EpgRefreshWorker.Companion.getActiveSourceId() != null); i++) {
+            h.settle(200);
         }
     }
 
