@@ -138,9 +138,9 @@ public final class LiveChannelSearchJob extends SuspendLambda implements Suspend
                         // The second is a title that matches VS_PATTERN and either is a sports
                         // title or airs on a channel whose name matches SPORTS_CHANNEL_PATTERN. &&
                         // binds tighter than || here.
-                        if (!LivePatterns.NON_LIVE_PATTERN.matches(title)) {
-                            boolean sports = LivePatterns.SPORTS_PATTERN.matches(title);
-                            if (sports && LivePatterns.AT_PATTERN.matches(title) || LivePatterns.VS_PATTERN.matches(title) && (sports || name != null && LivePatterns.SPORTS_CHANNEL_PATTERN.matches(name))) ok = true;
+                        if (!LivePatterns.NON_LIVE_PATTERN.containsMatchIn(title)) {
+                            boolean sports = LivePatterns.SPORTS_PATTERN.containsMatchIn(title);
+                            if (sports && LivePatterns.AT_PATTERN.containsMatchIn(title) || LivePatterns.VS_PATTERN.containsMatchIn(title) && (sports || name != null && LivePatterns.SPORTS_CHANNEL_PATTERN.containsMatchIn(name))) ok = true;
                         }
                         if (ok) dest.add(o1);
                     }

@@ -440,10 +440,8 @@ class LiveChannelsViewModel(
             visibleKeys = emptyList()
             updateVisibleChannels(uiState.live.items as List<LiveItem>)
             gamesJob?.cancel()
-            gamesJob = viewModelScope.launch {
-                games = loadGames(provider)
-                scheduleDebouncedRefresh()
-            }
+            // The games loop (PeriodicGuideRefresh 0): loads the games, adds or drops their category, every 5 minutes.
+            gamesJob = viewModelScope.launch { PeriodicGuideRefresh(this@LiveChannelsViewModel, provider, 0).run() }
         }.onFailure { t ->
             if (t is CancellationException) throw t
             val current = uiState.live

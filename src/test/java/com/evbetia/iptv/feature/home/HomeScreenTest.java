@@ -58,7 +58,7 @@ public final class HomeScreenTest {
     }
 
     /** Lets the guide import that the line started fetch the guide and end (at most thirty seconds). */
-    static void awaitGuideImport(StartHarness h) throws Exception {
+    public static void awaitGuideImport(StartHarness h) throws Exception {
         for (int i = 0; i < 150 && (!h.xtream.log.toString().contains("/xmltv.php")
                 || com.evbetia.iptv.data.epg.EpgRefreshWorker.Companion.getActiveSourceId() != null); i++) {
             h.settle(200);
