@@ -13,6 +13,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import com.evbetia.iptv.core.platform.DownloadingState;
+import com.evbetia.iptv.core.platform.FailedState;
+import com.evbetia.iptv.core.platform.InstallingState;
+import com.evbetia.iptv.core.platform.ReadyState;
+import com.evbetia.iptv.core.platform.RejectedState;
+import com.evbetia.iptv.data.remote.panel.BootstrapResponse;
+import com.evbetia.iptv.data.repo.AvailableUpdate;
+import com.evbetia.iptv.data.repo.RequiredMarker;
+import com.evbetia.iptv.data.repo.RequiredVersion;
+import com.evbetia.iptv.data.repo.UpdateRepository;
 import com.evbetia.iptv.domain.model.AppSettings;
 import com.evbetia.iptv.domain.model.AspectRatio;
 import com.evbetia.iptv.domain.model.AudioMode;
@@ -22,6 +32,7 @@ import com.evbetia.iptv.domain.model.FontScale;
 import com.evbetia.iptv.domain.model.PosterSize;
 import com.evbetia.iptv.domain.model.StartScreen;
 import com.evbetia.iptv.feature.home.HomeScreenLambda;
+import com.evbetia.iptv.feature.search.SearchCallbacks;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
 import com.evbetia.iptv.domain.model.Provider2;
@@ -261,14 +272,22 @@ public final class SettingsScreen {
      * About: the app's version (the settings list's version row, SettingsComposables.lambda6), then
      * the storage rows of the settings list (SettingsActionContent 7 clears the line's guide, 8
      * forgets its channel ranking), then the hidden categories with the category arrangement's
-     * reset (data/repo DispatchLambda 19).
+     * reset (data/repo DispatchLambda 19). Under the version: the release that the panel's bootstrap
+     * offers (updateRows) and the updater's state (updateState).
      */
     public static final void AboutPanel(SettingsViewModel vm, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         m20.of(c).Y(-1078954250);
         Object hidden = StateValue.of(SnapshotStateKt.collectAsState(vm.getLockedCategories(), EmptyCoroutineContext.INSTANCE, c, 0, 1));
+        // The bootstrap that HostProvider holds (as home reads it) and the app updater's state.
+        BootstrapResponse bootstrap = (BootstrapResponse) SnapshotStateKt.collectAsState(vm.getHostState(), EmptyCoroutineContext.INSTANCE, c, 0, 1).getValue();
+        Object state = SnapshotStateKt.collectAsState(vm.getUpdateState(), EmptyCoroutineContext.INSTANCE, c, 0, 1).getValue();
+        RequiredMarker offer = UpdateRepository.offer(vm.context, bootstrap == null ? null : bootstrap.getRelease());
+        String[] labels = {text(R.string.home_notice_update, c), text(R.string.home_notice_update_now, c), text(R.string.update_status, c),
+                updateState(state, c)};
         com.evbetia.iptv.core.ui.UiCoroutines.contentList(null, (Function1) list -> {
             i20.C((ti1) list, null, SettingsComposables.lambda6, 3);
+            updateRows(offer, labels, vm, (ti1) list);
             for (int row : new int[] {7, 8}) {
                 i20.C((ti1) list, null, new unnamed.ComposableLambda(-1078954249 + row, new SettingsActionContent(vm, row), true), 3);
             }
@@ -276,6 +295,43 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }, m20.of(c), 0);
         ScreenModels.restart(m20.of(c), new SectionContentRenderer(vm, changed, 4));
+    }
+
+    /**
+     * The release on offer: its version (in a left-to-right isolate, as the app's version) and its
+     * notes under Update now, which starts its download (SearchCallbacks 4 for an AvailableUpdate, 5
+     * for a RequiredVersion: RepoTask 7 on the view model's io scope); then the updater's state
+     * while it is not idle. With no offer and an idle updater, nothing.
+     */
+    static void updateRows(RequiredMarker offer, String[] labels, SettingsViewModel vm, ti1 list) {
+        boolean required = offer instanceof RequiredVersion;
+        String version = required ? ((RequiredVersion) offer).versionName : offer instanceof AvailableUpdate ? ((AvailableUpdate) offer).versionName : null;
+        String notes = required ? ((RequiredVersion) offer).notes : offer instanceof AvailableUpdate ? ((AvailableUpdate) offer).notes : null;
+        if (version != null) {
+            i20.C(list, null, new e10(-1078954239, (unnamed.sx0) (scope, ic, f) -> {
+                SettingsComposables2.InfoRow(labels[0], "\u2066" + version + "\u2069", m20.of(ic), 0);
+                SettingsComposables2.ActionRow(labels[1], notes, null, new SearchCallbacks(vm, offer, required ? 5 : 4), m20.of(ic), 0);
+                return Unit.INSTANCE;
+            }, true), 3);
+        }
+        if (labels[3] != null) {
+            i20.C(list, null, new e10(-1078954238, (unnamed.sx0) (scope, ic, f) -> {
+                SettingsComposables2.InfoRow(labels[2], labels[3], m20.of(ic), 0);
+                return Unit.INSTANCE;
+            }, true), 3);
+        }
+    }
+
+    /** The updater's state in words: the download's percent, ready, installing, failed (its reason), refused; null while idle. */
+    static String updateState(Object state, Composer c) {
+        if (state instanceof DownloadingState) {
+            return StringResources_androidKt.stringResource(R.string.update_downloading, new Object[] {((DownloadingState) state).percent}, c, 0);
+        }
+        if (state instanceof FailedState) {
+            return StringResources_androidKt.stringResource(R.string.update_failed, new Object[] {((FailedState) state).reason}, c, 0);
+        }
+        return state == ReadyState.INSTANCE ? text(R.string.update_ready_title, c) : state == InstallingState.INSTANCE ? text(R.string.update_installing, c)
+                : state == RejectedState.INSTANCE ? text(R.string.update_rejected, c) : null;
     }
 
     /**
