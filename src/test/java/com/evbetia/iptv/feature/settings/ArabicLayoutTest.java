@@ -37,12 +37,13 @@ public final class ArabicLayoutTest {
             assertTrue(screen(), screen().contains("Screen margin\n  medium"));
             assertEquals(24 * h.controller.get().getResources().getDisplayMetrics().density,
                     StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() - small, 0.5f);
-            // The language row goes en, fr, ar; each change recreates the activity on the settings route.
-            for (String language : new String[] {"en", "fr", "ar"}) {
-                step(h, "click Appearance");
-                step(h, "click Language");
-                step(h, "click Appearance");
-                assertTrue(screen(), screen().contains("Language\n  " + language));
+            // The language row goes en, fr, ar; each change recreates the activity on the settings route, in that language.
+            String[][] rows = {{"Appearance", "Language", ""}, {"Appearance", "Language", "en"}, {"Apparence", "Langue", "fr"}, {"Appearance", "Language", "ar"}};
+            for (int i = 1; i < rows.length; i++) {
+                step(h, "click " + rows[i - 1][0]);
+                step(h, "click " + rows[i - 1][1]);
+                step(h, "click " + rows[i][0]);
+                assertTrue(screen(), screen().contains(rows[i][1] + "\n  " + rows[i][2]));
             }
             float width = h.controller.get().getWindow().getDecorView().getWidth();
             assertTrue(StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() > width / 2);
