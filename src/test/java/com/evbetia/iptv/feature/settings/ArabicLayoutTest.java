@@ -38,7 +38,7 @@ public final class ArabicLayoutTest {
             assertEquals(24 * h.controller.get().getResources().getDisplayMetrics().density,
                     StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() - small, 0.5f);
             // The language row goes en, fr, ar; each change recreates the activity on the settings route, in that language.
-            String[][] rows = {{"Appearance", "Language", ""}, {"Appearance", "Language", "en"}, {"Apparence", "Langue", "fr"}, {"Appearance", "Language", "ar"}};
+            String[][] rows = {{"Appearance", "Language", ""}, {"Appearance", "Language", "en"}, {"Apparence", "Langue", "fr"}, {"المظهر", "اللغة", "ar"}};
             for (int i = 1; i < rows.length; i++) {
                 step(h, "click " + rows[i - 1][0]);
                 step(h, "click " + rows[i - 1][1]);
@@ -46,10 +46,10 @@ public final class ArabicLayoutTest {
                 assertTrue(screen(), screen().contains(rows[i][1] + "\n  " + rows[i][2]));
             }
             float width = h.controller.get().getWindow().getDecorView().getWidth();
-            assertTrue(StartHarness.find("Appearance", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() > width / 2);
+            assertTrue(StartHarness.find("المظهر", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() > width / 2);
             step(h, "key BACK");
             // Home's header: the line's name on the right, its buttons on the left, the clock in Latin digits.
-            assertTrue(StartHarness.find("Help", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() < width / 2);
+            assertTrue(StartHarness.find("مساعدة", SemanticsActions.INSTANCE.getOnClick()).getBoundsInRoot().getLeft() < width / 2);
             assertTrue(screen(), screen().matches("(?s).*\\n  [0-9]{1,2}:[0-9]{2}.*"));
         } finally {
             h.close();
