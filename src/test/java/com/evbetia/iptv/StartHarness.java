@@ -269,15 +269,25 @@ public final class StartHarness {
         appLocales();
     }
 
+    /** The languages the activity started in: the system's. */
+    private android.os.LocaleList systemLocales;
+
     /**
      * What the system does when the app sets its own languages (LocaleManager.setApplicationLocales,
      * API 33+): the activity gets a configuration in those languages and, as it does not handle a
-     * locale change itself, is recreated. Robolectric's LocaleManager only stores them.
+     * locale change itself, is recreated. Robolectric's LocaleManager only stores them. No languages of
+     * its own (the settings' default) give the system's again, those the activity started in.
      */
     public void appLocales() throws InterruptedException {
         android.os.LocaleList wanted = controller.get().getSystemService(android.app.LocaleManager.class).getApplicationLocales();
         android.content.res.Configuration current = controller.get().getResources().getConfiguration();
-        if (!wanted.isEmpty() && !wanted.equals(current.getLocales())) {
+        if (systemLocales == null) {
+            systemLocales = current.getLocales();
+        }
+        if (wanted.isEmpty()) {
+            wanted = systemLocales;
+        }
+        if (!wanted.equals(current.getLocales())) {
             android.content.res.Configuration config = new android.content.res.Configuration(current);
             config.setLocales(wanted);
             config.setLayoutDirection(wanted.get(0));
