@@ -47,8 +47,9 @@ public final class SortBarContent implements sx0 {
                 // d20.a; otherwise the stored one is reused.
                 if (L || value == d20.a) {
                     // The last argument 0 selects case 0 of invoke, which stores a LaterOrder as
-                    // sort; the name strings do not choose the case.
-                    value = new WatchLaterFunctionRef(1, viewModel, WatchLaterViewModel.class, "setSort", "setSort(Lcom/evbetia/iptv/feature/watchlater/LaterSort;)V", 0, 0);
+                    // sort; the name strings do not choose the case. The signature names the LaterOrder that case 0
+                    // takes (the view model's own setSort takes a LaterSort and changes the filter).
+                    value = new WatchLaterFunctionRef(1, viewModel, WatchLaterViewModel.class, "setSort", "setSort(Lcom/evbetia/iptv/feature/watchlater/LaterOrder;)V", 0, 0);
                     composer.f0(value);
                 }
                 nx0 callback = (nx0) value;
