@@ -459,39 +459,71 @@ public final class SeriesActions {
     }
 
     /**
-     * The watch-later screen (route "watch_later"): the saved films and series, the latest first; a
-     * film opens its detail page, a series its own (onNavigate gets the route).
+     * The watch-later screen (route "watch_later"): the first commit's order bar (SortBarContent, with the films' and the
+     * series' counts) over the saved films and series that ui.filter selects, in the order of ui.sort, as the poster cards of
+     * the films and series panes (MediaCard, Card) with their progress from ui.progress; a film opens its detail page, a
+     * series its own (onNavigate gets the route).
      */
     public static final void seriesFavoritesScreen(Object onBack, Object onNavigate, WatchLaterViewModel viewModel, Object composer, int changed) {
         m20 restart = m20.of(composer);
         restart.Y(1151338367);
         Composer c = m20.realOf(composer);
         WatchLaterViewModel vm = viewModel != null ? viewModel : (WatchLaterViewModel) ScreenModels.viewModel(WatchLaterViewModel.class, restart);
-        WatchLaterUiState ui = (WatchLaterUiState) ScreenModels.collect(vm.state, c);
+        unnamed.StateValue state = unnamed.StateValue.of(SnapshotStateKt.collectAsState(vm.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c, 0, 0));
+        WatchLaterUiState ui = (WatchLaterUiState) state.getValue();
+        // The bar's compact flag is the device form, as the series pane's (SeriesTabContent) is.
+        boolean tv = ((com.evbetia.iptv.core.platform.DeviceForm) restart.k(com.evbetia.iptv.core.platform.SharedLazyHolder.sharedLazy)).isTv();
         ScreenModels.startScreen(c);
-        ScreenModels.startList(c, 1.0f);
+        LiveChannelContent.startColumn(c, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_watch_later, c, 0), 20, true, LiveChannelContent.TEXT, c);
-        if (ui.isLoaded() && ui.movies.isEmpty() && ui.series.isEmpty()) {
-            LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.empty_watch_later, c, 0), 16, false, LiveChannelContent.MUTED, c);
-        }
-        for (List rows : new List[]{ui.movies, ui.series}) {
-            for (Object entry : rows) {
-                SavedRow row = (SavedRow) entry;
-                ScreenModels.item(row.savedItemId, row.title, () -> {
+        UiCoroutines.row(unnamed.zr1.d, 8.0f, new com.evbetia.iptv.feature.watchlater.SortBarContent(ui.movies.size(), ui.series.size(), tv, vm, state),
+                1151338368, restart);
+        List<SavedRow> rows = laterRows(ui);
+        com.evbetia.iptv.core.ui.FocusTracker tracker = tracker(c);
+        savedSection(rows.isEmpty(), ui.isLoaded(), R.string.empty_watch_later, (unnamed.nx0) grid -> {
+            ((unnamed.GridScope) grid).items(rows.size(), (unnamed.nx0) i -> rows.get((Integer) i).savedItemId, (unnamed.nx0) i -> null,
+                    new unnamed.ComposableBlock(1151338369, (unnamed.tx0) (scope, index, cc, f) -> {
+                SavedRow row = rows.get((Integer) index);
+                unnamed.mx0 open = () -> {
                     if (row.resolvedStreamId != null) {
                         String page = row.mediaType == com.evbetia.iptv.domain.model.ContentType.SERIES ? "series_detail/" : "movie_detail/";
                         ((Function1) onNavigate).invoke(page + Uri.encode(row.resolvedStreamId));
                     }
                     return Unit.INSTANCE;
-                }, c);
-            }
-        }
+                };
+                Float progress = (Float) ui.progress.get(row.contentKey);
+                if (row.mediaType == com.evbetia.iptv.domain.model.ContentType.SERIES) {
+                    Card(tracker, "saved/" + row.savedItemId, row.title, row.logo, row.resolvedStreamId != null, row.resolving, open, null, null,
+                            progress, null, null, cc, 0, 0xc00);
+                } else {
+                    MediaCard(tracker, "saved/" + row.savedItemId, row.title, row.logo, row.resolvedStreamId != null, row.resolving, open, null, null,
+                            progress, com.evbetia.iptv.core.ui.MetadataParser.extractYear(row.year), cc, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, true));
+            return Unit.INSTANCE;
+        }, restart, 0, 0);
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
         ScreenModels.restart(restart, (cmp, ch) -> {
             seriesFavoritesScreen(onBack, onNavigate, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The saved rows that ui.filter selects (films, series or both) in the order of ui.sort: the latest saved first, or by title. */
+    static List<SavedRow> laterRows(WatchLaterUiState ui) {
+        List<SavedRow> rows = new ArrayList<>();
+        if (ui.filter != com.evbetia.iptv.feature.watchlater.LaterSort.SERIES) {
+            rows.addAll(ui.movies);
+        }
+        if (ui.filter != com.evbetia.iptv.feature.watchlater.LaterSort.FILMS) {
+            rows.addAll(ui.series);
+        }
+        rows.sort(ui.sort == com.evbetia.iptv.feature.watchlater.LaterOrder.TITLE
+                ? java.util.Comparator.comparing((SavedRow row) -> row.title == null ? "" : row.title, String.CASE_INSENSITIVE_ORDER)
+                : java.util.Comparator.comparingLong((SavedRow row) -> -row.addedAt));
+        return rows;
     }
 
     /**
