@@ -108,6 +108,10 @@ public final class LiveChannelContent {
         EffectsKt.LaunchedEffect(vm, (Function2) vm.numberTuning(), c, 0);
         Modifier root = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Object keyed = androidx.compose.ui.input.key.a.b(ModifierValue.of(root), new ScreenKeys(vm, onBack));
+        // While a category is moved, up and down move it and the centre key ends the move.
+        if (ui.reordering != null) {
+            keyed = androidx.compose.ui.input.key.a.b(keyed, new com.evbetia.iptv.core.ui.KeyHandler(new ResetActions(vm, 0), new ScreenAction(vm, null, 5)));
+        }
         liveScreen(ui, false, 0, new ScreenAction(vm, null, 0), null, new ScreenAction(vm, null, 1), new ScreenAction(vm, onNavigate, 2),
                 new ScreenAction(vm, null, 3), keyed, null, composer, 0);
         ScreenModels.restart(restart, (cmp, ch) -> {
@@ -322,7 +326,7 @@ public final class LiveChannelContent {
     /**
      * The screen's actions on the view model: 0 toggles the watched channel's favourite mark, 1
      * opens a category, 2 tunes a channel (subject: the screen's onNavigate), 3 toggles a channel's
-     * favourite mark.
+     * favourite mark, 4 starts moving a category, 5 moves it by a step.
      */
     static final class ScreenAction implements mx0, nx0 {
         final LiveChannelsViewModel viewModel;
@@ -349,6 +353,12 @@ public final class LiveChannelContent {
             switch (this.kind) {
                 case 1:
                     this.viewModel.selectGroup((LiveCat) arg);
+                    break;
+                case 4:
+                    this.viewModel.startReordering((LiveCat) arg);
+                    break;
+                case 5:
+                    this.viewModel.moveCategory((Integer) arg);
                     break;
                 case 2: {
                     // The watched channel clicked again opens the full-screen player, which takes
@@ -468,8 +478,10 @@ public final class LiveChannelContent {
         public Object invoke(Object scope) {
             unnamed.ti1 list = (unnamed.ti1) scope;
             if (this.kind == 0) {
+                // A provider category's secondary action starts moving it; focus and click open it.
+                nx0 onMove = this.onSelect instanceof ScreenAction ? new ScreenAction(((ScreenAction) this.onSelect).viewModel, null, 4) : this.onSelect;
                 list.a(this.items.size(), null, null, new e10(1140258447,
-                        new ChannelItemContent(this.items, this.state, this.railFocus, this.onSelect, this.focusRequester, this.onSelect, this.onSelect, 0), true));
+                        new ChannelItemContent(this.items, this.state, this.railFocus, onMove, this.focusRequester, this.onSelect, this.onSelect, 0), true));
             } else {
                 list.a(this.items.size(), null, null, new e10(666129228,
                         new ChannelRowContent(this.items, System.currentTimeMillis(), null), true));
