@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.evbetia.iptv.core.i18n.AppLocale;
 import com.evbetia.iptv.core.nav.ListUtils;
-import com.evbetia.iptv.core.ui.AppSuspendTasks;
 import com.evbetia.iptv.data.remote.epg.EpgRecord;
 import com.evbetia.iptv.data.remote.epg.Programme;
 import com.evbetia.iptv.data.remote.epg.XmltvParser;
@@ -405,7 +404,7 @@ public final class LambdaDispatcher extends FunctionReferenceBase implements Cal
             case 10: {
                 ChannelSort sort = (ChannelSort) o;
                 LiveChannelsViewModel viewModel = (LiveChannelsViewModel) receiver;
-                PairConsts.launch(ViewModels.scope(viewModel), null, null, new AppSuspendTasks(viewModel, sort, null, 22), 3);
+                viewModel.setSort(sort);
                 return unit;
             }
             case 11: {

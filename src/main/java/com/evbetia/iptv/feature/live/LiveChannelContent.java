@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.evbetia.iptv.core.nav.ScreenModels;
+import com.evbetia.iptv.core.ui.UiCoroutines;
 import com.evbetia.iptv.domain.model.ChannelSort;
 import com.evbetia.iptv.domain.model.Programme;
 import com.primeiptvplayer.tv.R;
@@ -34,8 +35,10 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.Callback;
 import unnamed.Holder;
+import unnamed.LambdaDispatcher;
 import unnamed.ModifierValue;
 import unnamed.Session;
+import unnamed.SuspendDispatch;
 import unnamed.TextUnits;
 import unnamed.e10;
 import unnamed.h91;
@@ -146,6 +149,11 @@ public final class LiveChannelContent {
         LiveCat selected = state.selected;
         String heading = selected == null ? "" : LiveScreenUtils.categoryTitle(selected, m20.of(c));
         text(heading + (state.items.isEmpty() ? "" : " \u00b7 " + state.items.size()), 18, true, TEXT, c);
+        c.startReplaceGroup(1776109375);
+        if (content instanceof ScreenAction) {
+            searchHeader(state, ((ScreenAction) content).viewModel, c);
+        }
+        c.endReplaceGroup();
         // Each block shown only sometimes has a group of its own, so the slots after it keep theirs.
         c.startReplaceGroup(-1730226020);
         if (state.loading && state.items.isEmpty()) {
@@ -221,6 +229,33 @@ public final class LiveChannelContent {
             text("  " + now.title, 14, false, MUTED, c);
         }
         endNode(c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The channel list's header under the category's name and count (ChannelSearchPanel kind 0):
+     * the search toggle, the sort menu (not for Favourites, Just watched and Games) and, while the
+     * search is open, its field, whose text filters the category's channels.
+     */
+    static void searchHeader(LiveUiState state, LiveChannelsViewModel vm, Composer c) {
+        String hint = StringResources_androidKt.stringResource(R.string.live_search_in_category, c, 0);
+        startRow(c, Modifier.Companion);
+        UiCoroutines.actionButton(new SuspendDispatch(0, vm, LiveChannelsViewModel.class, "toggleChannelSearch", "toggleChannelSearch()V", 0, 21), null,
+                StringResources_androidKt.stringResource(R.string.action_search, c, 0), null, hint, null, 0.0f, state.channelSearchVisible, m20.of(c), 0, 224);
+        LiveCat cat = state.selected;
+        CategoryKind kind;
+        c.startReplaceGroup(1776874734);
+        if (cat != null && (kind = cat.kind) != CategoryKind.FAVORITES && kind != CategoryKind.JUST_WATCHED && kind != CategoryKind.GAMES) {
+            sortMenu(state.sort, true, new LambdaDispatcher(1, vm, LiveChannelsViewModel.class, "setSort", "setSort(Lcom/evbetia/iptv/domain/model/ChannelSort;)V", 0, 10),
+                    m20.of(c), 0);
+        }
+        c.endReplaceGroup();
+        endNode(c);
+        c.startReplaceGroup(1776263134);
+        if (state.channelSearchVisible) {
+            UiCoroutines.field(state.channelQuery, new LiveActionFunction(vm, 1), hint, null, null, true, null,
+                    ModifierValue.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), m20.of(c));
+        }
         c.endReplaceGroup();
     }
 
