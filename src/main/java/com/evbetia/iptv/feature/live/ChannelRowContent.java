@@ -19,6 +19,7 @@ import unnamed.CornerShapes;
 import unnamed.EmptySlot;
 import unnamed.EventEmitter;
 import unnamed.FontWeight;
+import unnamed.ItemScope;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.LayoutNodeAccess;
@@ -27,7 +28,6 @@ import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.RectShape;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.SetBlock;
 import unnamed.SingletonSets;
 import unnamed.SlotTable;
@@ -43,7 +43,7 @@ import unnamed.VerticalAlignment;
 /**
  * Item content for a lazy list of programmes. It is invoked with the scope, the item index, the
  * composer and the change bits, and it draws one focusable, clickable row showing a time range and
- * a description.
+ * the programme's title.
  */
 public final class ChannelRowContent
 extends LambdaBase
@@ -61,7 +61,7 @@ implements SuspendFunction4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        CoroutineScope scope = (CoroutineScope)object;
+        ItemScope scope = (ItemScope)object;
         int index = ((Number)object2).intValue();
         Composer composer = (Composer)object3;
         int changed = ((Number)object4).intValue();
@@ -118,7 +118,7 @@ implements SuspendFunction4 {
             // Focus wins (focused text at 70% alpha), then airing (live accent), else muted.
             long timeColor = ((Boolean)focused.getValue()).booleanValue() ? Colors.withAlpha(ThemeColors.background, 0.7f) : (airing ? ThemeColors.accent : ThemeColors.muted);
             Text.render(string, null, timeColor, TextSize.sp(12), FontWeight.emphasis, 0L, null, TextSize.sp(16), 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
-            String string2 = programme.description;
+            String string2 = programme.title;
             // Same precedence for the title: focused text, then full highlight while airing, else
             // highlight at 82% alpha. Airing also selects the emphasis weight.
             long titleColor = ((Boolean)focused.getValue()).booleanValue() ? ThemeColors.background : (airing ? Colors.highlight : Colors.withAlpha(Colors.highlight, 0.82f));

@@ -518,8 +518,9 @@ public final class LiveChannelContent {
                 list.a(this.items.size(), null, null, new e10(1140258447,
                         new ChannelItemContent(this.items, this.state, this.railFocus, onMove, this.focusRequester, this.onSelect, this.onSelect, 0), true));
             } else {
+                // The programmes are browsed with the remote; a click on one does nothing.
                 list.a(this.items.size(), null, null, new e10(666129228,
-                        new ChannelRowContent(this.items, System.currentTimeMillis(), null), true));
+                        new ChannelRowContent(this.items, System.currentTimeMillis(), () -> Unit.INSTANCE), true));
             }
             return Unit.INSTANCE;
         }

@@ -535,12 +535,13 @@ class LiveChannelsViewModel(
 
     suspend fun loadChannelEpg(item: LiveItem): List<Programme> {
         // A channel without a guide id, or a failed load, yields an empty list. The guide is read
-        // from one hour ago up to twelve hours ahead.
+        // from one hour ago up to twelve hours ahead: all the channel's programmes (programmesFor
+        // keeps only the titles of matches, for the games).
         val provider = uiState.live.provider ?: return emptyList()
         val channelId = getChannelTitle(item) ?: return emptyList()
         val now = System.currentTimeMillis()
         return runCatching {
-            channelStore.programmesFor(provider.id, listOf(channelId), now - 3_600_000L, now + 43_200_000L)
+            channelStore.getProgrammes(provider.id, listOf(channelId), now - 3_600_000L, now + 43_200_000L).values.flatten()
         }.getOrDefault(emptyList())
     }
 

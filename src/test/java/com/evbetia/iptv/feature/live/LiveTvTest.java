@@ -58,8 +58,7 @@ public final class LiveTvTest {
             // Into the channels: the focused one plays in the preview, whose star marks it.
             h.step("key RIGHT");
             h.step("key CENTER");
-            h.step("key RIGHT");
-            h.step("key CENTER");
+            h.step("click ☆");
             assertTrue(h.shows("Sport Two  ★"));
             // A typed number tunes that channel a moment later; the category stays.
             h.step("key 5");
