@@ -475,7 +475,7 @@ public abstract class AvatarComposables {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.Q();
         } else {
-            uf2.a(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.c, 4.0f, 2.0f), u33.i, i91.P(240887453, new AdaptiveTextComposable(label, adjustedAlpha), composer), composer, 3126, 4);
+            unnamed.BackgroundSurface.layout(androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.c, 4.0f, 2.0f), u33.i, i91.P(240887453, new AdaptiveTextComposable(label, adjustedAlpha), composer), composer, 3126, 4);
         }
         zg2 scope = composer.u();
         if (scope != null) {

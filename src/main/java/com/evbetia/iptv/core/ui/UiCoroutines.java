@@ -530,10 +530,10 @@ public final class UiCoroutines {
     }
 
     private static Object lambdaBox(RowItem item, m20 composer) {
-        // Without an image loader in the tree the poster shows the title's first letter.
+        // The poster's address through AvatarComposables (coil's AsyncImage with the app's loader);
+        // the title's label when it has none or its load failed.
         return e10.remember(-1419562023, (sx0) (boxScope, c, f) -> {
-            String initial = item.title == null || item.title.isEmpty() ? "" : item.title.substring(0, 1);
-            text(initial, androidx.compose.foundation.layout.a.p(zr1.d, 8.0f), TEXT_MUTED, 28, pv0.m, 0, 1, (m20) c);
+            AvatarComposables.Avatar(item.logo, androidx.compose.foundation.layout.a.c, 1.0f, false, item.title, (m20) c, 0, 12);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -48,11 +48,12 @@ public final class WindowDimHandler implements Callback {
         final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
-                final Color color = (Color) this.holder;
+                // The avatar's palette colour comes as an ny; ny and Color are both Compose's Color (ColorBox).
+                final unnamed.ColorBox color = (unnamed.ColorBox) this.holder;
                 final ij0 drawScope = (ij0) p0;
                 drawScope.getClass();
                 // Tint alpha is amount times 0.85, so an amount of 1.0 gives 0.85.
-                final long tinted = Color.copy(color.value, this.amount * 0.85f);
+                final long tinted = Color.copy(color.packed(), this.amount * 0.85f);
                 final List listOf = Collections.listOf(new Color[] { new Color(tinted), new Color(Color.endColor) });
                 final long center = ComposeUtils.offset(0.0f, 0.0f);
                 // The gradient is centred at the origin with a radius 1.1 times the height, so a
