@@ -221,6 +221,9 @@ public final class LiveChannelContent {
         rowModifier = ModifierValue.realOf(androidx.compose.foundation.a.d(ModifierValue.of(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f)), null, null, true, null, null, click, 28));
         startRow(c, rowModifier);
+        // The channel's logo (its label when it has none or the load failed) before its name.
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(channel.logo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 48.0f, 32.0f), 1.0f, false,
+                channel.name, m20.of(c), 0, 12);
         Integer number = channel.number;
         String label = (number != null ? number + "  " : "") + channel.name + (isFavorite ? "  \u2605" : "");
         text(label, 16, isWatching, isWatching ? ACCENT : TEXT, c);
