@@ -329,6 +329,13 @@ public final class SeriesActions {
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, c);
             }
         } else {
+            // The film's poster and backdrop through AvatarComposables (the title's label without an address).
+            LiveChannelContent.startRow(c, androidx.compose.ui.Modifier.Companion);
+            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.posterUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 120.0f, 180.0f), 1.0f,
+                    false, detail.title, restart, 0, 12);
+            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.backdropUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 320.0f, 180.0f), 1.0f,
+                    false, detail.title, restart, 0, 12);
+            LiveChannelContent.endNode(c);
             LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
             String facts = join(detail.year, detail.rating, detail.runtimeMinutes != null ? detail.runtimeMinutes + " min" : null);
             LiveChannelContent.text(ui.categoryName != null ? join(facts, ui.categoryName, null) : facts, 14, false, LiveChannelContent.MUTED, c);
