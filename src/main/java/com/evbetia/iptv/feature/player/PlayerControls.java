@@ -90,6 +90,11 @@ public final class PlayerControls {
         panel(null, (sx0) (scope, c2, f2) -> {
             Integer number = uiState.channelNumber;
             String name = uiState.channelName != null ? uiState.channelName : uiState.title;
+            // The channel's logo, where its row has one, through AvatarComposables.
+            if (uiState.channelLogo != null) {
+                com.evbetia.iptv.core.ui.AvatarComposables.Avatar(uiState.channelLogo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 60.0f, 40.0f), 1.0f,
+                        false, name, (m20) c2, 0, 12);
+            }
             text(number != null ? number + "  " + name : name, null, TEXT, 22, 1, c2);
             if (uiState.nowTitle != null) {
                 text(wm2.o(R.string.player_now_playing, c2) + ": " + uiState.nowTitle, null, TEXT_MUTED, 15, 1, c2);
