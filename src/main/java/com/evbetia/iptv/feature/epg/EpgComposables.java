@@ -319,7 +319,10 @@ public final class EpgComposables {
         beginLayout(composer, hr.d(unnamed.AlignmentCompanion.centerStart, false), cell);
         Integer number = row.channel.number;
         String label = number != null ? number + "  " + row.channel.name : row.channel.name;
-        text(label, androidx.compose.foundation.layout.a.q(zr1.d, 8.0f, 0.0f), TEXT, 14, true, 2, composer);
+        // The channel's logo (its label without an address) at the cell's start, the name after it.
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(row.channel.logo, androidx.compose.foundation.layout.a.x(
+                androidx.compose.foundation.layout.a.q(zr1.d, 4.0f, 0.0f), 48.0f, 32.0f), 1.0f, false, row.channel.name, composer, 0, 12);
+        text(label, androidx.compose.foundation.layout.a.s(zr1.d, 56.0f, 0.0f, 8.0f, 0.0f), TEXT, 14, true, 2, composer);
         composer.p(true);
         composer.p(false);
     }
