@@ -159,6 +159,9 @@ public final class ChannelSettings {
         SavedRow row = (SavedRow) channel;
         LiveChannelContent.startRow(c, Modifier.Companion);
         String title = row.title != null ? row.title : row.contentKey;
+        // The channel's logo (its label without an address) before its name.
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(row.logo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 48.0f, 32.0f), 1.0f, false,
+                title, m20.of(c), 0, 12);
         Programme programme = (Programme) now;
         String label = programme == null ? title : title + "  " + programme.title;
         // The channel's name plays it (onChannelClick), the cross takes it out of the folder.
