@@ -108,7 +108,12 @@ public final class SearchResultsContent2 {
     public static final void ResultItem(SearchResult result, boolean highlighted, Object onClick, Object modifier, Object composer, int changed) {
         Composer c = m20.realOf(composer);
         c.startReplaceGroup(1588305519);
+        // The result's picture (poster or logo, its label without an address) before its label.
+        LiveChannelContent.startRow(c, androidx.compose.ui.Modifier.Companion);
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(result.logo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 48.0f, 32.0f), 1.0f, false,
+                result.title, m20.of(c), 0, 12);
         LiveChannelContent.action(highlighted ? "\u25b8 " + label(result, c) : label(result, c), onClick, c);
+        LiveChannelContent.endNode(c);
         c.endReplaceGroup();
     }
 
