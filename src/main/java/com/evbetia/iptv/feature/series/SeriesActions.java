@@ -225,10 +225,15 @@ public final class SeriesActions {
                 continue;
             }
             Movie movie = (Movie) entry;
+            // The film's poster (its label without an address) before its title.
+            LiveChannelContent.startRow(c, Modifier.Companion);
+            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(movie.logo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 32.0f, 48.0f), 1.0f, false,
+                    movie.title, restart, 0, 12);
             ScreenModels.item(movie.streamId, movie.year != null && !movie.year.isBlank() && !movie.title.contains(movie.year) ? movie.title + " (" + movie.year + ")" : movie.title, () -> {
                 ((Function1) onNavigate).invoke("movie_detail/" + Uri.encode(movie.streamId));
                 return Unit.INSTANCE;
             }, c);
+            LiveChannelContent.endNode(c);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
@@ -455,7 +460,12 @@ public final class SeriesActions {
                 continue;
             }
             Series show = (Series) entry;
+            // The series' poster (its label without an address) before its title.
+            LiveChannelContent.startRow(c, Modifier.Companion);
+            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(show.logo, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 32.0f, 48.0f), 1.0f, false,
+                    show.title, restart, 0, 12);
             ScreenModels.item(show.seriesId, show.title, () -> ((Function1) onOpenSeries).invoke(show.seriesId), c);
+            LiveChannelContent.endNode(c);
         }
         LiveChannelContent.endNode(c);
         LiveChannelContent.endNode(c);
