@@ -42,8 +42,8 @@ public final class WatchLaterTest {
             // The Loopback Job watched in part (its row as the player saves it: 20 of 90 s).
             ((AppComponent) ((IptvApp) RuntimeEnvironment.getApplication()).dependencies.get()).database().getOpenHelper().getWritableDatabase()
                     .execSQL("INSERT INTO playback_progress (id, providerId, contentKey, mediaType, title, logo, streamId, positionMs, durationMs,"
-                    + " updatedAt) SELECT 'part', providerId, contentKey, ?, NULL, NULL, streamId, 20000, 90000, 1 FROM cat_movie WHERE streamId = '2001'",
-                    new Object[] {ContentType.MOVIE.key});
+                    + " updatedAt) SELECT ?, providerId, contentKey, ?, NULL, NULL, streamId, ?, ?, ? FROM cat_movie WHERE streamId = ?",
+                    new Object[] {"part", ContentType.MOVIE.key, 20000, 90000, 1, "2001"});
             for (String step : new String[] {"key DOWN", "key RIGHT", "key RIGHT", "key RIGHT", "key RIGHT", "key CENTER", "wait 1000"}) {
                 FilmsJourneyTest.run(h, step);
             }
