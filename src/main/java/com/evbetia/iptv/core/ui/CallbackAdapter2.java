@@ -41,10 +41,16 @@ import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /** No-argument action that runs one of several UI callbacks, chosen by {@code kind}. */
-public final class CallbackAdapter2 implements Action, unnamed.Callback0 {
-    /** Action's and Callback0's a(): both run invoke. */
+public final class CallbackAdapter2 implements Action, unnamed.Callback0, unnamed.VoidCallback {
+    /** Action's, Callback0's and VoidCallback's a(): all run invoke. */
     @Override
     public Object a() {
+        return invoke();
+    }
+
+    /** VoidCallback's call() (the folder rows' actions): runs invoke. */
+    @Override
+    public Object call() {
         return invoke();
     }
 

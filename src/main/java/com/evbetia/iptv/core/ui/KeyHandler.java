@@ -68,9 +68,14 @@ public final class KeyHandler implements nx0 {
                 return Boolean.valueOf(handled);
             case 1:
                 KeyEvent keyEvent = ((wc1) arg).a;
-                // For other event types, every key except sc1.b is reported as consumed.
+                // For other event types, every key except sc1.b is reported as consumed; a confirm key's
+                // release runs the confirm action, so that its whole press is taken here.
                 if (yc1.N(keyEvent) != 2) {
-                    return Boolean.valueOf(!sc1.a(rb3.d(keyEvent.getKeyCode()), sc1.b));
+                    long released = rb3.d(keyEvent.getKeyCode());
+                    if (sc1.a(released, sc1.g) || sc1.a(released, sc1.u) || sc1.a(released, sc1.J)) {
+                        ((mx0) handlerValue).a();
+                    }
+                    return Boolean.valueOf(!sc1.a(released, sc1.b));
                 }
                 long pressed = rb3.d(keyEvent.getKeyCode());
                 // sc1.c steps the target by -1 and sc1.d steps it by +1, and both are consumed.
@@ -80,10 +85,6 @@ public final class KeyHandler implements nx0 {
                 }
                 if (sc1.a(pressed, sc1.d)) {
                     ((nx0) targetValue).invoke(1);
-                    return Boolean.TRUE;
-                }
-                if (sc1.a(pressed, sc1.g) || sc1.a(pressed, sc1.u) || sc1.a(pressed, sc1.J)) {
-                    ((mx0) handlerValue).a();
                     return Boolean.TRUE;
                 }
                 // Unlisted keys return true; only sc1.b returns false.

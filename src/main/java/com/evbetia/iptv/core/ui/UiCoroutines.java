@@ -414,27 +414,33 @@ public final class UiCoroutines {
     public static void listRow(String title, Object count, boolean selected, Object onClick, Object modifier, boolean highlighted, Object trailingAction,
             m20 composer, int changed, int defaults) {
         composer.W(-2130380541);
-        Object base = androidx.compose.foundation.layout.a.f(modifier == null ? zr1.d : modifier, 1.0f);
         long color = highlighted ? ThemeColors.warning : selected ? ThemeColors.accent : ThemeColors.overlay;
-        surface((Function0) onClick, base, true, 8.0f, color, TEXT, (rx0) (c, f) -> {
-            row(androidx.compose.foundation.layout.a.q(zr1.d, 12.0f, 8.0f), 8.0f, (sx0) (scope, c2, f2) -> {
-                m20 rowComposer = (m20) c2;
-                text(title, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), 0L, 14,
-                        selected ? pv0.m : null, 0, 1, rowComposer);
-                if (count != null) {
-                    text(String.valueOf(count), null, TEXT_MUTED, 12, null, 0, 1, rowComposer);
-                }
-                if (trailingAction instanceof Function0) {
-                    ButtonKt.TextButton((Function0) trailingAction, androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null,
-                            (Function3) lambda(-2130380542, (sx0) (s3, c3, f3) -> {
-                                text("⋮", null, 0L, 14, null, 0, 1, (m20) c3);
-                                return Unit.INSTANCE;
-                            }, rowComposer), m20.realOf(rowComposer), 0, 0x1f8);
-                }
+        // The trailing action stands beside the row's surface, so that the remote's RIGHT from the row reaches it.
+        row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 4.0f, (sx0) (outer, c0, f0) -> {
+            m20 outerComposer = (m20) c0;
+            Object base = ModifierValue.of(ModifierValue.realOf(modifier == null ? zr1.d : modifier)
+                    .then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)));
+            surface((Function0) onClick, base, true, 8.0f, color, TEXT, (rx0) (c, f) -> {
+                row(androidx.compose.foundation.layout.a.q(zr1.d, 12.0f, 8.0f), 8.0f, (sx0) (scope, c2, f2) -> {
+                    m20 rowComposer = (m20) c2;
+                    text(title, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), 0L, 14,
+                            selected ? pv0.m : null, 0, 1, rowComposer);
+                    if (count != null) {
+                        text(String.valueOf(count), null, TEXT_MUTED, 12, null, 0, 1, rowComposer);
+                    }
+                    return Unit.INSTANCE;
+                }, -2130380543, (m20) c);
                 return Unit.INSTANCE;
-            }, -2130380543, (m20) c);
+            }, -2130380544, outerComposer);
+            if (trailingAction instanceof Function0) {
+                ButtonKt.TextButton((Function0) trailingAction, androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null,
+                        (Function3) lambda(-2130380542, (sx0) (s3, c3, f3) -> {
+                            text("⋮", null, 0L, 14, null, 0, 1, (m20) c3);
+                            return Unit.INSTANCE;
+                        }, outerComposer), m20.realOf(outerComposer), 0, 0x1f8);
+            }
             return Unit.INSTANCE;
-        }, -2130380544, composer);
+        }, -2130380545, composer);
         composer.p(false);
     }
 

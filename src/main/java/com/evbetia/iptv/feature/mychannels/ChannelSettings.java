@@ -70,23 +70,23 @@ public final class ChannelSettings {
         MutableState naming = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState deleting = (MutableState) LiveChannelContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         LiveChannelContent.startRow(c, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-        // The folders.
+        // The folders (ChannelsListContent): a row opens its folder, its ⋮ asks to delete it, the last row makes a new one.
         LiveChannelContent.startColumn(c, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.4f, true));
-        for (Object entry : ui.subCategories) {
-            Folder folder = (Folder) entry;
-            c.startMovableGroup(-881912253, folder.id);
-            String label = folder.node.name + " (" + (folder.count == null ? 0 : folder.count) + ")";
-            LiveChannelContent.action(folder.id.equals(ui.selectedCollectionId) ? "\u25b8 " + label : label,
-                    new ScreenAction(vm, folder.node, null, 0), c);
-            c.endMovableGroup();
-        }
+        java.util.Map requesters = (java.util.Map) LiveChannelContent.remember(c, java.util.HashMap::new);
+        nx0 requesterOf = id -> requesters.computeIfAbsent(id, key -> new zt0());
+        ChannelSearchViewModel model = vm;
+        unnamed.p62.d(unnamed.ModifierValue.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false)), null, null, null, null, null, true,
+                new ChannelsListContent(ui.subCategories, "", ui.selectedCollectionId, requesterOf, (zt0) LiveChannelContent.remember(c, zt0::new), id -> {
+                    model.setSearchQuery((String) id);
+                    return Unit.INSTANCE;
+                }, entry -> {
+                    deleting.setValue(entry);
+                    return Unit.INSTANCE;
+                }, new ScreenAction(vm, null, naming, 1)), m20.of(c), 0, 254);
         String name = (String) naming.getValue();
         // Each block shown only sometimes has a group of its own, so the slots after it keep theirs.
         c.startReplaceGroup(name == null ? -1249671033 : -1249671034);
-        if (name == null) {
-            LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.my_channels_add_folder, c, 0),
-                    new ScreenAction(vm, null, naming, 1), c);
-        } else {
+        if (name != null) {
             String fieldLabel = StringResources_androidKt.stringResource(R.string.my_channels_sub_name, c, 0);
             Modifier field = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false,
                     new FieldLabel(fieldLabel));

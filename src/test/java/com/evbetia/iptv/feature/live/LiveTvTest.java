@@ -55,7 +55,8 @@ public final class LiveTvTest {
             h.step("key DOWN");
             assertTrue(h.shows("Sport · 2"));
             assertTrue(h.shows("Tennis Classics"));
-            // Into the channels: the focused one plays in the preview, whose star marks it.
+            // Past the category's ⋮ into the channels: the focused one plays in the preview, whose star marks it.
+            h.step("key RIGHT");
             h.step("key RIGHT");
             h.step("key CENTER");
             h.step("click ☆");

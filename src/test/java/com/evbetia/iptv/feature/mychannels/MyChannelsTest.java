@@ -29,7 +29,7 @@ public final class MyChannelsTest {
             h.step("click Add folder");
             h.step("type Folder name=Evening");
             h.step("click Create");
-            assertTrue(h.shows("Evening (0)"));
+            assertTrue(h.shows("Evening\n  0\n"));
             h.step("key BACK");
             h.step("click Live");
             assertTrue(h.shows("Morning Headlines"));
@@ -37,7 +37,7 @@ public final class MyChannelsTest {
             h.step("click Add to Evening");
             h.step("key BACK");
             h.step("click My channels");
-            assertTrue(h.shows("Evening (1)"));
+            assertTrue(h.shows("Evening\n  1\n"));
             h.step("click Evening");
             assertTrue(h.shows("Loopback News  Morning Headlines"));
             // The channel's name plays it: the player's route has its stream and title.
@@ -51,7 +51,7 @@ public final class MyChannelsTest {
             assertTrue(h.shows("Delete the folder \u2068Evening\u2069 and its 1 channel?"));
             h.step("click Cancel");
             h.step("click \u2715");
-            assertTrue(h.shows("Evening (0)"));
+            assertTrue(h.shows("Evening\n  0\n"));
             h.step("click Delete");
             assertTrue(h.shows("Delete the folder \u2068Evening\u2069?"));
             h.step("click Delete");
