@@ -478,8 +478,8 @@ public final class SeriesActions {
     /**
      * The watch-later screen (route "watch_later"): the first commit's order bar (SortBarContent, with the films' and the
      * series' counts) over the saved films and series that ui.filter selects, in the order of ui.sort, as the poster cards of
-     * the films and series panes (MediaCard, Card) with their progress from ui.progress; a film opens its detail page, a
-     * series its own (onNavigate gets the route).
+     * the films and series panes (MediaCard, Card) with their progress from ui.progress, under the choices of that filter (All,
+     * Movies, Series); a film opens its detail page, a series its own (onNavigate gets the route).
      */
     public static final void seriesFavoritesScreen(Object onBack, Object onNavigate, WatchLaterViewModel viewModel, Object composer, int changed) {
         m20 restart = m20.of(composer);
@@ -495,6 +495,16 @@ public final class SeriesActions {
         LiveChannelContent.text(StringResources_androidKt.stringResource(R.string.home_watch_later, c, 0), 20, true, LiveChannelContent.TEXT, c);
         UiCoroutines.row(unnamed.zr1.d, 8.0f, new com.evbetia.iptv.feature.watchlater.SortBarContent(ui.movies.size(), ui.series.size(), tv, vm, state),
                 1151338368, restart);
+        // The filter (all, films, series): each choice a SearchCallbacks 10 over the view model's setSort (WatchLaterFunctionRef 1 to 3).
+        LiveChannelContent.startRow(c, Modifier.Companion);
+        for (com.evbetia.iptv.feature.watchlater.LaterSort filter : com.evbetia.iptv.feature.watchlater.LaterSort.values()) {
+            String name = StringResources_androidKt.stringResource(
+                    new int[] {R.string.live_category_all, R.string.home_movies, R.string.home_series}[filter.ordinal()], c, 0);
+            LiveChannelContent.action(filter == ui.filter ? "\u25b8 " + name : name, new com.evbetia.iptv.feature.search.SearchCallbacks(
+                    new com.evbetia.iptv.feature.watchlater.WatchLaterFunctionRef(1, vm, WatchLaterViewModel.class, "setSort",
+                    "setSort(Lcom/evbetia/iptv/feature/watchlater/LaterSort;)V", 0, filter.ordinal() + 1), filter, 10), c);
+        }
+        LiveChannelContent.endNode(c);
         List<SavedRow> rows = laterRows(ui);
         com.evbetia.iptv.core.ui.FocusTracker tracker = tracker(c);
         savedSection(rows.isEmpty(), ui.isLoaded(), R.string.empty_watch_later, (unnamed.nx0) grid -> {

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J17 from the start: two films and a series saved for later (not in their titles' order); the watch-later screen's
- * order bar lists them the latest saved first, then by title, and the film watched in part shows its progress.
+ * order bar lists them the latest saved first, then by title, and the film watched in part shows its progress; the
+ * filter shows the films alone, the series alone, then all three again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +60,13 @@ public final class WatchLaterTest {
             assertTrue(String.valueOf(progress), Math.abs(progress - 2f / 9f) < 0.01f);
             FilmsJourneyTest.run(h, "click By title");
             assertTrue(h.shows("\u25b8 By title") && order().matches("(?s).*Deep Sea Cables.*Router Stories.*The Loopback Job.*"));
+            // The filter: Movies shows the two films alone, Series the series alone, All the three again (still by title).
+            FilmsJourneyTest.run(h, "click Movies");
+            assertTrue(h.shows("\u25b8 Movies") && order().matches("(?s).*Deep Sea Cables.*The Loopback Job.*") && !order().contains("Router Stories"));
+            FilmsJourneyTest.run(h, "click Series");
+            assertTrue(h.shows("\u25b8 Series") && order().contains("Router Stories") && !order().matches("(?s).*(Deep Sea|Loopback).*"));
+            FilmsJourneyTest.run(h, "click All");
+            assertTrue(h.shows("\u25b8 All") && order().matches("(?s).*Deep Sea Cables.*Router Stories.*The Loopback Job.*"));
         } finally {
             h.close();
         }
