@@ -216,8 +216,9 @@ public final class ChannelSettings {
     }
 
     /**
-     * The screen's actions: 0 opens a folder, 1 opens the name field, 2 makes the folder, 3 deletes
-     * the folder asked about, 4 closes the question, 5 asks before deleting, 6 takes a channel out.
+     * The screen's actions: 1 opens the name field, 2 makes the folder, 3 deletes the folder asked
+     * about, 4 closes the question, 5 asks before deleting, 6 takes a channel out (a folder row opens
+     * its folder through ChannelsListContent).
      */
     static final class ScreenAction implements mx0 {
         final ChannelSearchViewModel viewModel;
@@ -235,9 +236,6 @@ public final class ChannelSettings {
         @Override
         public Object a() {
             switch (this.kind) {
-                case 0:
-                    this.viewModel.setSearchQuery(((MyChannelsNode) this.subject).collectionId);
-                    break;
                 case 1:
                     this.state.setValue("");
                     break;
