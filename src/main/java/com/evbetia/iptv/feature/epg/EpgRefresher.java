@@ -209,13 +209,7 @@ public final class EpgRefresher {
         Composer c = m20.realOf(composer);
         SeriesDetail detail = ui.detail;
         UiCoroutines.textButton(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, null, false, composer, 0, 0);
-        // The series' poster and backdrop through AvatarComposables (the title's label without an address).
-        com.evbetia.iptv.feature.live.LiveChannelContent.startRow(c, androidx.compose.ui.Modifier.Companion);
-        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.posterUrl, androidx.compose.foundation.layout.a.x(zr1.d, 120.0f, 180.0f), 1.0f, false,
-                detail.title, composer, 0, 12);
-        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.backdropUrl, androidx.compose.foundation.layout.a.x(zr1.d, 320.0f, 180.0f), 1.0f, false,
-                detail.title, composer, 0, 12);
-        com.evbetia.iptv.feature.live.LiveChannelContent.endNode(c);
+        SeriesActions.artRow(detail.posterUrl, detail.backdropUrl, detail.title, c);
         UiCoroutines.text(detail.title, null, UiCoroutines.TEXT, 24, pv0.m, 0, 2, composer);
         UiCoroutines.text(SeriesActions.join(detail.year, detail.rating, ui.categoryName), null, UiCoroutines.TEXT_MUTED, 14, null, 0, 1, composer);
         Episode resume = ui.findResumeEpisode();

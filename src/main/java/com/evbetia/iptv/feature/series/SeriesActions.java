@@ -334,13 +334,7 @@ public final class SeriesActions {
                 LiveChannelContent.action(StringResources_androidKt.stringResource(R.string.providers_back, c, 0), onBack, c);
             }
         } else {
-            // The film's poster and backdrop through AvatarComposables (the title's label without an address).
-            LiveChannelContent.startRow(c, androidx.compose.ui.Modifier.Companion);
-            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.posterUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 120.0f, 180.0f), 1.0f,
-                    false, detail.title, restart, 0, 12);
-            com.evbetia.iptv.core.ui.AvatarComposables.Avatar(detail.backdropUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 320.0f, 180.0f), 1.0f,
-                    false, detail.title, restart, 0, 12);
-            LiveChannelContent.endNode(c);
+            artRow(detail.posterUrl, detail.backdropUrl, detail.title, c);
             LiveChannelContent.text(detail.title, 24, true, LiveChannelContent.TEXT, c);
             String facts = join(detail.year, detail.rating, detail.runtimeMinutes != null ? detail.runtimeMinutes + " min" : null);
             LiveChannelContent.text(ui.categoryName != null ? join(facts, ui.categoryName, null) : facts, 14, false, LiveChannelContent.MUTED, c);
@@ -371,6 +365,16 @@ public final class SeriesActions {
             seriesCategoryScreen(onBack, onPlay, onOpenMovie, viewModel, cmp, h91.L(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** A film's or series' page: its poster and backdrop through AvatarComposables (the title's label without an address). */
+    public static void artRow(String posterUrl, String backdropUrl, String title, Composer c) {
+        LiveChannelContent.startRow(c, Modifier.Companion);
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(posterUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 120.0f, 180.0f), 1.0f, false,
+                title, m20.of(c), 0, 12);
+        com.evbetia.iptv.core.ui.AvatarComposables.Avatar(backdropUrl, androidx.compose.foundation.layout.a.x(unnamed.zr1.d, 320.0f, 180.0f), 1.0f, false,
+                title, m20.of(c), 0, 12);
+        LiveChannelContent.endNode(c);
     }
 
     /** The non-blank parts joined with " · ". */
