@@ -427,7 +427,7 @@ public final class AppUpdater {
             if (Build.VERSION.SDK_INT >= 33) {
                 ReceiverRegistrarApi33.register(context, installStatusReceiver, intentFilter, null, null, 4);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                ReceiverRegistrarApi26.register(context, installStatusReceiver, intentFilter, null, null, 4);
+                ReceiverRegistrarApi26.register(context, installStatusReceiver, intentFilter, ReceiverPermissions.nonExportedPermission(context), null, 4);
             } else {
                 context.registerReceiver(installStatusReceiver, intentFilter, ReceiverPermissions.nonExportedPermission(context), null);
             }
@@ -443,6 +443,10 @@ public final class AppUpdater {
             }
             openSession.commit(broadcast.getIntentSender());
         } catch (Throwable th) {
+            try {
+                openSession.abandon();
+            } catch (Throwable ignored) {
+            }
             CloseableUtils.closeFinally(openSession, th);
             throw th;
         }
