@@ -37,7 +37,7 @@ internal class NetworkStateMonitor(private val owner: NetworkMonitor) {
         trySend(owner.getOnlineVersion())
         // Runs even when registration failed.
         awaitClose {
-            connectivityManager.unregisterNetworkCallback(callback)
+            if (failure == null) connectivityManager.unregisterNetworkCallback(callback)
         }
     }
 }
