@@ -5,6 +5,7 @@ public final class DefaultColors {
     private static final androidx.compose.material3.ColorScheme DARK = (androidx.compose.material3.ColorScheme) Mangled.call(
             androidx.compose.material3.ColorSchemeKt.class, "darkColorScheme-C-Xl9yA$default", new Object[] {0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15, null});
+    public static final long error = (Long) Mangled.callOn(DARK, "getError-0d7_KjU");
     public static final long errorContainer = (Long) Mangled.callOn(DARK, "getErrorContainer-0d7_KjU");
     public static final long onSurface = (Long) Mangled.callOn(DARK, "getOnSurface-0d7_KjU");
     public static final long inverseOnSurface = (Long) Mangled.callOn(DARK, "getInverseOnSurface-0d7_KjU");

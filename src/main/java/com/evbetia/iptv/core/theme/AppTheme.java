@@ -60,6 +60,7 @@ public abstract class AppTheme {
         long onTertiaryContainer = DefaultColors.onTertiaryContainer;
         long inverseSurface = DefaultColors.inverseSurface;
         long inverseOnSurface = DefaultColors.inverseOnSurface;
+        long error = DefaultColors.error;
         long onError = DefaultColors.onError;
         long errorContainer = DefaultColors.errorContainer;
         long onErrorContainer = DefaultColors.onErrorContainer;
@@ -79,7 +80,7 @@ public abstract class AppTheme {
         colorScheme = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                 secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                 tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground,
-                surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, primary, onError,
+                surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError,
                 errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
                 surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                 surfaceDim);
