@@ -64,7 +64,7 @@ public abstract class CloudThemeKt {
             composer.Q();
         } else {
             // defaults 8 leaves elevation to its default of null.
-            CloudAnimation(depth, true, action, null, composer, 54 | ((dirty << 3) & 896), 8);
+            CloudAnimation(depth, true, action, null, composer, 48 | ((dirty << 3) & 896), 8);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             ViewParent parent = view.getParent();
             // Only a view hosted in a dialog yields a window; otherwise a null window is passed
