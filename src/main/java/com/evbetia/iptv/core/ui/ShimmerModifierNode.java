@@ -38,14 +38,14 @@ public final class ShimmerModifierNode extends bs1 implements hj0, ty0 {
   public final void I() {
   }
 
-  // Redraws only when the node's position or width changes.
+  // Redraws only when the node's position or size changes.
   @Override
   public final void S(zy1 coordinates) {
     long position = coordinates.J(0L);
     long size = h91.t(coordinates).l();
-    // Height is not compared. A height-only change keeps the old lastHeight until x, y or width
-    // also changes.
-    if (l12.d(position) == lastX && l12.e(position) == lastY && (int) (size >> 32) == lastWidth) {
+    // Height is compared too, so a height-only change also updates lastHeight and redraws.
+    if (l12.d(position) == lastX && l12.e(position) == lastY && (int) (size >> 32) == lastWidth
+        && (int) (0xffffffffL & size) == lastHeight) {
       return;
     }
     lastX = l12.d(position);
