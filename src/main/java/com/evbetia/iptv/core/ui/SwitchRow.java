@@ -77,7 +77,7 @@ public final class SwitchRow {
         Object fieldModifier = base;
         UiCoroutines.row(null, 8.0f, (sx0) (scope, c, f) -> {
             m20 rowComposer = (m20) c;
-            UiCoroutines.field(value, onValueChange, null, placeholder, null, true, null, fieldModifier, rowComposer);
+            UiCoroutines.field(value, enabled ? onValueChange : null, null, placeholder, null, true, null, fieldModifier, rowComposer);
             if (onTrailing instanceof Function1 && value != null && !value.isEmpty()) {
                 UiCoroutines.textButton("✕", (Function0) () -> ((Function1) onTrailing).invoke(""), null, false, rowComposer, 0, 0);
             }
