@@ -160,11 +160,14 @@ public final class UiCoroutines {
             boolean destructive, String subtitle, Object trailing, boolean compact, m20 composer, int changed, int defaults) {
         composer.W(-1030250143);
         Object base = modifier == null ? zr1.d : modifier;
+        // The focus requester's slots sit in a group of their own, so autoFocus may change.
+        composer.W(autoFocus ? -1030250147 : -1030250148);
         if (autoFocus) {
             zt0 requester = rememberRequester(composer);
             base = androidx.compose.ui.focus.a.b(base, requester);
             focusOnStart(requester, composer);
         }
+        composer.p(false);
         long container = destructive ? ThemeColors.error : (primary || selected) ? ThemeColors.accent : ThemeColors.border;
         long content = TEXT;
         final float padding = compact ? 6.0f : 10.0f;
