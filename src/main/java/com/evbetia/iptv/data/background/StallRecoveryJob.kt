@@ -21,12 +21,13 @@ internal class StallRecoveryJob(
     suspend fun checkStall(viewModel: PlayerViewModel) {
         // Captured before the wait; with no player this is 0, so any later position counts as
         // progress.
-        val startPosition = viewModel.playbackController.player?.currentPosition ?: 0L
+        val startPlayer = viewModel.playbackController.player
+        val startPosition = startPlayer?.currentPosition ?: 0L
         delay(20_000)
         val player = viewModel.playbackController.player
         // Only a player that is still buffering after the wait is treated as stalled; a replaced
         // or resumed player ends the check.
-        if (player == null || player.playbackState != Player.STATE_BUFFERING) return
+        if (player == null || player !== startPlayer || player.playbackState != Player.STATE_BUFFERING) return
         // Still buffering without progress after 20 seconds: retry with
         // stop+prepare up to three times, then give up with a "stalled" error.
         if (player.currentPosition > startPosition) return
