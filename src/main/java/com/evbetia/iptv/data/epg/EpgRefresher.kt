@@ -4,6 +4,7 @@ import com.evbetia.iptv.data.repo.CatalogRepo
 import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.model.Provider
 import com.evbetia.iptv.domain.repo.RefreshStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -42,7 +43,7 @@ class EpgRefresher {
                 withContext(Dispatchers.IO) {
                     catalogRepo.refreshGuide(provider)
                 }
-            }.getOrDefault(RefreshStatus.FAILED)
+            }.getOrElse { if (it is CancellationException) throw it else RefreshStatus.FAILED }
         } finally {
             EpgRefreshWorker.activeSourceId = null
         }
