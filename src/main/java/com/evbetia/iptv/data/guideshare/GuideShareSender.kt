@@ -59,7 +59,7 @@ class GuideShareSender(
         // Closing flushes buffered lines, so the length checks and the upload see the whole file.
         runCatching {
             writer.close()
-        }
+        }.onFailure { failed = true }
         var uploadStarted = false
         try {
             if (failed || !force || perChannel.isEmpty()) {
