@@ -474,10 +474,11 @@ public final class XmltvParser2 {
             char c = (char) ch;
             if (c == s.charAt(matched)) {
                 matched++;
-            } else if (c == s.charAt(0)) {
-                matched = 1;
             } else {
-                matched = 0;
+                // Fall back to the longest prefix of s that ends with the chars just read
+                int k = matched;
+                while (k > 0 && !(c == s.charAt(k - 1) && s.regionMatches(0, s, matched - k + 1, k - 1))) k--;
+                matched = k;
             }
         } while (matched != s.length());
         return true;
