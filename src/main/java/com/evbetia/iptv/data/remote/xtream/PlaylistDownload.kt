@@ -20,6 +20,9 @@ internal suspend fun <T> CoroutineScope.downloadAndParse(
     downloader.cachedErrorCode = null
     val fetched = runCatching { downloader.api.fetchPayload(url) }
     val failure = fetched.exceptionOrNull()
+    if (failure is CancellationException) {
+        throw failure
+    }
     if (failure == null) {
         val body = fetched.getOrThrow()
         return body.use {
