@@ -158,7 +158,8 @@ class CatalogRepo(
         val current = programmes.firstOrNull { it.start <= at && it.stop >= at }
         val next = programmes.firstOrNull { it.start > at }
         // With no programme covering `at`, falls back to the first two that end at or after it.
-        return NowNext(current ?: programmes.getOrNull(0), next ?: programmes.getOrNull(1))
+        if (current == null) return NowNext(programmes.getOrNull(0), programmes.getOrNull(1))
+        return NowNext(current, next ?: programmes.getOrNull(1))
     }
 
     override suspend fun searchProgrammes(query: String, providerId: String, from: Long, until: Long, descending: Boolean): List<Programme> =
