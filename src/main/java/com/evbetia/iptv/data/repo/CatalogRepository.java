@@ -49,7 +49,12 @@ public final class CatalogRepository {
      */
     public final void bumpVersion() {
         e03 version = this.version;
-        version.m(null, ((Number) version.getValue()).longValue() + 1L);
+        while (true) {
+            Object value = version.getValue();
+            if (version.k(value, Long.valueOf(((Number) value).longValue() + 1L))) {
+                return;
+            }
+        }
     }
 
     /**
