@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The line's catalogue: downloads the live, film and series lists and their categories from the
@@ -260,8 +261,8 @@ class CatalogRepository2(
      * null when the server gives no answer and the saved list does not know the series.
      */
     suspend fun getSeriesDetail(provider: Provider2, seriesId: String): Pair<SeriesDetail, List<Season>>? {
-        val dto = remote.fetchSeriesInfo(provider.baseUrl, provider.username, password(provider), seriesId) ?: return null
-        val info = dto.info
+        val dto = remote.fetchSeriesInfo(provider.baseUrl, provider.username, password(provider), seriesId)
+        val info = dto?.info
         val saved = catalog.findSeriesById(seriesId)
         val title = info?.name ?: saved?.title ?: return null
         val tmdb = info?.tmdb?.takeUnless { it.isBlank() } ?: saved?.tmdbId
@@ -273,7 +274,7 @@ class CatalogRepository2(
         )
         // The seasons and their episodes as the series-info mapping (TaskContinuation 4) makes them.
         @Suppress("UNCHECKED_CAST")
-        val seasons = unnamed.TaskContinuation(4, null, dto).q(Unit) as List<Season>
+        val seasons = if (dto == null) emptyList<Season>() else unnamed.TaskContinuation(4, null, dto).q(Unit) as List<Season>
         return detail to seasons
     }
 
@@ -304,7 +305,7 @@ class CatalogRepository2(
             "series" -> seriesCategoriesCache
             else -> null
         }
-        cache?.value = null
+        if (cache != null) cache.mutex.withLock { cache.value = null }
     }
 
     private suspend fun saveChannels(provider: Provider2, channels: List<Channel>) {
