@@ -44,7 +44,7 @@ class GuestRegistrationRepository(
         val activeId = settings.settings.first().activeProviderId ?: return false
         val line = providerDao.loadProviders(activeId) ?: return false
         val key = line.username + "@" + line.baseUrl
-        if (!forced && load()) return true
+        if (!forced && load() && runCatching { store.data.first()[registeredForKey.key as Preferences.Key<String>] == key }.getOrDefault(false)) return true
         ql3.p(store) { prefs ->
             prefs[GuestFlags.isGuest.key as Preferences.Key<Boolean>] = true
             prefs[registeredForKey.key as Preferences.Key<String>] = key
