@@ -430,6 +430,7 @@ class LoginRepository(
                 account = account,
                 panelManaged = allowed,
             )
+            existing?.let { credentialStore.remove(it.passwordRef) }
             Authenticated(id)
         }
     }
@@ -494,6 +495,7 @@ class LoginRepository(
                 account = account,
                 panelManaged = allowed,
             )
+            credentialStore.remove(existing.passwordRef)
         }
         return Authenticated(existing.id)
     }
