@@ -29,9 +29,9 @@ public final class MatchHit {
 
    @Override
    public final int hashCode() {
-      // Unlike equals, this dereferences both fields, so streamId and title must be non-null
-      // before hashing.
-      return this.streamId.hashCode() * 31 + this.title.hashCode();
+      // Unlike equals, this dereferences streamId, so streamId must be non-null
+      // before hashing; a null title hashes as 0.
+      return this.streamId.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode());
    }
 
    @Override
