@@ -445,6 +445,7 @@ class PlaybackController(
             if (reconnectJob?.isActive == true) return
             reconnectJob = scope.launch {
                 delay(delayMs)
+                reconnectJob = null
                 sourceFlow.value?.let { startCounted(it, 0L, true) }
             }
             return
@@ -606,7 +607,7 @@ class PlaybackController(
      */
     @JvmOverloads
     fun stop(fadeMs: Long = 0L) {
-        if (reconnectJob?.isActive == true) return
+        reconnectJob?.cancel()
         reconnectJob = scope.launch { PlayerVolumeFader(this@PlaybackController, fadeMs).invoke() }
     }
 
