@@ -53,7 +53,7 @@ class PlaylistLoader(
     /** The lines linked to a panel e-mail with their stored passwords; lines without one are left out. */
     @Suppress("UNCHECKED_CAST")
     suspend fun linkedAccounts(): List<LineCredential> =
-        (dao.querySnapshot() as List<ProviderEntity>).mapNotNull { provider ->
+        (dao.querySnapshot() as List<ProviderEntity>).filter { !it.panelEmail.isNullOrBlank() }.mapNotNull { provider ->
             val password = cipher.get(provider.passwordRef) ?: return@mapNotNull null
             LineCredential(provider.id, provider.username, password, provider.baseUrl)
         }
