@@ -16,6 +16,7 @@ import com.evbetia.iptv.feature.live.LiveScreenState
 import com.evbetia.iptv.feature.live.LiveSelection
 import com.evbetia.iptv.feature.settings.SettingsViewModel
 import com.evbetia.iptv.feature.vod.MovieListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,7 +100,7 @@ class RepoCoroutineBody(
                     // A failing count is emitted as 0, the same as when no line is selected.
                     runCatching {
                         withContext(Dispatchers.IO) { viewModel.providerDao.loadTitles(line.id).size }
-                    }.getOrDefault(0)
+                    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
                 }
                 downstream.emit(count)
             }
