@@ -2,6 +2,7 @@ package com.evbetia.iptv.data.repo
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The saved-data sync jobs launched on the repository's scope; [kind] selects the job. Kind 2 runs
@@ -19,7 +20,7 @@ class SavedDataSyncJob(
             2 -> {
                 // restoreIfNothingSaved is false when something is saved here; then one sync runs.
                 if (!repository.restoreIfNothingSaved()) {
-                    repository.pullAndPush()
+                    repository.lock.withLock { repository.pullAndPush() }
                 }
             }
             else -> throw IllegalStateException("SavedDataSyncJob kind $kind")

@@ -171,7 +171,7 @@ open class SavedDataSyncRepository(
         pullSyncJob?.cancel()
         if (!enabled) return
         pullSyncJob = scope.launch {
-            pullAndPush()
+            lock.withLock { pullAndPush() }
         }
     }
 
@@ -391,7 +391,7 @@ open class SavedDataSyncRepository(
         // time.
         if (System.currentTimeMillis() - lastThrottledSyncMillis.get() < minIntervalMillis) return
         scope.launch {
-            pullAndPush()
+            lock.withLock { pullAndPush() }
         }
     }
 
@@ -410,7 +410,7 @@ open class SavedDataSyncRepository(
         // lowers it again on success, failure or cancellation.
         activeSyncCount.update { it + 1 }
         scope.launch {
-            pullAndPush()
+            lock.withLock { pullAndPush() }
         }.invokeOnCompletion { activeSyncCount.update { it - 1 } }
     }
 
