@@ -152,7 +152,7 @@ class SavedItemRepository @Inject constructor(
     suspend fun deleteCollection(collectionId: String) {
         val items = savedItemDao.list(collectionId)
         for (item in items) {
-            savedItemDao.deleteById(item.id)
+            deleteSavedItem(item.id)
         }
         collectionDao.deleteById(collectionId)
     }
@@ -517,6 +517,8 @@ class SavedItemRepository @Inject constructor(
             val byNameKey = candidates.firstOrNull { it.squeezeKey == nameKey }
             if (byNameKey != null) return byNameKey.streamId
         }
+        // Another provider's entry keeps its stored id.
+        if (!isCurrent) return entry.channelId
         var resolved: String? = null
         val byKey = catalog.findChannelByKey(channelKey)?.streamId
         if (byKey != null) {
