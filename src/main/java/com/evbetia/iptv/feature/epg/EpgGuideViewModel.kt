@@ -29,6 +29,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -466,6 +468,7 @@ class EpgGuideViewModel @Inject constructor(
             withoutGuide = runCatching { titleRepository.getKeysWithoutGuide(provider.id, unresolved) }
                 .getOrDefault(emptySet())
         }
+        currentCoroutineContext().ensureActive()
         return rowChannels.map { channel ->
             val key = resolveLookupKey(lookupKeys, channel)?.lowercase(Locale.ROOT)
             val list = key?.let { programmes[it] } ?: emptyList()
