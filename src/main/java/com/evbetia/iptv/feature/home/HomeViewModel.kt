@@ -35,6 +35,7 @@ import java.util.Locale
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -296,7 +297,9 @@ class HomeViewModel(
         rowsJob?.cancel()
         rowsJob = viewModelScope.launch {
             runCatching { contentPreloader.preload(provider) }
-            refresh(provider, false).join()
+            ensureActive()
+            val job = refresh(provider, false)
+            try { job.join() } finally { job.cancel() }
         }
     }
 
@@ -322,6 +325,7 @@ class HomeViewModel(
         val provider = homeFlow.value.activeProvider ?: return
         reloadJob = viewModelScope.launch {
             runCatching { contentPreloader.preload(provider) }
+            ensureActive()
             reloadFlow.value = ReloadState.`copy$default`(state, false, 100, 0, 0, 0, true, false, null, state.arrived + kinds, null, 0x29c)
         }
     }
