@@ -13,7 +13,7 @@ class PollingTask(
     private val refreshProvider: StateFlow<() -> zt0>
 ) : FlowCollector<Boolean> {
     suspend operator fun invoke(force: Boolean) {
-        // Retry up to 20 times, roughly once per frame, until stopped or paused.
+        // Retry up to 20 times, roughly once per frame, until a refresh succeeds or polling is stopped or paused.
         repeat(20) { _ ->
             if (isStopped.value || isPaused.value) return
             try {
@@ -21,6 +21,7 @@ class PollingTask(
                 // the loop.
                 val result = refreshProvider.value()
                 result.b()
+                return
             } catch (e: Throwable) {}
             // At most 20 waits of 16 ms, about 320 ms in total.
             delay(16)
