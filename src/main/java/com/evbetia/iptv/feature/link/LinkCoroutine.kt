@@ -349,7 +349,7 @@ class LinkCoroutine private constructor(
             CodeState(codeState.codeLength, codeState.sends + 1, 6)
         } else if (response == PanelRateLimited) {
             CodeState(codeState.codeLength, codeState.sends, "resend_limit", false)
-        } else if (response != PanelAccountOff && response != PanelUnreachable) {
+        } else if (response != PanelAccountOff) {
             CodeState(codeState.codeLength, codeState.sends, "panel_unreachable", false)
         } else {
             FailedCode("account_off")
