@@ -203,7 +203,8 @@ public final class LiveChannelContent {
         endNode(c);
         unnamed.zg2 scope = restart.u();
         if (scope != null) {
-            scope.d = new LiveScreenLayout(state, isCompact, mode, content, null, onSelect, onFocus, onBack, null, null, changed);
+            scope.d = new LiveScreenLayout(state, isCompact, mode, content, (unnamed.zh0) header, onSelect, onFocus, onBack,
+                    ModifierValue.of(leftPane), ModifierValue.of(rightPane), changed);
         }
     }
 
