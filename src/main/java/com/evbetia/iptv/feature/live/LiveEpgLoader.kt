@@ -51,7 +51,7 @@ data class LiveEpgLoader(
         // Reads the state again because it may have changed while the range was loading.
         val state = viewModel.uiState.live
         viewModel.uiState.value = state.copy(
-            watchingEpg = result.distinctBy { it.start }.takeLast(30),
+            watchingEpg = result.distinctBy { it.start }.take(30),
         )
     }
 
