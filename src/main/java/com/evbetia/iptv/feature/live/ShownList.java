@@ -41,7 +41,7 @@ public final class ShownList {
     public final int hashCode() {
         // Combines id, kind, query and sort in that order with multiplier 31. It covers the same
         // fields equals compares, so equal lists hash alike.
-        return this.sort.hashCode() + qr1.n((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.query);
+        return this.sort.hashCode() + qr1.n(((this.kind == null ? 0 : this.kind.hashCode()) + (this.id.hashCode() * 31)) * 31, 31, this.query);
     }
 
     public final String toString() {
