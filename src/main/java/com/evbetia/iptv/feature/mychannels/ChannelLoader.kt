@@ -88,9 +88,9 @@ internal class ChannelLoader : suspend (CoroutineScope) -> Unit {
             delay(16L)
             attempt++
         }
-        // The pending focus is kept while its entry is still listed. It is cleared only once the
-        // entry has left the list.
-        if (entries.none { it.savedItemId == pending.entryId }) {
+        // The pending focus is kept until its entry is listed. It is cleared only once the
+        // entry has appeared in the list.
+        if (entries.any { it.savedItemId == pending.entryId }) {
             pendingFocus.value = null
         }
     }
