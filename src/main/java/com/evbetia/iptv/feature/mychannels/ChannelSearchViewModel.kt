@@ -11,6 +11,7 @@ import com.evbetia.iptv.domain.model.ContentType
 import com.evbetia.iptv.domain.repo.MyChannelsNode
 import com.evbetia.iptv.domain.repo.SavedRow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,6 +128,8 @@ class ChannelSearchViewModel(
             this.savedRepo.findChannelMatches(row.savedItemId, row.mediaType, 20).map { channel ->
                 SavedRow(channel.contentKey, channel.contentKey, row.mediaType, channel.name, channel.logo, null, channel.streamId, false, 0L)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
@@ -145,6 +148,8 @@ class ChannelSearchViewModel(
         // to the matched channels only.
         val channelMap = try {
             this.overrideRepo.loadEpgOverrides(providerId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyMap()
         }
@@ -184,6 +189,8 @@ class ChannelSearchViewModel(
                     channelIdsByKey.values.toList(),
                     nowMillis,
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyMap()
         }
