@@ -456,7 +456,7 @@ class PlayerViewModel(
         retryAttempts = 0
         loadJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, error = null, reconnecting = false)
-        viewModelScope.launch { reloadStream() }
+        loadJob = viewModelScope.launch { reloadStream() }
     }
 
     fun retryPlayback() {
@@ -464,7 +464,7 @@ class PlayerViewModel(
         loadJob?.cancel()
         bufferingJob?.cancel()
         _uiState.value = _uiState.value.copy(loading = true, error = null, reconnecting = false)
-        viewModelScope.launch { reloadStream() }
+        loadJob = viewModelScope.launch { reloadStream() }
     }
 
     suspend fun saveProgress() {
