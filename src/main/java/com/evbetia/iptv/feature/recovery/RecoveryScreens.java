@@ -49,6 +49,12 @@ public final class RecoveryScreens {
             VoidCallback leave = () -> onExit.invoke();
             Function0 clearCache = () -> cleanUp(controller, busyState, leave, 1);
             Function0 resetData = () -> cleanUp(controller, busyState, leave, 3);
+            Function0 goOn = () -> {
+                if (!((Boolean) busyState.getValue())) {
+                    onExit.invoke();
+                }
+                return Unit.INSTANCE;
+            };
             Object base = ModifierValue.of(modifier == null ? zr1.d : modifier).b(androidx.compose.foundation.layout.a.c);
             UiCoroutines.column(androidx.compose.foundation.layout.a.p(base, 32.0f), 12.0f, (sx0) (scope, c, f) -> {
                 m20 columnComposer = (m20) c;
@@ -58,7 +64,7 @@ public final class RecoveryScreens {
                         null, null, false, columnComposer, 0, 0);
                 UiCoroutines.heroItemContent(wm2.o(R.string.recovery_reset_data, columnComposer), resetData, null, null, false, false, false, true,
                         null, null, false, columnComposer, 0, 0);
-                UiCoroutines.heroItemContent(wm2.o(R.string.recovery_continue, columnComposer), onExit, null, null, false, false, false, false,
+                UiCoroutines.heroItemContent(wm2.o(R.string.recovery_continue, columnComposer), goOn, null, null, false, false, false, false,
                         null, null, false, columnComposer, 0, 0);
                 return Unit.INSTANCE;
             }, -1900845857, composer);
