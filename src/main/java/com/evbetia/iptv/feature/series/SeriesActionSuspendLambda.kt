@@ -2,6 +2,7 @@ package com.evbetia.iptv.feature.series
 
 import com.evbetia.iptv.data.backup.SyncOptions
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.evbetia.iptv.data.remote.xtream.UrlRedactor
 import com.evbetia.iptv.domain.model.HiddenCategory
@@ -72,7 +73,9 @@ internal class SeriesActionSuspendLambda(
                             hidden = false,
                             kind = categoryKey.section,
                         )
-                    } catch (_: Throwable) {
+                    } catch (error: Throwable) {
+                        if (error is CancellationException) throw error
+                        UrlRedactor.logError("hidden category update failed", error)
                     }
                 }
             }
