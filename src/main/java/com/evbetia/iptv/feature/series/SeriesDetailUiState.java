@@ -94,7 +94,8 @@ public final class SeriesDetailUiState {
         String resumeId = this.resumeEpisodeId;
         if (resumeId != null) {
             for (Object seasonObject : seasons) {
-                for (Object episodeObject : ((Season) seasonObject).episodes) {
+                List seasonEpisodes = ((Season) seasonObject).episodes;
+                for (Object episodeObject : seasonEpisodes == null ? EmptyItems.INSTANCE : seasonEpisodes) {
                     Episode episode = (Episode) episodeObject;
                     if (episode.episodeId.equals(resumeId)) {
                         return episode;
@@ -107,7 +108,7 @@ public final class SeriesDetailUiState {
         if (first == null) {
             Season firstSeason = (Season) ListOps.firstOrNull(seasons);
             if (firstSeason != null) {
-                return (Episode) ListOps.firstOrNull(firstSeason.episodes);
+                return (Episode) ListOps.firstOrNull(firstSeason.episodes == null ? EmptyItems.INSTANCE : firstSeason.episodes);
             }
             return null;
         }
