@@ -112,7 +112,7 @@ public final class SeriesUiState {
                 && i91.k(selectedCategoryId, a.selectedCategoryId)
                 && i91.k(series, a.series)
                 && i91.k(visibleSeries, a.visibleSeries)
-                && itemQuery.equals(a.itemQuery)
+                && i91.k(itemQuery, a.itemQuery)
                 && i91.k(favorites, a.favorites)
                 && i91.k(watchLater, a.watchLater)
                 && i91.k(continueWatching, a.continueWatching)
