@@ -231,6 +231,8 @@ class SeriesViewModel(
             }
         }.onFailure { err ->
             if (err is CancellationException) throw err
+            // A failure for a category no longer selected leaves the visible state untouched.
+            if (categoryId != _uiState.value.selectedCategoryId) return
             _uiState.value = _uiState.value.copy(
                 loading = false,
                 error = err.message,

@@ -219,6 +219,8 @@ class MovieListViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            // A failure for a category no longer selected leaves the visible state untouched.
+            if (categoryId != _uiState.value.selectedCategoryId) return
             _uiState.value = _uiState.value.copy(loading = false, error = e.message, diag = xtreamClient.message)
         }
     }
