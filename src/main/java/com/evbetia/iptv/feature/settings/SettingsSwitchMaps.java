@@ -53,6 +53,6 @@ public abstract class SettingsSwitchMaps {
       try {
          statusMap[2] = 3;
       } catch (NoSuchFieldError ignored) {}
-      $SwitchMap$com$evbetia$iptv$feature$settings$SettingsSection = statusMap;
+      $SwitchMap$com$evbetia$iptv$feature$settings$SettingsSection = sectionMap;
    }
 }
