@@ -898,7 +898,7 @@ class IptvSuspendLambda : SuspendLambdaFrame, rx0 {
                 }
                 // With 5 identities, 3 already bound and 1 of the other 2 matched, this returns
                 // MatchSummary(5, 4).
-                MatchSummary(identities.size, created.size + bindings.size)
+                MatchSummary(identities.size, created.size + identities.count { bindings[(it as FavIdentityEntity).id] != null })
             }
             7 -> {
                 val repository = fourthArg as PlaylistRepository
