@@ -57,8 +57,9 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                // Another thread is building the entry; wait on its lock.
                synchronized (cached) {
                   Object current = target.handlers.get(method);
-                  if (current == null) {
-                     // The building thread failed and freed the slot, so start over.
+                  if (!(current instanceof MethodHandlerEntry)) {
+                     // The building thread failed and freed the slot, which may already be
+                     // reserved again, so start over.
                      continue;
                   }
                   entry = (MethodHandlerEntry) current;
