@@ -31,13 +31,13 @@ public final class ResultBox implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        // Compares the wrapped values, so value must be non-null here.
-        return obj instanceof ResultBox && value.equals(((ResultBox) obj).value);
+        // Compares the wrapped values; a null value equals only another null value.
+        return obj instanceof ResultBox && (value == null ? ((ResultBox) obj).value == null : value.equals(((ResultBox) obj).value));
     }
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 
     @Override
