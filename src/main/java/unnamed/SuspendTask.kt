@@ -565,11 +565,16 @@ class SuspendTask private constructor(
                 val viewModel = third as SettingsViewModel
                 val context = holder as Context
                 val uri = input as Uri
-                // A failure to serialise or write the backup is discarded; the write runs on the
+                // A failure to serialise or write the backup is logged; the write runs on the
                 // IO dispatcher.
                 runCatching {
                     val text = viewModel.backupManager.collectBackup()
                     withContext(Dispatchers.IO, UriWriteTask(context, uri, text, null, 8))
+                }.onFailure { e ->
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    Log.w("IPTV", "settings backup: writing backup failed", e)
                 }
                 return Unit
             }
