@@ -41,4 +41,13 @@ class XmltvImportTest {
         assertEquals("Rain & sun", read[0].description)
         assertEquals("Quiz", read[1].title)
     }
+
+    @Test
+    fun commentEndingInADashEndsAtItsBracket() {
+        val xml = """<tv><!-- channels ---><programme channel="a" start="20260101120000 +0000" stop="20260101130000 +0000"><title>One</title></programme>
+<programme channel="a" start="20260101130000 +0000" stop="20260101140000 +0000"><title>Two</title></programme></tv>"""
+        val read = ArrayList<Programme>()
+        XmltvParser2(xml.reader()).scan({ _, _, _ -> true }, XmltvParser { programme -> read.add(programme) }::accept)
+        assertEquals(listOf("One", "Two"), read.map { it.title })
+    }
 }
