@@ -48,4 +48,22 @@ class GuideWindowTest {
             }
         assertEquals(listOf("Catch-up", "Now", "Other now"), titles)
     }
+
+    @Test
+    fun nowAndNextOffAirAreTheFirstTwoComing() {
+        val component = (RuntimeEnvironment.getApplication() as IptvApp).provide() as AppComponent
+        val repo = component.refreshCallbackProvider.get() as CatalogRepo
+        val now = System.currentTimeMillis()
+        val time = SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun programme(fromH: Double, toH: Double, title: String) =
+            "<programme channel=\"A.lb\" start=\"${time.format(Date(now + (fromH * 3_600_000).toLong()))} +0000\" " +
+                "stop=\"${time.format(Date(now + (toH * 3_600_000).toLong()))} +0000\"><title>$title</title></programme>"
+        val xml = "<tv>" + programme(1.0, 2.0, "First") + programme(2.0, 3.0, "Second") + "</tv>"
+        val line = Provider2("p1", "demo", "demo", "http://127.0.0.1", "ts", null, null, null, null, null, null, null, null, null, 0, 0L, 0L)
+        val nowNext = runBlocking {
+            repo.importStream(this, line, ByteArrayInputStream(xml.toByteArray()), "test", setOf("a.lb"), mapOf("a.lb" to 1), HashSet(), null)
+            repo.nowAndNext("p1", "a.lb", now)
+        }
+        assertEquals(listOf("First", "Second"), listOf(nowNext.now?.title, nowNext.next?.title))
+    }
 }
