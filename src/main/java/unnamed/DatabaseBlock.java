@@ -109,14 +109,14 @@ public final class DatabaseBlock implements Callback {
                 }
                 return od3.a;
             }
-            // This only ever sets the flag to true. Losing focus or a null label leaves it as it
-            // was.
+            // This only ever sets the flag to true. A later layout without overflow or a null label
+            // leaves it as it was.
             case 4: {
                 String label = (String) this.first;
-                vu1 isFocused$delegate = (vu1) this.second;
-                a73 onFocusChanged = (a73) obj;
-                if (label != null && onFocusChanged.d()) {
-                    isFocused$delegate.setValue(Boolean.TRUE);
+                vu1 overflowed$delegate = (vu1) this.second;
+                a73 textLayout = (a73) obj;
+                if (label != null && textLayout.d()) {
+                    overflowed$delegate.setValue(Boolean.TRUE);
                 }
                 return od3.a;
             }
