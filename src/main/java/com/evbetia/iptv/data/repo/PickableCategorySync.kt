@@ -102,7 +102,7 @@ class PickableCategorySync(
 
     /**
      * Puts the EPG settings back to their defaults. When an external EPG URL was set before, the
-     * active provider is removed as well.
+     * active provider's guide is cleared and fetched again as well.
      */
     suspend fun writeSettings(viewModel: SettingsViewModel) {
         val store = viewModel.settingsStore
@@ -115,7 +115,7 @@ class PickableCategorySync(
         val externalAlreadySet = store.settings.first().externalEpgUrl != null
         store.setExternalEpgUrl(defaults.externalEpgUrl)
         if (externalAlreadySet) {
-            viewModel.removeActiveProvider()
+            viewModel.reloadActiveGuide()
         }
     }
     }

@@ -34,7 +34,7 @@ internal class RefreshEpgCoroutine(
         }
         // Only a previously set override needs to be undone.
         if (hadOverride) {
-            owner.removeActiveProvider()
+            owner.reloadActiveGuide()
         }
     }
 }

@@ -144,7 +144,7 @@ class SettingsViewModel(
    * Returns early when no provider is active. Each call is wrapped separately, so a failed refresh
    * still lets the EPG refresh run.
    */
-  suspend fun removeActiveProvider() {
+  suspend fun reloadActiveGuide() {
     val current = parentalStore.activeProvider().first() ?: return
     runCatching { refreshCallback.clearGuide(current.id) }
     runCatching { epgManager.refreshNow(true) }
