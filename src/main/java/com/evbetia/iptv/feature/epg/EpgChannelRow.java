@@ -65,9 +65,9 @@ public final class EpgChannelRow extends xe1 implements tx0 {
     public final float programmeVerticalPadding;
     public final float channelWidth;
     public final pq2 placeholderStyle;
-    public final long visibleStartMillis;
+    public final long windowEndMillis;
     public final boolean highlightEnabled;
-    public final long nowMillis;
+    public final long windowStartMillis;
     public final mx0 currentTimeProvider;
     public final nx0 onChannelFocus;
     public final nx0 onChannelClick;
@@ -83,7 +83,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
     public final rx0 isProgrammeSelected;
     public final FocusTracker itemModifierProvider;
 
-    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgSelectionState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long nowMillis, long visibleStartMillis, mx0 currentTimeProvider, EpgUiState timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
+    public EpgChannelRow(List rows, float channelWidth, boolean highlightEnabled, float verticalPadding, FocusTracker itemModifierProvider, nx0 onChannelClick, nx0 onChannelFocus, nx0 onChannelInfo, EpgSelectionState epgState, nx0 onEmptyAction, pq2 placeholderStyle, float programmeVerticalPadding, zh0 backgroundBrush, long windowStartMillis, long windowEndMillis, mx0 currentTimeProvider, EpgUiState timeRange, float episodeStyle, long programmeColor, rx0 isProgrammeSelected, rx0 onProgrammeClick, rx0 onProgrammeLongClick) {
         super(4);
         this.rows = rows;
         this.channelWidth = channelWidth;
@@ -98,8 +98,8 @@ public final class EpgChannelRow extends xe1 implements tx0 {
         this.placeholderStyle = placeholderStyle;
         this.programmeVerticalPadding = programmeVerticalPadding;
         this.backgroundBrush = backgroundBrush;
-        this.nowMillis = nowMillis;
-        this.visibleStartMillis = visibleStartMillis;
+        this.windowStartMillis = windowStartMillis;
+        this.windowEndMillis = windowEndMillis;
         this.currentTimeProvider = currentTimeProvider;
         this.timeRange = timeRange;
         this.episodeStyle = episodeStyle;
@@ -363,8 +363,8 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                     k42.o(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 vn2.m(composer, setModifier, innerModifier);
-                // Narrow the list to the programmes between the first one ending after nowMillis and
-                // the last one starting before visibleStartMillis, keeping one neighbour on each side.
+                // Narrow the list to the programmes between the first one ending after the window's start
+                // and the last one starting before its end, keeping one neighbour on each side.
                 if (!programmes.isEmpty()) {
                     Iterator it = programmes.iterator();
                     int firstIndex = 0;
@@ -373,7 +373,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                             firstIndex = -1;
                             break;
                         }
-                        if (((Programme) it.next()).stop > this.nowMillis) {
+                        if (((Programme) it.next()).stop > this.windowStartMillis) {
                             break;
                         }
                         firstIndex++;
@@ -384,7 +384,7 @@ public final class EpgChannelRow extends xe1 implements tx0 {
                         int lastIndex = -1;
                         ListIterator listIterator = programmes.listIterator(programmes.size());
                         while (listIterator.hasPrevious()) {
-                            if (((Programme) listIterator.previous()).start < this.visibleStartMillis) {
+                            if (((Programme) listIterator.previous()).start < this.windowEndMillis) {
                                 lastIndex = listIterator.nextIndex();
                                 break;
                             }
