@@ -22,17 +22,17 @@ public final class LiveScreenLayout implements rx0 {
     public final cs1 leftPane;
     public final cs1 rightPane;
 
-    public LiveScreenLayout(LiveUiState liveUiState, boolean z, int i, mx0 producer, zh0 function3, nx0 function1, nx0 function12, nx0 function13, cs1 SuspendFunction, cs1 SuspendFunction2, int i2) {
-        this.state = liveUiState;
-        this.isCompact = z;
-        this.mode = i;
-        this.content = producer;
-        this.header = function3;
-        this.onSelect = function1;
-        this.onFocus = function12;
-        this.onBack = function13;
-        this.leftPane = SuspendFunction;
-        this.rightPane = SuspendFunction2;
+    public LiveScreenLayout(LiveUiState state, boolean isCompact, int mode, mx0 content, zh0 header, nx0 onSelect, nx0 onFocus, nx0 onBack, cs1 leftPane, cs1 rightPane, int changed) {
+        this.state = state;
+        this.isCompact = isCompact;
+        this.mode = mode;
+        this.content = content;
+        this.header = header;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onBack = onBack;
+        this.leftPane = leftPane;
+        this.rightPane = rightPane;
     }
 
     @Override
