@@ -118,9 +118,9 @@ public final class ProviderFormScreen {
         vu1 editState = ScreenModels.rememberState(new ProviderEdit(prefillUser, prefillServer), composer);
         // The form's inputs: user, password, server, stream format, User-Agent, Referer.
         ProviderEdit prefill = (ProviderEdit) editState.getValue();
-        // AuthActionHandler 3 hands the line's user on in knownBaseUrl and its server in knownUsername.
-        String knownUser = prefillUser.isEmpty() ? state.knownBaseUrl : prefillUser;
-        String knownServer = prefillServer.isEmpty() ? state.knownUsername : prefillServer;
+        // AuthActionHandler 3 hands the line's user on in knownUsername and its server in knownBaseUrl.
+        String knownUser = prefillUser.isEmpty() ? state.knownUsername : prefillUser;
+        String knownServer = prefillServer.isEmpty() ? state.knownBaseUrl : prefillServer;
         vu1 username = ScreenModels.rememberState(knownUser, composer);
         vu1 password = ScreenModels.rememberState("", composer);
         vu1 server = ScreenModels.rememberState(knownServer, composer);

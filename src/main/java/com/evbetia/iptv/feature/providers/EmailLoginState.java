@@ -21,12 +21,12 @@ public final class EmailLoginState {
     public final List savedLines;
     public final String failedLine;
     public final String signedInHere;
-    public final String knownBaseUrl;
     public final String knownUsername;
+    public final String knownBaseUrl;
 
-    public EmailLoginState(LoginStep step, String email, boolean busy, String message, SignInReason reason, String updateToken, int codeLength, boolean known, int codeSends, List savedLines, String failedLine, String signedInHere, String knownBaseUrl, String knownUsername) {
+    public EmailLoginState(LoginStep step, String email, boolean busy, String message, SignInReason reason, String updateToken, int codeLength, boolean known, int codeSends, List savedLines, String failedLine, String signedInHere, String knownUsername, String knownBaseUrl) {
         // Only step and reason are checked here. copy also requires email, updateToken,
-        // savedLines, knownBaseUrl and knownUsername to be non-null.
+        // savedLines, knownUsername and knownBaseUrl to be non-null.
         step.getClass();
         reason.getClass();
         this.step = step;
@@ -41,8 +41,8 @@ public final class EmailLoginState {
         this.savedLines = savedLines;
         this.failedLine = failedLine;
         this.signedInHere = signedInHere;
-        this.knownBaseUrl = knownBaseUrl;
         this.knownUsername = knownUsername;
+        this.knownBaseUrl = knownBaseUrl;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class EmailLoginState {
      * Each set bit of i3 keeps the existing field, and a clear bit takes the argument. The bits
      * follow field order: 1 step, 2 email, 4 busy, 8 message, 16 reason, 32 updateToken, 64
      * codeLength, 128 known, 256 codeSends, 512 savedLines, 1024 failedLine, 2048 signedInHere,
-     * 4096 knownBaseUrl and 8192 knownUsername. For example, 16379 (all fourteen bits but 4)
+     * 4096 knownUsername and 8192 knownBaseUrl. For example, 16379 (all fourteen bits but 4)
      * changes only busy.
      */
     public static EmailLoginState copy(EmailLoginState emailLoginState, LoginStep step, String str, boolean z, String str2, SignInReason signInReason, String str3, int i, boolean z2, int i2, List list, String str4, String str5, String str6, String str7, int i3) {
@@ -74,8 +74,8 @@ public final class EmailLoginState {
         List lines = (i3 & 512) != 0 ? emailLoginState.savedLines : list;
         String str11 = (i3 & 1024) != 0 ? emailLoginState.failedLine : str4;
         String str12 = (i3 & 2048) != 0 ? emailLoginState.signedInHere : str5;
-        String str13 = (i3 & 4096) != 0 ? emailLoginState.knownBaseUrl : str6;
-        String str14 = (i3 & 8192) != 0 ? emailLoginState.knownUsername : str7;
+        String str13 = (i3 & 4096) != 0 ? emailLoginState.knownUsername : str6;
+        String str14 = (i3 & 8192) != 0 ? emailLoginState.knownBaseUrl : str7;
         // The checks run after merging, so null is fine for a kept field but throws when it
         // becomes the new value of a checked field. message, failedLine and signedInHere may stay
         // null.
@@ -135,10 +135,10 @@ public final class EmailLoginState {
         if (!i91.k(this.signedInHere, that.signedInHere)) {
             return false;
         }
-        if (!i91.k(this.knownBaseUrl, that.knownBaseUrl)) {
+        if (!i91.k(this.knownUsername, that.knownUsername)) {
             return false;
         }
-        if (!i91.k(this.knownUsername, that.knownUsername)) {
+        if (!i91.k(this.knownBaseUrl, that.knownBaseUrl)) {
             return false;
         }
         return true;
@@ -156,9 +156,9 @@ public final class EmailLoginState {
         String failed = this.failedLine;
         int i3 = (q + (failed == null ? 0 : failed.hashCode())) * 31;
         String here = this.signedInHere;
-        int n = qr1.n((i3 + (here != null ? here.hashCode() : 0)) * 31, 31, this.knownBaseUrl);
-        // knownUsername is dereferenced here, so it must be non-null.
-        return this.knownUsername.hashCode() + n;
+        int n = qr1.n((i3 + (here != null ? here.hashCode() : 0)) * 31, 31, this.knownUsername);
+        // knownBaseUrl is dereferenced here, so it must be non-null.
+        return this.knownBaseUrl.hashCode() + n;
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class EmailLoginState {
         builder.append(", savedLines=");
         builder.append(this.savedLines);
         builder.append(", failedLine=");
-        qr1.C(builder, this.failedLine, ", signedInHere=", this.signedInHere, ", knownBaseUrl=");
-        return qr1.v(builder, this.knownBaseUrl, ", knownUsername=", this.knownUsername, ")");
+        qr1.C(builder, this.failedLine, ", signedInHere=", this.signedInHere, ", knownUsername=");
+        return qr1.v(builder, this.knownUsername, ", knownBaseUrl=", this.knownBaseUrl, ")");
     }
 }

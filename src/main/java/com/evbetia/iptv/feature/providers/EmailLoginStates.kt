@@ -17,9 +17,9 @@ fun EmailLoginState.copy(
     savedLines: List<*> = this.savedLines,
     failedLine: String? = this.failedLine,
     signedInHere: String? = this.signedInHere,
-    knownBaseUrl: String = this.knownBaseUrl,
     knownUsername: String = this.knownUsername,
+    knownBaseUrl: String = this.knownBaseUrl,
 ): EmailLoginState = EmailLoginState(
     step, email, busy, message, reason, updateToken, codeLength, known, codeSends, savedLines,
-    failedLine, signedInHere, knownBaseUrl, knownUsername,
+    failedLine, signedInHere, knownUsername, knownBaseUrl,
 )

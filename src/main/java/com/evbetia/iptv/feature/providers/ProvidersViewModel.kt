@@ -162,7 +162,7 @@ class ProvidersViewModel(
 
     /** Keeps the typed user and server as the form's prefill for the next visit. */
     fun saveLogin(username: String, password: String, host: String) {
-        emailLogin.value = emailLogin.value.copy(knownBaseUrl = username, knownUsername = host)
+        emailLogin.value = emailLogin.value.copy(knownUsername = username, knownBaseUrl = host)
     }
 
     /** Ties a saved line to the panel e-mail it was registered or chosen under and makes it the active line. */
