@@ -32,7 +32,7 @@ public final class ResultBox implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Compares the wrapped values; a null value equals only another null value.
-        return obj instanceof ResultBox && (value == null ? ((ResultBox) obj).value == null : value.equals(((ResultBox) obj).value));
+        return obj instanceof ResultBox && i91.k(value, ((ResultBox) obj).value);
     }
 
     @Override
