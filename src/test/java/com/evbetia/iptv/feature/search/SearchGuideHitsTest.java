@@ -33,9 +33,10 @@ public final class SearchGuideHitsTest {
     @Test
     public void guideHitsOpenCatchUpOrSetAReminder() throws Exception {
         Path data = StartHarness.xtreamData("epg.json");
-        // The guide starts 72 hours before this hour: the news (3 days of archive) has its old show an hour in,
-        // the extra channel its coming show two hours after this hour.
-        Files.write(data.resolve("epg.json"), ("{\"news.lb\":[{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":60},{\"title\":\"Old show\",\"desc\":\"-\",\"minutes\":30},"
+        // The guide starts 72 hours before this hour: the news (3 days of archive) has its old show two hours in
+        // (still in the archive when the hour turns during the test), the extra channel its coming show two hours
+        // after this hour.
+        Files.write(data.resolve("epg.json"), ("{\"news.lb\":[{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":120},{\"title\":\"Old show\",\"desc\":\"-\",\"minutes\":30},"
                 + "{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":100000}],\"newsextra.lb\":[{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":4440},"
                 + "{\"title\":\"Coming show\",\"desc\":\"-\",\"minutes\":30},{\"title\":\"Filler\",\"desc\":\"-\",\"minutes\":100000}]}").getBytes("UTF-8"));
         System.setProperty("xtream.data", data.toString());
