@@ -95,6 +95,12 @@ public final class StartHarness {
 
     /** Starts the servers and launches the activity, and lets the first screens settle. */
     public void open() throws Exception {
+        // The stand-in's guide is laid out from the current hour, and tests look at what is on now: a test starts
+        // with three minutes or more left in the hour, so that the hour does not turn under it.
+        long left = 3_600_000L - System.currentTimeMillis() % 3_600_000L;
+        if (left < 180_000L) {
+            Thread.sleep(left + 2_000L);
+        }
         Context context = RuntimeEnvironment.getApplication();
         // The app's crash handler only records a crash when no handler was there before it: print it too.
         Thread.UncaughtExceptionHandler recorder = Thread.getDefaultUncaughtExceptionHandler();
