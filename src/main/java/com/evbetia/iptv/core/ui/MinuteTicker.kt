@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import com.evbetia.iptv.feature.home.HomeScreen
 import kotlinx.coroutines.delay
 
-private class MinuteTicker(private val mode: Int, private val clock: MutableLongState) {
+internal class MinuteTicker(private val mode: Int, private val clock: MutableLongState) {
     suspend fun run() {
         if (mode == 0) {
             while (true) {

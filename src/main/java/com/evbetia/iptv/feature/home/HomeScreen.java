@@ -148,6 +148,15 @@ public final class HomeScreen {
             composer.f0(helpRemembered);
         }
         StateValue helpState = (StateValue) helpRemembered;
+        // The header's clock, set again just after each minute turns (MinuteTicker 0).
+        Object clockRemembered = composer.M();
+        if (clockRemembered == unnamed.d20.a) {
+            clockRemembered = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
+            composer.f0(clockRemembered);
+        }
+        androidx.compose.runtime.MutableLongState clock = (androidx.compose.runtime.MutableLongState) clockRemembered;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(clock, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                new com.evbetia.iptv.core.ui.MinuteTicker(0, clock).run((kotlin.coroutines.Continuation) continuation), m20.realOf(composer), 0);
         boolean showHelp = (Boolean) helpState.getValue();
         Action onHelp = () -> {
             helpState.setValue(!(Boolean) helpState.getValue());
@@ -192,7 +201,7 @@ public final class HomeScreen {
                 (Function1) list -> {
                     LazyListScopeValue scope = (LazyListScopeValue) list;
                     scope.item("header", new e10(-1383113564, (sx0) (item, c, f) -> {
-                        header(title, labels, onSearch, onSettings, onProviders, onHelp, (m20) c);
+                        header(title, clock.getLongValue(), labels, onSearch, onSettings, onProviders, onHelp, (m20) c);
                         return Unit.INSTANCE;
                     }, true));
                     if (showHelp) {
@@ -266,12 +275,12 @@ public final class HomeScreen {
     }
 
     /** The header: the line's name and the clock, then search, settings, lines and help. */
-    private static void header(String title, Map<Integer, String> labels, Action onSearch, Action onSettings, Action onProviders, Action onHelp,
+    private static void header(String title, long now, Map<Integer, String> labels, Action onSearch, Action onSettings, Action onProviders, Action onHelp,
             m20 composer) {
         UiCoroutines.row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 12.0f, (sx0) (scope, c, f) -> {
             m20 rowComposer = (m20) c;
             HomeHeader(title, false, 0.0f, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), rowComposer, 0);
-            StatusLine(System.currentTimeMillis(), null, rowComposer, 0);
+            StatusLine(now, null, rowComposer, 0);
             navigationItem(null, labels.get(R.string.home_search), onSearch, rowComposer, 0);
             navigationItem(null, labels.get(R.string.home_settings), onSettings, rowComposer, 0);
             navigationItem(null, labels.get(R.string.home_lines), onProviders, rowComposer, 0);

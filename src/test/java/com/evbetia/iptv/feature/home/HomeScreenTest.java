@@ -48,6 +48,11 @@ public final class HomeScreenTest {
             h.settle(1000);
             String home = String.join("\n", StartHarness.screen());
             assertTrue(home, home.indexOf("Morning Headlines") < home.indexOf("Live TV") && home.indexOf("Morning Headlines", home.indexOf("Keep watching")) > 0);
+            // The header's clock: once the minute turns it shows the new one.
+            Thread.sleep(61_000L - System.currentTimeMillis() % 60_000L);
+            String minute = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date());
+            h.settle(61_000);
+            assertTrue(minute, shows(h, minute));
             h.step("click Movies");
             assertTrue(shows(h, "Comedy"));
         } finally {
