@@ -38,7 +38,9 @@ public final class CoreComponents {
         if (borderWidth > 0.0f) {
             base = androidx.compose.foundation.a.c(base, borderWidth, accentColor, ShapeValue.rounded(10.0f));
         }
-        UiCoroutines.heroItemContent(text, isEnabled ? onClick : null, base, null, false, false, false, false, label, null, true, composer, changed, 0);
+        Object hold = isEnabled ? onLongClick : null;
+        UiCoroutines.heroItemContent(text, isEnabled && !(hold instanceof kotlin.jvm.functions.Function0) ? onClick : null,
+                UiCoroutines.holdable(base, onClick, hold), null, false, false, false, false, label, null, true, composer, changed, 0);
     }
 
     /** A row of a title and subtitle that runs onClick. */

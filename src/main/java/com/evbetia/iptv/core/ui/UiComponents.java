@@ -110,7 +110,9 @@ public final class UiComponents {
             for (Object item : items) {
                 String label = String.valueOf(item);
                 Function0 click = onItemClick instanceof Function1 ? () -> ((Function1) onItemClick).invoke(item) : null;
-                UiCoroutines.listRow(label, null, label.equals(focusedItemId), click, null, false, null, columnComposer, 0, 0);
+                Function0 hold = onItemLongPress instanceof Function1 ? () -> ((Function1) onItemLongPress).invoke(item) : null;
+                UiCoroutines.listRow(label, null, label.equals(focusedItemId), hold == null ? click : null, UiCoroutines.holdable(null, click, hold), false,
+                        null, columnComposer, 0, 0);
             }
             return Unit.INSTANCE;
         }, 1460305539, composer);
@@ -120,7 +122,8 @@ public final class UiComponents {
     public static void OptionRow(String title, Object value, Object onValueChange, Object onFocusChange, Object onClick, String subtitle, Object onLongClick,
             String badge, m20 composer, int changed, int defaults) {
         String line = value == null ? subtitle : subtitle == null ? String.valueOf(value) : subtitle + " · " + value;
-        UiCoroutines.heroItemContent(badge == null ? title : title + "  " + badge, onClick, androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), null,
+        UiCoroutines.heroItemContent(badge == null ? title : title + "  " + badge, onLongClick instanceof Function0 ? null : onClick,
+                UiCoroutines.holdable(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), onClick, onLongClick), null,
                 false, false, false, false, line, null, true, composer, changed, 0);
     }
 

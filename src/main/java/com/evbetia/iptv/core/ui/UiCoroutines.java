@@ -393,7 +393,8 @@ public final class UiCoroutines {
             Object onDismiss, m20 composer, int changed, int defaults) {
         row(androidx.compose.foundation.layout.a.f(zr1.d, 1.0f), 8.0f, (sx0) (scope, c, f) -> {
             m20 rowComposer = m20.of(c);
-            heroItemContent(title, onClick, ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), null, false,
+            heroItemContent(title, onLongClick instanceof Function0 ? null : onClick,
+                    holdable(ModifierValue.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), onClick, onLongClick), null, false,
                     selected, false, false, null, null, true, rowComposer, 0, 0);
             if (enabled && onToggle != null) {
                 textButton(selected ? "ON" : "OFF", onToggle, null, false, rowComposer, 0, 0);
@@ -507,6 +508,16 @@ public final class UiCoroutines {
                     onLongClick instanceof Function1 ? () -> ((Function1) onLongClick).invoke(item) : null, base, null, composer);
             return Unit.INSTANCE;
         }, true);
+    }
+
+    /** modifier that runs onLongClick when held and onClick when tapped, as posterCard's; without onLongClick, modifier as it is. */
+    static Object holdable(Object modifier, Object onClick, Object onLongClick) {
+        if (!(onLongClick instanceof Function0)) {
+            return modifier;
+        }
+        return ModifierValue.of(Mangled.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-cJG_KMw",
+                ModifierValue.realOf(modifier == null ? zr1.d : modifier), true, null, null, null, onLongClick, null,
+                onClick instanceof Function0 ? (Function0) onClick : (Function0) () -> Unit.INSTANCE));
     }
 
     /**
@@ -713,8 +724,9 @@ public final class UiCoroutines {
     public static void DetailsPanel(String title, String subtitle, Object onClick, boolean enabled, Object onLongClick, float width, m20 composer,
             int changed) {
         Function0 click = onClick instanceof Function1 ? () -> ((Function1) onClick).invoke(title) : null;
-        heroItemContent(title, click, width > 0.0f ? androidx.compose.foundation.layout.a.A(zr1.d, width) : null, null, false, enabled, false, false,
-                subtitle, null, false, composer, changed, 0);
+        Function0 hold = onLongClick instanceof Function1 ? () -> ((Function1) onLongClick).invoke(title) : null;
+        heroItemContent(title, hold == null ? click : null, holdable(width > 0.0f ? androidx.compose.foundation.layout.a.A(zr1.d, width) : null, click, hold),
+                null, false, enabled, false, false, subtitle, null, false, composer, changed, 0);
     }
 
     /** The route content inside a padded column over the whole space. */
