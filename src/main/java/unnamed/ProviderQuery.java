@@ -41,13 +41,9 @@ public final class ProviderQuery implements Function1 {
             case 0:
                 String input = (String) arg;
                 String combined = this.providerId;
-                // A shorter absolute input is ignored and the base is returned unchanged. For
-                // example, base "/a/b" with an absolute input "/c" returns "/a/b".
+                // An absolute input replaces the base: base "/a/b" with "/c" gives "/c".
                 if (PathStrings.isAbsolute(input)) {
-                    // An absolute input replaces the base when it is at least as long
-                    if (input.length() >= combined.length()) {
-                        combined = input;
-                    }
+                    combined = input;
                 } else {
                     // Relative input is appended with no separator added. "/a/" plus "b" gives
                     // "/a/b", but "/a" plus "b" gives "/ab".
