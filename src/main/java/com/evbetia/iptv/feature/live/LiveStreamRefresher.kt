@@ -14,17 +14,17 @@ data class LiveStreamRefresher(
         val su = viewModel.uiState.live
         val category = su.selected ?: return
         val streamId = category.id
-        // Cached results are forced only when the same stream, kind, trimmed search and sort were
-        // shown last.
-        val forceCached = force && viewModel.lastShown == ShownList(streamId, category.kind, su.channelQuery.trim(), su.sort)
+        // An unforced refresh keeps the list when the same stream, kind, trimmed search and sort
+        // were shown last; a forced one always fetches.
+        val keepShown = !force && viewModel.lastShown == ShownList(streamId, category.kind, su.channelQuery.trim(), su.sort)
         val search = su.channelQuery.trim()
         // The list shown last is kept as it is.
-        if (forceCached) return
+        if (keepShown) return
         val channels = withContext(Dispatchers.Default) {
             val base = viewModel.getChannelsForGroup(category)
             if (search.isEmpty()) base else base.filter { it.name.contains(search, ignoreCase = true) }
         }
-        // Recorded after the fetch, so the next forced refresh of this list can reuse it.
+        // Recorded after the fetch, so the next unforced refresh of this list can keep it.
         viewModel.lastShown = ShownList(streamId, category.kind, search, su.sort)
         val newState = viewModel.uiState.live
         viewModel.uiState.value = newState.copy(items = channels)
