@@ -57,10 +57,11 @@ class ListSnapshotRepository(
         withContext(Dispatchers.IO) { dao.replaceCategories(groupName, groupTag, rows, CatStampEntity(groupName, categoryStampKey(groupTag), savedAt, rows.size)) }
     }
 
-    suspend fun replaceRows(providerId: String, rows: List<*>, savedAt: Long) =
+    // An empty list names no kind (kindOf reads it from the first row), so it writes nothing.
+    suspend fun replaceRows(providerId: String, rows: List<*>, savedAt: Long) = if (rows.isEmpty()) Unit else
         withContext(Dispatchers.IO) { dao.replaceList(providerId, kindOf(rows), rows, CatStampEntity(providerId, kindOf(rows), savedAt, rows.size)) }
 
-    suspend fun mergeRows(providerId: String, rows: List<*>, savedAt: Long) =
+    suspend fun mergeRows(providerId: String, rows: List<*>, savedAt: Long) = if (rows.isEmpty()) Unit else
         withContext(Dispatchers.IO) { dao.applyDelta(providerId, kindOf(rows), rows, emptyList<Any>(), emptyList(), CatStampEntity(providerId, kindOf(rows), savedAt, rows.size)) }
 
     /**
