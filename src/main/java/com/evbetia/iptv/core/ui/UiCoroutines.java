@@ -510,7 +510,7 @@ public final class UiCoroutines {
         }, true);
     }
 
-    /** modifier that runs onLongClick when held and onClick when tapped, as posterCard's; without onLongClick, modifier as it is. */
+    /** modifier that runs onLongClick when held and onClick when tapped; without onLongClick, modifier as it is. */
     static Object holdable(Object modifier, Object onClick, Object onLongClick) {
         if (!(onLongClick instanceof Function0)) {
             return modifier;
@@ -525,11 +525,7 @@ public final class UiCoroutines {
      * favourite and the badge (an episode's progress) under it; holding OK runs onLongClick.
      */
     public static void posterCard(RowItem item, float width, Function0 onClick, Function0 onLongClick, Object modifier, String badge, m20 composer) {
-        Object base = modifier == null ? zr1.d : modifier;
-        if (onLongClick != null) {
-            base = ModifierValue.of(Mangled.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-cJG_KMw",
-                    ModifierValue.realOf(base), true, null, null, null, onLongClick, null, onClick == null ? (Function0) () -> Unit.INSTANCE : onClick));
-        }
+        Object base = holdable(modifier == null ? zr1.d : modifier, onClick, onLongClick);
         surface(onLongClick == null ? onClick : null, base, true, 8.0f, ThemeColors.overlay, TEXT, (rx0) (c, f) -> {
             column(androidx.compose.foundation.layout.a.p(zr1.d, 6.0f), 4.0f, (sx0) (s2, c2, f2) -> {
                 m20 columnComposer = (m20) c2;
